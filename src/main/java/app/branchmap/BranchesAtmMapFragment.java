@@ -1,0 +1,273 @@
+package app.branchmap;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+
+import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.base.BaseFragment;
+import com.dalbetra.banksmart.android.core.domain.model.BranchLocation;
+import com.dalbetra.banksmart.android.core.domain.model.BranchLocationList;
+import com.dalbetra.banksmart.android.core.helper.CallDialog;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.utils.PermissionUtils;
+import com.dalbetra.banksmart.android.core.vm.location.MapsVm;
+import com.dalbetra.banksmart.appcore.components.location.BranchesAtmContainerActivity;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import di.b_2;
+import di.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import qs.a_2;
+
+import app.binding.MapCallDialogBinding;
+import app.binding.MapsBindingBase;
+
+/**
+ * Shows ATM or branch markers on a map according to the mapType argument. On a branch map, tapping
+ * a marker shows a call button for that branch's numbers.
+ */
+public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implements
+        di.e_2, c_2.a_2 {
+
+    MapsVm mapsVm;
+    private Context context;
+    private c_2 mapController;
+    private List<BranchLocationList> branchLocations;
+    /**
+     * Stays empty when the fragment has no arguments. loadLocationsByType then falls through to
+     * its default case.
+     */
+    private String mapType = "";
+    private Observer<BranchLocation> locationObserver;
+
+    public BranchesAtmMapFragment() {
+        mapsVm = a_2.a(MapsVm.class);
+        this.locationObserver = this::showLocations;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.dalbetra.muktinathmobilebanking.R.layout.fragment_maps;
+    }
+
+    @Override
+    public void setupViews() {
+
+    }
+
+    private void bindBranchContact(String markerTitle) {
+        // Matching is by branch name alone. If several branches share a name, the last match's
+        // listener replaces the earlier ones.
+        for (BranchLocationList branchLocationList : branchLocations) {
+
+            if (markerTitle.equals(branchLocationList.getBranchName())) {
+
+                // Splits on commas with any surrounding spaces, e.g. "a , b,c" gives ["a", "b",
+                // "c"]. A value with no comma gives a single entry.
+                String[] contactArray = branchLocationList.getContactNo().split("\\s*,\\s*");
+
+                mBinding.b.setVisibility(View.VISIBLE);
+                mBinding.b.setOnClickListener(view -> onCallContactClicked(markerTitle, contactArray, view));
+            }
+        }
+    }
+
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        mBinding.setLifecycleOwner(this);
+        getLifecycle().a(mapsVm);
+        mBinding.a(mapsVm);
+        setHasOptionsMenu(true);
+        if (this.getArguments() != null) {
+            this.mapType = this.getArguments().getString("mapType");
+        }
+        // Reset on each view creation. Only branch results in showLocations add to it.
+        branchLocations = new ArrayList<>();
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        SupportMapFragment supportMapFragment =
+                (SupportMapFragment) getChildFragmentManager().findFragmentById(com.dalbetra.muktinathmobilebanking.R.id.map);
+        supportMapFragment.i(this);
+        loadLocationsByType();
+
+    }
+
+    @Override
+    public void setupEventListeners() {
+        mBinding.f.f.setNavigationOnClickListener(this::onBackClicked);
+        mBinding.f.b.setOnClickListener(this::openBranchesAtmContainer);
+    }
+
+    @Override
+    public void setupObservers() {
+        mapsVm.mAtmBranchLocations
+                .observe(this, locationObserver);
+    }
+
+    private void onCallContactClicked(String markerTitle, String[] contactArray, View view) {
+        showCallDialog(markerTitle, contactArray);
+    }
+
+    private void onBackClicked(View view) {
+        onBackPressed(getActivity());
+    }
+
+    private void openBranchesAtmContainer(View view) {
+        startActivity(new Intent(context, BranchesAtmContainerActivity.class)
+                .putExtra("mapType", mapType));
+    }
+
+    /**
+     * i is the tapped item's position in the dialog list. That list is built from this same array,
+     * so the index selects the matching number.
+     */
+    private void dialCallNumber(String[] contactArray, DialogInterface dialogInterface, int i) {
+        new CallDialog(context).dispatchCallIntent(contactArray[i]);
+    }
+
+    private void loadLocationsByType() {
+        switch (mapType) {
+            case "typeAtm":
+                mBinding.f.g.setText(getString(R.string.label_atm));
+                mapsVm.getAtmList();
+                break;
+            case "typeBranch":
+                mBinding.f.g.setText(getString(R.string.label_branches));
+                mapsVm.getBranchesList();
+                break;
+            default:
+                mBinding.f.g.setText(getString(R.string.label_branches));
+                mapsVm.getBranchesList();
+                break;
+        }
+    }
+
+    private void showLocations(BranchLocation locations) {
+        Bundle bundle = new Bundle();
+        mFirebaseAnalytics.a("map_atm_branches_location_success", bundle);
+        switch (mapType) {
+            case "typeAtm":
+                for (BranchLocationList atm : locations.getAtmLocationList()) {
+                    LatLng latLng = new LatLng(atm.getLatitude(), atm.getLongitude());
+                    mapController
+                            .a(new fi.d_2()
+                                            .a1(latLng)
+                                            .h1(atm.getAtmLocation())
+                            );
+                }
+                break;
+            case "typeBranch":
+
+                // Kept so that a marker tap can find the branch's contacts by the marker title,
+                // which is the branch name.
+                branchLocations.addAll(locations.getBranchLocationList());
+
+                for (BranchLocationList branch : locations.getBranchLocationList()) {
+                    LatLng latLng = new LatLng(branch.getLatitude(), branch.getLongitude());
+
+                    mapController
+                            .a(new fi.d_2()
+                                            .a1(latLng)
+                                            .h1(branch.getBranchName())
+                            );
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void showCurrentLocation() {
+        try {
+            final LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            final String bestProvider = LocationManager.PASSIVE_PROVIDER;
+
+            // The passive provider returns only a location that something else has already
+            // obtained. With none available the result is null, the access below throws into the
+            // catch, and no marker is drawn.
+            Location location = locationManager.getLastKnownLocation(bestProvider);
+
+
+            double lng = location.getLongitude();
+            double lat = location.getLatitude();
+
+            LatLng latLng = new LatLng(lat, lng);
+
+            mapController.b(b_2.a(latLng, 13));
+
+            mapController.a(new fi.d_2().a1(latLng)
+                    .h1("My Current Location")
+                    .N0(fi.b_2
+                            .a(R.drawable.ic_my_location_default)));
+        } catch (NullPointerException nullPointerException) {
+            Logger.info(nullPointerException.getLocalizedMessage());
+        }
+    }
+
+    private void showCallDialog(String title, String[] contactArray) {
+        MapCallDialogBinding dialogView = DataBindingUtil.inflate(LayoutInflater.from(context),
+                com.dalbetra.muktinathmobilebanking.R.layout.map_call_dialog, null, false);
+
+        dialogView.b.setText(title);
+        new AlertDialog.Builder(context)
+                .e(dialogView.getRoot())
+                .g(contactArray, (DialogInterface dialogInterface, int i) ->
+                        dialCallNumber(contactArray, dialogInterface, i)
+                )
+                .s();
+    }
+
+    @Override
+    public boolean b(fi.c_2 marker) {
+        // Only branch maps fill branchLocations, so taps on ATM markers skip the contact lookup.
+        if (mapType.equalsIgnoreCase("typeBranch")) {
+            bindBranchContact(marker.a());
+        }
+        return false;
+    }
+
+    @Override
+    public void h(c_2 mapController) {
+        this.mapController = mapController;
+        // Location layers and the current-location marker require location permission. Without it,
+        // this fragment is still registered with the controller below.
+        if (PermissionUtils.hasPermissionForLocationAccess(context)) {
+            this.mapController.d(true);
+            this.mapController.c().a(true);
+            this.mapController.c().b(true);
+            showCurrentLocation();
+        }
+
+        this.mapController.e(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Used for intents, dialogs and the location service. onAttach runs before onCreateView,
+        // so the field is set before any of these can use it.
+        this.context = context;
+    }
+}

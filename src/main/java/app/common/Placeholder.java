@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Empty final class with no members.
+ */
+final class Placeholder {
+}

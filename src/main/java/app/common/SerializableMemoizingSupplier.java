@@ -1,0 +1,54 @@
+package app.common;
+
+import java.io.Serializable;
+
+final class SerializableMemoizingSupplier<T> implements Supplier<T>, Serializable {
+    /**
+     * Kept and never nulled, because it is the state that gets serialized and is needed to
+     * recompute after deserialization.
+     */
+    private final Supplier<T> delegate;
+    /**
+     * The transient fields reset after deserialization, so get() calls the delegate again.
+     */
+    private transient volatile boolean initialized;
+    private transient T value;
+
+    SerializableMemoizingSupplier(Supplier<T> delegate) {
+        this.delegate = Preconditions.checkNotNull(delegate);
+    }
+
+    public final T get() {
+        // Same double-checked locking as MemoizingSupplier, where initialized is written after
+        // value. A throwing delegate leaves it false, so the next call retries.
+        if (!initialized) {
+            synchronized (this) {
+                if (!initialized) {
+                    value = delegate.get();
+                    initialized = true;
+                    return value;
+                }
+            }
+        }
+
+        return value;
+    }
+
+    public final String toString() {
+        Object m;
+        // Before initialization the delegate's own string is shown in place of a value.
+        if (initialized) {
+            String valueAsString = String.valueOf(value);
+            int length = valueAsString.length() + 25;
+            StringBuilder sb = new StringBuilder(length);
+            m = sb.append("<supplier that returned ").append(valueAsString).append(">").toString();
+        } else {
+            m = delegate;
+        }
+
+        String m2 = String.valueOf(m);
+        int length = m2.length() + 19;
+        StringBuilder sb2 = new StringBuilder(length);
+        return sb2.append("Suppliers.memoize(").append(m2).append(")").toString();
+    }
+}

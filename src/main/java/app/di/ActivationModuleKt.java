@@ -1,0 +1,14 @@
+package app.di;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.koin.core.module.Module;
+
+import org.koin.dsl.ModuleKt;
+
+public final class ActivationModuleKt {
+    @NotNull
+    public static final Module activationModule() {
+        return ModuleKt.module$default(false, false, ActivationModule.INSTANCE, 3, null);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.db.converter.AlertLogModelConverter;
+import com.dalbetra.banksmart.android.core.db.converter.AlertLogModelConverterImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.koin.core.scope.Scope;
+
+import app.values.a_2;
+import wq.h_2;
+
+/**
+ * Converter factory with no dependencies. The scope is checked but never queried.
+ */
+final class AlertLogModelConverterFactory extends Lambda implements Function2<Scope, a_2, AlertLogModelConverter> {
+  public static final AlertLogModelConverterFactory INSTANCE = new AlertLogModelConverterFactory();
+
+  AlertLogModelConverterFactory() {
+    super(2);
+  }
+
+  @NotNull
+  @Override
+  public final AlertLogModelConverter invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
+    h_2.e($this$single, "$this$single");
+    h_2.e(it, "it");
+    // A new AlertLogModelConverterImpl is created on every invoke. Any reuse depends on how this
+    // body is registered.
+    return new AlertLogModelConverterImpl();
+  }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.vm.login.AppConfigProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.base.BaseApplication;
+import app.values.VarargValues;
+import scope.Scope;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Supplies the application itself for AppConfigProvider, with no new object created.
+ */
+final class AppConfigProviderFactory extends Lambda implements Function2<Scope, VarargValues, AppConfigProvider> {
+    final  BaseApplication application;
+
+    AppConfigProviderFactory(BaseApplication application) {
+        super(2);
+        this.application = application;
+    }
+
+    @Override
+    @NotNull
+    public final AppConfigProvider invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // This compiles only while BaseApplication implements AppConfigProvider.
+        return this.application;
+    }
+}

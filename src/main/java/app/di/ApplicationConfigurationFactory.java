@@ -1,0 +1,32 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.base.BaseApplication;
+import app.values.VarargValues;
+import scope.Scope;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Exposes the statically held configuration as a bean. It is the root dependency of AppDatabase,
+ * ProfileImageManager and both form-data builders.
+ */
+final class ApplicationConfigurationFactory extends Lambda implements Function2<Scope, VarargValues, ApplicationConfiguration> {
+    public static final ApplicationConfigurationFactory INSTANCE = new ApplicationConfigurationFactory();
+
+    ApplicationConfigurationFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ApplicationConfiguration invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Read once on first lookup, then cached.
+        return BaseApplication.getConfiguration();
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.config.ApplicationResources;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.base.BaseApplication;
+import app.values.VarargValues;
+import scope.Scope;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Wraps ApplicationResources.getInstance for the captured application. The container keeps the
+ * first result for its lifetime.
+ */
+final class ApplicationResourcesFactory extends Lambda implements Function2<Scope, VarargValues, ApplicationResources> {
+    final  BaseApplication application;
+
+    ApplicationResourcesFactory(BaseApplication application) {
+        super(2);
+        this.application = application;
+    }
+
+    @Override
+    public final ApplicationResources invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ApplicationResources.getInstance(this.application);
+    }
+}

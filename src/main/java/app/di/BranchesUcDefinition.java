@@ -1,0 +1,42 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.currentlocation.CurrentLocationUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.location.branches.BranchesUc;
+import com.dalbetra.banksmart.android.core.domain.repository.BranchesRepo;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.values.a_2;
+
+import ms.Scope;
+
+import vq.Function2;
+
+import wq.Intrinsics;
+import wq.Lambda;
+import wq.Reflection;
+
+/**
+ * Factory for BranchesUc. It pairs the branches repository with current-location lookup.
+ */
+final class BranchesUcDefinition extends Lambda implements Function2<Scope, a_2, BranchesUc> {
+    public static final BranchesUcDefinition instance = new BranchesUcDefinition();
+
+    BranchesUcDefinition() {
+        // 2 matches the parameter count of invoke.
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final BranchesUc invoke(@NotNull Scope scope, @NotNull a_2 it) {
+        Intrinsics.e(scope, "$this$single");
+        Intrinsics.e(it, "it");
+        // Order is BranchesRepo, then CurrentLocationUc. The use case is fetched from the scope,
+        // not constructed here.
+        return new BranchesUc(
+                (BranchesRepo) scope.get(Reflection.getOrCreateKotlinClass(BranchesRepo.class), null, null),
+                (CurrentLocationUc) scope.get(Reflection.getOrCreateKotlinClass(CurrentLocationUc.class), null, null)
+        );
+    }
+}

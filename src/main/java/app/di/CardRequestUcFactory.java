@@ -1,0 +1,36 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.cardrequest.CardRequestUc;
+import com.dalbetra.banksmart.android.core.domain.repository.CardRequestRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.koin.core.scope.Scope;
+
+import app.values.a_2;
+import wq.h_2;
+
+/**
+ * Use case over CardRequestRepo, the type that CardRequestRepoFactory returns.
+ */
+final class CardRequestUcFactory extends Lambda implements Function2<Scope, a_2, CardRequestUc> {
+  public static final CardRequestUcFactory INSTANCE = new CardRequestUcFactory();
+
+  CardRequestUcFactory() {
+    super(2);
+  }
+
+  @NotNull
+  @Override
+  public final CardRequestUc invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
+    h_2.e($this$single, "$this$single");
+    h_2.e(it, "it");
+    // The repository is requested by its interface type, so this use case does not depend on
+    // CardRequestRepoImpl directly.
+    return new CardRequestUc($this$single.get(Reflection.getOrCreateKotlinClass(CardRequestRepo.class), null, null));
+  }
+}

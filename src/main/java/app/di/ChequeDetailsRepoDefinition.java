@@ -1,0 +1,39 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.chequedetails.ChequeDetailsRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.ChequeDetailsRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * The declared result is the ChequeDetailsRepo interface, and the object built is
+ * ChequeDetailsRepoImpl. ChequeDetailsUcDefinition asks for that interface.
+ */
+final class ChequeDetailsRepoDefinition
+ extends Lambda implements Function2<Scope, js.a_2, ChequeDetailsRepo> {
+
+ public static final ChequeDetailsRepoDefinition INSTANCE = new ChequeDetailsRepoDefinition();
+
+ ChequeDetailsRepoDefinition() {
+  super(2);
+ }
+
+ @NotNull
+ @Override
+ public final ChequeDetailsRepo invoke(@NotNull
+          Scope $this$single, @NotNull
+          js.a_2 it) {
+  Intrinsics.e($this$single, "$this$single");
+  Intrinsics.e(it, "it");
+  // Endpoint comes before RouteProvider, matching the implementation's constructor.
+  return new ChequeDetailsRepoImpl((Endpoint) $this$single.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.a(RouteProvider.class), null, null));
+ }
+}

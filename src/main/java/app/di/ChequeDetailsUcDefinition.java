@@ -1,0 +1,37 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.chequedetails.ChequeDetailsUc;
+import com.dalbetra.banksmart.android.core.domain.repository.ChequeDetailsRepo;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory for ChequeDetailsUc with ChequeDetailsRepo as its single dependency.
+ * ChequeDetailsRepoDefinition returns that type.
+ */
+final class ChequeDetailsUcDefinition
+ extends Lambda implements Function2<Scope, js.a_2, ChequeDetailsUc> {
+
+ public static final ChequeDetailsUcDefinition INSTANCE = new ChequeDetailsUcDefinition();
+
+ ChequeDetailsUcDefinition() {
+  super(2);
+ }
+
+ @NotNull
+ @Override
+ public final ChequeDetailsUc invoke(@NotNull
+          Scope $this$single, @NotNull
+          js.a_2 it) {
+  Intrinsics.e($this$single, "$this$single");
+  Intrinsics.e(it, "it");
+  // The class literal and the cast both name ChequeDetailsRepo.
+  return new ChequeDetailsUc((ChequeDetailsRepo) $this$single.d(Reflection.a(ChequeDetailsRepo.class), null, null));
+ }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.cloudmessaging.CloudMessagingRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.values.a_2;
+
+import ms.Scope;
+
+import vq.Function2;
+
+import wq.Intrinsics;
+import wq.Lambda;
+import wq.Reflection;
+
+/**
+ * Factory for CloudMessagingRepo. The declared result is the interface, so callers never depend on
+ * CloudMessagingRepoImpl.
+ */
+final class CloudMessagingRepoDefinition extends Lambda implements Function2<Scope, a_2, CloudMessagingRepo> {
+    public static final CloudMessagingRepoDefinition instance = new CloudMessagingRepoDefinition();
+
+    CloudMessagingRepoDefinition() {
+        // 2 must match the number of parameters invoke takes.
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final CloudMessagingRepo invoke(@NotNull Scope scope, @NotNull a_2 it) {
+        Intrinsics.e(scope, "$this$single");
+        Intrinsics.e(it, "it");
+        // Argument order follows the CloudMessagingRepoImpl constructor: Endpoint, then
+        // RouteProvider.
+        return new CloudMessagingRepoImpl(
+                (Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.connectips.ConnectIpsUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.repository.ConnectIpsRepo;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory for ConnectIpsUc, with the same dependency shape as MimevelUc: a repository plus
+ * BankAccountUc and MiniStatementUc.
+ */
+final class ConnectIpsUcDefinition
+ extends Lambda implements Function2<Scope, js.a_2, ConnectIpsUc> {
+
+ public static final ConnectIpsUcDefinition INSTANCE = new ConnectIpsUcDefinition();
+
+ ConnectIpsUcDefinition() {
+  super(2);
+ }
+
+ @NotNull
+ @Override
+ public final ConnectIpsUc invoke(@NotNull
+          Scope $this$single, @NotNull
+          js.a_2 it) {
+  Intrinsics.e($this$single, "$this$single");
+  Intrinsics.e(it, "it");
+  // Order must match the constructor: ConnectIpsRepo, then BankAccountUc, then MiniStatementUc.
+  return new ConnectIpsUc((ConnectIpsRepo) $this$single.d(Reflection.a(ConnectIpsRepo.class), null, null), (BankAccountUc) $this$single.d(Reflection.a(BankAccountUc.class), null, null), (MiniStatementUc) $this$single.d(Reflection.a(MiniStatementUc.class), null, null));
+ }
+}

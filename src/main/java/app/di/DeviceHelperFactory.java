@@ -1,0 +1,33 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.helper.DeviceHelper;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.base.BaseApplication;
+import app.values.VarargValues;
+import scope.Scope;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Builds DeviceHelper around the captured application. DeviceDetailRepo depends on this single
+ * instance.
+ */
+final class DeviceHelperFactory extends Lambda implements Function2<Scope, VarargValues, DeviceHelper> {
+    final  BaseApplication application;
+
+    DeviceHelperFactory(BaseApplication application) {
+        super(2);
+        this.application = application;
+    }
+
+    @Override
+    @NotNull
+    public final DeviceHelper invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DeviceHelper(this.application);
+    }
+}

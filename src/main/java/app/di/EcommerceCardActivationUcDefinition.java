@@ -1,0 +1,37 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.ecommerce.EcommerceCardActivationUc;
+import com.dalbetra.banksmart.android.core.domain.repository.EcommerceCardActivationRepo;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory for EcommerceCardActivationUc. Its only dependency is EcommerceCardActivationRepo, taken
+ * from the scope.
+ */
+final class EcommerceCardActivationUcDefinition
+ extends Lambda implements Function2<Scope, js.a_2, EcommerceCardActivationUc> {
+
+ public static final EcommerceCardActivationUcDefinition INSTANCE = new EcommerceCardActivationUcDefinition();
+
+ EcommerceCardActivationUcDefinition() {
+  // Arity 2 matches the two parameters of Function2 that invoke receives.
+  super(2);
+ }
+
+ @NotNull
+ @Override
+ public final EcommerceCardActivationUc invoke(@NotNull
+          Scope $this$single, @NotNull
+          js.a_2 it) {
+  Intrinsics.e($this$single, "$this$single");
+  Intrinsics.e(it, "it");
+  return new EcommerceCardActivationUc((EcommerceCardActivationRepo) $this$single.d(Reflection.a(EcommerceCardActivationRepo.class), null, null));
+ }
+}

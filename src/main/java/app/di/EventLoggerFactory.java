@@ -1,0 +1,30 @@
+package app.di;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.settings.DefaultSettingsFragment;
+import app.values.VarargValues;
+import scope.Scope;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Produces the DefaultSettingsFragment bean with its no-argument constructor. Because the bean is
+ * a single, this runs once and every dependent receives that instance.
+ */
+final class EventLoggerFactory extends Lambda implements Function2<Scope, VarargValues, DefaultSettingsFragment> {
+    public static final EventLoggerFactory INSTANCE = new EventLoggerFactory();
+
+    EventLoggerFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final DefaultSettingsFragment invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DefaultSettingsFragment();
+    }
+}

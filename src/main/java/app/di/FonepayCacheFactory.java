@@ -1,0 +1,36 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import com.dalbetra.banksmart.android.core.data.cache.FonepayCache;
+import com.google.gson.Gson;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.values.VarargValues;
+import scope.Scope;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+import internal.Reflection;
+
+/**
+ * Builds FonepayCache from the singleton SharedPreferences and Gson. It shares the same preference
+ * file as AppCache and PreferenceStore, so their keys must not collide.
+ */
+final class FonepayCacheFactory extends Lambda implements Function2<Scope, VarargValues, FonepayCache> {
+    public static final FonepayCacheFactory INSTANCE = new FonepayCacheFactory();
+
+    FonepayCacheFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final FonepayCache invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Gson has no definition in AppModules; it must be resolvable from the scope here.
+        return new FonepayCache((SharedPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (Gson) $this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.api.FonepayEndPoint;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.Retrofit;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+final class FonepayEndpointDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FonepayEndPoint> {
+    public static final FonepayEndpointDefinition INSTANCE = new FonepayEndpointDefinition();
+
+    FonepayEndpointDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final FonepayEndPoint invoke(@NotNull Scope scope, @NotNull DefinitionParameters varargValues) {
+        Intrinsics.e(scope, "$this$single");
+        Intrinsics.e(varargValues, "it");
+        // Built from the same Retrofit as Endpoint, so FonepayEndPoint shares Endpoint's base URL
+        // and client instead of having its own.
+        Object endPoint = ((Retrofit) scope.d(Reflection.a(Retrofit.class), null, null)).create(FonepayEndPoint.class);
+        Intrinsics.d(endPoint, "get<Retrofit>().create(F\u2026epayEndPoint::class.java)");
+        return (FonepayEndPoint) endPoint;
+    }
+}

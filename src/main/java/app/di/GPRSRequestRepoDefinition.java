@@ -1,0 +1,39 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.gprsrequest.GPRSRequestRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.GPRSRequestRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * The declared result is the GPRSRequestRepo interface, while the object built is the data-layer
+ * GPRSRequestRepoImpl.
+ */
+final class GPRSRequestRepoDefinition
+ extends Lambda implements Function2<Scope, js.a_2, GPRSRequestRepo> {
+
+ public static final GPRSRequestRepoDefinition INSTANCE = new GPRSRequestRepoDefinition();
+
+ GPRSRequestRepoDefinition() {
+  super(2);
+ }
+
+ @NotNull
+ @Override
+ public final GPRSRequestRepo invoke(@NotNull
+          Scope $this$single, @NotNull
+          js.a_2 it) {
+  Intrinsics.e($this$single, "$this$single");
+  Intrinsics.e(it, "it");
+  // The implementation takes an Endpoint and a RouteProvider, in that order.
+  return new GPRSRequestRepoImpl((Endpoint) $this$single.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.a(RouteProvider.class), null, null));
+ }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.ipscharges.IpsChargesRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.IpsChargesRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * The declared result is the IpsChargesRepo interface, while the object built is
+ * IpsChargesRepoImpl.
+ */
+final class IpsChargesRepoDefinition
+ extends Lambda implements Function2<Scope, js.a_2, IpsChargesRepo> {
+
+ public static final IpsChargesRepoDefinition INSTANCE = new IpsChargesRepoDefinition();
+
+ IpsChargesRepoDefinition() {
+  super(2);
+ }
+
+ @NotNull
+ @Override
+ public final IpsChargesRepo invoke(@NotNull
+          Scope $this$single, @NotNull
+          js.a_2 it) {
+  Intrinsics.e($this$single, "$this$single");
+  Intrinsics.e(it, "it");
+  // Endpoint first, then RouteProvider. The order follows the implementation's constructor.
+  return new IpsChargesRepoImpl((Endpoint) $this$single.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.a(RouteProvider.class), null, null));
+ }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.cardform.BaseMenuConfigKey;
+import app.values.VarargValues;
+import scope.Scope;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Stateless factory for BaseMenuConfigKey. It needs no dependencies, and the single definition
+ * keeps the one instance it creates.
+ */
+final class LocalStoreFactory extends Lambda implements Function2<Scope, VarargValues, BaseMenuConfigKey> {
+    public static final LocalStoreFactory INSTANCE = new LocalStoreFactory();
+
+    LocalStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final BaseMenuConfigKey invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new BaseMenuConfigKey();
+    }
+}

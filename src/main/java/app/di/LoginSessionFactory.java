@@ -1,0 +1,30 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.values.VarargValues;
+import scope.Scope;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Exposes LoginSession.getInstance() as a bean. The container caches whatever object the first
+ * call returns.
+ */
+final class LoginSessionFactory extends Lambda implements Function2<Scope, VarargValues, LoginSession> {
+    public static final LoginSessionFactory INSTANCE = new LoginSessionFactory();
+
+    LoginSessionFactory() {
+        super(2);
+    }
+
+    @Override
+    public final LoginSession invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return LoginSession.getInstance();
+    }
+}

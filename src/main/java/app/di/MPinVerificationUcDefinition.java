@@ -1,0 +1,37 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.verify_mpin.MPinVerificationUc;
+import com.dalbetra.banksmart.android.core.domain.repository.MPinVerificationRepo;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory for MPinVerificationUc, with MPinVerificationRepo as its sole dependency.
+ */
+final class MPinVerificationUcDefinition
+ extends Lambda implements Function2<Scope, js.a_2, MPinVerificationUc> {
+
+ public static final MPinVerificationUcDefinition INSTANCE = new MPinVerificationUcDefinition();
+
+ MPinVerificationUcDefinition() {
+  super(2);
+ }
+
+ @NotNull
+ @Override
+ public final MPinVerificationUc invoke(@NotNull
+          Scope $this$single, @NotNull
+          js.a_2 it) {
+  Intrinsics.e($this$single, "$this$single");
+  Intrinsics.e(it, "it");
+  // The class literal and the cast both name MPinVerificationRepo. A mismatch could make the cast
+  // fail when invoke runs.
+  return new MPinVerificationUc((MPinVerificationRepo) $this$single.d(Reflection.a(MPinVerificationRepo.class), null, null));
+ }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.mobileibftbanks.MobileIBFTBankUc;
+import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.koin.core.scope.Scope;
+
+import app.values.a_2;
+import wq.h_2;
+
+/**
+ * Same shape as FonepayBankListUcFactory: a repository plus CustomerInfoUc. Both bank list use
+ * cases therefore depend on the customer info definition.
+ */
+final class MobileIBFTBankUcFactory extends Lambda implements Function2<Scope, a_2, MobileIBFTBankUc> {
+  public static final MobileIBFTBankUcFactory INSTANCE = new MobileIBFTBankUcFactory();
+
+  MobileIBFTBankUcFactory() {
+    super(2);
+  }
+
+  @NotNull
+  @Override
+  public final MobileIBFTBankUc invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
+    h_2.e($this$single, "$this$single");
+    h_2.e(it, "it");
+    // The repository is resolved before CustomerInfoUc. A missing CustomerInfoUc fails only after
+    // the repository has been resolved.
+    return new MobileIBFTBankUc($this$single.get(Reflection.getOrCreateKotlinClass(MobileIBFTBankRepo.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
+  }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
+import com.dalbetra.banksmart.appcore.components.myaccounts.FixedDepositReceiptGenerator;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.base.BaseApplication;
+import app.settings.DefaultSettingsFragment;
+import app.values.VarargValues;
+import scope.Scope;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+import internal.Reflection;
+
+/**
+ * Builds FixedDepositReceiptGenerator from the captured application.
+ */
+final class MyAccountsHelperFactory extends Lambda implements Function2<Scope, VarargValues, FixedDepositReceiptGenerator> {
+    final  BaseApplication application;
+
+    MyAccountsHelperFactory(BaseApplication application) {
+        super(2);
+        this.application = application;
+    }
+
+    @Override
+    @NotNull
+    public final FixedDepositReceiptGenerator invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Takes the same InitialDataUc and DefaultSettingsFragment singletons that
+        // InvoicePdfGenerator receives. Neither generator gets a private copy.
+        return new FixedDepositReceiptGenerator(this.application, (InitialDataUc) $this$single.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null), (DefaultSettingsFragment) $this$single.get(Reflection.getOrCreateKotlinClass(DefaultSettingsFragment.class), null, null));
+    }
+}

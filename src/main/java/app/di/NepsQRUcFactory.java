@@ -1,0 +1,40 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.DeviceDetailUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.scan2pay.NepsQRUc;
+import com.dalbetra.banksmart.android.core.domain.repository.NepsQRRepo;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.koin.core.scope.Scope;
+
+import app.values.a_2;
+import wq.h_2;
+
+/**
+ * This has the widest dependency list among these factories: NepsQRRepo plus the device detail,
+ * bank account and mini statement use cases.
+ */
+final class NepsQRUcFactory extends Lambda implements Function2<Scope, a_2, NepsQRUc> {
+  public static final NepsQRUcFactory INSTANCE = new NepsQRUcFactory();
+
+  NepsQRUcFactory() {
+    super(2);
+  }
+
+  @NotNull
+  @Override
+  public final NepsQRUc invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
+    h_2.e($this$single, "$this$single");
+    h_2.e(it, "it");
+    // There are four lookups, in argument order. BankAccountUc and MiniStatementUc are also
+    // required by NeaUcFactory, so changing their definitions affects both.
+    return new NepsQRUc($this$single.get(Reflection.getOrCreateKotlinClass(NepsQRRepo.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
+  }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.values.VarargValues;
+import prefs.PreferenceStore;
+import scope.Scope;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+import internal.Reflection;
+
+/**
+ * Wraps the single SharedPreferences bean. Writes through PreferenceStore land in the same file
+ * that AppCache, FonepayCache and CustomChartMarker read.
+ */
+final class PreferenceStoreFactory extends Lambda implements Function2<Scope, VarargValues, PreferenceStore> {
+    public static final PreferenceStoreFactory INSTANCE = new PreferenceStoreFactory();
+
+    PreferenceStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final PreferenceStore invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new PreferenceStore((SharedPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.helper.profileimage.ProfileImageManager;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.values.VarargValues;
+import scope.Scope;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+import internal.Reflection;
+
+/**
+ * Builds ProfileImageManager from the configuration bean and CustomerInfoUc.
+ */
+final class ProfileImageManagerFactory extends Lambda implements Function2<Scope, VarargValues, ProfileImageManager> {
+    public static final ProfileImageManagerFactory INSTANCE = new ProfileImageManagerFactory();
+
+    ProfileImageManagerFactory() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final ProfileImageManager invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The configuration passed in is whatever BaseApplication.getConfiguration() returned at
+        // its first lookup. CustomerInfoUc must be resolvable from the scope.
+        return new ProfileImageManager((ApplicationConfiguration) $this$single.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null), (CustomerInfoUc) $this$single.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
+    }
+}

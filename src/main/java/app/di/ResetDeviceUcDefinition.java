@@ -1,0 +1,41 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.DeviceDetailUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.resetdevice.ResetDeviceUc;
+import com.dalbetra.banksmart.android.core.domain.repository.ResetDeviceRepo;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory for ResetDeviceUc, the widest definition here, with four dependencies taken from the
+ * scope.
+ */
+final class ResetDeviceUcDefinition
+ extends Lambda implements Function2<Scope, js.a_2, ResetDeviceUc> {
+
+ public static final ResetDeviceUcDefinition INSTANCE = new ResetDeviceUcDefinition();
+
+ ResetDeviceUcDefinition() {
+  super(2);
+ }
+
+ @NotNull
+ @Override
+ public final ResetDeviceUc invoke(@NotNull
+          Scope $this$single, @NotNull
+          js.a_2 it) {
+  Intrinsics.e($this$single, "$this$single");
+  Intrinsics.e(it, "it");
+  // The constructor fixes the order: ResetDeviceRepo, DeviceDetailUc, AppCache, LoginUc. AppCache
+  // comes from the data layer and the rest from the domain layer.
+  return new ResetDeviceUc((ResetDeviceRepo) $this$single.d(Reflection.a(ResetDeviceRepo.class), null, null), (DeviceDetailUc) $this$single.d(Reflection.a(DeviceDetailUc.class), null, null), (AppCache) $this$single.d(Reflection.a(AppCache.class), null, null), (LoginUc) $this$single.d(Reflection.a(LoginUc.class), null, null));
+ }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.base.BaseApplication;
+import app.values.VarargValues;
+import scope.Scope;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Opens the SharedPreferences file named in createModule. Every preference-backed bean in the
+ * module shares it.
+ */
+final class SharedPreferencesFactory extends Lambda implements Function2<Scope, VarargValues, SharedPreferences> {
+    final  BaseApplication application;
+
+    final  String preferenceName;
+
+    SharedPreferencesFactory(BaseApplication application
+            , String preferenceName
+    ) {
+        super(2);
+        this.application = application;
+        this.preferenceName = preferenceName;
+    }
+
+    @Override
+    public final SharedPreferences invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
+        return this.application.getSharedPreferences(this.preferenceName, 0);
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount.SMSBankAccountUc;
+import com.dalbetra.banksmart.android.core.formbuilder.SMSFormData;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.base.BaseApplication;
+import app.values.VarargValues;
+import scope.Scope;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Lambda;
+import internal.Reflection;
+
+/**
+ * Builds SMSFormData from the captured application and SMSBankAccountUc.
+ */
+final class SmsFormDataFactory extends Lambda implements Function2<Scope, VarargValues, SMSFormData> {
+    final  BaseApplication application;
+
+    SmsFormDataFactory(BaseApplication application) {
+        super(2);
+        this.application = application;
+    }
+
+    @Override
+    @NotNull
+    public final SMSFormData invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // SMSBankAccountUc has no definition in AppModules, so it must be resolvable from the
+        // scope when SMSFormData is first requested.
+        return new SMSFormData(this.application, (SMSBankAccountUc) $this$single.get(Reflection.getOrCreateKotlinClass(SMSBankAccountUc.class), null, null));
+    }
+}

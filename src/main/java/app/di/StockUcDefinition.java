@@ -1,0 +1,36 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.stock.StockUc;
+import com.dalbetra.banksmart.android.core.domain.repository.StockRepo;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a StockUc from the StockRepo taken from the scope. The second parameter goes only to
+ * Intrinsics.e and is otherwise unused.
+ */
+final class StockUcDefinition
+ extends Lambda implements Function2<Scope, js.a_2, StockUc> {
+
+ public static final StockUcDefinition INSTANCE = new StockUcDefinition();
+
+ StockUcDefinition() {
+  super(2);
+ }
+
+ @NotNull
+ @Override
+ public final StockUc invoke(@NotNull
+          Scope $this$single, @NotNull
+          js.a_2 it) {
+  Intrinsics.e($this$single, "$this$single");
+  Intrinsics.e(it, "it");
+  return new StockUc((StockRepo) $this$single.d(Reflection.a(StockRepo.class), null, null));
+ }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.txnlimit.TxnLimitRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * The declared result is the TxnLimitRepo interface, while the object built is TxnLimitRepoImpl.
+ */
+final class TxnLimitRepoDefinition
+ extends Lambda implements Function2<Scope, js.a_2, TxnLimitRepo> {
+
+ public static final TxnLimitRepoDefinition INSTANCE = new TxnLimitRepoDefinition();
+
+ TxnLimitRepoDefinition() {
+  super(2);
+ }
+
+ @NotNull
+ @Override
+ public final TxnLimitRepo invoke(@NotNull
+          Scope $this$single, @NotNull
+          js.a_2 it) {
+  Intrinsics.e($this$single, "$this$single");
+  Intrinsics.e(it, "it");
+  // Endpoint is passed first and RouteProvider second, matching the implementation's constructor.
+  return new TxnLimitRepoImpl((Endpoint) $this$single.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.a(RouteProvider.class), null, null));
+ }
+}

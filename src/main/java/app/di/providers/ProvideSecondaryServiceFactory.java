@@ -1,0 +1,30 @@
+package app.di.providers;
+
+import app.inject.ProvisionChecks;
+import app.inject.ValueFactory;
+
+/**
+ * Stateless factory. Every get() asks ServiceModule for the secondary service and throws instead
+ * of returning null.
+ */
+public final class ProvideSecondaryServiceFactory implements ValueFactory<ProvidedService> {
+    @Override
+    public ProvidedService get() {
+        return provideService();
+    }
+
+    public static ProvideSecondaryServiceFactory getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    public static ProvidedService provideService() {
+        return ProvisionChecks.checkNotNull(ServiceModule.provideSecondaryService(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * The holder class creates the single instance on the first getInstance call.
+     */
+    private static final class InstanceHolder {
+        private static final ProvideSecondaryServiceFactory instance = new ProvideSecondaryServiceFactory();
+    }
+}

@@ -1,0 +1,44 @@
+package app.evvivio;
+
+import android.os.Bundle;
+
+import com.dalbetra.banksmart.android.core.base.BaseActivity;
+import com.dalbetra.muktinathmobilebanking.R;
+
+import app.binding.ActivityContainerBinding;
+
+/**
+ * Host activity whose only content is a EvviVioFragment placed in the container view.
+ */
+public class ContainerActivity extends BaseActivity<ActivityContainerBinding> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // A new EvviVioFragment goes into mBinding.container on every onCreate.
+        getSupportFragmentManager().i()
+                .q(mBinding.container.getId(), EvviVioFragment.newInstance())
+                .j();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_container;
+    }
+
+    @Override
+    public void setupViews() {
+
+    }
+
+    @Override
+    public void setupEventListeners() {
+
+    }
+
+    @Override
+    public void setupObservers() {
+
+    }
+}

@@ -1,0 +1,30 @@
+package authproxy;
+
+import android.content.Context;
+
+import apiclient.ClientSettings;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import app.auth.credentials.CredentialsClient;
+
+/**
+ * Builds a CredentialsClient for Auth.CredentialsOptions. Context, looper, settings, options and
+ * both listeners are passed through unchanged.
+ */
+final class AuthSessionClientFactory extends Api.AbstractClientBuilder<CredentialsClient, Auth.CredentialsOptions> {
+
+    @Override
+    public final CredentialsClient buildClient(
+            Context context,
+            android.os.Looper looper,
+            ClientSettings clientSettings,
+            Auth.CredentialsOptions options,
+            GoogleApiClient.ConnectionCallbacks connectedListener,
+            GoogleApiClient.OnConnectionFailedListener connectionFailedListener
+    ) {
+        return new CredentialsClient(context, looper, clientSettings, options, connectedListener,
+                connectionFailedListener);
+    }
+}

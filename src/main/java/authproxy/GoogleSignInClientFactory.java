@@ -1,0 +1,27 @@
+package authproxy;
+
+import android.content.Context;
+import android.os.Looper;
+
+import apiclient.ClientSettings;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.c_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+/**
+ * Builds a c_2 from GoogleSignInOptions. Context, looper, settings, options and both listeners are
+ * passed through unchanged.
+ */
+final class GoogleSignInClientFactory extends Api.AbstractClientBuilder<c_2, GoogleSignInOptions> {
+
+    @Override
+    public final c_2 buildClient(Context context, Looper looper, ClientSettings clientSettings,
+            GoogleSignInOptions googleSignInOptions,
+            GoogleApiClient.ConnectionCallbacks connectedListener,
+            GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+        return new c_2(context, looper, clientSettings, googleSignInOptions, connectedListener,
+                connectionFailedListener);
+    }
+}

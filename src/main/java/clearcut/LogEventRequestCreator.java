@@ -1,0 +1,69 @@
+package clearcut;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.clearcut.t5;
+
+import extension.ExtensionEntry;
+
+public final class LogEventRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new LogEventRequest[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // All fields except field 8 stay null when absent from the parcel.
+        t5 contextField2 = null;
+        byte[] bytesField3 = null;
+        int[] intsField4 = null;
+        String[] stringsField5 = null;
+        int[] intsField6 = null;
+        byte[][] byteArraysField7 = null;
+        ExtensionEntry[] extensionEntries = null;
+        int end = SafeParcelReader.A(parcel);
+        // Field 8 defaults to true, unlike the other fields, when the parcel omits it.
+        boolean flagField8 = true;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.t(parcel);
+            // Field 1 is never read here; it and any number above 9 go to the default branch.
+            switch (SafeParcelReader.l(header)) {
+                case 2:
+                    contextField2 = SafeParcelReader.e(parcel, header, t5.CREATOR);
+                    break;
+                case 3:
+                    bytesField3 = SafeParcelReader.b(parcel, header);
+                    break;
+                // Fields 4 and 6 are both int arrays, told apart only by field number.
+                case 4:
+                    intsField4 = SafeParcelReader.d(parcel, header);
+                    break;
+                case 5:
+                    stringsField5 = SafeParcelReader.g(parcel, header);
+                    break;
+                case 6:
+                    intsField6 = SafeParcelReader.d(parcel, header);
+                    break;
+                case 7:
+                    byteArraysField7 = SafeParcelReader.c(parcel, header);
+                    break;
+                case 8:
+                    flagField8 = SafeParcelReader.m(parcel, header);
+                    break;
+                case 9:
+                    extensionEntries = SafeParcelReader.i(parcel, header, ExtensionEntry.CREATOR);
+                    break;
+                default:
+                    SafeParcelReader.z(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.k(parcel, end);
+        // The argument order differs from field order in one place: field 8 comes before field 9,
+        // matching the constructor.
+        return new LogEventRequest(contextField2, bytesField3, intsField4, stringsField5, intsField6, byteArraysField7, flagField8, extensionEntries);
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalbetra.banksmart.android.core.data.accountname;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.repository.AccountNameRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+/**
+ * Resolves each route by key, then sends the caller's body map to the endpoint unchanged; nothing
+ * is cached, so every call resolves the route again.
+ */
+public class AccountNameRepoImpl extends RepoImpl implements AccountNameRepo {
+
+    public AccountNameRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public o_2<ApiModel> getAccountName(Map<String, Object> body) {
+        return mRouteProvider.getUrl("ACCH_INFO")
+                .R(1L)
+                .r(route -> mEndpoint.getAccountName(route.getUrl(), body));
+    }
+
+    @Override
+    public o_2<ApiModel> getCardHolderName(Map<String, Object> body) {
+        // Same flow as getAccountName, but for card-holder names under the CARDH_INFO route.
+        return mRouteProvider.getUrl("CARDH_INFO")
+                .R(1L)
+                .r(route -> mEndpoint.getCardHolderName(route.getUrl(), body));
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalbetra.banksmart.android.core.data.cloudmessaging;
+
+import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingServiceRepo;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import io.reactivex.o_2;
+
+public class CloudMessagingServiceRepoImpl implements CloudMessagingServiceRepo {
+
+    @Override
+    public o_2<String> getInstanceId() {
+        // The emitter emits at most one value and then completes, or it signals a single error.
+        return o_2.i(emitter ->
+                FirebaseMessaging.f().h()
+                        .c(task -> {
+                            // A value is emitted only when both checks pass; otherwise the result
+                            // of task.n() is logged and passed to onError.
+                            if (task.s() && task.o() != null) {
+                                emitter.onNext(task.o());
+                                emitter.onComplete();
+                            } else {
+                                Logger.debug("getInstanceId failed" + task.n());
+                                emitter.onError(task.n());
+                            }
+                        })
+        );
+    }
+
+    @Override
+    public void subscribeToRegisteredTopic() {
+        // The topic name is fixed, and the result of the call is neither returned nor awaited.
+        FirebaseMessaging.f().w("PUSH_RC_REGISTERED");
+    }
+}

@@ -1,0 +1,59 @@
+package com.dalbetra.banksmart.android.core.data.codevalue;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.CodeValue;
+import com.dalbetra.banksmart.android.core.domain.repository.CodeValueRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CodeValueRepoImpl extends RepoImpl implements CodeValueRepo {
+
+    /**
+     * Stays null until a fetch returns at least one entry; nothing in this class resets it
+     * afterwards.
+     */
+    private Map<String, String> mCodeValueMap;
+
+    public CodeValueRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public o_2<String> getValue(final String code) {
+        // Once a non-empty map is held, every lookup is answered from it without a network call.
+        if (mCodeValueMap != null && !mCodeValueMap.isEmpty()) {
+            return o_2.C(mCodeValueMap.get(code));
+        } else {
+            return mRouteProvider.getUrl("CODE_VALUE")
+                    .r(url -> mEndpoint.getCodeValue(url.getUrl())
+                            .D(codeValues -> {
+                                Map<String, String> codeValueMap = new HashMap<>();
+                                if (codeValues != null && !codeValues.isEmpty()) {
+                                    for (CodeValue codeValue: codeValues) {
+                                        // With duplicate codes the later entry replaces the
+                                        // earlier one.
+                                        codeValueMap.put(codeValue.getCode(), codeValue.getValue());
+                                    }
+                                    // The map is stored only when the response has entries, so an
+                                    // empty or null response leads to a new fetch on the next
+                                    // call.
+                                    mCodeValueMap = codeValueMap;
+                                }
+                                if (!codeValueMap.isEmpty()) {
+                                    // A code missing from a non-empty response yields null here;
+                                    // the empty string is used only when the response is empty.
+                                    return codeValueMap.get(code);
+                                }
+                                return "";
+                            })
+                    );
+        }
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.dalbetra.banksmart.android.core.data.complain;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.ComplainApi;
+import com.dalbetra.banksmart.android.core.domain.model.ComplainCategories;
+import com.dalbetra.banksmart.android.core.domain.repository.ComplainRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
+
+    public ComplainRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider,
+                            AppCache mAppCache) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+        this.mAppCache = mAppCache;
+    }
+
+    /**
+     * Fetches categories from the "CMPDET" route. Only a successful response with at least one
+     * category is written to the app cache, so a failed or empty reply is fetched again on the
+     * next request.
+     */
+    private o_2<ComplainApi> getComplainCategoriesFromServer() {
+        return mRouteProvider
+                .getUrl("CMPDET")
+                .R(1L)
+                .r(route -> mEndpoint
+                        .getComplainDetails(route.getUrl())
+                        .R(1L)
+                        .D(complainApi -> {
+                            // Only cache successful responses that contain categories
+                            if (complainApi.isSuccess() &&
+                                    complainApi.getCategories() != null &&
+                                    complainApi.getCategories().size() > 0) {
+                                mAppCache.cacheComplainCategory(complainApi);
+                            }
+                            return complainApi;
+                        }));
+    }
+
+    /**
+     * Turns a response into an id-to-name map. LinkedHashMap keeps the server's category order.
+     * Ids become string keys, and a repeated id keeps the last name. An unsuccessful or empty
+     * response gives an empty map rather than an error.
+     */
+    private o_2<Map<String, String>> getComplainCategoriesMap(o_2<ComplainApi> complainCategoriesTransform) {
+        return complainCategoriesTransform
+                .D(complainApi -> {
+                    Map<String, String> complainCategiesMap = new LinkedHashMap<>();
+                    if (complainApi.isSuccess() && complainApi.getCategories() != null
+                            && complainApi.getCategories().size() > 0) {
+                        for (ComplainCategories cat : complainApi.getCategories()) {
+                            complainCategiesMap.put(String.valueOf(cat.getId()), cat.getName());
+                        }
+                    }
+                    return complainCategiesMap;
+                });
+    }
+
+    @Override
+    public o_2<Map<String, String>> getComplainCategories() {
+        // A cached response skips the network. This class only caches successful responses that
+        // have categories.
+        ComplainApi complainCategories = mAppCache.getComplainCategories();
+        if (complainCategories == null) {
+            return getComplainCategoriesMap(getComplainCategoriesFromServer());
+        }
+
+        return getComplainCategoriesMap(o_2.C(complainCategories));
+    }
+
+    @Override
+    public o_2<ApiModel> postComplain(Map<String, Object> mapComplain) {
+        return mRouteProvider
+                .getUrl("CMP")
+                .R(1L)
+                .r(route -> mEndpoint.postComplain(route.getUrl(), mapComplain));
+    }
+
+    @Override
+    public o_2<ApiModel> postComplainWithoutLogin(Map<String, Object> map) {
+        return mRouteProvider
+                .getUrl("CMPWL")
+                .R(1L)
+                .r(route -> mEndpoint.postComplain(route.getUrl(), map));
+    }
+}

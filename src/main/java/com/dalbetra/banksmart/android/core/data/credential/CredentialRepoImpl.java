@@ -1,0 +1,69 @@
+package com.dalbetra.banksmart.android.core.data.credential;
+
+import android.content.SharedPreferences;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.Credential;
+import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+public class CredentialRepoImpl extends RepoImpl implements CredentialRepo {
+
+    /**
+     * Held in memory only. The username alone is persisted, in SharedPreferences.
+     */
+    private Credential mCredential;
+
+    public CredentialRepoImpl(Endpoint mEndpoint, SharedPreferences mSharedPreferences, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mSharedPreferences = mSharedPreferences;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public void clearData() {
+        // Replaced with an empty Credential rather than null, so getLoginCredential still has an
+        // object. The stored username is kept.
+        mCredential = new Credential();
+    }
+
+    @Override
+    public o_2<Credential> getLoginCredential() {
+        if (mCredential == null) {
+            mCredential = new Credential();
+        }
+        return o_2.C(mCredential);
+    }
+
+    @Override
+    public String getUsername() {
+        // Returns an empty string when no username has been stored.
+        return mSharedPreferences.getString("bio_login_username", "");
+    }
+
+    @Override
+    public void storeLoginCredential(Credential credential) {
+        this.mCredential = credential;
+    }
+
+    @Override
+    public void storeUsername(String username) {
+        // apply() writes to disk asynchronously, but later reads through these preferences see the
+        // value at once.
+        mSharedPreferences.edit().putString("bio_login_username", username).apply();
+    }
+
+    @Override
+    public o_2<ApiModel> validateTransactionPin(Map<String, String> req) {
+        return mRouteProvider
+                .getUrl("VTPN")
+                .R(1L)
+                .r(route -> mEndpoint.validateTransactionPin(route.getUrl(), req));
+    }
+}

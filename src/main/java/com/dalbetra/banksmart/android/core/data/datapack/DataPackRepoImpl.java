@@ -1,0 +1,30 @@
+package com.dalbetra.banksmart.android.core.data.datapack;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.DataPackApi;
+import com.dalbetra.banksmart.android.core.domain.repository.DataPackRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+public class DataPackRepoImpl extends RepoImpl implements DataPackRepo {
+
+    public DataPackRepoImpl(Endpoint mEndpoint,
+                            RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    /**
+     * The caller's serviceId is used directly as the route key, so each data pack service resolves
+     * its own URL.
+     */
+    @Override
+    public o_2<DataPackApi> dataPackInformation(String serviceId) {
+        return mRouteProvider
+                .getUrl(serviceId)
+                .R(1L)
+                .r(route -> mEndpoint.dataPackInformation(route.getUrl()));
+    }
+}

@@ -1,0 +1,79 @@
+package com.dalbetra.banksmart.android.core.data.disputelodge;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.DisputeType;
+import com.dalbetra.banksmart.android.core.domain.model.DisputeTypeApi;
+import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Caches one dispute-type response in memory, shared by both readers, though each reader checks a
+ * different list.
+ */
+public class DisputeLodgeRepoImpl extends RepoImpl implements DisputeLodgeRepo {
+
+    /**
+     * Starts as an empty instance, so the cache checks can call it without a null test.
+     */
+    private DisputeTypeApi mDisputeTypeApi = new DisputeTypeApi();
+
+    public DisputeLodgeRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public o_2<ApiModel> disputeLodge(Map<String, Object> params) {
+        return mRouteProvider.getUrl("DISPUTE_LODGE")
+                .r(route -> mEndpoint.disputeLodge(route.getUrl(), params));
+    }
+
+    @Override
+    public o_2<DisputeTypeApi> disputeTypeApi() {
+        // The cache is used only when the stored response succeeded and its getDisputeType list
+        // has entries.
+        if (mDisputeTypeApi.isSuccess() && mDisputeTypeApi.getDisputeType() != null
+                && !mDisputeTypeApi.getDisputeType().isEmpty()) {
+            return o_2.C(mDisputeTypeApi);
+        }
+        return mRouteProvider.getUrl("DISPUTE_TYPE")
+                .r(route -> mEndpoint.getDisputeType(route.getUrl())
+                        .D(disputeTypeApi -> {
+                            if (disputeTypeApi.isSuccess() && disputeTypeApi.getDisputeType() != null
+                                    && !disputeTypeApi.getDisputeType().isEmpty()) {
+                                // Only a successful, non-empty response replaces the cache; any
+                                // other response is still returned but not kept, so the next call
+                                // fetches again.
+                                mDisputeTypeApi = disputeTypeApi;
+                            }
+                            return disputeTypeApi;
+                        }));
+    }
+
+    @Override
+    public o_2<List<DisputeType>> getDisputeType() {
+        // This checks getDisputeTypeResponses, so a response cached by disputeTypeApi() with an
+        // empty responses list still causes a fetch.
+        if (mDisputeTypeApi.isSuccess() && mDisputeTypeApi.getDisputeTypeResponses() != null
+                && !mDisputeTypeApi.getDisputeTypeResponses().isEmpty()) {
+            return o_2.C(mDisputeTypeApi.getDisputeTypeResponses());
+        }
+        return mRouteProvider.getUrl("DISPUTE_TYPE")
+                .r(route -> mEndpoint.getDisputeType(route.getUrl())
+                        .D(disputeTypeApi -> {
+                            if (disputeTypeApi.isSuccess() && disputeTypeApi.getDisputeTypeResponses() != null
+                                    && !disputeTypeApi.getDisputeTypeResponses().isEmpty()) {
+                                mDisputeTypeApi = disputeTypeApi;
+                            }
+                            // The list is returned whether or not the response was cached.
+                            return disputeTypeApi.getDisputeTypeResponses();
+                        }));
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalbetra.banksmart.android.core.data.epaycardrequest;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.repository.EpayCardRequestRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Repository for the ePay card request; it keeps no state between calls.
+ */
+public final class EpayCardRequestRepoImpl implements EpayCardRequestRepo {
+    @NotNull
+    private final Endpoint mEndpoint;
+    @NotNull
+    private final RouteProvider mRouteProvider;
+
+    public EpayCardRequestRepoImpl(@NotNull Endpoint mEndpoint, @NotNull RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    @NotNull
+    public o_2<ApiModel> epayCardRequest(@NotNull Map<String, ? extends Object> data) {
+        // The caller's map is sent as is to the URL resolved for the EPAY_CARD_REQUEST route.
+        o_2<ApiModel> request = this.mRouteProvider.getUrl("EPAY_CARD_REQUEST")
+                .R(1L).r(r -> mEndpoint.apiCall(r.getUrl(), data));
+        return request;
+    }
+}

@@ -1,0 +1,56 @@
+package com.dalbetra.banksmart.android.core.data.fixeddeposit.tenure;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.Tenure;
+import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
+import com.dalbetra.banksmart.android.core.domain.repository.TenureRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Caches the tenure response after the first successful fetch.
+ */
+public class TenureRepoImpl extends RepoImpl implements TenureRepo {
+
+    /**
+     * This is only set from a successful response, so a non-null value has always passed
+     * isSuccess().
+     */
+    protected TenureApi mTenureApi;
+
+    public TenureRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
+        this.mEndpoint = endpoint;
+        this.mRouteProvider = routeProvider;
+    }
+
+    @Override
+    public o_2<TenureApi> getTenureApi() {
+        // Fetch only while no successful response is cached
+        if (mTenureApi == null || !mTenureApi.isSuccess()) {
+            return mRouteProvider.getUrl("FIXED_DEPOSIT_TENURE")
+                    .r(r -> mEndpoint.getTenures(r.getUrl())
+                            .D(api -> {
+                                // A failed response is still passed to the subscriber but is not
+                                // cached, so the next call fetches again.
+                                if (api != null && api.isSuccess()) {
+                                    mTenureApi = api;
+                                }
+                                return api;
+                            }));
+        } else {
+            return o_2.C(mTenureApi);
+        }
+    }
+
+    @Override
+    public o_2<List<Tenure>> getTenureInformation() {
+        // Never fetches. It gives an empty list until getTenureApi has cached a response.
+        return mTenureApi != null ? o_2.C(mTenureApi.getTenures()) :
+                o_2.C(new ArrayList<>());
+    }
+}

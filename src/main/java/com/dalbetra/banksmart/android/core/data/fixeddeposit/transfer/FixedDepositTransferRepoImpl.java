@@ -1,0 +1,58 @@
+package com.dalbetra.banksmart.android.core.data.fixeddeposit.transfer;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.FixedDepositRequestType;
+import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepositTransferRepo {
+
+    /**
+     * Holds request types only after a successful, non-empty response. It starts empty, so the
+     * first call always goes through the route lookup.
+     */
+    private List<FixedDepositRequestType> mFixedDepositRequestTypeList = new ArrayList<>();
+
+    public FixedDepositTransferRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public o_2<ApiModel> fixedDepositTransfer(Map<String, Object> params) {
+        return mRouteProvider.getUrl("FIXED_DEPOSIT_TRANSFER")
+                .r(routeApi ->
+                        mEndpoint.apiCall(routeApi.getUrl(), params));
+    }
+
+    @Override
+    public o_2<List<FixedDepositRequestType>> fixedDepositTypes() {
+        // A stored non-empty list is returned without a route lookup. An empty list counts as
+        // nothing stored.
+        if (mFixedDepositRequestTypeList != null && !mFixedDepositRequestTypeList.isEmpty())
+            return o_2.C(mFixedDepositRequestTypeList);
+
+        return mRouteProvider.getUrl("FIXED_DEPOSIT_TYPE")
+                .R(1L)
+                .r(routeApi ->
+                        mEndpoint.fixedDepositTypes(routeApi.getUrl())
+                                .D(fixedDepositTypeApi -> {
+                                    // Only a successful, non-empty list replaces the stored one,
+                                    // so a failed or empty reply leads to a new fetch next time.
+                                    if (fixedDepositTypeApi.isSuccess() && fixedDepositTypeApi.getRequestTypes() != null && !fixedDepositTypeApi.getRequestTypes().isEmpty()) {
+                                        mFixedDepositRequestTypeList = fixedDepositTypeApi.getRequestTypes();
+                                    }
+                                    // The reply's list is returned even when the call failed, so
+                                    // callers may get an empty or null list.
+                                    return fixedDepositTypeApi.getRequestTypes();
+                                }));
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalbetra.banksmart.android.core.data.fixeddeposit.transfer;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.fixeddeposit.tenure.TenureRepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+public class PostTenureRepoImpl extends TenureRepoImpl {
+    public PostTenureRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        super(mEndpoint, mRouteProvider);
+    }
+
+    @Override
+    public o_2<TenureApi> getTenureApi() {
+        // The inherited mTenureApi is reused only when it holds a success, which skips the route
+        // lookup.
+        if (mTenureApi != null && mTenureApi.isSuccess())
+            return o_2.C(mTenureApi);
+
+        return mRouteProvider.getUrl("SANIMA_FIXED_DEPOSIT_TENURE")
+                .R(1L)
+                .r(routeApi ->
+                        mEndpoint.postTenureData(routeApi.getUrl()))
+                .D(tenureApi -> {
+                    // A failed response is passed on but not kept, so the next call fetches again.
+                    if (tenureApi != null && tenureApi.isSuccess())
+                        this.mTenureApi = tenureApi;
+                    return tenureApi;
+                });
+    }
+}

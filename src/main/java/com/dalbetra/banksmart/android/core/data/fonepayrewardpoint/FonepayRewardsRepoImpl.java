@@ -1,0 +1,29 @@
+package com.dalbetra.banksmart.android.core.data.fonepayrewardpoint;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
+import com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+import network.RequestPayload;
+
+public class FonepayRewardsRepoImpl extends RepoImpl implements FonepayRewardsRepo {
+    public FonepayRewardsRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    /**
+     * Rewards are never kept here. Each call resolves the FONEPAY_REWARD_POINTS route and passes
+     * param to getProtectedFonepayRewards unchanged.
+     */
+    @Override
+    public o_2<FonepayRewardsApi> fetchFonepayRewards(RequestPayload param) {
+        return mRouteProvider.getUrl("FONEPAY_REWARD_POINTS")
+                .r(routeApi ->
+                        mEndpoint.getProtectedFonepayRewards(routeApi.getUrl(), param));
+    }
+}

@@ -1,0 +1,40 @@
+package com.dalbetra.banksmart.android.core.data.forex;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ForexApi;
+import com.dalbetra.banksmart.android.core.domain.repository.ForexRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+public class ForexRepoImpl extends RepoImpl implements ForexRepo {
+
+    /**
+     * Set only from a successful response and never cleared, so the first successful rates are
+     * reused for the life of this instance.
+     */
+    private ForexApi mForexApi;
+
+    public ForexRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public o_2<ForexApi> getForex() {
+        // Any stored value is returned without a route lookup. A failed response is never stored,
+        // so it leads to a new fetch.
+        if (mForexApi != null)
+            return o_2.C(mForexApi);
+
+        return mRouteProvider.getUrl("FOREX")
+                .r(routeApi -> mEndpoint.getForexApi(routeApi.getUrl())
+                        .D(forexApi -> {
+                            if (forexApi.isSuccess())
+                                this.mForexApi = forexApi;
+
+                            return forexApi;
+                        }));
+    }
+}

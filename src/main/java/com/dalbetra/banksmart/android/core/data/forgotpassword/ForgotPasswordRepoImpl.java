@@ -1,0 +1,57 @@
+package com.dalbetra.banksmart.android.core.data.forgotpassword;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.ForgotPasswordAnswerRequest;
+import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
+import com.dalbetra.banksmart.android.core.domain.repository.ForgotPasswordRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+/**
+ * Each call looks up its route by a fixed key string, then sends the resolved URL and the caller's
+ * arguments unchanged to the matching endpoint. Changing a key string changes which URL is used.
+ */
+public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRepo {
+
+    public ForgotPasswordRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public o_2<SecurityQuestionApi> getForgotPasswordSecurityQuestions(Map<String, Object> map) {
+        return mRouteProvider.getUrl("GET_FORGOT_PASSWORD_SECURITY_QUESTIONS")
+                .R(1L)
+                .r(route -> mEndpoint.getForgotPasswordSecurityQuestions(route.getUrl(), map));
+    }
+
+    @Override
+    public o_2<ApiModel> updatePassword(Map<String, Object> map) {
+        return mRouteProvider.getUrl("UPDATE_FORGOT_PASSWORD")
+                .R(1L)
+                .r(route -> mEndpoint.updateForgottenPassword(route.getUrl(), map));
+    }
+
+    @Override
+    public o_2<ApiModel> verifyOtp(Map<String, Object> map) {
+        return mRouteProvider.getUrl("FORGOT_PASSWORD_OTP_VERIFICATION")
+                .R(1L)
+                .r(route -> mEndpoint.verifyOtp(route.getUrl(), map));
+    }
+
+    /**
+     * Unlike the other calls, this one sends a typed ForgotPasswordAnswerRequest rather than a
+     * map.
+     */
+    @Override
+    public o_2<ApiModel> verifySecurityAnswer(ForgotPasswordAnswerRequest answerRequest) {
+        return mRouteProvider.getUrl("FORGOT_PASSWORD_ANSWER_VERIFICATION")
+                .R(1L)
+                .r(route -> mEndpoint.verifySecurityAnswer(route.getUrl(), answerRequest));
+    }
+}

@@ -1,0 +1,50 @@
+package com.dalbetra.banksmart.android.core.data.fullstatement;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.FullStatementApi;
+import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+public class FullStatementRepoImpl extends RepoImpl implements FullStatementRepo {
+
+    private FullStatementApi mFullStatementApi;
+
+    public FullStatementRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public void clearData() {
+        // After this, getStatement returns an empty statement until a refresh succeeds again.
+        mFullStatementApi = null;
+    }
+
+    @Override
+    public o_2<FullStatementApi> getStatement() {
+        // With nothing cached, a new empty FullStatementApi is returned instead of null.
+        if (mFullStatementApi != null) return o_2.C(mFullStatementApi);
+        return o_2.C(new FullStatementApi());
+    }
+
+    @Override
+    public o_2<FullStatementApi> refreshStatement(Map<String, String> map) {
+
+        return mRouteProvider.getUrl("FS").R(1L)
+                .r(route -> mEndpoint.getFullStatement(route.getUrl(), map)
+                        .D(fullStatementApi -> {
+                            // Only a successful response with at least one statement replaces the
+                            // cache. Other responses still reach the caller, and the previous
+                            // statement is kept.
+                            if (fullStatementApi.isSuccess() && !fullStatementApi.getStatements().isEmpty()) {
+                                mFullStatementApi = fullStatementApi;
+                            }
+                            return fullStatementApi;
+                        }));
+    }
+}

@@ -1,0 +1,74 @@
+package com.dalbetra.banksmart.android.core.data.login;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.Login;
+import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
+import com.dalbetra.banksmart.android.core.domain.repository.LoginRepo;
+import com.dalbetra.banksmart.android.core.helper.StandardEncryption;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class LoginRepoImpl extends RepoImpl implements LoginRepo {
+    /**
+     * Null until a login response has been handled; loginWith12Id never sets it.
+     */
+    String bankName;
+
+    public LoginRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider, ApplicationConfiguration mApplicationConfiguration) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+        this.mApplicationConfiguration = mApplicationConfiguration;
+    }
+
+    @Override
+    public o_2<LoginApi> login(Login login) {
+        // Built and encrypted when login is called, not when the result is used.
+        HashMap<String, Object> map = new HashMap<>();
+        // Username, password and device id are encrypted; registration id and device detail go as
+        // they are.
+        map.put("userName", StandardEncryption.encrypt(login.getUsername()));
+        map.put("password", StandardEncryption.encrypt(login.getPassword()));
+        map.put("appRegistrationId", login.getAppRegistrationId());
+        map.put("osType", "Android");
+        map.put("deviceId", StandardEncryption.encrypt(login.getDeviceId()));
+        map.put("deviceDetail", login.getDeviceDetail());
+        map.put("versionId", mApplicationConfiguration.getVersionCode());
+
+        return mRouteProvider.getUrl("LOGIN")
+                .r(route -> mEndpoint.getLoginApi(route.getUrl(), map))
+                .D(loginApi -> {
+                    // Saved for getBankName; a later login overwrites it.
+                    bankName = loginApi.getBankName();
+                    return loginApi;
+                });
+    }
+
+    @Override
+    public String getBankName() {
+        return bankName;
+    }
+
+    @Override
+    public o_2<LoginApi> loginWith12Id(Map<String, Object> param) {
+        // Writes into the caller's map, so it must be mutable and any osType or versionId already
+        // there is replaced.
+        param.put("osType", "Android");
+        param.put("versionId", mApplicationConfiguration.getVersionCode());
+        return mRouteProvider.getUrl("LOGIN_12ID")
+                .r(route -> mEndpoint.login12id(route.getUrl(), param));
+    }
+
+
+    @Override
+    public o_2<ApiModel> loginWith12IdRequestId(Map<String, Object> param) {
+        return mRouteProvider.getUrl("REQUEST_ID_12ID")
+                .r(route -> mEndpoint.request12id(route.getUrl(), param));
+    }
+}

@@ -1,0 +1,46 @@
+package com.dalbetra.banksmart.android.core.data.meeting;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.NewMeetingApi;
+import com.dalbetra.banksmart.android.core.domain.model.NextMeetingApi;
+import com.dalbetra.banksmart.android.core.domain.model.OldMeetingApi;
+import com.dalbetra.banksmart.android.core.domain.repository.MeetingRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+/**
+ * Three parameterless lookups, one route key each; nothing is cached, so every call resolves its
+ * route and queries again.
+ */
+public class MeetingRepoImpl extends RepoImpl implements MeetingRepo {
+    public MeetingRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public o_2<NewMeetingApi> newMeetings() {
+        return mRouteProvider.getUrl("NEW_MEETING")
+                .R(1)
+                .r(route -> mEndpoint.newMeetings(route.getUrl()));
+    }
+
+    /**
+     * Built the same way as the other two; only the route key and endpoint method differ.
+     */
+    @Override
+    public o_2<OldMeetingApi> oldMeetings() {
+        return mRouteProvider.getUrl("OLD_MEETING")
+                .R(1)
+                .r(route -> mEndpoint.oldMeetings(route.getUrl()));
+    }
+
+    @Override
+    public o_2<NextMeetingApi> nextMeeting() {
+        return mRouteProvider.getUrl("NEXT_MEETING")
+                .R(1)
+                .r(route -> mEndpoint.nextMeeting(route.getUrl()));
+    }
+}

@@ -1,0 +1,75 @@
+package com.dalbetra.banksmart.android.core.data.myaccounts;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
+import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
+import com.dalbetra.banksmart.android.core.domain.repository.BankAccountsRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps the account list in memory. clearData drops it, so the next getBankAccounts call fetches
+ * the list again.
+ */
+public class BankAccountRepoImpl extends RepoImpl implements BankAccountsRepo {
+
+    private List<BankAccountInformation> mListAccountInfo;
+
+    public BankAccountRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public void clearData() {
+        mListAccountInfo = null;
+    }
+
+    @Override
+    public o_2<List<BankAccountInformation>> getBankAccounts() {
+        // Serve the cached list when present, otherwise fetch it
+        if (mListAccountInfo == null || mListAccountInfo.isEmpty()) {
+            // An empty cached list is treated like no cache, so a user with no accounts triggers a
+            // fetch on every call.
+            return refreshBankAccounts();
+        }
+        return o_2.C(mListAccountInfo);
+    }
+
+    @Override
+    public o_2<MyAccounts> particularAccountBalance(String accountNumber) {
+        // Built per call. Balances are never cached.
+        Map<String, String> confirmMap = new HashMap<>();
+        confirmMap.put("accountNumber", accountNumber);
+
+        return mRouteProvider.getUrl("PARTICULAR_ACCOUNT_BALANCE")
+                .R(1L)
+                .r(route -> mEndpoint.getParticularAccountBalance(route.getUrl(),confirmMap));
+    }
+
+    @Override
+    public o_2<List<BankAccountInformation>> refreshBankAccounts() {
+        return mRouteProvider.getUrl("BAL")
+                .R(1L)
+                .r(route -> mEndpoint.getBankAccountsApi(route.getUrl())
+                        .D(bankAccountInformationList -> {
+                            if (bankAccountInformationList.isSuccess() &&
+                                    bankAccountInformationList.getBankAccounts() != null
+                                    && !bankAccountInformationList.getBankAccounts().isEmpty()) {
+                                // Only a successful, non-empty reply replaces the cache. A failed
+                                // refresh keeps the earlier list.
+                                mListAccountInfo = bankAccountInformationList.getBankAccounts();
+                            }
+                            // Returned even when unsuccessful, so callers may receive null or an
+                            // empty list.
+                            return bankAccountInformationList.getBankAccounts();
+                        }));
+
+    }
+}

@@ -1,0 +1,172 @@
+package com.dalbetra.banksmart.android.core.data.myaccounts;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.CreditCardBlock;
+import com.dalbetra.banksmart.android.core.domain.model.CreditCardInformation;
+import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
+import com.dalbetra.banksmart.android.core.domain.model.Statement;
+import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
+    /**
+     * Starts empty rather than null, so the first creditCardBlockTypes call goes to the server.
+     * Only a successful, non-empty reply fills it.
+     */
+    private List<CreditCardBlock> mCardBlockTypes = new ArrayList<>();
+
+    public CreditCardRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public o_2<List<Statement>> cardStatement(Map<String, Object> map) {
+        return mRouteProvider.getUrl("CCSTMT")
+                .R(1L)
+                .r(route -> mEndpoint.creditCardStatements(route.getUrl(), map)
+                        .D(api -> {
+                            // A failed or empty statement reply yields a new empty list instead of
+                            // an error.
+                            if (api.isSuccess() && api.getStatements() != null && !api.getStatements().isEmpty()) {
+                                return api.getStatements();
+                            }
+                            return new ArrayList<>();
+                        }));
+    }
+
+    /**
+     * This and the other card action methods pass the caller's map unchanged and return the server
+     * reply without checking isSuccess.
+     */
+    @Override
+    public o_2<ApiModel> creditCardActivate(Map<String, Object> map) {
+        return mRouteProvider.getUrl("CARD_WEB_PIN_ACTIVATE")
+                .R(1L)
+                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+    }
+
+    @Override
+    public o_2<ApiModel> creditCardBlock(Map<String, Object> map) {
+        return mRouteProvider.getUrl("CARD_WEB_BLOCK")
+                .R(1L)
+                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+    }
+
+    @Override
+    public o_2<List<CreditCardBlock>> creditCardBlockTypes() {
+        return mCardBlockTypes != null && !mCardBlockTypes.isEmpty()
+                ? o_2.C(mCardBlockTypes)
+                : mRouteProvider.getUrl("CARD_BLOCK_TYPE")
+                .R(1L)
+                .r(route -> mEndpoint.cardBlockTypes(route.getUrl()))
+                .D(api -> {
+                    if (api.isSuccess() && api.getData() != null && !api.getData().isEmpty()) {
+                        mCardBlockTypes = api.getData();
+                    }
+                    // Returned even on failure, when it may be null or empty. In that case the
+                    // cache is left unchanged.
+                    return api.getData();
+                });
+    }
+
+    @Override
+    public o_2<ApiModel> creditCardDisableTxn(Map<String, Object> map) {
+        return mRouteProvider.getUrl("CARD_TRANSACTION_DISABLE")
+                .R(1L)
+                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+    }
+
+    @Override
+    public o_2<ApiModel> creditCardEnableTxn(Map<String, Object> map) {
+        return mRouteProvider.getUrl("CARD_TRANSACTION_ENABLE")
+                .R(1L)
+                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+    }
+
+    @Override
+    public o_2<ApiModel> creditCardResetPin(Map<String, Object> map) {
+        return mRouteProvider.getUrl("CARD_WEB_PIN_RESET")
+                .R(1L)
+                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+    }
+
+    @Override
+    public o_2<ApiModel> creditCardResetPinCount(Map<String, Object> map) {
+        return mRouteProvider.getUrl("RESET_PIN_COUNT")
+                .R(1L)
+                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+    }
+
+    @Override
+    public o_2<ApiModel> creditCardStop(Map<String, Object> map) {
+        return mRouteProvider.getUrl("CARD_STOP")
+                .R(1L)
+                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+    }
+
+    @Override
+    public o_2<ApiModel> creditCardUnBlock(Map<String, Object> map) {
+        return mRouteProvider.getUrl("CARD_WEB_UNBLOCK")
+                .R(1L)
+                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+    }
+
+    /**
+     * Uses the same CARD_STOP route as creditCardStop, so both send an identical request for the
+     * same map.
+     */
+    @Override
+    public o_2<ApiModel> debitCardStop(Map<String, Object> map) {
+        return mRouteProvider.getUrl("CARD_STOP")
+                .R(1L)
+                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+    }
+
+    @Override
+    public o_2<MyAccounts> getCreditCardInformation() {
+        return mRouteProvider.getUrl(getCreditCardInquiryRouteCode())
+                .R(1L)
+                .r(route -> {
+                    Map<String, String> hash = new HashMap<>();
+                    hash.put("cardNumber", "");
+
+                    return mEndpoint.getCreditCardInformationApi(route.getUrl(), hash);
+                });
+    }
+
+    @Override
+    public o_2<List<CreditCardInformation>> refreshCreditCardBalance() {
+        return mRouteProvider.getUrl("CARD_WEB_BALANCE")
+                .R(1L)
+                .r(route -> mEndpoint.creditCardBalance(route.getUrl())
+                        .D(creditCardBalanceApi -> {
+                            // Balances are not cached. A failed or empty reply reaches the throw
+                            // below, which raises a NullPointerException because the thrown value
+                            // is null.
+                            if (creditCardBalanceApi.isSuccess() && creditCardBalanceApi.getData() != null
+                                    && !creditCardBalanceApi.getData().isEmpty()) {
+                                return creditCardBalanceApi.getData();
+                            }
+                            // Fails the stream when no card balance is returned
+                            throw null;
+                        }));
+
+    }
+
+    /**
+     * Subclasses can override this to send the card inquiry to a route other than CCI.
+     */
+    protected String getCreditCardInquiryRouteCode(){
+        return "CCI";
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.android.core.data.myaccounts;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
+import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
+import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositRepo;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+
+/**
+ * Fixed deposit details are not cached. Each getFixedDepositInformation call requests the FDI
+ * route anew.
+ */
+public class FixedDepositRepoImpl extends RepoImpl implements FixedDepositRepo {
+
+    /**
+     * Sets the endpoint and route provider fields inherited from RepoImpl.
+     */
+    public FixedDepositRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
+        this.mEndpoint = mEndpoint;
+        this.mRouteProvider = mRouteProvider;
+    }
+
+    @Override
+    public o_2<MyAccounts> getFixedDepositInformation() {
+        return mRouteProvider.getUrl("FDI")
+                .R(1L)
+                .r(route -> mEndpoint.getFixedDepositInformationApi(route.getUrl()));
+    }
+}

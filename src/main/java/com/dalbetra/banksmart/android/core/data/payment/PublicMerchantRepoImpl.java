@@ -1,0 +1,46 @@
+package com.dalbetra.banksmart.android.core.data.payment;
+
+import com.dalbetra.banksmart.android.core.api.Endpoint;
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
+import com.dalbetra.banksmart.android.core.router.RouteProvider;
+
+import io.reactivex.o_2;
+import io.reactivex.schedulers.a_2;
+
+/**
+ * Same flow as PaymentRepoImpl, but it reads and writes the public merchant cache slot, so the two
+ * lists never overwrite each other.
+ */
+public class PublicMerchantRepoImpl extends PaymentRepoImpl {
+    public PublicMerchantRepoImpl(Endpoint endpoint, RouteProvider provider, AppCache cache) {
+        super(endpoint, provider, cache);
+    }
+
+    @Override
+    public o_2<MerchantsApi> getMerchants() {
+        MerchantsApi merchantsApi = mAppCache.getCachedPublicMerchants();
+        //get from server if nothing is cached
+        if (merchantsApi == null) {
+            return getMerchantsFromServer();
+        }
+        return o_2.C(merchantsApi);
+    }
+
+    @Override
+    protected o_2<MerchantsApi> getMerchantsFromServer() {
+        // getMerchants and this method are overridden together. Overriding only one would mix the
+        // regular and public lists.
+        return mRouteProvider.getUrl("PUBLIC_MERCHANTS")
+                .P(a_2.c())
+                .r(route -> mEndpoint.getPublicMerchants(route.getUrl())
+                        .D(merchantsApi -> {
+                            // Only a successful reply is stored. A failed one reaches the caller
+                            // uncached.
+                            if (merchantsApi.isSuccess()) {
+                                mAppCache.cachePublicMerchants(merchantsApi);
+                            }
+                            return merchantsApi;
+                        }));
+    }
+}

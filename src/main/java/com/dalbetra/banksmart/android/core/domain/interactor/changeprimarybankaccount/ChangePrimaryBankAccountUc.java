@@ -1,0 +1,37 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.changeprimarybankaccount;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.repository.ChangePrimaryBankAccountRepo;
+
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+/**
+ * Changes the primary account. Only on success does it refresh the cached bank accounts, so the
+ * new primary account shows.
+ */
+public class ChangePrimaryBankAccountUc {
+
+    private final ChangePrimaryBankAccountRepo mChangePrimaryBankAccountRepo;
+    private final BankAccountUc mBankAccountUc;
+
+    public ChangePrimaryBankAccountUc(ChangePrimaryBankAccountRepo changePrimaryBankAccountRepo,
+                                      BankAccountUc bankAccountUc) {
+        mChangePrimaryBankAccountRepo = changePrimaryBankAccountRepo;
+        mBankAccountUc = bankAccountUc;
+    }
+
+    public o_2<ApiModel> changePrimaryBankAccount(Map<String, Object> requestParams) {
+        return mChangePrimaryBankAccountRepo.changePrimaryBankAccount(requestParams)
+                .D(pin -> {
+                    // Failed responses skip the refresh, and the response is passed on unchanged
+                    // either way.
+                    if (pin.isSuccess()) {
+                        mBankAccountUc.refresh();
+                    }
+                    return pin;
+                });
+    }
+}

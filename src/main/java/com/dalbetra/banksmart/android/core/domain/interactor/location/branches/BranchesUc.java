@@ -1,0 +1,45 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.location.branches;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.currentlocation.CurrentLocationUc;
+import com.dalbetra.banksmart.android.core.domain.model.BranchDistance;
+import com.dalbetra.banksmart.android.core.domain.model.BranchLocation;
+import com.dalbetra.banksmart.android.core.domain.repository.BranchesRepo;
+
+import io.reactivex.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BranchesUc {
+
+    private final BranchesRepo mBranchesRepo;
+    private final CurrentLocationUc mCurrentLocationUc;
+
+    public BranchesUc(BranchesRepo mBranchesRepo, CurrentLocationUc mCurrentLocationUc) {
+        this.mBranchesRepo = mBranchesRepo;
+        this.mCurrentLocationUc = mCurrentLocationUc;
+    }
+
+    /**
+     * If the location is null or unsuccessful, the result is an empty list rather than an error.
+     * Callers cannot tell "no location" apart from "no branches nearby".
+     */
+    public o_2<List<BranchDistance>> getBranches() {
+        return mCurrentLocationUc.getCurrentLocation()
+                .r(currentLocation -> {
+                    if (currentLocation != null && currentLocation.isSuccess()) {
+                        return mBranchesRepo.getBranches(currentLocation.getLatitude(), currentLocation.getLongitude());
+                    } else {
+                        return o_2.C(new ArrayList<>());
+                    }
+                });
+    }
+
+    /**
+     * Works without the current location.
+     */
+    public o_2<BranchLocation> getBranchList() {
+        return mBranchesRepo.getBranchList();
+    }
+
+}

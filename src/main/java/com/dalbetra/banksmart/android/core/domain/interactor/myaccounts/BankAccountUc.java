@@ -1,0 +1,320 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.myaccounts;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
+import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
+import com.dalbetra.banksmart.android.core.domain.repository.BankAccountsRepo;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+
+import io.reactivex.o_2;
+import io.reactivex.subjects.a_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Derives account lists and account-number maps from the customer's bank accounts. The refresh
+ * step sets credit-card and cheque-book flags and fills missing holder names.
+ */
+public class BankAccountUc {
+
+    private final BankAccountsRepo mBankAccountsRepo;
+    protected final CustomerInfoUc mCustomerInfoUc;
+    protected final InitialDataUc mInitialDataUc;
+
+    private final a_2<List<BankAccountInformation>> bankAccountBehaviorSubject;
+
+    public BankAccountUc(BankAccountsRepo bankAccountsRepo,
+                         CustomerInfoUc customerInfoUc,
+                         InitialDataUc initialDataUc) {
+        bankAccountBehaviorSubject = a_2.d0();
+        mBankAccountsRepo = bankAccountsRepo;
+        mCustomerInfoUc = customerInfoUc;
+        mInitialDataUc = initialDataUc;
+    }
+
+    public void clearData() {
+        mBankAccountsRepo.clearData();
+    }
+
+    public o_2<List<BankAccountInformation>> getAllBankAccountList() {
+        return mCustomerInfoUc.getBankAccounts();
+    }
+
+    public o_2<Map<String, String>> getAllBankAccounts() {
+        return mCustomerInfoUc.getBankAccounts()
+                .r(information -> {
+                    // Key and value are both the account number. LinkedHashMap keeps the list
+                    // order, duplicate numbers collapse to one entry, and an empty list gives an
+                    // empty map.
+                    Map<String, String> informationsList = new LinkedHashMap<>();
+                    if (!information.isEmpty()) {
+                        for (BankAccountInformation bankInformation : information) {
+                            informationsList.put(bankInformation.getAccountNumber(), bankInformation.getAccountNumber());
+                        }
+                    }
+                    return o_2.C(informationsList);
+                });
+    }
+
+    public o_2<Map<String, String>> getAllBankAccountsExceptPrimary() {
+        return mCustomerInfoUc.getBankAccounts()
+                .r(bankAccountInformations -> {
+                    return o_2.A(bankAccountInformations);
+                })
+                .q(information -> {
+                    // The predicate is false for an account whose primary flag is "Y" in any case,
+                    // for example "y".
+                    return !information.getPrimary().equalsIgnoreCase("Y");
+                })
+                .T()
+                .t()
+                .r(information -> {
+                    // Same number-to-number mapping as getAllBankAccounts.
+                    Map<String, String> informationsList = new LinkedHashMap<>();
+                    if (!information.isEmpty()) {
+                        for (BankAccountInformation bankInformation : information) {
+                            informationsList.put(bankInformation.getAccountNumber(), bankInformation.getAccountNumber());
+                        }
+                    }
+                    return o_2.C(informationsList);
+                });
+    }
+
+    public o_2<List<BankAccountInformation>> getBankAccountWithoutBalance() {
+        return mCustomerInfoUc.getBankAccounts();
+    }
+
+    public o_2<List<BankAccountInformation>> getBankAccountWithoutBalanceWithAccountNumberAndType() {
+
+        return mCustomerInfoUc.getBankAccounts()
+                .D(bankAccountInformationResponse -> {
+                    // Each copy carries only the account number and type, so balances and all
+                    // other fields are absent. The source objects are not modified.
+                    List<BankAccountInformation> bankAccountInformations = new ArrayList<>();
+                    if (!bankAccountInformationResponse.isEmpty()) {
+                        for (BankAccountInformation bankResponse : bankAccountInformationResponse) {
+                            BankAccountInformation information = new BankAccountInformation();
+                            information.setAccountNumber(bankResponse.getAccountNumber());
+                            information.setAccountType(bankResponse.getAccountType());
+                            bankAccountInformations.add(information);
+                        }
+                    }
+                    return bankAccountInformations;
+                });
+    }
+
+    public a_2<List<BankAccountInformation>> getBankAccounts() {
+        return bankAccountBehaviorSubject;
+    }
+
+    public o_2<List<BankAccountInformation>> getPayableBankList() {
+        return mCustomerInfoUc.getBankAccounts()
+                .r(bankInfo -> o_2.A(bankInfo))
+                .q(BankAccountInformation::isTxnEnabled)
+                .T()
+                .t();
+    }
+
+    public o_2<Map<String, String>> getPayableBankMap() {
+        return o_2.Z(
+                mCustomerInfoUc.getBankAccounts()
+                        .r(bankInfo -> o_2.A(bankInfo))
+                        .q(BankAccountInformation::isTxnEnabled)
+                        .T()
+                        .t(),
+                mInitialDataUc.getInitialData(),
+                (bankinfo, initialData) -> {
+                    // Drops accounts whose type code is in the credit-card type list and keeps
+                    // accounts with no type code. If the type list is null or empty, the input
+                    // comes back unchanged. Example with types ["T1"]: A(T1), B(no code) gives
+                    // [B].
+                    List<BankAccountInformation> bankAccountInformations = new ArrayList<>();
+                    if (initialData.getCreditCardAccTypes() != null &&
+                            !initialData.getCreditCardAccTypes().isEmpty()) {
+                        for (BankAccountInformation information : bankinfo) {
+                            if (information.getAccountTypeCode() != null) {
+                                if (!initialData.getCreditCardAccTypes().contains(information.getAccountTypeCode())) {
+                                    bankAccountInformations.add(information);
+                                }
+                            } else {
+                                bankAccountInformations.add(information);
+                            }
+                        }
+                    } else {
+                        return bankinfo;
+                    }
+                    // If every account is a credit card the full input list is returned instead of
+                    // an empty one. Example with types ["T1"]: [A(T1)] gives [A].
+                    return bankAccountInformations.size() > 0 ?
+                            bankAccountInformations : bankinfo;
+                }
+        )
+                .r(bankinfo -> {
+                    Map<String, String> bankInfoMap = new LinkedHashMap<>();
+                    if (!bankinfo.isEmpty()) {
+                        for (BankAccountInformation info : bankinfo) {
+                            bankInfoMap.put(info.getAccountNumber(), info.getAccountNumber());
+                        }
+                    }
+                    return o_2.C(bankInfoMap);
+                });
+    }
+
+    public o_2<Map<String, String>> getPayableBankMapWithCreditCard() {
+        return o_2.Z(
+                mCustomerInfoUc.getBankAccounts()
+                        .r(bankInfo -> o_2.A(bankInfo))
+                        .q(BankAccountInformation::isTxnEnabled)
+                        .T()
+                        .t(),
+                mInitialDataUc.getInitialData(),
+                (bankAccountInformations, initialData) -> {
+                    // Modifies the received account objects in place. Matching accounts get the
+                    // credit-card flag, and their holder name is replaced by the credit-card
+                    // account name.
+                    if (initialData.getCreditCardAccTypes() != null &&
+                            !initialData.getCreditCardAccTypes().isEmpty()) {
+                        for (BankAccountInformation information : bankAccountInformations) {
+                            if (information.getAccountTypeCode() != null) {
+                                if (initialData.getCreditCardAccTypes() != null &&
+                                        initialData.getCreditCardAccTypes().contains(information.getAccountTypeCode())) {
+                                    information.setAccountHolderName(initialData.getCreditCardAccName());
+                                    information.setCreditCard(true);
+                                }
+                            }
+                        }
+                    }
+
+                    return bankAccountInformations;
+                }
+        )
+                .r(bankAccountInformations -> {
+                    Map<String, String> bankInfoMap = new LinkedHashMap<>();
+                    if (!bankAccountInformations.isEmpty()) {
+                        for (BankAccountInformation information : bankAccountInformations) {
+                            // A credit-card entry maps the account number to the holder name set
+                            // above. Every other entry maps the number to itself.
+                            if (information.isCreditCard()) {
+                                bankInfoMap.put(information.getAccountNumber(), information.getAccountHolderName());
+                            } else {
+                                bankInfoMap.put(information.getAccountNumber(), information.getAccountNumber());
+                            }
+                        }
+                    }
+
+                    return o_2.C(bankInfoMap);
+                });
+    }
+
+    public o_2<Map<String, String>> getPrimaryAccountNumber() {
+        return mCustomerInfoUc.getBankAccounts()
+                .r(information -> {
+                    Map<String, String> informationsList = new LinkedHashMap<>();
+                    if (!information.isEmpty()) {
+                        for (BankAccountInformation bankInformation : information) {
+                            // Every account flagged "Y", in any case, is included. If none is
+                            // flagged the map is empty.
+                            if (bankInformation.getPrimary().equalsIgnoreCase("Y")) {
+                                informationsList.put(bankInformation.getAccountNumber(), bankInformation.getAccountNumber());
+                            }
+                        }
+                    }
+
+                    return o_2.C(informationsList);
+                });
+    }
+
+    public o_2<String> getPrimaryBankAccountAccountNumber() {
+        return mCustomerInfoUc.getBankAccounts()
+                .D(bankAccountInformations ->
+                {
+                    // The first account flagged "Y" wins. An empty list or one with no primary
+                    // account yields "" rather than an error.
+                    if (!bankAccountInformations.isEmpty()) {
+                        for (BankAccountInformation bankAccountInfo : bankAccountInformations) {
+                            if (bankAccountInfo.getPrimary().equalsIgnoreCase("Y")) {
+                                return bankAccountInfo.getAccountNumber();
+                            }
+                        }
+                    }
+                    return "";
+                });
+    }
+
+    public void  refresh() {
+        // Combines initial data, customer info and freshly loaded accounts, then sets flags on
+        // each account by its type code before passing the list to the subject.
+        o_2.Y(
+                mInitialDataUc.getInitialData(),
+                mCustomerInfoUc.getCustomerInfo(),
+                mBankAccountsRepo.refreshBankAccounts(),
+                (initialData, loginApi, bankAccountInformations) -> {
+                    for (BankAccountInformation information : bankAccountInformations) {
+
+                        // An account with no type code is never flagged. A null or empty type list
+                        // flags nothing.
+                        if (information.getAccountTypeCode() != null &&
+                                initialData.getCreditCardAccTypes() != null &&
+                                !initialData.getCreditCardAccTypes().isEmpty()) {
+                            if (initialData.getCreditCardAccTypes().contains(information.getAccountTypeCode())) {
+                                information.setCreditCard(true);
+                            }
+                        }
+
+                        if (information.getAccountTypeCode() != null &&
+                                initialData.getSpecialAccountTypes() != null &&
+                                !initialData.getSpecialAccountTypes().isEmpty())
+                            if (initialData.getSpecialAccountTypes().contains(information.getAccountTypeCode())) {
+                                information.setDisplayChequeBookRequest(true);
+                            }
+                        // A null or empty holder name falls back to the customer name.
+                        if (information.getAccountHolderName() == null || information.getAccountHolderName().isEmpty()) {
+                            information.setAccountHolderName(loginApi.getCustomerName());
+                        }
+                    }
+                    // The enriched list is also set on the customer info object received here.
+                    loginApi.setBankAccounts(bankAccountInformations);
+                    return bankAccountInformations;
+                }
+        )
+                .M(bankAccountBehaviorSubject::onNext, Logger::error);
+    }
+
+    public void refreshParticularAccountBalance(String accNo) {
+        // Updates balances for one account inside the customer's stored account list, then passes
+        // the whole list to the subject. Failures go only to Logger::error.
+        o_2.Z(
+                mCustomerInfoUc.getCustomerInfo(),
+                mBankAccountsRepo.particularAccountBalance(accNo),
+                (loginApi, childBankAccountInformations) -> {
+                    List<BankAccountInformation> informations = loginApi.getBankAccounts();
+                    for (BankAccountInformation info : informations) {
+
+                        // The holder-name fallback applies to every entry, whatever the balance
+                        // response says.
+                        if (info.getAccountHolderName() == null || info.getAccountHolderName().isEmpty()) {
+                            info.setAccountHolderName(loginApi.getCustomerName());
+                        }
+                        // Balances change only on a successful response that carries account
+                        // information, and only on the entry whose number matches it ignoring
+                        // case. Available balance, ledger balance, accrued interest and interest
+                        // rate are copied.
+                        if (childBankAccountInformations.isSuccess() &&
+                                childBankAccountInformations.getBankAccountInformation() != null &&
+                                info.getAccountNumber().equalsIgnoreCase(childBankAccountInformations.getBankAccountInformation().getAccountNumber())) {
+                            info.setAvailableBalance(childBankAccountInformations.getBankAccountInformation().getAvailableBalance());
+                            info.setLedgerBalance(childBankAccountInformations.getBankAccountInformation().getLedgerBalance());
+                            info.setAccruedInterest(childBankAccountInformations.getBankAccountInformation().getAccruedInterest());
+                            info.setInterestRate(childBankAccountInformations.getBankAccountInformation().getInterestRate());
+                        }
+                    }
+
+                    return informations;
+                }
+        )
+                .M(bankAccountBehaviorSubject::onNext, Logger::error);
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.android.core.domain.interactor.savefile;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.repository.SaveFileRepo;
+
+import io.reactivex.Observable;
+
+import lr.g0_2;
+
+import retrofit2.p_2;
+
+/**
+ * Forwards download saving to SaveFileRepo; the four-argument overload also passes an explicit
+ * file extension.
+ */
+public class SaveFileUc {
+
+    private final SaveFileRepo mSaveFileRepo;
+
+    public SaveFileUc(SaveFileRepo saveFileRepo) {
+        mSaveFileRepo = saveFileRepo;
+    }
+
+    public Observable<ApiModel> saveFile(p_2<g0_2> call, String path, String name) {
+        return mSaveFileRepo.saveFile(call, path, name);
+    }
+
+    public Observable<ApiModel> saveFile(p_2<g0_2> call, String path, String name, String extension) {
+        return mSaveFileRepo.saveFile(call, path, name, extension);
+    }
+}

@@ -1,0 +1,88 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.ParcelerRuntimeException;
+
+import rs.a_2;
+import rs.d_2;
+
+/**
+ * Carries a PaymentParameter through an Android Parcel. CREATOR is the entry point Android uses to
+ * rebuild it.
+ */
+public class PaymentParameter$$Parcelable
+implements Parcelable,
+d_2<PaymentParameter> {
+    private PaymentParameter paymentParameter$$0;
+    public static final Parcelable.Creator<PaymentParameter$$Parcelable> CREATOR = new Parcelable.Creator<PaymentParameter$$Parcelable>(){
+
+        @Override
+        public PaymentParameter$$Parcelable createFromParcel(Parcel parcel) {
+            return new PaymentParameter$$Parcelable(PaymentParameter$$Parcelable.read(parcel, new a_2()));
+        }
+
+        @Override
+        public PaymentParameter$$Parcelable[] newArray(int n) {
+            return new PaymentParameter$$Parcelable[n];
+        }
+    };
+
+    public PaymentParameter$$Parcelable(PaymentParameter paymentParameter) {
+        this.paymentParameter$$0 = paymentParameter;
+    }
+
+    public static PaymentParameter read(Parcel parcel, a_2 identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.a(identity)) {
+            if (identityMap.d(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (PaymentParameter)identityMap.b(identity);
+        }
+        // The new object is registered under a reservation before its fields are read, then stored
+        // under its identity once they are.
+        int reservation = identityMap.g();
+        PaymentParameter paymentParameter = new PaymentParameter();
+        identityMap.f(reservation, paymentParameter);
+        // The order must match write(). A Parcel holds no field names, so any swap shifts every
+        // later value. The name strings must match the field names in PaymentParameter.
+        org.parceler.a_2.c(PaymentParameter.class, paymentParameter, "paymentParameter", parcel.readString());
+        org.parceler.a_2.c(PaymentParameter.class, paymentParameter, "parameterName", parcel.readString());
+        org.parceler.a_2.c(PaymentParameter.class, paymentParameter, "parameterOrder", parcel.readString());
+        identityMap.f(identity, paymentParameter);
+        return paymentParameter;
+    }
+
+    public static void write(PaymentParameter paymentParameter, Parcel parcel, int n, a_2 identityMap) {
+        int identity = identityMap.c(paymentParameter);
+        // An instance whose identity is already known is written as that int alone, with no
+        // fields. read() returns the earlier object for it.
+        if (identity != -1) {
+            parcel.writeInt(identity);
+            return;
+        }
+        identity = identityMap.e(paymentParameter);
+        parcel.writeInt(identity);
+        parcel.writeString(org.parceler.a_2.a(String.class, PaymentParameter.class, paymentParameter, "paymentParameter"));
+        parcel.writeString(org.parceler.a_2.a(String.class, PaymentParameter.class, paymentParameter, "parameterName"));
+        parcel.writeString(org.parceler.a_2.a(String.class, PaymentParameter.class, paymentParameter, "parameterOrder"));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public PaymentParameter getParcel() {
+        return this.paymentParameter$$0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int n) {
+        PaymentParameter$$Parcelable.write(this.paymentParameter$$0, parcel, n, new a_2());
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+import ln.a_2;
+import ln.c_2;
+
+public class PaymentParameter {
+
+    @c_2(value = "paymentParameter")
+    @a_2
+    private String paymentParameter;
+
+    @c_2(value = "parameterName")
+    @a_2
+    private String parameterName;
+
+    /**
+     * Unlike the two fields above, this one has no annotations. It is a String, so when compared
+     * as text "10" sorts before "2".
+     */
+    private String parameterOrder;
+
+    public String getParameterName() {
+        return parameterName;
+    }
+
+    public String getParameterOrder() {
+        return parameterOrder;
+    }
+
+    public String getPaymentParameter() {
+        return paymentParameter;
+    }
+
+    public void setParameterName(String parameterName) {
+        this.parameterName = parameterName;
+    }
+
+    public void setParameterOrder(String parameterOrder) {
+        this.parameterOrder = parameterOrder;
+    }
+
+    public void setPaymentParameter(String paymentParameter) {
+        this.paymentParameter = paymentParameter;
+    }
+}

@@ -1,0 +1,88 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.ParcelerRuntimeException;
+
+import rs.a_2;
+import rs.d_2;
+
+/**
+ * Same layout as PaymentParameter$$Parcelable except parameterOrder, which travels as an int
+ * rather than a string. The two parcel formats cannot be read with each other's reader.
+ */
+public class PaymentParameterList$$Parcelable
+implements Parcelable,
+d_2<PaymentParameterList> {
+    private PaymentParameterList paymentParameterList$$0;
+    public static final Parcelable.Creator<PaymentParameterList$$Parcelable> CREATOR = new Parcelable.Creator<PaymentParameterList$$Parcelable>(){
+
+        @Override
+        public PaymentParameterList$$Parcelable createFromParcel(Parcel parcel) {
+            return new PaymentParameterList$$Parcelable(PaymentParameterList$$Parcelable.read(parcel, new a_2()));
+        }
+
+        @Override
+        public PaymentParameterList$$Parcelable[] newArray(int n) {
+            return new PaymentParameterList$$Parcelable[n];
+        }
+    };
+
+    public PaymentParameterList$$Parcelable(PaymentParameterList paymentParameterList) {
+        this.paymentParameterList$$0 = paymentParameterList;
+    }
+
+    public static PaymentParameterList read(Parcel parcel, a_2 identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.a(identity)) {
+            if (identityMap.d(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (PaymentParameterList)identityMap.b(identity);
+        }
+        // The object is reserved in the map before its fields are read, and the fields follow in
+        // exactly the order write() emits them.
+        int reservation = identityMap.g();
+        PaymentParameterList paymentParameterList = new PaymentParameterList();
+        identityMap.f(reservation, paymentParameterList);
+        org.parceler.a_2.c(PaymentParameterList.class, paymentParameterList, "paymentParameter", parcel.readString());
+        org.parceler.a_2.c(PaymentParameterList.class, paymentParameterList, "parameterName", parcel.readString());
+        // Read as an int to match writeInt in write(). Reading a string here would consume the
+        // wrong bytes and misalign everything after.
+        org.parceler.a_2.c(PaymentParameterList.class, paymentParameterList, "parameterOrder", parcel.readInt());
+        identityMap.f(identity, paymentParameterList);
+        return paymentParameterList;
+    }
+
+    public static void write(PaymentParameterList paymentParameterList, Parcel parcel, int n, a_2 identityMap) {
+        int identity = identityMap.c(paymentParameterList);
+        if (identity != -1) {
+            parcel.writeInt(identity);
+            return;
+        }
+        identity = identityMap.e(paymentParameterList);
+        parcel.writeInt(identity);
+        parcel.writeString(org.parceler.a_2.a(String.class, PaymentParameterList.class, paymentParameterList, "paymentParameter"));
+        parcel.writeString(org.parceler.a_2.a(String.class, PaymentParameterList.class, paymentParameterList, "parameterName"));
+        parcel.writeInt(org.parceler.a_2.a(Integer.TYPE, PaymentParameterList.class, paymentParameterList, "parameterOrder"));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public PaymentParameterList getParcel() {
+        return this.paymentParameterList$$0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int n) {
+        // Each call starts a new map, so identities in the parcel only refer to objects written in
+        // this same call.
+        PaymentParameterList$$Parcelable.write(this.paymentParameterList$$0, parcel, n, new a_2());
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.NepsQRVerifiationApi;
+
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * verifyQr returns a typed verification model, while makePayment returns a generic ApiModel.
+ */
+public interface NepsQRRepo {
+    @NotNull
+    o_2<NepsQRVerifiationApi> verifyQr(@NotNull Map<String, ?> param);
+
+    @NotNull
+    o_2<ApiModel> makePayment(@NotNull Map<String, ?> param);
+}

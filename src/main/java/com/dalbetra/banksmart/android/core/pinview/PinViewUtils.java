@@ -1,0 +1,7 @@
+package com.dalbetra.banksmart.android.core.pinview;
+
+/**
+ * Declares no members. It is final, so it cannot be subclassed.
+ */
+public final class PinViewUtils {
+}

@@ -1,0 +1,77 @@
+package com.dalbetra.banksmart.android.core.vm.accountname;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.accountname.AccountNameUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+public class AccountNameVm extends BaseVm {
+
+    public r_2<ApiModel> accountNameSuccess = new r_2<>();
+    public r_2<ApiModel> accountNameFailure = new r_2<>();
+    public r_2<ApiModel> cardHolderNameSuccess = new r_2<>();
+    public r_2<ApiModel> cardHolderNameFailure = new r_2<>();
+
+    private final AccountNameUc mAccountNameUc;
+
+    /**
+     * Keep in mind that both lookups share the inherited loading field. If two run at once, the
+     * first to finish clears it for both.
+     */
+    public AccountNameVm(AccountNameUc accountNameUc) {
+        mAccountNameUc = accountNameUc;
+    }
+
+    public void getAccountName(Map<String, Object> parameter) {
+        loading.l(true);
+        disposables.c(mAccountNameUc.getAccountName(parameter)
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(accountNameApiModel -> {
+                    // loading is cleared before the result is published, so observers of the
+                    // result see loading already false.
+                    loading.l(false);
+                    if (accountNameApiModel.isSuccess()) {
+                        accountNameSuccess.l(accountNameApiModel);
+                    } else {
+                        accountNameFailure.l(accountNameApiModel);
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    loading.l(false);
+                    // A thrown error goes to the same failure field as an unsuccessful response,
+                    // with the fixed message from getErrorMessage.
+                    accountNameFailure.l(getErrorMessage(throwable));
+                }));
+    }
+
+    /**
+     * Same flow as getAccountName, but it reports through the card holder fields. The parameter
+     * map is passed on unchanged.
+     */
+    public void getCardHolderName(Map<String, Object> parameter) {
+        loading.l(true);
+        disposables.c(mAccountNameUc.getCardHolderName(parameter)
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(accountNameApiModel -> {
+                    loading.l(false);
+                    if (accountNameApiModel.isSuccess()) {
+                        cardHolderNameSuccess.l(accountNameApiModel);
+                    } else {
+                        cardHolderNameFailure.l(accountNameApiModel);
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    loading.l(false);
+                    cardHolderNameFailure.l(getErrorMessage(throwable));
+                }));
+    }
+}

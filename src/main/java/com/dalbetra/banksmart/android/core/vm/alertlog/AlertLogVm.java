@@ -1,0 +1,60 @@
+package com.dalbetra.banksmart.android.core.vm.alertlog;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.alertlog.AlertLogUc;
+import com.dalbetra.banksmart.android.core.domain.model.AlertLog;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads alert logs for display with progress and has-data flags.
+ */
+public class AlertLogVm extends BaseVm {
+
+    public MutableLiveData<List<AlertLog>> listAlertLog = new MutableLiveData<>();
+
+    private final AlertLogUc mAlertLogUc;
+
+    public AlertLogVm(AlertLogUc mAlertLogUc) {
+        this.mAlertLogUc = mAlertLogUc;
+        // hasData starts false, so views bound before loading finishes show the no-data state.
+        hasData.l(false);
+    }
+
+    /**
+     * Empty results and errors both end with hasData false and an empty list. showProgress is
+     * given false on both outcomes.
+     */
+    public void loadAlertLog() {
+        showProgress.l(Boolean.TRUE);
+        disposables.c(mAlertLogUc.execute()
+                .M(Schedulers.c())
+                .y(AndroidSchedulers.mainThread())
+                .I(
+                        alertLogs -> {
+                            showProgress.l(Boolean.FALSE);
+                            if (alertLogs.isEmpty()) {
+                                hasData.l(Boolean.FALSE);
+                                listAlertLog.l(new ArrayList<>());
+                            } else {
+                                hasData.l(Boolean.TRUE);
+                                listAlertLog.l(alertLogs);
+                            }
+                        },
+                        throwable -> {
+                            Logger.error(throwable);
+                            showProgress.l(Boolean.FALSE);
+                            hasData.l(Boolean.FALSE);
+                            listAlertLog.l(new ArrayList<>());
+                        }
+                )
+        );
+    }
+}

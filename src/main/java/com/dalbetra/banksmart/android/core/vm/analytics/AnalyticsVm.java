@@ -1,0 +1,98 @@
+package com.dalbetra.banksmart.android.core.vm.analytics;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.analytics.AnalyticsDataUc;
+import com.dalbetra.banksmart.android.core.domain.model.AnalyticsData;
+import com.dalbetra.banksmart.android.core.domain.model.TransactionAxisInfo;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+public class AnalyticsVm extends BaseVm {
+
+    /**
+     * The Value fields hold fetched balances. openingBalance and closingBalance hold what is
+     * displayed, which may be masked.
+     */
+    public MutableLiveData<String> openingBalanceValue = new MutableLiveData<>();
+    public MutableLiveData<String> closingBalanceValue = new MutableLiveData<>();
+    public MutableLiveData<String> openingBalance = new MutableLiveData<>();
+    public MutableLiveData<String> closingBalance = new MutableLiveData<>();
+    public MutableLiveData<List<TransactionAxisInfo>> analyticsDataList = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> showChartLabels = new MutableLiveData<>();
+    public MutableLiveData<Boolean> chartDataNotAvailable = new MutableLiveData<>();
+
+    private final AnalyticsDataUc mAnalyticsDataUc;
+
+    public AnalyticsVm(AnalyticsDataUc mAnalyticsDataUc) {
+        this.mAnalyticsDataUc = mAnalyticsDataUc;
+        // This only calls the use case's refresh. Nothing in the constructor subscribes to
+        // getAnalyticsData.
+        refreshAnalyticsData();
+        // Both pairs show "N/A" until a successful response supplies balances.
+        openingBalance.l("N/A");
+        closingBalance.l("N/A");
+        openingBalanceValue.l("N/A");
+        closingBalanceValue.l("N/A");
+    }
+
+    public void getAnalyticsData() {
+        disposables.c(mAnalyticsDataUc
+                .getAnalyticsData()
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(
+                        (AnalyticsData analyticData) -> {
+                            if (analyticData.isSuccess()) {
+                                // A null or empty daily-balance list flags the chart as
+                                // unavailable but still updates the balances.
+                                if (analyticData.getDailyBalances() != null && !analyticData.getDailyBalances().isEmpty()) {
+                                    analyticsDataList.l(analyticData.getDailyBalances());
+                                } else {
+                                    chartDataNotAvailable.l(true);
+                                }
+                                openingBalanceValue.l(analyticData.getOpeningBalance());
+                                closingBalanceValue.l(analyticData.getClosingBalance());
+                            } else {
+                                chartDataNotAvailable.l(true);
+                            }
+                        },
+                        throwable -> {
+                            Logger.error(throwable);
+                            chartDataNotAvailable.l(true);
+                            // Only the error path masks balances. A non-success response leaves
+                            // them as they were.
+                            hideBalance();
+                        }
+                )
+        );
+    }
+
+    /**
+     * Masks the displayed balances without touching the fetched values, so showBalance can restore
+     * them.
+     */
+    public void hideBalance() {
+        openingBalance.l("XXX.XX");
+        closingBalance.l("XXX.XX");
+    }
+
+    /**
+     * Before any successful fetch this shows "N/A".
+     */
+    public void showBalance() {
+        openingBalance.l(openingBalanceValue.getValue());
+        closingBalance.l(closingBalanceValue.getValue());
+    }
+
+    public void refreshAnalyticsData() {
+        mAnalyticsDataUc.refresh();
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.dalbetra.banksmart.android.core.vm.calvanex;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.calvanex.CalvaNexUc;
+import com.dalbetra.banksmart.android.core.domain.model.CalvaNexApi;
+import com.dalbetra.banksmart.android.core.domain.model.CalvaNexCustomerValidationApi;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Both validation calls report failures through the single calvaNexApiFailureInformation field.
+ */
+public class CalvaNexVm extends BaseVm {
+    private final CalvaNexUc mCalvaNexUc;
+
+    public MutableLiveData<CalvaNexApi> calvaNexApiSuccessInformation = new MutableLiveData<>();
+    public MutableLiveData<String> calvaNexApiFailureInformation = new MutableLiveData<>();
+    public MutableLiveData<CalvaNexCustomerValidationApi> calvaNexTvApiSuccessInformation = new MutableLiveData<>();
+
+    public CalvaNexVm(CalvaNexUc mCalvaNexUc) {
+        this.mCalvaNexUc = mCalvaNexUc;
+    }
+
+    /**
+     * Validates a customer at the given endpoint; a successful model goes to
+     * calvaNexApiSuccessInformation.
+     */
+    public void calvaNexCustomerValidation(String endPoint){
+        loading.l(true);
+
+        disposables.c(
+                this.mCalvaNexUc
+                        .calvaNexCustomerValidation(endPoint)
+                        .P(Schedulers.c())
+                        .F(AndroidSchedulers.mainThread())
+                        .M(model -> {
+                            loading.l(false);
+                            // Success is decided by isSuccess alone; no payload field of the model
+                            // is checked.
+                            if(model.isSuccess()){
+                                calvaNexApiSuccessInformation.l(model);
+                            } else {
+                                calvaNexApiFailureInformation.l(model.getMessage());
+                            }
+                        }, throwable -> {
+                            Logger.error(throwable);
+                            loading.l(false);
+                            // Network errors and unsuccessful responses both post to the same
+                            // failure field.
+                            calvaNexApiFailureInformation.l(String.valueOf(getFailureMessage(throwable.getMessage())));
+                        })
+        );
+    }
+
+    /**
+     * TV variant: success goes to calvaNexTvApiSuccessInformation, but failures still land on
+     * calvaNexApiFailureInformation, so its observer cannot tell which call failed.
+     */
+    public void customerValidationCalvaNexTv(String endPoint){
+        loading.l(true);
+        disposables.c(
+                this.mCalvaNexUc
+                        .calvaNexCustomerValidationTv(endPoint)
+                        .P(Schedulers.c())
+                        .F(AndroidSchedulers.mainThread())
+                        .M(model -> {
+                            loading.l(false);
+                            if(model.isSuccess()){
+                                calvaNexTvApiSuccessInformation.l(model);
+                            } else {
+                                calvaNexApiFailureInformation.l(model.getMessage());
+                            }
+                        }, throwable -> {
+                            Logger.error(throwable);
+                            loading.l(false);
+                            // Same failure text path as the non-TV validation, built from the
+                            // throwable's message.
+                            calvaNexApiFailureInformation.l(String.valueOf(getFailureMessage(throwable.getMessage())));
+                        })
+        );
+    }
+}

@@ -1,0 +1,280 @@
+package com.dalbetra.banksmart.android.core.vm.card;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.config.BaseMenuConfig;
+import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.CreditCardAccountUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.CreditCardInformation;
+import com.dalbetra.banksmart.android.core.domain.model.Menu;
+import com.dalbetra.banksmart.android.core.domain.model.Statement;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * All card actions below report into the same two outputs, creditCardApiSuccess and
+ * creditCardApiFail, so an observer cannot tell from the output alone which action produced a
+ * result.
+ */
+public class CardVm extends BaseVm {
+    private final CreditCardAccountUc mCreditCardAccountUc;
+    private final BaseMenuConfig mMenuConfig;
+
+    public r_2<List<Statement>> creditCardStatements = new r_2<>();
+    public r_2<ApiModel> creditCardApiSuccess = new r_2<>();
+    public r_2<ApiModel> creditCardApiFail = new r_2<>();
+    public r_2<List<Menu>> cardSettingsMenu = new r_2<>();
+
+    public CardVm(CreditCardAccountUc creditCardAccountUc, BaseMenuConfig menuConfig) {
+        mCreditCardAccountUc = creditCardAccountUc;
+        mMenuConfig = menuConfig;
+    }
+
+    /**
+     * A null list, an empty list and a failed request are all published as an empty list with
+     * hasData false, so creditCardStatements never receives null.
+     */
+    public void fetchCreditCardStatements(Map<String, Object> params) {
+        loading.l(true);
+        disposables.c(mCreditCardAccountUc.cardStatement(params)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(statementList -> {
+                    loading.l(false);
+                    if (statementList != null && !statementList.isEmpty()) {
+                        hasData.l(true);
+                        creditCardStatements.l(statementList);
+                    } else {
+                        hasData.l(false);
+                        creditCardStatements.l(new ArrayList<>());
+                    }
+                }, e -> {
+                    Logger.error(e);
+                    loading.l(false);
+                    hasData.l(false);
+                    creditCardStatements.l(new ArrayList<>());
+                }));
+    }
+
+    /**
+     * isSuccess decides which output receives the response, and an unsuccessful response is
+     * forwarded as received. A thrown error goes to creditCardApiFail through getErrorMessage
+     * instead. The card actions below all follow this pattern.
+     */
+    public void debitCardStop(Map<String, Object> params) {
+        loading.l(true);
+        disposables.c(mCreditCardAccountUc.debitCardStop(params)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(apiModel -> {
+                    loading.l(false);
+                    if (apiModel.isSuccess())
+                        creditCardApiSuccess.l(apiModel);
+                    else
+                        creditCardApiFail.l(apiModel);
+                }, e -> {
+                    Logger.error(e);
+                    loading.l(false);
+                    creditCardApiFail.l(getErrorMessage(e));
+                }));
+    }
+
+    public void creditCardStop(Map<String, Object> params) {
+        loading.l(true);
+        disposables.c(mCreditCardAccountUc.creditCardStop(params)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(apiModel -> {
+                    loading.l(false);
+                    if (apiModel.isSuccess())
+                        creditCardApiSuccess.l(apiModel);
+                    else
+                        creditCardApiFail.l(apiModel);
+                }, e -> {
+                    Logger.error(e);
+                    loading.l(false);
+                    creditCardApiFail.l(getErrorMessage(e));
+
+                }));
+    }
+
+    public void creditCardEnableTxn(Map<String, Object> params) {
+        loading.l(true);
+        disposables.c(mCreditCardAccountUc.creditCardEnableTxn(params)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(apiModel -> {
+                    loading.l(false);
+                    if (apiModel.isSuccess())
+                        creditCardApiSuccess.l(apiModel);
+                    else
+                        creditCardApiFail.l(apiModel);
+                }, e -> {
+                    Logger.error(e);
+                    loading.l(false);
+                    creditCardApiFail.l(getErrorMessage(e));
+                }));
+    }
+
+    public void creditCardDisableTxn(Map<String, Object> params) {
+        loading.l(true);
+        disposables.c(mCreditCardAccountUc.creditCardDisableTxn(params)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(apiModel -> {
+                    loading.l(false);
+                    if (apiModel.isSuccess())
+                        creditCardApiSuccess.l(apiModel);
+                    else
+                        creditCardApiFail.l(apiModel);
+                }, e -> {
+                    Logger.error(e);
+                    loading.l(false);
+                    creditCardApiFail.l(getErrorMessage(e));
+                }));
+    }
+
+    public void creditCardBlock(Map<String, Object> params) {
+        loading.l(true);
+        disposables.c(mCreditCardAccountUc.creditCardBlock(params)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(apiModel -> {
+                    loading.l(false);
+                    if (apiModel.isSuccess())
+                        creditCardApiSuccess.l(apiModel);
+                    else
+                        creditCardApiFail.l(apiModel);
+                }, e -> {
+                    Logger.error(e);
+                    loading.l(false);
+                    creditCardApiFail.l(getErrorMessage(e));
+                }));
+    }
+
+    public void creditCardUnBlock(Map<String, Object> params) {
+        loading.l(true);
+        disposables.c(mCreditCardAccountUc.creditCardUnBlock(params)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(apiModel -> {
+                    loading.l(false);
+                    if (apiModel.isSuccess())
+                        creditCardApiSuccess.l(apiModel);
+                    else
+                        creditCardApiFail.l(apiModel);
+                }, e -> {
+                    Logger.error(e);
+                    loading.l(false);
+                    creditCardApiFail.l(getErrorMessage(e));
+                }));
+    }
+
+    public void creditCardActivate(Map<String, Object> params) {
+        loading.l(true);
+        disposables.c(mCreditCardAccountUc.creditCardActivate(params)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(apiModel -> {
+                    loading.l(false);
+                    if (apiModel.isSuccess())
+                        creditCardApiSuccess.l(apiModel);
+                    else
+                        creditCardApiFail.l(apiModel);
+                }, e -> {
+                    Logger.error(e);
+                    loading.l(false);
+                    creditCardApiFail.l(getErrorMessage(e));
+                }));
+    }
+
+    public void creditCardResetPinCount(Map<String, Object> params) {
+        loading.l(true);
+        disposables.c(mCreditCardAccountUc.creditCardResetPinCount(params)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(apiModel -> {
+                    loading.l(false);
+                    if (apiModel.isSuccess())
+                        creditCardApiSuccess.l(apiModel);
+                    else
+                        creditCardApiFail.l(apiModel);
+                }, e -> {
+                    Logger.error(e);
+                    loading.l(false);
+                    creditCardApiFail.l(getErrorMessage(e));
+                }));
+    }
+
+    public void creditCardResetPin(Map<String, Object> params) {
+        loading.l(true);
+        disposables.c(mCreditCardAccountUc.creditCardResetPin(params)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(apiModel -> {
+                    loading.l(false);
+                    if (apiModel.isSuccess())
+                        creditCardApiSuccess.l(apiModel);
+                    else
+                        creditCardApiFail.l(apiModel);
+                }, e -> {
+                    Logger.debug(e.toString());
+                    loading.l(false);
+                    creditCardApiFail.l(getErrorMessage(e));
+                }));
+
+    }
+
+    /**
+     * This is passed straight to the use case, with no loading changes and nothing added to
+     * disposables, unlike the other actions.
+     */
+    public void saveCreditCardData(CreditCardInformation information) {
+        mCreditCardAccountUc.saveCreditCardData(information);
+    }
+
+    /**
+     * Menu entries are pruned by card status, compared without regard to case. "Blocked" drops web
+     * block and both transaction toggles, "G-pin" or "Green pin" drops PIN reset, and any other
+     * status drops unblock. A null status throws.
+     */
+    public void getCardSettingsMenu(CreditCardInformation information) {
+        List<Menu> cardAddedMenu = mMenuConfig.getSubMenu("CREDIT_CARD_SETTINGS");
+        if (information.getCardStatus().equalsIgnoreCase("Blocked")) {
+            // remove(Object) matches by equals and removes only the first equal entry, so a menu
+            // that is not in the list leaves it unchanged.
+            cardAddedMenu.remove(mMenuConfig.getMenu("CARD_WEB_BLOCK"));
+            cardAddedMenu.remove(mMenuConfig.getMenu("CREDIT_CARD_ENABLE_TXN"));
+            cardAddedMenu.remove(mMenuConfig.getMenu("CREDIT_CARD_DISABLE_TXN"));
+        } else if (information.getCardStatus().equalsIgnoreCase("G-pin") ||
+                information.getCardStatus().equalsIgnoreCase("Green pin")) {
+            cardAddedMenu.remove(mMenuConfig.getMenu("CARD_WEB_PIN_RESET"));
+        } else {
+            cardAddedMenu.remove(mMenuConfig.getMenu("CARD_WEB_UNBLOCK"));
+        }
+
+        // The list returned by getSubMenu is changed in place before it is published.
+        cardSettingsMenu.l(cardAddedMenu);
+    }
+
+    /**
+     * Returns the first list entry whose card id matches the given one, ignoring case. If nothing
+     * matches or the list is empty, the given object itself is returned. A null card id on a list
+     * entry throws.
+     */
+    public CreditCardInformation filterCreditCardInformation(CreditCardInformation cardInformation, List<CreditCardInformation> cardInformationList) {
+        for (CreditCardInformation cardInfo : cardInformationList) {
+            if (cardInfo.getCardId().equalsIgnoreCase(cardInformation.getCardId())) {
+                return cardInfo;
+            }
+        }
+        return cardInformation;
+    }
+
+}

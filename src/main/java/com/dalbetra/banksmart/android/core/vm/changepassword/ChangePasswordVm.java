@@ -1,0 +1,73 @@
+package com.dalbetra.banksmart.android.core.vm.changepassword;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.changepassword.ChangePasswordUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+import java.util.Map;
+
+/**
+ * Runs login and transaction password changes and routes each outcome: a successful response goes
+ * to its own field, an unsuccessful one goes to failure, and a throwable goes to error.
+ */
+public class ChangePasswordVm extends BaseVm {
+
+    public r_2<ApiModel> loginPasswordChangeResponse = new r_2<>();
+    public r_2<ApiModel> transactionPasswordChangeResponse = new r_2<>();
+    private final ChangePasswordUc mChangePasswordUc;
+
+    public ChangePasswordVm(ChangePasswordUc changePasswordUc) {
+        mChangePasswordUc = changePasswordUc;
+    }
+
+    /**
+     * Only a response whose isSuccess() is true reaches loginPasswordChangeResponse; a rejected
+     * one is reduced to its message.
+     */
+    public void changeLoginPassword(Map<String, Object> requestEntity) {
+        loading.l(true);
+        disposables.c(mChangePasswordUc.changeLoginPassword(requestEntity)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(res -> {
+                    loading.l(false);
+                    if (res.isSuccess()) {
+                        loginPasswordChangeResponse.l(res);
+                    } else {
+                        failure.l(getFailureMessage(res.getMessage()));
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    loading.l(false);
+                    error.l(getErrorMessage(throwable));
+                }));
+    }
+
+    /**
+     * Works like changeLoginPassword but publishes success on transactionPasswordChangeResponse,
+     * so screens can tell the two changes apart.
+     */
+    public void changeTransactionPassword(Map<String, Object> requestEntity) {
+        loading.l(true);
+        disposables.c(mChangePasswordUc.changeTransactionPassword(requestEntity)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(res -> {
+                    loading.l(false);
+                    if (res.isSuccess()) {
+                        transactionPasswordChangeResponse.l(res);
+                    } else {
+                        failure.l(getFailureMessage(res.getMessage()));
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    loading.l(false);
+                    error.l(getErrorMessage(throwable));
+                }));
+    }
+}

@@ -1,0 +1,100 @@
+package com.dalbetra.banksmart.android.core.vm.chequedetails;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.chequedetails.ChequeDetailsUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.Cheque;
+import com.dalbetra.banksmart.android.core.domain.model.ChequeDetailsApi;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class ChequeDetailsVm extends BaseVm {
+
+    public r_2<ChequeDetailsApi> chequeDetailRequestSuccess = new r_2<>();
+    public r_2<ApiModel> chequeDetailRequestFailure = new r_2<>();
+    public r_2<List<Cheque>> chequeDetailList = new r_2<>();
+    public r_2<ApiModel> chequeStopSuccess = new r_2<>();
+    public r_2<ApiModel> chequeStopFailure = new r_2<>();
+    private final ChequeDetailsUc mChequeDetailsUc;
+
+    public ChequeDetailsVm(ChequeDetailsUc chequeDetailsUc) {
+        this.mChequeDetailsUc = chequeDetailsUc;
+    }
+
+    /**
+     * A successful response with a null or empty cheque list still goes to
+     * chequeDetailRequestFailure, built from its message through getApiModel.
+     */
+    public void chequeDetails(Map<String, Object> reqBody) {
+        loading.l(true);
+        disposables.c(mChequeDetailsUc.chequeDetails(reqBody)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(res -> {
+                    loading.l(false);
+                    // The null check must stay before isEmpty(), which would throw on a null list.
+                    if (res.isSuccess() && res.getCheques() != null && !res.getCheques().isEmpty()) {
+                        chequeDetailRequestSuccess.l(res);
+                    } else {
+                        chequeDetailRequestFailure.l(getApiModel(res.getMessage()));
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    loading.l(false);
+                    chequeDetailRequestFailure.l(getErrorMessage(throwable));
+                }));
+    }
+
+    /**
+     * Unlike chequeDetails, a rejected stop passes the full response to chequeStopFailure.
+     */
+    public void chequeStop(Map<String, Object> chequeStopBody) {
+        loading.l(true);
+        disposables.c(mChequeDetailsUc.chequeStop(chequeStopBody)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(res -> {
+                    loading.l(false);
+                    if (res.isSuccess()) {
+                        chequeStopSuccess.l(res);
+                    } else {
+                        chequeStopFailure.l(res);
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    loading.l(false);
+                    chequeStopFailure.l(getErrorMessage(throwable));
+                }));
+    }
+
+    /**
+     * chequeDetailList always receives a list: the cheques on success, otherwise a new empty list,
+     * also on a throwable, so observers can treat empty as nothing to show without a null check.
+     */
+    public void getChequeDetails() {
+        loading.l(true);
+        disposables.c(mChequeDetailsUc.getChequeDetails()
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(res -> {
+                    loading.l(false);
+                    if (res.isSuccess() && res.getCheques() != null && !res.getCheques().isEmpty()) {
+                        chequeDetailList.l(res.getCheques());
+                    } else {
+                        chequeDetailList.l(new ArrayList<>());
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    loading.l(false);
+                    chequeDetailList.l(new ArrayList<>());
+                }));
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.dalbetra.banksmart.android.core.vm.codevaluevm;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.codevalue.CodeValueUc;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Looks up one value by code and reports either the value or the error flag for each lookup, never
+ * both.
+ */
+public class CodeValueVm extends BaseVm {
+
+    public androidx.lifecycle.r_2<String> successResponse = new androidx.lifecycle.r_2<>();
+    public androidx.lifecycle.r_2<Boolean> errorResponse = new r_2<>();
+
+    private final CodeValueUc mCodeValueUc;
+
+    public CodeValueVm(CodeValueUc codeValueUc) {
+        mCodeValueUc = codeValueUc;
+    }
+
+    public void getValue(String code) {
+        disposables.c(mCodeValueUc.getValue(code)
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(value -> {
+                            // An empty value counts as a failed lookup, so observers of the value
+                            // never receive an empty string.
+                            if (value.isEmpty()) {
+                                errorResponse.l(true);
+                            } else {
+                                successResponse.l(value);
+                            }
+                        },
+                        throwable -> {
+                            // Thrown errors raise the same flag as an empty value, so observers
+                            // cannot tell the two apart.
+                            Logger.error(throwable);
+                            errorResponse.l(true);
+                        }));
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.dalbetra.banksmart.android.core.vm.complain;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.complain.ComplainUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+/**
+ * Complaints with and without login share the same success and failure holders, so observers
+ * cannot tell which path produced a result.
+ */
+public class ComplainVm extends BaseVm {
+    public androidx.lifecycle.r_2<ApiModel> complainSuccessResponse = new androidx.lifecycle.r_2<>();
+    public androidx.lifecycle.r_2<ApiModel> complainFailureResponse = new r_2<>();
+
+    private final ComplainUc mComplainUc;
+
+    public ComplainVm(ComplainUc mComplainUc) {
+        this.mComplainUc = mComplainUc;
+    }
+
+    public void requestComplain(Map<String, Object> mRequestBody) {
+        loading.l(true);
+        disposables.c(mComplainUc.postComplain(mRequestBody)
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(apiModel -> {
+                    // The loading flag is cleared before the outcome is published, in every
+                    // branch.
+                    loading.l(false);
+                    // A response that arrives but is not marked successful goes to the failure
+                    // holder, alongside errors converted by getErrorMessage.
+                    if (apiModel.isSuccess()) {
+                        complainSuccessResponse.l(apiModel);
+                    } else {
+                        complainFailureResponse.l(apiModel);
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    loading.l(false);
+                    complainFailureResponse.l(getErrorMessage(throwable));
+                }));
+    }
+
+    /**
+     * Same flow as requestComplain; only the use-case call differs.
+     */
+    public void requestComplainWithoutLogin(Map<String, Object> mRequestBody) {
+        loading.l(true);
+        disposables.c(mComplainUc.postComplainWithoutLogin(mRequestBody)
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(apiModel -> {
+                    loading.l(false);
+                    if (apiModel.isSuccess()) {
+                        complainSuccessResponse.l(apiModel);
+                    } else {
+                        complainFailureResponse.l(apiModel);
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    loading.l(false);
+                    complainFailureResponse.l(getErrorMessage(throwable));
+                }));
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalbetra.banksmart.android.core.vm.confirmation;
+
+import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+/**
+ * Holds one title and description pair, set once in the constructor and not updated by this class.
+ */
+public class RowConfirmationVm extends BaseVm {
+    public androidx.lifecycle.r_2<String> label = new androidx.lifecycle.r_2<>();
+    public androidx.lifecycle.r_2<String> description = new androidx.lifecycle.r_2<>();
+
+    public RowConfirmationVm(ConfirmationModel confirmationModel) {
+        label.l(confirmationModel.getTitle());
+        description.l(confirmationModel.getDescription());
+    }
+}

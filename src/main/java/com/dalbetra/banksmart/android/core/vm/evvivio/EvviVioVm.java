@@ -1,0 +1,68 @@
+package com.dalbetra.banksmart.android.core.vm.evvivio;
+
+import static java.lang.Boolean.TRUE;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.evvivio.EvviVioUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+/**
+ * Logs into EvviVio. It either redirects with a token, asks the user to register, or shows an
+ * error.
+ */
+public class EvviVioVm extends BaseVm {
+
+    public r_2<Boolean> showRegistration = new r_2<>();
+    public r_2<Boolean> registering = new r_2<>();
+    public r_2<String> redirectToEvviVio = new r_2<>();
+    public r_2<ApiModel> errorObs = new r_2<>();
+    private final EvviVioUc mEvviVioUc;
+
+    public EvviVioVm(EvviVioUc mEvviVioUc) {
+        this.mEvviVioUc = mEvviVioUc;
+    }
+
+    public void login() {
+        disposables.c(mEvviVioUc.login()
+                .F(io.reactivex.android.schedulers.a_2.a())
+                .P(io.reactivex.schedulers.a_2.c())
+                .M(
+                        evviVioModel -> {
+                            // Success passes only the token on. The rest of the model is not
+                            // published.
+                            if (evviVioModel.isSuccess()) {
+                                redirectToEvviVio.l(evviVioModel.getToken());
+                            } else {
+                                // Only code 22 sends the user to registration. Every other failure
+                                // code reaches errorObs with the full model.
+                                if (evviVioModel.getCode() == 22) {
+                                    showRegistration.l(TRUE);
+                                } else {
+                                    errorObs.l(evviVioModel);
+                                }
+                            }
+                        },
+                        Throwable::printStackTrace
+                )
+        );
+    }
+
+    /**
+     * After registering, login() runs again for any emitted apiModel, whether or not it reports
+     * success. That login then picks the next screen.
+     */
+    public void register() {
+        // registering is set to TRUE here and no shown path sets it back. Errors are only printed.
+        registering.l(TRUE);
+        disposables.c(mEvviVioUc.register()
+                .F(io.reactivex.android.schedulers.a_2.a())
+                .P(io.reactivex.schedulers.a_2.c())
+                .M(
+                        apiModel -> login(),
+                        Throwable::printStackTrace
+                )
+        );
+    }
+}

@@ -1,0 +1,84 @@
+package com.dalbetra.banksmart.android.core.vm.fonepayrewardpoint;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.fonepayrewardpoint.FonepayRewardsUc;
+import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
+import com.dalbetra.banksmart.android.core.domain.model.ServerResponse;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.ArrayList;
+
+import network.RequestBody;
+
+/**
+ * Loads reward points and transaction history. Any failure posts a placeholder payload to
+ * fonepayRewardsFailureData, so observers never receive null there.
+ */
+public class FonepayRewardsVm extends BaseVm {
+
+    public MutableLiveData<String> fonepayRewardPoints = new MutableLiveData<>();
+    public MutableLiveData<FonepayRewardsApi> fonepayRewardsSuccessData = new MutableLiveData<>();
+    public MutableLiveData<FonepayRewardsApi> fonepayRewardsFailureData = new MutableLiveData<>();
+
+    public MutableLiveData<String> dateValidationMessage = new MutableLiveData<>();
+
+    private final FonepayRewardsUc mFonepayRewardsUc;
+
+    public FonepayRewardsVm(FonepayRewardsUc mFonepayRewardsUc) {
+        this.mFonepayRewardsUc = mFonepayRewardsUc;
+
+        hasData.l(false);
+    }
+
+    public void fetchNewFonepayRewards(RequestBody body) {
+        showProgress.l(true);
+
+        // create fonepay rewards data model to reuse in failure cases
+        FonepayRewardsApi failureData = new FonepayRewardsApi();
+        failureData.setServerResponse(new ServerResponse(false));
+        failureData.setTotalPoints("N/A");
+        failureData.setTxnHistory(new ArrayList<>());
+
+        disposables.c(mFonepayRewardsUc.fetchFonepayRewards(body)
+                .P(io.reactivex.schedulers.Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(response -> {
+
+                    showProgress.l(false);
+
+                    if(response != null) {
+
+                        // update total reward points
+                        if(response.getTotalPoints() != null) {
+                            fonepayRewardPoints.l(response.getTotalPoints());
+                        }
+
+                        // check if there is any txn history
+                        if(response.getTxnHistory() != null && !response.getTxnHistory().isEmpty()) {
+                            hasData.l(true);
+                            fonepayRewardsSuccessData.l(response);
+                        }
+                        else {
+                            hasData.l(false);
+                            fonepayRewardsFailureData.l(failureData);
+                        }
+                    }
+                    else {
+                        hasData.l(false);
+                        fonepayRewardsFailureData.l(failureData);
+                    }
+
+                }, e -> {
+
+                    Logger.error(e);
+                    showProgress.l(false);
+
+                    hasData.l(false);
+                    fonepayRewardsFailureData.l(failureData);
+                }));
+    }
+}

@@ -1,0 +1,51 @@
+package com.dalbetra.banksmart.android.core.vm.forex;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.forex.ForexUc;
+import com.dalbetra.banksmart.android.core.domain.model.Forex;
+import com.dalbetra.banksmart.android.core.domain.model.ForexApi;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.List;
+
+public class ForexVm extends BaseVm {
+
+    public final MutableLiveData<String> recordedDate = new MutableLiveData<>();
+    public final MutableLiveData<List<Forex>> forexList = new MutableLiveData<>();
+    private final ForexUc mForexUc;
+
+    public ForexVm(ForexUc forexUc) {
+        mForexUc = forexUc;
+
+        hasData.l(false);
+    }
+
+    /**
+     * hasData is true only after a successful response.
+     */
+    public void getForexDetails() {
+        fetchingData.l(true);
+        disposables.c(mForexUc.getForexData()
+                .P(io.reactivex.schedulers.Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(forexApi -> {
+                    fetchingData.l(false);
+                    if (forexApi.isSuccess()) {
+                        hasData.l(true);
+                        forexList.l(forexApi.getForex());
+                        recordedDate.l(forexApi.getRecordedDate());
+                    } else {
+                        hasData.l(false);
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    fetchingData.l(false);
+                    hasData.l(false);
+                })
+        );
+    }
+}

@@ -1,0 +1,101 @@
+package com.dalbetra.banksmart.android.core.vm.forgotpassword;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.forgotpassword.ForgotPasswordUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.ForgotPasswordAnswerRequest;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.Map;
+
+/**
+ * Each flow clears loading before posting, then posts to exactly one of its outcome channels.
+ */
+public class ForgotPasswordVm extends BaseVm {
+
+    public MutableLiveData<ApiModel> securityAnswerVerified = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> securityAnswerVerifiedFailed = new MutableLiveData<>();
+
+    public MutableLiveData<ApiModel> otpVerified = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> otpVerifiedFailed = new MutableLiveData<>();
+
+    public MutableLiveData<ApiModel> updatePasswordVerified = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> updatePasswordVerifiedRetry = new MutableLiveData<ApiModel>();
+    public MutableLiveData<ApiModel> updatePasswordVerifiedFailed = new MutableLiveData<>();
+
+    private final ForgotPasswordUc mForgotPasswordUc;
+
+    public ForgotPasswordVm(ForgotPasswordUc mForgotPasswordUc) {
+        this.mForgotPasswordUc = mForgotPasswordUc;
+    }
+
+    /**
+     * There are three outcomes. Success goes to updatePasswordVerified. A failure the model allows
+     * retrying goes to updatePasswordVerifiedRetry. Anything else goes to
+     * updatePasswordVerifiedFailed.
+     */
+    public void updatePassword(Map<String, Object> map) {
+        loading.l(true);
+        disposables.c(mForgotPasswordUc.updatePassword(map)
+                .P(io.reactivex.schedulers.Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(model -> {
+                    loading.l(false);
+                    if (model.isSuccess()) {
+                        updatePasswordVerified.l(model);
+                    } else {
+                        if(model.canRetry()) {
+                            updatePasswordVerifiedRetry.l(model);
+                        } else {
+                            updatePasswordVerifiedFailed.l(model);
+                        }
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    loading.l(false);
+                    updatePasswordVerifiedFailed.l(getErrorMessage(throwable));
+                }));
+    }
+
+    public void verifySecurityAnswer(ForgotPasswordAnswerRequest request) {
+        loading.l(true);
+        disposables.c(mForgotPasswordUc.verifySecurityAnswer(request)
+                .P(io.reactivex.schedulers.Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(model -> {
+                    loading.l(false);
+                    if (model.isSuccess()) {
+                        securityAnswerVerified.l(model);
+                    } else {
+                        securityAnswerVerifiedFailed.l(model);
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    loading.l(false);
+                    securityAnswerVerifiedFailed.l(getErrorMessage(throwable));
+                }));
+    }
+
+    public void verifyToken(Map<String, Object> map) {
+        loading.l(true);
+        disposables.c(mForgotPasswordUc.verifyOtp(map)
+                .P(io.reactivex.schedulers.Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(model -> {
+                    loading.l(false);
+                    if (model.isSuccess()) {
+                        otpVerified.l(model);
+                    } else {
+                        otpVerifiedFailed.l(model);
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    loading.l(false);
+                    otpVerifiedFailed.l(getErrorMessage(throwable));
+                }));
+    }
+}

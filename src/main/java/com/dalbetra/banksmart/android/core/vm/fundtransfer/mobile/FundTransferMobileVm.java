@@ -1,0 +1,145 @@
+package com.dalbetra.banksmart.android.core.vm.fundtransfer.mobile;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.fundtransfer.FundTransferUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.FundTransferMobileMode;
+import com.dalbetra.banksmart.android.core.domain.model.InitialData;
+import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
+import com.dalbetra.banksmart.android.core.domain.model.MobileVerificationDetails;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+import io.reactivex.o_2;
+
+import java.util.Map;
+
+/**
+ * Registered-mobile transfer. validateDetails picks a validation mode and checks the receiver,
+ * then fundTransfer sends the payment.
+ */
+public class FundTransferMobileVm extends BaseVm {
+
+    private final FundTransferUc mFundTransferUc;
+    private final CustomerInfoUc mCustomerInfoUc;
+    private final InitialDataUc mInitialDataUc;
+
+    public FundTransferMobileVm(FundTransferUc fundTransferUc, CustomerInfoUc customerInfoUc, InitialDataUc initialDataUc) {
+        mFundTransferUc = fundTransferUc;
+        mCustomerInfoUc = customerInfoUc;
+        mInitialDataUc = initialDataUc;
+    }
+
+    public r_2<Map<String, Object>> requestData = new r_2<>();
+
+    public r_2<Boolean> mobileVerificationSameBankV1 = new r_2<>();
+    public r_2<MobileVerificationDetails> mobileVerificationSuccessV1 = new r_2<>();
+    public r_2<MobileVerificationDetails> mobileVerificationSuccessV2 = new r_2<>();
+    /**
+     * Carries both server rejections and request errors.
+     */
+    public r_2<ApiModel> mobileVerificationFailure = new r_2<>();
+
+    /**
+     * Routes a successful validation by its mode. V2 and the default mode publish the details,
+     * while same-bank only publishes a true flag, since its details were built locally.
+     */
+    private void processSuccessResponse(MobileVerificationDetails model) {
+        if (model.isSuccess()) {
+            if(model.getValidateDetailsMode().equalsIgnoreCase("MODE_FONEPAY_DIRECT_V2")) {
+                mobileVerificationSuccessV2.l(model);
+            } else if(model.getValidateDetailsMode().equalsIgnoreCase("MODE_SAME_BANK_V1")) {
+                mobileVerificationSameBankV1.l(true);
+            } else {
+                mobileVerificationSuccessV1.l(model);
+            }
+        } else {
+            mobileVerificationFailure.l(getApiModel(model.getMessage()));
+        }
+    }
+
+    public void fundTransfer(final Map<String, Object> requestMap) {
+        loading.l(true);
+        disposables.c(
+                mFundTransferUc.fundTransferRegisteredMobile(requestMap)
+                        .P(io.reactivex.schedulers.a_2.c())
+                        .F(a_2.a())
+                        .M((ApiModel model) -> {
+                                    loading.l(false);
+                                    processPaymentResponse(model);
+                                },
+                                e -> {
+                                    Logger.error(e);
+                                    loading.l(false);
+                                    failurePayment.l(getErrorMessage(e));
+                                })
+        );
+    }
+
+    public o_2<String> getTxnLimitCode(String accType) {
+        return mFundTransferUc.getFundTransferTxnLimitCode(accType);
+    }
+
+    /**
+     * Combines initial data and customer info to choose the mode. The FonePay V2 flag is checked
+     * first, so a same-bank request still goes through remote validation whenever V2 is on.
+     */
+    public void validateDetails(Map<String, Object> requestMap) {
+        loading.l(true);
+        disposables.c(
+                o_2.Z(
+                        mInitialDataUc.execute(), mCustomerInfoUc.getCustomerInfo(), (InitialData d, LoginApi c) -> {
+                            FundTransferMobileMode mode = new FundTransferMobileMode();
+                            mode.setSuccess(true);
+                            if(d.isFonePayDirectVersion2()) {
+                                mode.setValidateDetailsMode("MODE_FONEPAY_DIRECT_V2");
+                            } else if (c.getBankCode().equalsIgnoreCase(String.valueOf(requestMap.get("bankCode")))) {
+                                mode.setValidateDetailsMode("MODE_SAME_BANK_V1");
+                            }
+                            return mode;
+                        }
+                ).r((FundTransferMobileMode fundTransferMobileMode) -> {
+                    if (fundTransferMobileMode.isSuccess()) {
+                        // same bank needs no remote validation
+                        if(fundTransferMobileMode.getValidateDetailsMode().equalsIgnoreCase("MODE_SAME_BANK_V1")) {
+                            MobileVerificationDetails mobileVerificationDetails = new MobileVerificationDetails();
+                            mobileVerificationDetails.setSuccess(true);
+                            mobileVerificationDetails.setValidateDetailsMode(fundTransferMobileMode.getValidateDetailsMode());
+                            return o_2.C(mobileVerificationDetails);
+                        } else {
+                            // The chosen mode is copied onto the details only on success, because
+                            // processSuccessResponse reads the mode only in its success branch.
+                            return mFundTransferUc.validateBankDetails(requestMap).D((MobileVerificationDetails details) -> {
+                                if (details.isSuccess()) {
+                                    details.setValidateDetailsMode(fundTransferMobileMode.getValidateDetailsMode());
+                                }
+
+                                return details;
+                            });
+                        }
+                    } else {
+                        MobileVerificationDetails mobileVerificationDetails = new MobileVerificationDetails();
+                        mobileVerificationDetails.setMessage("Error processing request. Try Again!");
+                        return o_2.C(mobileVerificationDetails);
+                    }
+                })
+                        .P(io.reactivex.schedulers.a_2.c())
+                        .F(a_2.a())
+                        .M((MobileVerificationDetails model) -> {
+                                    loading.l(false);
+                                    processSuccessResponse(model);
+                                },
+                                e -> {
+                                    // Request errors are published through the same
+                                    // mobileVerificationFailure as server rejections, so observers
+                                    // handle both alike.
+                                    loading.l(false);
+                                    mobileVerificationFailure.l(getErrorMessage(e));
+                                })
+        );
+    }
+}

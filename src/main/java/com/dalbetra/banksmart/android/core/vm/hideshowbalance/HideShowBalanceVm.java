@@ -1,0 +1,41 @@
+package com.dalbetra.banksmart.android.core.vm.hideshowbalance;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.hideshowbalance.HideShowBalanceUc;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+public class HideShowBalanceVm extends BaseVm {
+    private final HideShowBalanceUc mHideShowBalanceUc;
+
+    public r_2<Boolean> showBalance = new r_2<>();
+
+    public HideShowBalanceVm(HideShowBalanceUc hideShowBalanceUc) {
+        mHideShowBalanceUc = hideShowBalanceUc;
+        hideShowBalanceUc.getStatus();
+    }
+
+    /**
+     * This does not update showBalance. Call showHideBalance afterwards to publish the new state.
+     */
+    public void changeBalanceShowHideStatus() {
+        mHideShowBalanceUc.changeStatus();
+    }
+
+    public void showHideBalance() {
+        disposables.c(mHideShowBalanceUc.checkStatus()
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(b1 -> {
+                    showBalance.l(b1);
+                }, throwable -> {
+                    Logger.error(throwable);
+                    // On error, showBalance becomes false, so the balance stays hidden rather than
+                    // shown.
+                    showBalance.l(false);
+                }));
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalbetra.banksmart.android.core.vm.home;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.logout.LogOutUc;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+public class HomeVm extends BaseVm {
+
+    private final LogOutUc mLogOutUc;
+
+    public HomeVm(LogOutUc logOutUc) {
+        mLogOutUc = logOutUc;
+    }
+
+    /**
+     * This does not wait for the result and changes no state. Errors are only logged.
+     */
+    public void logOut() {
+        disposables.c(mLogOutUc.execute()
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(apiModel -> {
+                    // logout result is ignored
+                }, Logger::error));
+    }
+}

@@ -1,0 +1,53 @@
+package com.dalbetra.banksmart.android.core.vm.location.branches;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.location.branches.BranchesUc;
+import com.dalbetra.banksmart.android.core.domain.model.BranchDistance;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Holds the branch list. It follows the same flag rules as AtmVm: hasData starts false and is set
+ * true only for a non-empty list.
+ */
+public class BranchesVm extends BaseVm {
+
+    private final BranchesUc mBranchesUc;
+    public MutableLiveData<List<BranchDistance>> mBranchDistance = new MutableLiveData<>();
+
+    public BranchesVm(BranchesUc branchesUc) {
+        mBranchesUc = branchesUc;
+        hasData.l(false);
+    }
+
+    public void getBranchesList() {
+        fetchingData.l(true);
+        showProgress.l(true);
+        disposables.c(mBranchesUc.getBranches()
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(branchDistance -> {
+                    fetchingData.l(false);
+                    showProgress.l(false);
+                    // An empty list clears hasData but leaves mBranchDistance unchanged, so
+                    // observers still see the last list.
+                    if (branchDistance.isEmpty()) {
+                        hasData.l(false);
+                    } else {
+                        hasData.l(true);
+                        mBranchDistance.j(branchDistance);
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    showProgress.l(false);
+                    fetchingData.l(false);
+                    hasData.l(false);
+                }));
+    }
+}

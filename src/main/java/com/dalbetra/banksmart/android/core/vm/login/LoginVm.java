@@ -1,0 +1,317 @@
+package com.dalbetra.banksmart.android.core.vm.login;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.interactor.login.LoginUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.onetwoid.OneTwoIdUc;
+import com.dalbetra.banksmart.android.core.domain.model.Credential;
+import com.dalbetra.banksmart.android.core.domain.model.Login;
+import com.dalbetra.banksmart.android.core.domain.model.LoginResponse;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import is.a_2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Login screen state. Each outcome of a login attempt is signalled on its own LiveData.
+ */
+public class LoginVm extends BaseVm {
+
+    /*region properties*/
+    public final MutableLiveData<Boolean> isUsernameSaved = new MutableLiveData<>();
+    public final MutableLiveData<String> username = new MutableLiveData<>();
+    public final MutableLiveData<String> password = new MutableLiveData<>();
+    public final MutableLiveData<String> loginSuccess = new MutableLiveData<>();
+    public final MutableLiveData<String> loginFailed = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> biometricInvalidLogin = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> changeLoginPassword = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> changeTransactionPassword = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> changeBothPassword = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> setTxnPassword = new MutableLiveData<>();
+    public final MutableLiveData<String> unauthorizedAccess = new MutableLiveData<>();
+    public final MutableLiveData<String> unauthorizedAccessFromBiometric = new MutableLiveData<>();
+    public MutableLiveData<Boolean> usernameEmpty = new MutableLiveData<>();
+    public MutableLiveData<Boolean> passwordEmpty = new MutableLiveData<>();
+    public MutableLiveData<Boolean> passwordVisibility = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isPasswordVisible = new MutableLiveData<>();
+    public MutableLiveData<Credential> storeCredential = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> acceptTermsAndCondition = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> setSecurityQuestion = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showOneTwoIdButton = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hideLoginButtonFor12id = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> oneTwoIdLostIdentity = new MutableLiveData<>();
+    /*endregion*/
+
+    private LoginUc mLoginUc;
+    private final AppConfigProvider appConfigProvider;
+    private OneTwoIdUc mOneTwoIdUc;
+
+    private MutableLiveData<LoginResponse> loginResponseData = new MutableLiveData<>();
+
+    /**
+     * isUsernameSaved is set false before the async lookup starts, so a saved name found later
+     * overrides it.
+     */
+    public LoginVm(LoginUc loginUc, AppConfigProvider appConfigProvider, OneTwoIdUc _12idUc) {
+        mLoginUc = loginUc;
+        mOneTwoIdUc = _12idUc;
+        this.appConfigProvider = appConfigProvider;
+        isUsernameSaved.l(false);
+        setUsernameIfSaved();
+        passwordVisibility.l(false);
+        isPasswordVisible.l(false);
+    }
+
+    /*region public methods*/
+    public void check12idStatus() {
+        disposables.c(mOneTwoIdUc.get12idStatus()
+                .F(AndroidSchedulers.mainThread())
+                .P(Schedulers.c())
+                .M(value -> {
+                    if (value == 0) {
+                        hideLoginButtonFor12id.l(false);
+                        showOneTwoIdButton.l(false);
+                    }
+                    if (value == 1) {
+                        hideLoginButtonFor12id.l(true);
+                        showOneTwoIdButton.l(true);
+                    }
+                    if (value == 2) {
+                        showOneTwoIdButton.l(true);
+                        hideLoginButtonFor12id.l(true);
+                    }
+                    if (value == 3) {
+                        hideLoginButtonFor12id.l(true);
+                        showOneTwoIdButton.l(true);
+                    }
+                }, Logger::error));
+    }
+
+    public void requestId12Id(Map<String, Object> map) {
+        disposables.c(mLoginUc.requestId12id(map)
+                .F(AndroidSchedulers.mainThread())
+                .P(Schedulers.c())
+                .M(result -> {
+                    if (result.isSuccess()) {
+                        Logger.debug("12ID Request ID saved");
+                    } else Logger.debug("12ID request could not be saved.");
+                }, Logger::error));
+    }
+
+    public void saveUsername() {
+        mLoginUc.saveUserNameInPreferences(username.e());
+    }
+
+    /**
+     * Stores an empty name, which setUsernameIfSaved treats as nothing saved.
+     */
+    public void forgetUsername() {
+        mLoginUc.saveUserNameInPreferences("");
+    }
+
+    public void login() {
+        String username = this.username.e();
+        String password = this.password.e();
+        if (!validateData(username, password)) return;
+        Login login = new Login();
+        login.setUsername(username);
+        login.setPassword(password);
+        executeLogin(login, false);
+    }
+
+    /**
+     * login.getUsername() and login.getPassword() must be non-null here, because isPlayTestLogin
+     * dereferences both. login() and biomerticLogin() guarantee this through validateData.
+     */
+    public void executeLogin(Login login, boolean isLoggingInFromBiometric) {
+        loading.l(true);
+        if (isPlayTestLogin(login)) {
+            loadEndpointTester(); //make sure to load before initiating uc
+            // The replaced use case stays in mLoginUc, so every later call in this Vm uses it too.
+            mLoginUc = qs.a_2.a(LoginUc.class);
+        }
+        disposables.c(mLoginUc.execute(login)
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(loginResponse -> {
+                    loading.l(false);
+                    handleLoginResponse(loginResponse, isLoggingInFromBiometric, login);
+                }, throwable -> {
+                    // Failed attempts tag later logs with the username when one is known.
+                    Logger.error(throwable);
+                    if (login.getUsername() != null) {
+                        Logger.setUserIdentifier(login.getUsername());
+                    }
+                    loading.l(false);
+                    // The password is cleared on any error, so a retry needs it typed again.
+                    password.l("");
+                    if (throwable instanceof SecurityException) {
+                        loginFailed.l("Your Device ID could not be verified.");
+                    } else {
+                        loginFailed.l("Could not connect to server. Please try again.");
+                    }
+                }));
+    }
+
+    public void biomerticLogin(String username, String password) {
+        if (!validateData(username, password)) return;
+        Login login = new Login();
+        login.setUsername(username);
+        login.setPassword(password);
+        executeLogin(login, true);
+    }
+
+    public void loginSuccess() {
+        loginSuccess.l("Success");
+    }
+
+    /**
+     * A null Login is passed on, so no credentials are stored for this path and biometric-specific
+     * handling is skipped.
+     */
+    public void loginWith12id(String jsonPayload) {
+        disposables.c(mLoginUc.loginWith12id(jsonPayload)
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(loginResponse -> {
+                    loading.l(false);
+                    handleLoginResponse(loginResponse, false, null);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    Logger.error(throwable);
+                    loading.l(false);
+                    password.l("");
+                    if (throwable instanceof SecurityException) {
+                        loginFailed.l("Your Device ID could not be verified.");
+                    } else {
+                        loginFailed.l("Could not connect to server. Please try again.");
+                    }
+                }));
+    }
+
+    public void afterFirstLogin() {
+        checkForTermsAndCondition();
+    }
+
+    /**
+     * loginResponseData must already hold a response. It is set only in the plain-success branch
+     * of handleLoginResponse, just before afterFirstLogin runs.
+     */
+    public void checkForTermsAndCondition() {
+        if (loginResponseData.e().isTermsAndConditionAccepted()) {
+            checkSecurityQuestionsAndProceed();
+        } else acceptTermsAndCondition.l(true);
+    }
+
+    /**
+     * An enabled security question finishes the login. Otherwise the user is sent to set one.
+     */
+    public void checkSecurityQuestionsAndProceed() {
+        if (loginResponseData.e().isSecurityQuestionEnabled()) {
+            loginSuccess();
+        } else {
+            setSecurityQuestion.l(true);
+        }
+    }
+
+    public String getBankName() {
+        return mLoginUc.getBankName();
+    }
+    /*endregion*/
+
+    /*region private methods*/
+    private void handleLoginResponse(LoginResponse loginResponse, boolean isLoggingInFromBiometric, Login login) {
+        if (loginResponse.isSuccess()) {
+            if (loginResponse.isChangeBothPassword()) {
+                changeBothPassword.l(true);
+            } else if (loginResponse.isChangeLoginPassword()) {
+                changeLoginPassword.l(true);
+            } else if (loginResponse.isChangeTransactionPassword()) {
+                changeTransactionPassword.l(true);
+            } else if (loginResponse.isSetTxnPassword()) {
+                setTxnPassword.l(true);
+            } else {
+                if (login != null) {
+                    storeLoginCredentials(login.getUsername(), login.getPassword());
+                }
+                loginResponseData.l(loginResponse);
+                password.l("");
+                afterFirstLogin();
+            }
+        } else if (loginResponse.isUnAuthorizedAccess()) {
+            if (isLoggingInFromBiometric) unauthorizedAccessFromBiometric.l(loginResponse.getMessage());
+            else unauthorizedAccess.l(loginResponse.getMessage());
+        } else if (isLoggingInFromBiometric && loginResponse.isInvalidLogin()) {
+            biometricInvalidLogin.l(true);
+        } else {
+            loginFailed.l(loginResponse.getMessage());
+        }
+    }
+
+    private void setUsernameIfSaved() {
+        disposables.c(mLoginUc.getUserNameIfSaved()
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(result -> {
+                    // A null or empty stored name counts as none saved, so isUsernameSaved stays
+                    // false.
+                    if (null != result && !result.isEmpty()) {
+                        username.l(result);
+                        isUsernameSaved.l(true);
+                    }
+                }, Logger::error));
+    }
+
+    private void storeLoginCredentials(String username, String password) {
+        Credential credential = new Credential();
+        credential.setUsername(username);
+        credential.setLoginPassword(password);
+        storeCredential.l(credential);
+    }
+
+    /**
+     * The username is checked first. At most one empty flag is raised per call, and neither flag
+     * is ever set back to false here.
+     */
+    private boolean validateData(String username, String password) {
+
+        if (validateField(username)) {
+            usernameEmpty.l(true);
+            return false;
+        }
+
+        if (validateField(password)) {
+            passwordEmpty.l(true);
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * Only null and "" count as empty. Whitespace-only input passes.
+     */
+    private boolean validateField(String text) {
+        return text == null || "".equals(text);
+    }
+    /*endregion*/
+
+    /*region play test*/
+    private boolean isPlayTestLogin(Login login) {
+        return login.getUsername().equalsIgnoreCase(ApplicationConfiguration.getInstance().getAppConfigReviewKey()) && login.getPassword().equalsIgnoreCase(ApplicationConfiguration.getInstance().getAppConfigReviewValue());
+    }
+
+    private void loadEndpointTester() {
+        appConfigProvider.reloadKoinModules(new ArrayList<a_2>() {{
+            add(EndPointTesterModuleKt.endpointTesterModule());
+        }});
+    }
+    /*endregion*/
+}

@@ -1,0 +1,130 @@
+package com.dalbetra.banksmart.android.core.vm.menu.quicklinks;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.interactor.menu.quickmenu.QuickLinksUc;
+import com.dalbetra.banksmart.android.core.domain.model.Menu;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the quick links and the menus they can be picked from. Failed loads are logged and turned
+ * into empty lists.
+ */
+public class QuickLinksVm extends BaseVm {
+    public r_2<List<Menu>> quickLinksMenus = new r_2<>();
+
+    public r_2<List<Menu>> quickLinksMenusEdit = new r_2<>();
+
+    public r_2<List<Menu>> allMenusList = new r_2<>();
+
+    public r_2<List<Menu>> filteredMenuList = new r_2<>();
+
+    private final QuickLinksUc mQuickLinksUc;
+
+    public QuickLinksVm(QuickLinksUc quickLinksUc) {
+        mQuickLinksUc = quickLinksUc;
+        // The filtered list starts loading as soon as the view model is built.
+        takeFilteredData();
+    }
+
+    private void addMenu(List<Menu> quickLinks) {
+
+        // Each call adds a new placeholder with code "ADD", which RowQuickLinksVm always draws as
+        // a curve menu.
+        Menu menu = new Menu();
+        menu.setIconId(R.drawable.ic_add);
+        menu.setName("Add Item");
+        menu.setCode("ADD");
+        menu.setAction(ApplicationConfiguration.getInstance().getActivityFromCode("CUSTOM_QUICK_LINKS"));
+        quickLinks.add(menu);
+    }
+
+    public void getAllMenuMerchants() {
+        disposables.c(mQuickLinksUc.getAllMenuMerchants()
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(menuList -> allMenusList.l(menuList), throwable -> {
+
+                    Logger.error(throwable);
+                    allMenusList.l(new ArrayList<>());
+                })
+        );
+    }
+
+    public List<Menu> getInitialMenu() {
+        return mQuickLinksUc.getInitialMenu();
+    }
+
+    public void getQuickLinks() {
+
+        disposables.c(mQuickLinksUc.getQuickLinks()
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(menuList -> {
+
+                    List<Menu> quickLinks = new ArrayList<>();
+                    // With no links the edit list is empty too, so no "Add Item" placeholders are
+                    // offered.
+                    if (menuList.isEmpty()) {
+
+                        hasData.l(false);
+                        quickLinksMenus.l(new ArrayList<>());
+                        quickLinksMenusEdit.l(new ArrayList<>());
+                    } else {
+
+                        // Example: 5 links get 4 "Add Item" placeholders in the edit list, 9 in
+                        // total, while quickLinksMenus keeps the 5. With 9 or more, both fields
+                        // receive the same unpadded list.
+                        if (menuList.size() < 9) {
+                            hasData.l(true);
+                            quickLinksMenus.l(menuList);
+                            for (Menu menu: menuList){
+                                quickLinks.add(menu);
+                            }
+                            // pad the editable list with "Add Item" entries up to 9
+                            for (int i = quickLinks.size(); i < 9; i++) {
+                                addMenu(quickLinks);
+                            }
+                            quickLinksMenusEdit.l(quickLinks);
+                        } else {
+                            hasData.l(true);
+                            quickLinksMenus.l(menuList);
+                            quickLinksMenusEdit.l(menuList);
+                        }
+                    }
+                }, throwable -> {
+                    Logger.error(throwable);
+                    Logger.error(throwable);
+                    // Only quickLinksMenus is cleared here, so quickLinksMenusEdit keeps its
+                    // earlier value.
+                    hasData.l(false);
+                    quickLinksMenus.l(new ArrayList<>());
+                }));
+
+    }
+
+    public void saveQuickMenus(List<Menu> menuList) {
+        mQuickLinksUc.saveQuickLinks(menuList);
+    }
+
+    public void takeFilteredData() {
+        disposables.c(mQuickLinksUc.getAllFilteredMenu()
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(menuList -> filteredMenuList.l(menuList), throwable -> {
+
+                    Logger.error(throwable);
+                    filteredMenuList.l(new ArrayList<>());
+                })
+        );
+    }
+}

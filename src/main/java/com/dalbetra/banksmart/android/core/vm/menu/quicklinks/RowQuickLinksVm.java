@@ -1,0 +1,63 @@
+package com.dalbetra.banksmart.android.core.vm.menu.quicklinks;
+
+import android.text.TextUtils;
+import android.webkit.URLUtil;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.j_2;
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.model.Menu;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import xp.b_2;
+
+public class RowQuickLinksVm extends BaseVm {
+
+
+    private static int iconId;
+    public r_2<String> image = new r_2<>();
+    public r_2<String> imageLabel = new r_2<>();
+    public r_2<Boolean> mIsCurveMenu = new r_2<>();
+
+    public j_2<Menu> menu = new j_2<>();
+
+    public RowQuickLinksVm(Menu menu, boolean isCurveMenu) {
+
+        // The icon is chosen in the same order as in RowCircleListVm: URL first, then iconId, else
+        // the gallery drawable stored back into the menu.
+        if (menu.getIcon() != null && !TextUtils.isEmpty(menu.getIcon()) && URLUtil.isValidUrl(menu.getIcon())) {
+            image.l(menu.getIcon());
+        } else if (menu.getIconId() != 0) {
+            iconId = menu.getIconId();
+        } else {
+            iconId = android.R.drawable.ic_menu_gallery;
+            menu.setIconId(android.R.drawable.ic_menu_gallery);
+        }
+
+        // The code must be non-null. "ESEWA" is matched case-sensitively, while the later "ADD"
+        // check ignores case and runs last, so it overrides the isCurveMenu argument.
+        if (menu.getCode().equals("ESEWA")){
+            mIsCurveMenu.l(true);
+        } else {
+            mIsCurveMenu.l(isCurveMenu);
+        }
+
+        if(menu.getCode().equalsIgnoreCase("ADD")){
+            mIsCurveMenu.l(true);
+        }
+
+
+        this.menu.b(menu);
+        imageLabel.l(menu.getName());
+
+    }
+
+    public static void setImage(AppCompatImageView view, Menu menu) {
+        b_2.b(view)
+                .m(menu.getIcon())
+                .m(menu.getIconId())
+                .F0(view);
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.dalbetra.banksmart.android.core.vm.merchantlocator;
+
+import static java.lang.Boolean.FALSE;
+import static java.lang.Boolean.TRUE;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocator.MerchantLocatorUc;
+import com.dalbetra.banksmart.android.core.domain.model.MerchantLocator;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+import java.util.List;
+
+/**
+ * Loads merchant locations and reports the fetch state through fetchingData and hasData, which are
+ * shared with the base class.
+ */
+public class MerchantLocatorVm extends BaseVm {
+
+    public final r_2<List<MerchantLocator>> listMerchantLocator = new r_2<>();
+    private final MerchantLocatorUc merchantLocatorUc;
+
+    public MerchantLocatorVm(MerchantLocatorUc merchantLocatorUc) {
+        this.merchantLocatorUc = merchantLocatorUc;
+    }
+
+    public void locateMerchants() {
+        fetchingData.l(TRUE);
+        disposables.c(merchantLocatorUc.locateMerchants()
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(data -> {
+                            // fetchingData goes back to FALSE before the branch, so it ends up
+                            // FALSE on success, empty and error alike.
+                            fetchingData.l(FALSE);
+                            // A null list would throw here. On an empty result listMerchantLocator
+                            // is not touched, so it keeps any earlier list.
+                            if (data.size() > 0) {
+                                listMerchantLocator.l(data);
+                                hasData.l(TRUE);
+                            } else {
+                                hasData.l(FALSE);
+                            }
+                        },
+                        throwable -> {
+                            // On error, listMerchantLocator is also left as it was. Only hasData
+                            // tells observers that the load failed.
+                            hasData.l(FALSE);
+                            fetchingData.l(FALSE);
+                        }));
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalbetra.banksmart.android.core.vm.merchantlocatormap;
+
+import static java.lang.Boolean.FALSE;
+import static java.lang.Boolean.TRUE;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocatormap.MerchantLocatorMapUc;
+import com.dalbetra.banksmart.android.core.domain.model.MerchantLocatorMap;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+import java.util.List;
+
+/**
+ * This is the map-screen counterpart of MerchantLocatorVm. It follows the same flag rules but
+ * takes MerchantLocatorMap items from its own use case.
+ */
+public class MerchantLocatorMapVm extends BaseVm {
+
+    public final r_2<List<MerchantLocatorMap>> listMerchantLocator = new r_2<>();
+    private final MerchantLocatorMapUc merchantLocatorMapUc;
+
+    public MerchantLocatorMapVm(MerchantLocatorMapUc merchantLocatorMapUc) {
+        this.merchantLocatorMapUc = merchantLocatorMapUc;
+    }
+
+    public void locateMerchants() {
+        fetchingData.l(TRUE);
+        disposables.c(merchantLocatorMapUc.locateMerchants()
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(data -> {
+                            // fetchingData is cleared first, so every outcome leaves it FALSE and
+                            // no result can leave it stuck on TRUE.
+                            fetchingData.l(FALSE);
+                            // An empty list only flips hasData. The earlier contents of
+                            // listMerchantLocator stay in place, and a null list would throw.
+                            if (data.size() > 0) {
+                                listMerchantLocator.l(data);
+                                hasData.l(TRUE);
+                            } else {
+                                hasData.l(FALSE);
+                            }
+                        },
+                        throwable -> {
+                            hasData.l(FALSE);
+                            fetchingData.l(FALSE);
+                        }));
+    }
+}

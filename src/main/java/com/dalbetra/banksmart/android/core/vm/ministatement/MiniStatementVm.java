@@ -1,0 +1,62 @@
+package com.dalbetra.banksmart.android.core.vm.ministatement;
+
+import static java.lang.Boolean.FALSE;
+import static java.lang.Boolean.TRUE;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc;
+import com.dalbetra.banksmart.android.core.domain.model.MiniStatement;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+import java.util.List;
+
+/**
+ * Loads the mini statement list and exposes whether there is anything to show.
+ */
+public class MiniStatementVm extends BaseVm {
+
+    private final MiniStatementUc mMiniStatementUc;
+    public r_2<List<MiniStatement>> miniStatement = new r_2<>();
+    public MiniStatementVm(MiniStatementUc mMiniStatementUc) {
+        this.mMiniStatementUc = mMiniStatementUc;
+        // hasData starts as FALSE, so observers see "no data" before the first fetch finishes.
+        hasData.l(FALSE);
+    }
+
+    public void fetchMiniStatement() {
+        fetchingData.l(TRUE);
+        disposables.c(mMiniStatementUc.getMiniStatements()
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(miniStatementApi -> {
+                            fetchingData.l(FALSE);
+                            // A null response, a null list and an empty list all count as no data.
+                            // In that case miniStatement keeps its previous value.
+                            if (miniStatementApi != null && miniStatementApi.getStatements() != null && !miniStatementApi.getStatements().isEmpty()) {
+                                hasData.l(TRUE);
+                                miniStatement.l(miniStatementApi.getStatements());
+                            } else
+                                hasData.l(FALSE);
+
+                        },
+                        throwable -> {
+                            // A failure clears both flags, so the screen stops loading and shows
+                            // the empty state.
+                            Logger.error(throwable);
+                            fetchingData.l(FALSE);
+                            hasData.l(FALSE);
+                        }));
+    }
+
+    /**
+     * This only asks the use case to refresh. Calling fetchMiniStatement() is still needed to
+     * publish new results.
+     */
+    public void refreshMiniStatement() {
+        mMiniStatementUc.refresh();
+    }
+}

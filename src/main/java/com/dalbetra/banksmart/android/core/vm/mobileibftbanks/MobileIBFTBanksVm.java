@@ -1,0 +1,38 @@
+package com.dalbetra.banksmart.android.core.vm.mobileibftbanks;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.mobileibftbanks.MobileIBFTBankUc;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Loads the bank list for mobile IBFT. It sets no fetchingData or hasData flags.
+ */
+public class MobileIBFTBanksVm extends BaseVm {
+
+    private final MobileIBFTBankUc mMobileIBFTBankUc;
+    public r_2<Map<String, String>> mobileIBFTBanks = new r_2<>();
+
+    public MobileIBFTBanksVm(MobileIBFTBankUc mMobileIBFTBankUc) {
+        this.mMobileIBFTBankUc = mMobileIBFTBankUc;
+    }
+
+    public void getBankList(){
+        disposables.c(mMobileIBFTBankUc.getBankList()
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(mobileIBFTBanks::l,
+                        throwable -> {
+                            Logger.error(throwable);
+                            // On failure an empty map is published instead of nothing, so
+                            // observers always get a map they can iterate.
+                            mobileIBFTBanks.l(new HashMap<>());
+                        }));
+    }
+}

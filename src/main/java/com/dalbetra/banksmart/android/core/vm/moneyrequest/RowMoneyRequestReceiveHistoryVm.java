@@ -1,0 +1,37 @@
+package com.dalbetra.banksmart.android.core.vm.moneyrequest;
+
+import static java.lang.Boolean.FALSE;
+import static java.lang.Boolean.TRUE;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.model.MoneyRequest;
+import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import java.util.Objects;
+
+/**
+ * Row model for a received money request in history. statusColor is derived from status.
+ */
+public class RowMoneyRequestReceiveHistoryVm extends BaseVm {
+
+    public r_2<String> username = new r_2<>();
+    public r_2<String> requestedDate = new r_2<>();
+    public r_2<String> amount = new r_2<>();
+    public r_2<String> status = new r_2<>();
+    public r_2<Boolean> statusColor = new r_2<>();
+
+    public RowMoneyRequestReceiveHistoryVm(MoneyRequest response) {
+        username.l(response.getUsername());
+        requestedDate.l(response.getRequestedDate());
+        amount.l(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(response.getAmount())));
+        amount.l("Rs. " + response.getAmount());
+        status.l(response.getStatus());
+        // Objects.equals keeps a null status from throwing. Only an exact, case-sensitive "A"
+        // gives TRUE, and anything else gives FALSE.
+        if (Objects.equals(status.e(), "A")){
+            statusColor.l(TRUE);
+        } else statusColor.l(FALSE);
+    }
+}

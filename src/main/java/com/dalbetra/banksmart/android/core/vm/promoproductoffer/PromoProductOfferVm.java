@@ -1,0 +1,67 @@
+package com.dalbetra.banksmart.android.core.vm.promoproductoffer;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.promoproductoffer.PromoProductOfferUc;
+import com.dalbetra.banksmart.android.core.domain.model.OfferImage;
+import com.dalbetra.banksmart.android.core.domain.model.ProductImage;
+import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each of the three lists loads on its own call, and none of them touches loading.
+ */
+public class PromoProductOfferVm extends BaseVm {
+
+    public final r_2<List<PromoImage>> promoImageList = new r_2<>();
+    public final r_2<List<ProductImage>> productImageList = new r_2<>();
+    public final r_2<List<OfferImage>> offerImageList = new r_2<>();
+
+    private final PromoProductOfferUc mPromoProductOfferUc;
+
+    public PromoProductOfferVm(PromoProductOfferUc mPromoProductOfferUc) {
+        this.mPromoProductOfferUc = mPromoProductOfferUc;
+    }
+
+    public void getOfferImage() {
+        disposables.c(mPromoProductOfferUc.getOffers()
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(offerImageList::l, throwable -> {
+                    Logger.error(throwable);
+                    // On error an empty list is posted, so the view treats a failure like having
+                    // no offers.
+                    offerImageList.l(new ArrayList<>());
+                }));
+    }
+
+    public void getProductImage() {
+        disposables.c(mPromoProductOfferUc.getProducts()
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(productImageList::l, throwable -> {
+                    Logger.error(throwable);
+                    // On error an empty list is posted, so the view treats a failure like having
+                    // no products.
+                    productImageList.l(new ArrayList<>());
+                }));
+    }
+
+    public void getPromoImage() {
+        disposables.c(mPromoProductOfferUc.getPromos()
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(promoImageList::l, throwable -> {
+                    Logger.error(throwable);
+                    // On error an empty list is posted, so the view treats a failure like having
+                    // no promos.
+                    promoImageList.l(new ArrayList<>());
+                }));
+    }
+}

@@ -1,0 +1,72 @@
+package com.dalbetra.banksmart.android.core.vm.quickmenu;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.quickmenu.QuickMenuUc;
+import com.dalbetra.banksmart.android.core.domain.model.Menu;
+import com.dalbetra.banksmart.android.core.domain.model.Merchant;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class QuickMenuVm extends BaseVm {
+    private final QuickMenuUc mQuickMenuUc;
+
+    public r_2<List<Menu>> quickMenusList = new r_2<>();
+
+    public QuickMenuVm(QuickMenuUc mQuickMenuUc) {
+        this.mQuickMenuUc = mQuickMenuUc;
+    }
+
+    /**
+     * loading is cleared on both outcomes, and a failure posts an empty list, not a stale one.
+     */
+    public void getQuickMenus() {
+        loading.l(true);
+        disposables.c(mQuickMenuUc.getQuickMenus()
+                .M(io.reactivex.schedulers.a_2.c())
+                .y(a_2.a())
+                .I(menus -> {
+                    loading.l(false);
+                    quickMenusList.l(menus);
+                }, throwable -> {
+                    Logger.error(throwable);
+                    loading.l(false);
+                    quickMenusList.l(new ArrayList<>());
+                }));
+    }
+
+    /**
+     * The result is only logged, as "Data Inserted" plus the returned number. No LiveData changes,
+     * so the UI cannot tell whether the save succeeded.
+     */
+    public void saveMenu(Menu menu) {
+        disposables.c(mQuickMenuUc.saveMenu(menu)
+                .r(io.reactivex.schedulers.a_2.c())
+                .l(a_2.a())
+                .p(aLong -> Logger.debug("Quick Menu:::::: ".concat("Data Inserted ")
+                        .concat(String.valueOf(aLong))), throwable -> {
+                    Logger.error(throwable);
+                    Logger.debug("Quick Menu:::::: ".concat("Data Not Inserted "));
+                }));
+    }
+
+    /**
+     * This works like saveMenu but saves a merchant. Its outcome is only logged and loading is not
+     * touched.
+     */
+    public void saveMerchant(Merchant merchant) {
+        disposables.c(mQuickMenuUc.saveMerchant(merchant)
+                .r(io.reactivex.schedulers.a_2.c())
+                .l(a_2.a())
+                .p(aLong -> Logger.debug("Quick Menu:::::: ".concat("Data Inserted ")
+                        .concat(String.valueOf(aLong))), throwable -> {
+                    Logger.error(throwable);
+                    Logger.debug("Quick Menu:::::: ".concat("Data Not Inserted "));
+                }));
+    }
+}

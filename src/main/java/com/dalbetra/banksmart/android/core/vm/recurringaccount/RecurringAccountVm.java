@@ -1,0 +1,44 @@
+package com.dalbetra.banksmart.android.core.vm.recurringaccount;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.recurringaccount.RecurringAccountUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+import java.util.Map;
+
+/**
+ * Runs a recurring fund transfer and reports the outcome through the payment fields inherited from
+ * BaseVm.
+ */
+public class RecurringAccountVm extends BaseVm {
+
+    private final RecurringAccountUc mRecurringAccountUc;
+
+    public RecurringAccountVm(RecurringAccountUc recurringAccountUc) {
+        this.mRecurringAccountUc = recurringAccountUc;
+    }
+
+    /**
+     * Both paths set loading back to false before anything is published. A response goes to
+     * processPaymentResponse; a thrown error is logged and its message goes to failurePayment.
+     */
+    public void recurringFundTransfer(Map<String, Object> recurringFtRequestMap) {
+        loading.l(true);
+        disposables.c(
+                mRecurringAccountUc.recurringFt(recurringFtRequestMap)
+                        .P(io.reactivex.schedulers.a_2.c())
+                        .F(a_2.a())
+                        .M(apiModel -> {
+                            loading.l(false);
+                            processPaymentResponse(apiModel);
+                        }, error -> {
+                            Logger.error(error);
+                            loading.l(false);
+                            failurePayment.l(getErrorMessage(error));
+                        })
+        );
+    }
+}

@@ -1,0 +1,169 @@
+package com.dalbetra.banksmart.android.core.vm.remit;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.esewaremit.EsewaRemitUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.CollectorTxnCheckApi;
+import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Each request method sets loading to true, then sets it back to false on both the success and
+ * error paths before publishing. A response whose isSuccess() is false goes to the matching
+ * failure holder.
+ */
+public class EsewaRemitVm extends BaseVm {
+    private final EsewaRemitUc mEsewaRemitUc;
+
+    public EsewaRemitVm(EsewaRemitUc esewaRemitUc) {
+        this.mEsewaRemitUc = esewaRemitUc;
+    }
+
+
+    public r_2<Map<String, String>> locationMapData = new r_2<>();
+    public r_2<RemitServiceCharge> esewaRemitServiceChargeSuccess = new r_2<>(),
+            esewaRemitServiceChargeFailure = new r_2<>();
+    public r_2<CollectorTxnCheckApi> esewaRemitcollectorTxnVerificationSuccess = new r_2<>(),
+            esewaRemitCollectorTxnVerificationFailure = new r_2<>();
+
+    public r_2<ApiModel>
+            esewaRemitCollectorTxnConfirmationSuccess = new r_2<>(),
+            esewaRemitCollectorTxnConfirmationFailure = new r_2<>();
+
+
+    /**
+     * On error an empty map is published, so observers always get a map and must treat an empty
+     * one as having no locations.
+     */
+    public void esewaRemitLocation() {
+        loading.l(true);
+        disposables.c(mEsewaRemitUc.esewaRemitLocation()
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(map -> {
+                    loading.l(false);
+                    locationMapData.l(map);
+                }, error -> {
+                    Logger.error(error);
+                    loading.l(false);
+                    locationMapData.l(new HashMap<>());
+                }));
+    }
+
+    /**
+     * Runs synchronously and returns the use case's result directly. Unlike the request methods,
+     * it never changes loading.
+     */
+    public Map<String, String> esewaRemitBranch(String districtCode) {
+        return mEsewaRemitUc.getBranchMap(districtCode);
+    }
+
+    /**
+     * A thrown error becomes a new RemitServiceCharge with success set to false. Failure observers
+     * therefore never receive null, but every field other than success keeps its default.
+     */
+    public void esewaRemitServiceCharge(Map<String, Object> esewaRemitRequest) {
+        loading.l(true);
+        disposables.c(mEsewaRemitUc.esewaRemitServiceCharge(esewaRemitRequest)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(remitServiceCharge -> {
+                    loading.l(false);
+                    if (remitServiceCharge.isSuccess()) {
+                        esewaRemitServiceChargeSuccess.l(remitServiceCharge);
+                    } else {
+                        esewaRemitServiceChargeFailure.l(remitServiceCharge);
+                    }
+                }, error -> {
+                    Logger.error(error);
+                    loading.l(false);
+                    RemitServiceCharge serviceCharge = new RemitServiceCharge();
+                    serviceCharge.setSuccess(false);
+                    esewaRemitServiceChargeFailure.l(serviceCharge);
+                }));
+    }
+
+    /**
+     * The outcome is split by processPaymentResponse and failurePayment, not by holders of this
+     * class.
+     */
+    public void esewaRemitPayment(Map<String, Object> requestMap) {
+        loading.l(true);
+        disposables.c(mEsewaRemitUc.esewaRemitPayment(requestMap)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(apiModel -> {
+                    loading.l(false);
+                    processPaymentResponse(apiModel);
+                }, error -> {
+                    Logger.error(error);
+                    loading.l(false);
+                    failurePayment.l(getErrorMessage(error));
+                }));
+    }
+
+    /**
+     * On error a default-constructed CollectorTxnCheckApi is published. Unlike the service charge
+     * path, its success flag is never set explicitly.
+     */
+    public void esewaRemitcollectorTxnVerification(Map<String, Object> esewaRemitRequestMap) {
+        loading.l(true);
+        disposables.c(mEsewaRemitUc.esewaRemitCollectorTxnVerification(esewaRemitRequestMap)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(collectorTxnCheckApi -> {
+                    loading.l(false);
+                    if (collectorTxnCheckApi.isSuccess()) {
+                        esewaRemitcollectorTxnVerificationSuccess.l(collectorTxnCheckApi);
+                    } else {
+                        esewaRemitCollectorTxnVerificationFailure.l(collectorTxnCheckApi);
+                    }
+
+                }, error -> {
+                    Logger.error(error);
+                    loading.l(false);
+                    esewaRemitCollectorTxnVerificationFailure.l(new CollectorTxnCheckApi());
+                }));
+    }
+
+    /**
+     * Server rejections and thrown errors share one failure holder. In the error case the holder
+     * receives getErrorMessage(error) instead of a server response.
+     */
+    public void esewaRemitCollectorTxnConfirmation(Map<String, Object> esewaRemitRequestMap) {
+        loading.l(true);
+        disposables.c(mEsewaRemitUc.esewaRemitCollectorTxnConfirmation(esewaRemitRequestMap)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(apiResponse -> {
+                    loading.l(false);
+                    if (apiResponse.isSuccess()) {
+                        esewaRemitCollectorTxnConfirmationSuccess.l(apiResponse);
+                    } else {
+                        esewaRemitCollectorTxnConfirmationFailure.l(apiResponse);
+                    }
+
+                }, error -> {
+                    Logger.error(error);
+                    loading.l(false);
+                    esewaRemitCollectorTxnConfirmationFailure.l(getErrorMessage(error));
+                }));
+    }
+
+    public Map<String, String> getDistrictNameListMap() {
+        return mEsewaRemitUc.getDistrictNameListMap();
+    }
+
+    public CollectorTxnCheckApi getEsewaRemitInformation() {
+        return mEsewaRemitUc.getEsewaRemitInformation();
+    }
+
+
+}

@@ -1,0 +1,164 @@
+package com.dalbetra.banksmart.android.core.vm.remit;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.remit.RemitUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.CollectorTxnCheckApi;
+import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Has the same request flow as EsewaRemitVm but calls RemitUc. Every request method sets loading
+ * to true first and sets it to false on each path before publishing.
+ */
+public class RemitVm extends BaseVm {
+    private final RemitUc mRemitUc;
+
+
+    public RemitVm(RemitUc remitUc) {
+        this.mRemitUc = remitUc;
+    }
+
+    public r_2<Map<String, String>> locationMapData = new r_2<>();
+    public r_2<RemitServiceCharge> remitServiceChargeSuccess = new r_2<>(),
+            remitServiceChargeFailure = new r_2<>();
+    public r_2<CollectorTxnCheckApi> collectorTxnVerificationSuccess = new r_2<>(),
+            collectorTxnVerificationFailure = new r_2<>();
+
+    public r_2<ApiModel> collectorTxnConfirmationSuccess = new r_2<>(),
+            collectorTxnConfirmationFailure = new r_2<>();
+
+
+    /**
+     * On error an empty map is published instead of nothing, so observers always receive a map.
+     */
+    public void remitLocation() {
+        loading.l(true);
+        disposables.c(mRemitUc.remitLocation()
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(map -> {
+                    loading.l(false);
+                    locationMapData.l(map);
+                }, error -> {
+                    Logger.error(error);
+                    loading.l(false);
+                    locationMapData.l(new HashMap<>());
+                }));
+    }
+
+    /**
+     * Synchronous lookup that returns the use case's result directly and never changes loading.
+     */
+    public Map<String, String> remitBranch(String districtCode) {
+        return mRemitUc.getBranchMap(districtCode);
+    }
+
+    /**
+     * An unsuccessful response is published as received. A thrown error becomes a new
+     * RemitServiceCharge with success false, so failure observers always get an object.
+     */
+    public void remitServiceCharge(Map<String, Object> esewaRemitRequest) {
+        loading.l(true);
+        disposables.c(mRemitUc.remitServiceCharge(esewaRemitRequest)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(remitServiceCharge -> {
+                    loading.l(false);
+                    if (remitServiceCharge.isSuccess()) {
+                        remitServiceChargeSuccess.l(remitServiceCharge);
+                    } else {
+                        remitServiceChargeFailure.l(remitServiceCharge);
+                    }
+                }, error -> {
+                    Logger.error(error);
+                    loading.l(false);
+                    RemitServiceCharge serviceCharge = new RemitServiceCharge();
+                    serviceCharge.setSuccess(false);
+                    remitServiceChargeFailure.l(serviceCharge);
+                }));
+    }
+
+    /**
+     * The payment outcome goes through processPaymentResponse or failurePayment from BaseVm, not
+     * through this class's holders.
+     */
+    public void remitPayment(Map<String, Object> requestMap) {
+        loading.l(true);
+        disposables.c(mRemitUc.remitPayment(requestMap)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(apiModel -> {
+                    loading.l(false);
+                    processPaymentResponse(apiModel);
+                }, error -> {
+                    Logger.error(error);
+                    loading.l(false);
+                    failurePayment.l(getErrorMessage(error));
+                }));
+    }
+
+    /**
+     * On error a default-constructed CollectorTxnCheckApi is published with no field set.
+     */
+    public void collectorTxnVerification(Map<String, Object> esewaRemitRequestMap) {
+        loading.l(true);
+        disposables.c(mRemitUc.collectorTxnVerification(esewaRemitRequestMap)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(collectorTxnCheckApi -> {
+                    loading.l(false);
+                    if (collectorTxnCheckApi.isSuccess()) {
+                        collectorTxnVerificationSuccess.l(collectorTxnCheckApi);
+                    } else {
+                        collectorTxnVerificationFailure.l(collectorTxnCheckApi);
+                    }
+
+                }, error -> {
+                    Logger.error(error);
+                    loading.l(false);
+                    collectorTxnVerificationFailure.l(new CollectorTxnCheckApi());
+                }));
+    }
+
+    /**
+     * Rejections publish the server's ApiModel. A thrown error publishes getErrorMessage(error)
+     * into the same holder, so observers cannot tell the two cases apart by holder.
+     */
+    public void collectorTxnConfirmation(Map<String, Object> esewaRemitRequestMap) {
+        loading.l(true);
+        disposables.c(mRemitUc.collectorTxnConfirmation(esewaRemitRequestMap)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(apiResponse -> {
+                    loading.l(false);
+                    if (apiResponse.isSuccess()) {
+                        collectorTxnConfirmationSuccess.l(apiResponse);
+                    } else {
+                        collectorTxnConfirmationFailure.l(apiResponse);
+                    }
+
+                }, error -> {
+                    Logger.error(error);
+                    loading.l(false);
+                    collectorTxnConfirmationFailure.l(getErrorMessage(error));
+                }));
+    }
+
+    public Map<String, String> getDistrictNameListMap() {
+        return mRemitUc.getDistrictNameListMap();
+    }
+
+    public CollectorTxnCheckApi getEsewaRemitInformation() {
+        return mRemitUc.getEsewaRemitInformation();
+    }
+
+
+}

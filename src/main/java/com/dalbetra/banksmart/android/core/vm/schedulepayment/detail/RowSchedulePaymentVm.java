@@ -1,0 +1,69 @@
+package com.dalbetra.banksmart.android.core.vm.schedulepayment.detail;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.model.SchedulePayment;
+import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class RowSchedulePaymentVm extends BaseVm {
+
+    public r_2<String> amount = new r_2<>();
+    public r_2<String> name = new r_2<>();
+    public r_2<String> schedulePaymentTypeCode = new r_2<>();
+    public r_2<String> scheduleDate = new r_2<>();
+    public r_2<String> status = new r_2<>();
+    public r_2<String> scheduleType = new r_2<>();
+    public r_2<Boolean> isActive = new r_2<>();
+
+    public RowSchedulePaymentVm(SchedulePayment schedulePayment) {
+
+        amount.l(schedulePayment.getAmount());
+        name.l(schedulePayment.getName());
+        schedulePaymentTypeCode.l(schedulePayment.getSchedulePaymentTypeCode());
+        // getActive must not be null. Only "Y", in any case, counts as active; every other value
+        // shows INACTIVE.
+        status.l(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");
+        // A String switch throws on a null type code. Codes other than the three listed show
+        // "N/A".
+        switch (schedulePayment.getSchedulePaymentTypeCode()) {
+            case "IBT":
+                scheduleType.l("IBFT");
+                break;
+            case "PAY":
+                scheduleType.l("Merchant Payment");
+                break;
+            case "FT":
+                scheduleType.l("Fund Transfer");
+                break;
+            default:
+                scheduleType.l("N/A");
+                break;
+        }
+
+        if (schedulePayment.getActive().equalsIgnoreCase("Y")) {
+            isActive.l(true);
+        } else {
+            isActive.l(false);
+        }
+        // Input must match yyyy-MM-dd HH:mm:ss. The output is the dd-MM-yyyy date, two spaces, a
+        // bar, two spaces, then HH:mm:ss.
+        final DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        try {
+            Date date = formatter.parse(schedulePayment.getNextPaymentDate());
+            String dateStr = DateUtils.getFormattedDate("dd-MM-yyyy", date);
+            String timeStr = DateUtils.getFormattedDate("HH:mm:ss", date);
+            scheduleDate.l(dateStr + "  |  " + timeStr);
+        } catch (Exception e) {
+            Logger.error(e);
+            scheduleDate.l(schedulePayment.getNextPaymentDate());
+        }
+    }
+
+}

@@ -1,0 +1,105 @@
+package com.dalbetra.banksmart.android.core.vm.securityquestions;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.securityquestions.SecurityQuestionsUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.SecurityAnswerRequest;
+import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+
+/**
+ * Drives three flows: the question list, the user's chosen questions, and saving answers. Each
+ * flow reports through its own success and failure fields.
+ */
+public class SecurityQuestionsVm extends BaseVm {
+
+    private final SecurityQuestionsUc mSecurityQuestionsUc;
+
+    public r_2<SecurityQuestionApi> securityQuestionSuccess = new r_2<>();
+    public r_2<ApiModel> securityQuestionFailure = new r_2<>();
+    public r_2<Boolean> hasSelectedSecurityImages = new r_2<>();
+    public r_2<String> noSecurityQuestionMessage = new r_2<>();
+    public r_2<ApiModel> setSecurityQuestionSuccess = new r_2<>();
+    public r_2<ApiModel> setSecurityQuestionFailure = new r_2<>();
+
+    public SecurityQuestionsVm(SecurityQuestionsUc mSecurityQuestionsUc) {
+        this.mSecurityQuestionsUc = mSecurityQuestionsUc;
+    }
+
+    /**
+     * A successful response whose question list is null or empty is still treated as a failure
+     * carrying the server message.
+     */
+    public void getAllSecurityQuestions() {
+        loading.l(true);
+        disposables.c(mSecurityQuestionsUc.getSecurityQuestions()
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(api -> {
+                    // Loading is cleared before branching, in both the result and error paths, so
+                    // the indicator never stays on.
+                    loading.l(false);
+                    if (api.isSuccess() && api.getQuestions() != null && !api.getQuestions().isEmpty()) {
+                        securityQuestionSuccess.l(api);
+                    } else {
+                        securityQuestionFailure.l(getApiModel(api.getMessage()));
+                    }
+                }, e -> {
+                    Logger.error(e);
+                    loading.l(false);
+                    securityQuestionFailure.l(getErrorMessage(e));
+                }));
+    }
+
+    public void getUserSelectedSecurityQuestions() {
+        loading.l(true);
+        disposables.c(mSecurityQuestionsUc.getUserSelectedSecurityQuestions()
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(api -> {
+                    loading.l(false);
+                    if (api.isSuccess() && api.getQuestions() != null && !api.getQuestions().isEmpty()) {
+
+                        if (api.getQuestions() != null && !api.getQuestions().isEmpty()) {
+                            hasSelectedSecurityImages.l(true);
+                            securityQuestionSuccess.l(api);
+                        } else securityQuestionFailure.l(getApiModel(api.getMessage()));
+                    } else if (api.getCode().equalsIgnoreCase("2")) {
+                        // code "2": the user has not selected any security questions yet
+                        hasSelectedSecurityImages.l(false);
+                        noSecurityQuestionMessage.l(api.getMessage());
+                    } else {
+                        securityQuestionFailure.l(getApiModel(api.getMessage()));
+                    }
+                }, e -> {
+                    Logger.error(e);
+                    loading.l(false);
+                    securityQuestionFailure.l(getErrorMessage(e));
+                }));
+    }
+
+    /**
+     * A server rejection passes the response model itself to setSecurityQuestionFailure, while a
+     * thrown error passes a model built from the exception.
+     */
+    public void setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
+        loading.l(true);
+        disposables.c(mSecurityQuestionsUc.setSecurityQuestions(securityAnswerRequest)
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(model -> {
+                    loading.l(false);
+                    if (model.isSuccess()) setSecurityQuestionSuccess.l(model);
+                    else setSecurityQuestionFailure.l(model);
+                }, e -> {
+                    Logger.error(e);
+                    loading.l(false);
+                    setSecurityQuestionFailure.l(getErrorMessage(e));
+                }));
+    }
+
+}

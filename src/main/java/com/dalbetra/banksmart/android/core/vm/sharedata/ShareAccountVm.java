@@ -1,0 +1,77 @@
+package com.dalbetra.banksmart.android.core.vm.sharedata;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
+import com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.DeviceDetailUc;
+import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
+import com.dalbetra.banksmart.android.core.domain.model.ShareAccountInfo;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.a_2;
+import io.reactivex.o_2;
+
+/**
+ * Builds shareable account details from the customer info and the device screen width.
+ */
+public class ShareAccountVm extends BaseVm {
+
+    private final CustomerInfoUc mCustomerInfoUc;
+    private final DeviceDetailUc mDeviceDetailUc;
+
+    public r_2<ShareAccountInfo> shareAccountInfoData = new r_2<>();
+    public r_2<Boolean> shareAccountInfoFailed = new r_2<>();
+
+    public ShareAccountVm(final CustomerInfoUc mCustomerInfoUc, final DeviceDetailUc mDeviceDetailUc) {
+        this.mCustomerInfoUc = mCustomerInfoUc;
+        this.mDeviceDetailUc = mDeviceDetailUc;
+    }
+
+    public void getDataForShareInfo() {
+        loading.l(true);
+        disposables.c(o_2.Z(
+                mCustomerInfoUc.getCustomerInfo(),
+                mDeviceDetailUc.getScreenWidthInPixels(),
+                (customerInfoApi, itemWidth) -> {
+                    // Combines customer info and screen width into one ShareAccountInfo. Name,
+                    // bank code and width are always filled, even when no account qualifies.
+                    ShareAccountInfo shareAccountInfo = new ShareAccountInfo();
+                    // Success stays false unless a primary account is found. No accounts, a null
+                    // list, or no account marked "Y" all end in shareAccountInfoFailed.
+                    shareAccountInfo.setSuccess(false);
+                    shareAccountInfo.setAccountHolderName(customerInfoApi.getCustomerName());
+                    shareAccountInfo.setBankCode(customerInfoApi.getBankCode());
+                    shareAccountInfo.setDeviceWidth(itemWidth);
+
+                    // only the primary account can be shared
+                    if (customerInfoApi.getBankAccounts() != null && !customerInfoApi.getBankAccounts().isEmpty()) {
+                        for (BankAccountInformation bankAccountInformation : customerInfoApi.getBankAccounts()) {
+                            // The flag is compared case-insensitively, so "y" also counts. The
+                            // first match wins because of the break.
+                            if (bankAccountInformation.getPrimary().equalsIgnoreCase("Y")) {
+                                shareAccountInfo.setSuccess(true);
+                                shareAccountInfo.setAccountNumber(bankAccountInformation.getAccountNumber());
+                                break;
+                            }
+                        }
+                    }
+
+                    return shareAccountInfo;
+                })
+                .P(io.reactivex.schedulers.a_2.c())
+                .F(a_2.a())
+                .M(shareAccountInfo -> {
+                    loading.l(false);
+                    // A missing primary account is reported through the same field as a request
+                    // error.
+                    if (shareAccountInfo.isSuccess()) shareAccountInfoData.l(shareAccountInfo);
+                    else shareAccountInfoFailed.l(true);
+                }, e -> {
+                    Logger.error(e);
+                    loading.l(false);
+                    shareAccountInfoFailed.l(true);
+                }));
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.dalbetra.banksmart.android.core.vm.sms;
+
+import androidx.lifecycle.r_2;
+
+import com.dalbetra.banksmart.android.core.domain.constants.FormConfig;
+import com.dalbetra.banksmart.android.core.domain.model.Bank;
+import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Row view model for one saved local bank account. It shows the holder name and a "bank name -
+ * account number" line.
+ */
+public class RowLocalBankAccountVm extends BaseVm {
+
+    public r_2<String> accountHolderName = new r_2<>();
+    public r_2<String> bankNameAccountNumber = new r_2<>();
+
+    public RowLocalBankAccountVm(LocalBankAccount localBankAccount) {
+        accountHolderName.l(localBankAccount.getAccountName());
+        // An unknown bank code gets null from the map, so the line reads "null - <account
+        // number>".
+        bankNameAccountNumber.l(getBankList().get(localBankAccount.getBankCode()) + " - " + localBankAccount.getAccountNumber());
+    }
+
+    /**
+     * This map is rebuilt on every call. It keeps the order of FormConfig, and a repeated bank
+     * code keeps the last name.
+     */
+    public static Map<String, String> getBankList() {
+        Map<String, String> bankMap = new LinkedHashMap<>();
+        for (Bank bank : FormConfig.getBankList()) bankMap.put(bank.getBankCode(), bank.getBankName());
+        return bankMap;
+    }
+}

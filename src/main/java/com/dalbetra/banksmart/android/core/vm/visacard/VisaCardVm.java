@@ -1,0 +1,77 @@
+package com.dalbetra.banksmart.android.core.vm.visacard;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalbetra.banksmart.android.core.domain.interactor.visacard.VisaCardUc;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.utils.Logger;
+import com.dalbetra.banksmart.android.core.vm.BaseVm;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+public class VisaCardVm extends BaseVm {
+
+    public MutableLiveData<ApiModel> newVisaRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> newVisaRequestFailure = new MutableLiveData<>();
+
+    public MutableLiveData<ApiModel> rePinVisaRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> rePinVisaRequestFailure = new MutableLiveData<>();
+
+    private final VisaCardUc mVisaCardUc;
+
+    public VisaCardVm(VisaCardUc mVisaCardUc) {
+        this.mVisaCardUc = mVisaCardUc;
+    }
+
+    public void newVisaRequest(Map<String, Object> requestData) {
+        loading.l(true);
+        disposables.c(mVisaCardUc.newVisaRequest(requestData)
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(visaRequest -> {
+                            loading.l(false);
+                            if (visaRequest.isSuccess()) {
+                                newVisaRequestSuccess.l(visaRequest);
+                            } else {
+                                // Unlike the error branch, an unsuccessful response is forwarded
+                                // whole, so observers can read every field the server returned.
+                                newVisaRequestFailure.l(visaRequest);
+                            }
+
+                        },
+                        e -> {
+                            Logger.error(e);
+                            loading.l(false);
+                            newVisaRequestFailure.l(getErrorMessage(e));
+                        }));
+    }
+
+    /**
+     * This shares the loading flag with newVisaRequest. If both run at once, whichever finishes
+     * first clears the indicator for both.
+     */
+    public void visaRePinRequest(Map<String, Object> requestData) {
+        loading.l(true);
+        disposables.c(mVisaCardUc.visaRePinRequest(requestData)
+                .P(Schedulers.c())
+                .F(AndroidSchedulers.mainThread())
+                .M(rePin -> {
+                            loading.l(false);
+                            if (rePin.isSuccess()) {
+                                rePinVisaRequestSuccess.l(rePin);
+                            } else {
+                                // As in newVisaRequest, the full response goes to the failure
+                                // observer, while thrown errors go through getErrorMessage.
+                                rePinVisaRequestFailure.l(rePin);
+                            }
+                        },
+                        e -> {
+                            Logger.error(e);
+                            loading.l(false);
+                            rePinVisaRequestFailure.l(getErrorMessage(e));
+                        }));
+    }
+}

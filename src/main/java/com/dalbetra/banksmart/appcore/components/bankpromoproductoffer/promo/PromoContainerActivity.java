@@ -1,0 +1,47 @@
+package com.dalbetra.banksmart.appcore.components.bankpromoproductoffer.promo;
+
+import android.os.Bundle;
+
+import com.dalbetra.banksmart.android.core.base.BaseActivity;
+import com.dalbetra.muktinathmobilebanking.R;
+
+import app.binding.ActivityContainerBinding;
+
+/**
+ * Hosts PromoFragment in the shared container layout. It has no views, listeners or observers of
+ * its own.
+ */
+public class PromoContainerActivity extends BaseActivity<ActivityContainerBinding> {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_container;
+    }
+
+    @Override
+    public void setupViews() {
+
+    }
+
+    @Override
+    public void setupEventListeners() {
+
+    }
+
+    @Override
+    public void setupObservers() {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs on every onCreate without checking savedInstanceState, so a recreated activity also
+        // gets a new PromoFragment.
+        getSupportFragmentManager()
+                .i()
+                .q(
+                        mBinding.container.getId(),
+                        PromoFragment.newInstance()
+                ).i();
+    }
+}

@@ -1,0 +1,113 @@
+package com.dalbetra.banksmart.appcore.components.galvaria.paymentform;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+import com.dalbetra.banksmart.android.core.domain.model.GalvaRia;
+import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
+import com.dalbetra.banksmart.android.core.vm.galvaria.GalvaRiaVm;
+
+import java.util.Map;
+
+import activity.BaseBindingActivity;
+
+import util.ParcelUtils;
+
+import viewmodel.ViewModelLocator;
+
+/**
+ * Payment form for one GalvaRia. The "data" extra must parse to a Map that holds a
+ * GalvaRia under "galvaRia".
+ */
+public class GalvaRiaFormActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+
+    GalvaRiaVm galvaRiaVm = ViewModelLocator.get(GalvaRiaVm.class);
+
+    private GalvaRia galvaRia;
+    private Map<String, Object> formData;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding.setLifecycleOwner(this);
+        getLifecycle().a(galvaRiaVm);
+
+        // Without the extra there is nothing to show. The return stops the page title from reading
+        // a null galvaRia.
+        if (getIntent().hasExtra("data")) {
+            formData = (Map) ParcelUtils.parse(getIntent().getParcelableExtra("data"));
+            galvaRia = (GalvaRia) formData.get("galvaRia");
+        } else {
+            finish();
+            return;
+        }
+
+        mBinding.toolbarMain.pageTitle.setText(galvaRia.getPaymentName());
+
+        // The form is fetched under code "SMF" and filled from the whole formData map, not just
+        // the payment.
+        setFormCode("SMF");
+        setFormFields(formData);
+
+    }
+
+    @Override
+    public void setupEventListeners() {
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener((view) -> super.onBackPressed());
+    }
+
+    @Override
+    public void setupObservers() {
+        galvaRiaVm.loading.g(this, loadingObs);
+        galvaRiaVm.failure.g(this, failureObs);
+        galvaRiaVm.error.g(this, errorObs);
+
+        galvaRiaVm.successPayment.g(this, successObserver);
+        galvaRiaVm.failurePayment.g(this, failureObserver);
+        galvaRiaVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
+        galvaRiaVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
+        galvaRiaVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
+
+    }
+
+    @Override
+    protected void txnLimit(String message) {
+
+    }
+
+    @Override
+    protected void onFormFieldAdded() {
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
+    }
+
+    @Override
+    protected void onAuthenticated(Map<String, Object> requestParams) {
+        // The payment request goes out only after the base class reports authentication, with the
+        // parameters it collected.
+        galvaRiaVm.makePayment(requestParams);
+    }
+
+    @Override
+    public void setupViews() {
+
+    }
+
+    /**
+     * Both outcome observers log an analytics event with an empty Bundle before showing the server
+     * message.
+     */
+    private Observer<ApiModel> successObserver = (res) -> {
+        mFirebaseAnalytics.a("smart_payment_form_success", new Bundle());
+        NotificationUtils.successDialogActivityFinish(this, res.getMessage());
+
+    };
+    private Observer<ApiModel> failureObserver = (res) -> {
+        mFirebaseAnalytics.a("smart_payment_form_failure", new Bundle());
+        NotificationUtils.errorDialog(this, res.getMessage());
+    };
+}

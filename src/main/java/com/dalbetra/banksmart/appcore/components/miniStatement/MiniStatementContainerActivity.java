@@ -1,0 +1,45 @@
+package com.dalbetra.banksmart.appcore.components.miniStatement;
+
+import android.os.Bundle;
+
+import com.dalbetra.banksmart.android.core.base.BaseActivity;
+import com.dalbetra.muktinathmobilebanking.R;
+
+import app.binding.ActivityContainerBinding;
+
+import statements.StatementsFragment;
+
+/**
+ * Hosts the mini statement screen: a single StatementsFragment placed in the container of
+ * activity_container.
+ */
+public class MiniStatementContainerActivity extends BaseActivity<ActivityContainerBinding> {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_container;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This has no savedInstanceState check, so it runs on every creation, including a restore.
+        getSupportFragmentManager().i()
+                .q(mBinding.container.getId(), StatementsFragment.newInstance())
+                .i();
+    }
+
+    @Override
+    public void setupViews() {
+
+    }
+
+    @Override
+    public void setupEventListeners() {
+
+    }
+
+    @Override
+    public void setupObservers() {
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalbetra.banksmart.appcore.components.sms;
+
+import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
+
+import app.ralbenix.RalbeNixFragment;
+
+import app.settings.DefaultSettingsFragment;
+
+import viewmodel.ViewModelLocator;
+
+/**
+ * SMSFormActivity with a charge-slab fragment under the form, added only when featureFlags is
+ * enabled.
+ */
+public class SmsSendMoneyActivity extends SMSFormActivity {
+    private DefaultSettingsFragment featureFlags = ViewModelLocator.get(DefaultSettingsFragment.class);
+
+    @Override
+    protected void onFormFieldAdded() {
+        // super runs first so the form is already in the layout before the charge slab is placed
+        // after it.
+        super.onFormFieldAdded();
+        if (featureFlags.isEnabled()) {
+            RalbeNixFragment ralbeNixFragment = RalbeNixFragment.newInstance();
+            getSupportFragmentManager()
+                    .i()
+                    .q(mBinding.afterFormInsideCardContainer.getId(), ralbeNixFragment)
+                    .j();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.dalbetra.banksmart.appcore.components.sms.account.update.fav;
+
+import android.os.Bundle;
+import android.view.View;
+
+import smsupdate.SmsUpdateAccountActivity;
+
+import com.dalbetra.banksmart.android.core.R;
+import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
+import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
+
+import java.util.List;
+import java.util.Map;
+
+import parcel.ParcelUtils;
+
+public class UpdateFavAccountActivity extends SmsUpdateAccountActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+
+        mBinding.toolbarMain.pageTitle.setText(R.string.title_update_fav_account);
+
+        // Without a "data" extra, no form code or fields are set and account is left as the base
+        // class set it.
+        if(getIntent().hasExtra("data")) {
+            Map<String, Object> data = ParcelUtils.toMap(getIntent().getParcelableExtra("data"));
+            account = (LocalBankAccount) data.get("data");
+
+            setFormCode("EDIT_FAV_ACCOUNT");
+            // The same map, still holding the account under "data", is passed on as the form
+            // fields.
+            setSMSFormFields(data);
+        }
+    }
+
+    @Override
+    protected void onFormFieldAdded() {
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
+    }
+
+    @Override
+    protected void onFormFieldRequestParameterManaged(List<ConfirmationModel> formConfirmation) {
+        Map<String, Object> data = getRequestData();
+        // The account from the intent is changed in place. Unlike a bank account update, the bank
+        // code is also taken from the form, so the form must supply bankCode.
+        account.setAccountName(data.get("accountName").toString());
+        account.setAccountNumber(data.get("accountNumber").toString());
+        account.setBankCode(data.get("bankCode").toString());
+
+        smsBankAccountVm.localBankAccountToBeSaved.l(account);
+        smsBankAccountVm.validateFavAccount();
+    }
+
+    @Override
+    protected void onAuthenticated(Map<String, Object> authData) {
+    }
+}

@@ -1,0 +1,10 @@
+package event;
+
+/**
+ * Transports use this with U = byte[] to turn payloads into bytes.
+ */
+public interface Transformer<T, U> {
+
+    U apply(T t);
+
+}
