@@ -135,8 +135,8 @@ public class ActivationPasswordFragment extends BaseFragment<ActivationPasswordB
         mBinding.setPasswordPolicyVm(passwordPolicyVm);
         // Lets binding expressions observe LiveData values for this fragment.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(activationPasswordVm);
-        getLifecycle().a(passwordPolicyVm);
+        getLifecycle().addObserver(activationPasswordVm);
+        getLifecycle().addObserver(passwordPolicyVm);
         return mBinding.getRoot();
     }
 
@@ -209,17 +209,17 @@ public class ActivationPasswordFragment extends BaseFragment<ActivationPasswordB
 
     @Override
     public void setupObservers() {
-        activationPasswordVm.loading.g(this, loadingObs);
-        activationPasswordVm.passwordValidationSuccess.g(this, passwordSuccessObserver);
-        activationPasswordVm.passwordValidationFailure.g(this, passwordFailureObserver);
+        activationPasswordVm.loading.observe(this, loadingObs);
+        activationPasswordVm.passwordValidationSuccess.observe(this, passwordSuccessObserver);
+        activationPasswordVm.passwordValidationFailure.observe(this, passwordFailureObserver);
         passwordPolicyVm.passwordPolicyData.g(this, passwordPolicyObserver);
     }
 
     @Override
     public void setupViews() {
         // Both fields start from empty text each time the views are set up.
-        activationPasswordVm.password.l("");
-        activationPasswordVm.rePassword.l("");
+        activationPasswordVm.password.setValue("");
+        activationPasswordVm.rePassword.setValue("");
         mBinding.toolbar.title.setText(getString(com.dalbetra.banksmart.android.core.R.string.title_activation_step_3));
     }
 

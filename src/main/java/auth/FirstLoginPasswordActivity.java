@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
@@ -37,7 +37,7 @@ public abstract class FirstLoginPasswordActivity extends BaseBindingActivity<Act
     protected PasswordPolicyVm passwordPolicyVm = ViewModelLocator.get(PasswordPolicyVm.class);
     protected BiometricSetupVm biometricSetupVm = ViewModelLocator.get(BiometricSetupVm.class);
 
-    protected c_2 appCompatDelegate;
+    protected AlertDialog appCompatDelegate;
 
     @Override
     public int getLayoutId() {
@@ -102,12 +102,12 @@ public abstract class FirstLoginPasswordActivity extends BaseBindingActivity<Act
         firstLoginVm.loading.g(this, loadingObs);
         firstLoginVm.failure.g(this, failureObs);
         firstLoginVm.error.g(this, errorObs);
-        firstLoginVm.loginPasswordChangeSuccess.g(this, loginPasswordChangeSuccessObserver);
-        firstLoginVm.loginPasswordChangeFailure.g(this, loginPasswordChangeFailureObserver);
-        firstLoginVm.evraRenChangeSuccess.g(this, evraRenChangeSuccessObserver);
-        firstLoginVm.evraRenChangeFailure.g(this, evraRenChangeFailureObserver);
-        passwordPolicyVm.passwordPolicy.g(this, passwordPolicyObserver);
-        passwordPolicyVm.txnPasswordPolicy.g(this, txnPasswordPolicyObserver);
+        firstLoginVm.loginPasswordChangeSuccess.observe(this, loginPasswordChangeSuccessObserver);
+        firstLoginVm.loginPasswordChangeFailure.observe(this, loginPasswordChangeFailureObserver);
+        firstLoginVm.evraRenChangeSuccess.observe(this, evraRenChangeSuccessObserver);
+        firstLoginVm.evraRenChangeFailure.observe(this, evraRenChangeFailureObserver);
+        passwordPolicyVm.passwordPolicy.observe(this, passwordPolicyObserver);
+        passwordPolicyVm.txnPasswordPolicy.observe(this, txnPasswordPolicyObserver);
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class FirstLoginPasswordActivity extends BaseBindingActivity<Act
     private Observer<ApiModel> loginPasswordChangeSuccessObserver = apiModel -> {
         mFirebaseAnalytics.a("first_login_change_password_success", new Bundle());
 
-        if (biometricSetupVm.isBiometricLoginEnabled.e()) {
+        if (biometricSetupVm.isBiometricLoginEnabled.getValue()) {
             biometricSetupVm.disableBiometricAuthentication();
         }
 
@@ -154,7 +154,7 @@ public abstract class FirstLoginPasswordActivity extends BaseBindingActivity<Act
 
         // The flag is null-checked first because unboxing a null Boolean throws
         // NullPointerException.
-        if (biometricSetupVm.isBiometricTxnEnabled.e() != null && biometricSetupVm.isBiometricTxnEnabled.e())
+        if (biometricSetupVm.isBiometricTxnEnabled.getValue() != null && biometricSetupVm.isBiometricTxnEnabled.getValue())
             biometricSetupVm.disableBiometricTransaction();
 
         mFirebaseAnalytics.a("first_login_change_txn_pin_success", new Bundle());

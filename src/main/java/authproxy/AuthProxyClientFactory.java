@@ -2,7 +2,7 @@ package authproxy;
 
 import android.content.Context;
 
-import apiclient.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;

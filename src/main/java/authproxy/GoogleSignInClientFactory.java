@@ -3,7 +3,7 @@ package authproxy;
 import android.content.Context;
 import android.os.Looper;
 
-import apiclient.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.c_2;

@@ -62,6 +62,6 @@ public class CreditCardStatementFragment extends CardStatementFragment {
         ((CardStatementFragmentBinding)this.mBinding).nepaliDateContainer.setVisibility(View.GONE);
         ((CardStatementFragmentBinding)this.mBinding).englishDateContainer.setVisibility(View.VISIBLE);
 
-        this.getChildFragmentManager().i().q(((CardStatementFragmentBinding) mBinding).englishDateContainer.getId(), englishDateFragment).j();
+        this.getChildFragmentManager().beginTransaction().q(((CardStatementFragmentBinding) mBinding).englishDateContainer.getId(), englishDateFragment).j();
     }
 }

@@ -14,31 +14,31 @@ public final class LogEventParamsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.A(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults: 0 and false.
         long field3Value = 0;
         long field2Value = 0;
         boolean flag = false;
         // Reads field headers until the end position of this object.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.t(parcel);
-            switch (SafeParcelReader.l(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    flag = SafeParcelReader.m(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2:
-                    field2Value = SafeParcelReader.w(parcel, header);
+                    field2Value = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    field3Value = SafeParcelReader.w(parcel, header);
+                    field3Value = SafeParcelReader.readLong(parcel, header);
                     break;
                 // Field numbers other than 1, 2 and 3 are not stored.
                 default:
-                    SafeParcelReader.z(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes field 3 before field 2, so keep this order.
         return new LogEventParams(flag, field3Value, field2Value);
     }

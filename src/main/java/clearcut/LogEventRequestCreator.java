@@ -24,44 +24,44 @@ public final class LogEventRequestCreator implements Parcelable.Creator {
         int[] intsField6 = null;
         byte[][] byteArraysField7 = null;
         ExtensionEntry[] extensionEntries = null;
-        int end = SafeParcelReader.A(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Field 8 defaults to true, unlike the other fields, when the parcel omits it.
         boolean flagField8 = true;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.t(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Field 1 is never read here; it and any number above 9 go to the default branch.
-            switch (SafeParcelReader.l(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
                     contextField2 = SafeParcelReader.e(parcel, header, t5.CREATOR);
                     break;
                 case 3:
-                    bytesField3 = SafeParcelReader.b(parcel, header);
+                    bytesField3 = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 // Fields 4 and 6 are both int arrays, told apart only by field number.
                 case 4:
-                    intsField4 = SafeParcelReader.d(parcel, header);
+                    intsField4 = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 5:
-                    stringsField5 = SafeParcelReader.g(parcel, header);
+                    stringsField5 = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 6:
-                    intsField6 = SafeParcelReader.d(parcel, header);
+                    intsField6 = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 7:
-                    byteArraysField7 = SafeParcelReader.c(parcel, header);
+                    byteArraysField7 = SafeParcelReader.createByteArrayArray(parcel, header);
                     break;
                 case 8:
-                    flagField8 = SafeParcelReader.m(parcel, header);
+                    flagField8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
                     extensionEntries = SafeParcelReader.i(parcel, header, ExtensionEntry.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.z(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order differs from field order in one place: field 8 comes before field 9,
         // matching the constructor.
         return new LogEventRequest(contextField2, bytesField3, intsField4, stringsField5, intsField6, byteArraysField7, flagField8, extensionEntries);

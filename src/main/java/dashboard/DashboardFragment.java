@@ -66,7 +66,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qs.a_2;
+import org.koin.java.KoinJavaComponent;
 
 import statements.StatementsFragment;
 
@@ -91,16 +91,16 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
      * All collaborators are field initializers, so they are fetched when the fragment is
      * constructed, before onCreateView binds any of them.
      */
-    DashboardVm dashboardVm = a_2.a(DashboardVm.class);
-    WalkthroughVm walkthroughVm = a_2.a(WalkthroughVm.class);
-    HideShowBalanceVm hideShowBalanceVm = a_2.a(HideShowBalanceVm.class);
-    AccountBalanceVm accountBalanceVm = a_2.a(AccountBalanceVm.class);
-    CredentialVm credentialVm = a_2.a(CredentialVm.class);
-    BiometricSetupVm biometricSetupVm = a_2.a(BiometricSetupVm.class);
-    ShareAccountVm shareAccountVm = a_2.a(ShareAccountVm.class);
-    ClearDataVm clearDataVm = a_2.a(ClearDataVm.class);
-    ProfileImageManager profileImageManager = a_2.a(ProfileImageManager.class);
-    SharedPreferences sharedPreferences = a_2.a(SharedPreferences.class);
+    DashboardVm dashboardVm = KoinJavaComponent.get(DashboardVm.class);
+    WalkthroughVm walkthroughVm = KoinJavaComponent.get(WalkthroughVm.class);
+    HideShowBalanceVm hideShowBalanceVm = KoinJavaComponent.get(HideShowBalanceVm.class);
+    AccountBalanceVm accountBalanceVm = KoinJavaComponent.get(AccountBalanceVm.class);
+    CredentialVm credentialVm = KoinJavaComponent.get(CredentialVm.class);
+    BiometricSetupVm biometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+    ShareAccountVm shareAccountVm = KoinJavaComponent.get(ShareAccountVm.class);
+    ClearDataVm clearDataVm = KoinJavaComponent.a(ClearDataVm.class);
+    ProfileImageManager profileImageManager = KoinJavaComponent.get(ProfileImageManager.class);
+    SharedPreferences sharedPreferences = KoinJavaComponent.get(SharedPreferences.class);
     private MainMenuFragment mainMenuFragment;
     private StatementsFragment statementsFragment;
     private StatementAnalyticsFragment statementAnalyticsFragment;
@@ -197,8 +197,8 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
                 // A valid icon URL is loaded remotely. Otherwise a nonzero drawable id is used.
                 // With neither, the icon view is left unchanged.
                 if (menu.getIcon() != null && !TextUtils.isEmpty(menu.getIcon()) && URLUtil.isValidUrl(menu.getIcon())) {
-                    r1.f_2 options = new r1.f_2();
-                    options.m(menu.getIconId());
+                    com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+                    options.placeholder(menu.getIconId());
                     Glide.with(rowBinding.icon).a(options).load(menu.getIcon()).into(rowBinding.icon);
                 } else if (menu.getIconId() != 0) {
                     rowBinding.icon.setImageDrawable(mContext.getResources().getDrawable(menu.getIconId()));
@@ -221,10 +221,10 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
             // The QR size steps with device width: up to 480 gives 300x300, up to 720 gives
             // 400x400, up to 1080 gives 500x500, and anything wider gives 700x700. For example,
             // width 720 gives 400 and width 1440 gives 700.
-            Bitmap bitmap = shareAccountInfo.getDeviceWidth() <= 480 ? ir.c_2.c(jsonObject.toString()).d(300, 300).b()
-                    : (shareAccountInfo.getDeviceWidth() <= 720 ? ir.c_2.c(jsonObject.toString()).d(400, 400).b()
-                    : (shareAccountInfo.getDeviceWidth() <= 1080 ? ir.c_2.c(jsonObject.toString()).d(500, 500).b()
-                    : ir.c_2.c(jsonObject.toString()).d(700, 700).b()));
+            Bitmap bitmap = shareAccountInfo.getDeviceWidth() <= 480 ? net.glxn.qrgen.android.QRCode.c(jsonObject.toString()).d(300, 300).b()
+                    : (shareAccountInfo.getDeviceWidth() <= 720 ? net.glxn.qrgen.android.QRCode.c(jsonObject.toString()).d(400, 400).b()
+                    : (shareAccountInfo.getDeviceWidth() <= 1080 ? net.glxn.qrgen.android.QRCode.c(jsonObject.toString()).d(500, 500).b()
+                    : net.glxn.qrgen.android.QRCode.c(jsonObject.toString()).d(700, 700).b()));
             DialogShareAccountInfoBinding shareAccountInfoBinding = AlertDialogUtils.getDialogShareAccountInfo(mContext);
             shareAccountInfoBinding.imgQrCode.setImageBitmap(bitmap);
             shareAccountInfoBinding.tvAccountHolderName.setText(shareAccountInfo.getAccountHolderName());
@@ -259,7 +259,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
             dialogFingerprintAlertViewBinding.tvTitle.setText(com.hornet.dateconverter.R.string.app_name);
             dialogFingerprintAlertViewBinding.tvMessage.setText(R.string.msg_fingerprint_request);
             new AlertDialog.Builder(mContext)
-                    .d(false)
+                    .setCancelable(false)
                     .r(dialogFingerprintAlertViewBinding.getRoot())
                     .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, this::onBiometricSetupConfirm)
                     .k(R.string.action_never, this::onBiometricNeverAsk)
@@ -278,7 +278,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
             alertViewBinding.tvTitle.setText(com.hornet.dateconverter.R.string.app_name);
             alertViewBinding.tvMessage.setText(R.string.msg_txn_fingerprint_request);
             new AlertDialog.Builder(mContext)
-                    .d(false)
+                    .setCancelable(false)
                     .r(alertViewBinding.getRoot())
                     .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, this::openBiometricSetup)
                     .i(com.dalbetra.muktinathmobilebanking.R.string.action_no, DashboardFragment::dismissDialogCancel)
@@ -478,10 +478,10 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         mBinding.setHideShowBalanceVm(hideShowBalanceVm);
         // Needed so LiveData bound in the layout updates the views.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(dashboardVm);
-        getLifecycle().a(accountBalanceVm);
-        getLifecycle().a(hideShowBalanceVm);
-        getLifecycle().a(credentialVm);
+        getLifecycle().addObserver(dashboardVm);
+        getLifecycle().addObserver(accountBalanceVm);
+        getLifecycle().addObserver(hideShowBalanceVm);
+        getLifecycle().addObserver(credentialVm);
         // mContext must implement both NavigationHost and DrawerEventListener, or these casts
         // throw ClassCastException.
         navigationHost = ((NavigationHost) mContext);
@@ -623,7 +623,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         mBinding.rv.setLayoutManager(new LinearLayoutManager(mContext));
         // The main menu fragment fills menuContainer, and its menu list also feeds the side drawer
         // through menuObserver.
-        getChildFragmentManager().i()
+        getChildFragmentManager().beginTransaction()
                 .q(mBinding.menuContainer.getId(), mainMenuFragment)
                 .j();
         List<TitleFragment> pageTitles = new ArrayList<>();
@@ -652,7 +652,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
     }
 
     private void onRefreshBalanceClick(View view) {
-        refreshSignal.l(true);
+        refreshSignal.setValue(true);
     }
 
 }

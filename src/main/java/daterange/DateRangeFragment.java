@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import binding.FragmentDateBinding;
 
@@ -31,7 +31,7 @@ public class DateRangeFragment extends BaseFragment<FragmentDateBinding> {
 
     public DateVm dateVm = ViewModelLocator.get(DateVm.class);
 
-    public r_2<Boolean> viewCreated = new r_2<>();
+    public MutableLiveData<Boolean> viewCreated = new MutableLiveData<>();
 
     // 0 while the starting date is being picked, 1 for the ending date
     private int pickingField;
@@ -58,7 +58,7 @@ public class DateRangeFragment extends BaseFragment<FragmentDateBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setDateVm(dateVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(dateVm);
+        getLifecycle().addObserver(dateVm);
 
         return mBinding.getRoot();
     }
@@ -67,7 +67,7 @@ public class DateRangeFragment extends BaseFragment<FragmentDateBinding> {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Set only once the view exists, so observers of viewCreated can safely touch the binding.
-        viewCreated.l(true);
+        viewCreated.setValue(true);
     }
 
     @Override
@@ -120,10 +120,10 @@ public class DateRangeFragment extends BaseFragment<FragmentDateBinding> {
             // logged.
             if (pickingField == 0) {
                 c.setTime(DateUtils.getDateFormat()
-                        .parse(dateVm.fromDate.e()));
+                        .parse(dateVm.fromDate.getValue()));
             } else {
                 c.setTime(DateUtils.getDateFormat()
-                        .parse(dateVm.toDate.e()));
+                        .parse(dateVm.toDate.getValue()));
             }
         } catch (ParseException e) {
             Logger.error(e);

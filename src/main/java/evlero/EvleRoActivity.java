@@ -79,10 +79,10 @@ public class EvleRoActivity extends BaseBindingActivity<ActivityGenericContainer
         // invalidEvraRenObs and the invoice observers; only success and failure are handled in this
         // class.
         evleRoVm.loading.g(this, loadingObs);
-        evleRoVm.bcSuccessResponse.g(this, apiModel ->
+        evleRoVm.bcSuccessResponse.observe(this, apiModel ->
                 showSuccess(apiModel)
         );
-        evleRoVm.bcFailureResponse.g(this, apiModel ->
+        evleRoVm.bcFailureResponse.observe(this, apiModel ->
                 showFailure(apiModel)
         );
         evleRoVm.invalidEvraRenLive.g(this, invalidEvraRenObs);

@@ -112,10 +112,10 @@ public class EvleRoFormActivity extends BaseBindingActivity<ActivityGenericConta
     @Override
     public void setupObservers() {
         evleRoVm.loading.g(this, loadingObs);
-        evleRoVm.bcSuccessResponse.g(this, apiModel ->
+        evleRoVm.bcSuccessResponse.observe(this, apiModel ->
                 showSuccess(apiModel)
         );
-        evleRoVm.bcFailureResponse.g(this, apiModel ->
+        evleRoVm.bcFailureResponse.observe(this, apiModel ->
                 showFailure(apiModel)
         );
         evleRoVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
@@ -142,7 +142,7 @@ public class EvleRoFormActivity extends BaseBindingActivity<ActivityGenericConta
         view.setTypeface(FontHelper.loadFont(this, font));
         // The single-argument setTextSize treats the value as sp.
         view.setTextSize(textSize);
-        view.setTextColor(androidx.core.content.b_2.d(this, R.color.color_label));
+        view.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.color_label));
 
         view.setText("Disclaimer:");
         return view;

@@ -22,8 +22,8 @@ import com.dalbetra.banksmart.android.core.domain.model.PdfStatement;
 import com.dalbetra.banksmart.android.core.domain.model.Statement;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.o_2;
-import io.reactivex.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,8 +86,8 @@ public class FullStatementPdfGenerator extends BaseReceiptGenerator {
         this.pathProvider = pathProvider;
     }
 
-    private o_2<Boolean> loadStatementData() {
-        return o_2.Y(
+    private Observable<Boolean> loadStatementData() {
+        return Observable.Y(
                 customerInfoUc.getCustomerInfo(),
                 statementUc.getStatement(),
                 accountDetailsUc.getAccountDetails(),
@@ -315,9 +315,9 @@ public class FullStatementPdfGenerator extends BaseReceiptGenerator {
      * the rows. pageStarted is reset to false so that drawStatementPages continues on this page
      * rather than opening a new one.
      */
-    private r_2 generatePdf(Map params) throws Exception {
+    private ObservableSource generatePdf(Map params) throws Exception {
         if (params.isEmpty()) {
-            return o_2.C(false);
+            return Observable.just(false);
         }
 
         LoginApi loginData = (LoginApi) params.get("loginData");
@@ -388,17 +388,17 @@ public class FullStatementPdfGenerator extends BaseReceiptGenerator {
 
         myPdfDocument.close();
 
-        return o_2.C(true);
+        return Observable.just(true);
     }
 
     @Override
-    protected o_2<String> createPdf() {
+    protected Observable<String> createPdf() {
         return loadStatementData()
-                .D(this::toFilePath);
+                .map(this::toFilePath);
     }
 
     @Override
-    public o_2<String> generateReceipt() {
+    public Observable<String> generateReceipt() {
         return super.generateReceipt();
     }
 }

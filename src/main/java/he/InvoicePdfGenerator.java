@@ -15,8 +15,8 @@ import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.Initial
 import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 import com.dalbetra.banksmart.android.core.domain.model.Invoice;
 
-import io.reactivex.o_2;
-import io.reactivex.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,9 +51,9 @@ public class InvoicePdfGenerator extends BaseReceiptGenerator {
         this.pathProvider = pathProvider;
     }
 
-    private o_2<Boolean> loadInitialData() {
+    private Observable<Boolean> loadInitialData() {
         return initialDataUc.execute()
-                .r(this::generateInvoicePdf);
+                .flatMap(this::generateInvoicePdf);
     }
 
     /**
@@ -107,7 +107,7 @@ public class InvoicePdfGenerator extends BaseReceiptGenerator {
     /**
      * Returns false without creating a file when the initial data is not successful.
      */
-    private r_2 generateInvoicePdf(InitialData initialData) throws Exception {
+    private ObservableSource generateInvoicePdf(InitialData initialData) throws Exception {
         if (initialData.isSuccess()) {
             pdfDocument = new PdfDocument();
             paint = new Paint();
@@ -167,20 +167,20 @@ public class InvoicePdfGenerator extends BaseReceiptGenerator {
             }
             pdfDocument.close();
 
-            return o_2.C(true);
+            return Observable.just(true);
         } else {
-            return o_2.C(false);
+            return Observable.just(false);
         }
     }
 
     @Override
-    protected o_2<String> createPdf() {
+    protected Observable<String> createPdf() {
         return loadInitialData()
-                .D(this::toFilePath);
+                .map(this::toFilePath);
     }
 
     @Override
-    public o_2<String> generateReceipt(List<Invoice> mInvoiceList) {
+    public Observable<String> generateReceipt(List<Invoice> mInvoiceList) {
         return super.generateReceipt(mInvoiceList);
     }
 }

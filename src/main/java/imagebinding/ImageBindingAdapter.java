@@ -3,14 +3,14 @@ package imagebinding;
 import android.widget.ImageView;
 
 import androidx.databinding.BaseObservable;
-import androidx.databinding.j_2;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
 
 import imageloading.ImageLoader;
 
 public class ImageBindingAdapter extends BaseObservable {
-    public j_2<String> text;
-    public k_2 observableFlag;
+    public ObservableField<String> text;
+    public ObservableBoolean observableFlag;
 
     /**
      * imageRes is a resource id. The loader is bound to the view's own context.

@@ -123,7 +123,7 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         // A rejected biometric login turns biometrics off and sends the user back to the login
         // container to sign in with the password.
         biometricInvalidObserver = s -> {
-            mFirebaseAnalytics.a("login_invalid_biometric", new Bundle());
+            mFirebaseAnalytics.logEvent("login_invalid_biometric", new Bundle());
             biometricSetupVm.disableBiometrics();
             NotificationUtils.errorDialogOpenActivity(mContext,
                     getString(R.string.msg_use_password_to_login), LoginContainerActivity.class);
@@ -132,9 +132,9 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         // The analytics event is logged for every value, including false and null; the dialog
         // appears only for true.
         changeBothPasswordObserver = value -> {
-            mFirebaseAnalytics.a("login_change_both_password", new Bundle());
+            mFirebaseAnalytics.logEvent("login_change_both_password", new Bundle());
             if (value != null && value) {
-                loginVm.password.l("");
+                loginVm.password.setValue("");
                 showLoginPasswordExpiredForTxnDialog();
             }
         };
@@ -155,7 +155,7 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
     }
 
     private void onUnauthorisedAccess(String error) {
-        mFirebaseAnalytics.a("login_unauthorised", new Bundle());
+        mFirebaseAnalytics.logEvent("login_unauthorised", new Bundle());
         showUnauthorisedAccessDialog(String.valueOf(mBinding.etUsername.getText()), error);
     }
 
@@ -164,7 +164,7 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
      * with the username field empty.
      */
     private void onUnauthorisedBiometricAccess(String value) {
-        mFirebaseAnalytics.a("login_unauthorised_biometric", new Bundle());
+        mFirebaseAnalytics.logEvent("login_unauthorised_biometric", new Bundle());
         showUnauthorisedAccessDialog(credentialVm.getBiometricUsername(), value);
     }
 
@@ -301,7 +301,7 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         final DialogAlertViewBinding dialog = AlertDialogUtils.getDialogViewBinding(mContext);
         dialog.tvTitle.setText(getString(R.string.label_login_password_expired));
         dialog.tvMessage.setText(getString(R.string.msg_login_password_expired));
-        new AlertDialog.Builder(mContext).d(false)
+        new AlertDialog.Builder(mContext).setCancelable(false)
                 .r(dialog.getRoot())
                 .n(R.string.action_proceed, (dialogInterface, i) -> onProceedLoginPasswordExpired(dialogInterface, i))
                 .i(com.dalbetra.muktinathmobilebanking.R.string.action_cancel, (dialogInterface, i) -> dismissPasswordExpiredDialog(dialogInterface, i))
@@ -312,7 +312,7 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         final DialogAlertViewBinding dialog = AlertDialogUtils.getDialogViewBinding(mContext);
         dialog.tvTitle.setText(getString(R.string.label_login_password_expired));
         dialog.tvMessage.setText(getString(R.string.msg_login_password_expired));
-        new AlertDialog.Builder(mContext).d(false)
+        new AlertDialog.Builder(mContext).setCancelable(false)
                 .r(dialog.getRoot())
                 .n(R.string.action_proceed, (dialogInterface, i) -> onProceedTxnChangeRequired(dialogInterface, i))
                 .i(com.dalbetra.muktinathmobilebanking.R.string.action_cancel, (dialogInterface, i) -> dismissTxnChangeDialog(dialogInterface, i))
@@ -354,7 +354,7 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
     private void showRateAppDialog() {
         DialogRateApplicationBinding dialog = AlertDialogUtils.getDialogRateViewBinding(mContext);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
-        final AlertDialog alertDialog = alertDialogBuilder.a();
+        final AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.setView(dialog.getRoot());
         alertDialog.setCancelable(false);
         alertDialog.show();
@@ -422,9 +422,9 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
     protected void showLoginPopup() {
         final DialogInformationPopupLoginBinding popup = AlertDialogUtils.getDialogInformationPopupLoginBinding(getContext());
         String fileUrl = remoteConfig.o("login_popup_image_path");
-        Glide.with(this).m(fileUrl).F0(popup.ivPopupInformation);
+        Glide.with(this).load(fileUrl).F0(popup.ivPopupInformation);
         AlertDialog.Builder alertDialogInformationPopupBuilder = new AlertDialog.Builder(mContext);
-        final AlertDialog informationPopup = alertDialogInformationPopupBuilder.a();
+        final AlertDialog informationPopup = alertDialogInformationPopupBuilder.create();
         informationPopup.setView(popup.getRoot());
         informationPopup.setCancelable(true);
         informationPopup.show();
@@ -601,7 +601,7 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         final DialogAlertViewBinding dialog = AlertDialogUtils.getDialogViewBinding(mContext);
         dialog.tvTitle.setText(getString(R.string.label_txn_pin_expired));
         dialog.tvMessage.setText(getString(R.string.msg_txn_pin_expired));
-        new AlertDialog.Builder(mContext).d(false)
+        new AlertDialog.Builder(mContext).setCancelable(false)
                 .r(dialog.getRoot())
                 .n(R.string.action_proceed, (dialogInterface, i) -> onProceedEvraRenExpired(dialogInterface, i))
                 .i(com.dalbetra.muktinathmobilebanking.R.string.action_cancel, (dialogInterface, i) -> dismissEvraRenExpiredDialog(dialogInterface, i))
@@ -614,7 +614,7 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
 
     private void onUsernameSaved(Boolean val) {
         if (val) {
-            mBinding.etUsername.setText(loginVm.username.e());
+            mBinding.etUsername.setText(loginVm.username.getValue());
             // Places the cursor after the restored username.
             mBinding.etUsername.setSelection(mBinding.etUsername.getText().toString().length());
         }
@@ -642,23 +642,23 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
      * The event is logged even when the value is false or null.
      */
     private void onChangeLoginPassword(Boolean aBoolean) {
-        mFirebaseAnalytics.a("login_change_password", new Bundle());
+        mFirebaseAnalytics.logEvent("login_change_password", new Bundle());
         if (aBoolean != null && aBoolean) {
-            loginVm.password.l("");
+            loginVm.password.setValue("");
             showLoginPasswordExpiredDialog();
         }
     }
 
     private void onChangeTxnPassword(Boolean txnChangeObserver) {
-        mFirebaseAnalytics.a("login_change_txn_password", new Bundle());
+        mFirebaseAnalytics.logEvent("login_change_txn_password", new Bundle());
         if (txnChangeObserver != null && txnChangeObserver) {
-            loginVm.password.l("");
+            loginVm.password.setValue("");
             showEvraRenExpiredDialog();
         }
     }
 
     private void onLoginFailed(String error) {
-        mFirebaseAnalytics.a("login_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("login_failure", new Bundle());
         NotificationUtils.errorDialog(mContext, error);
     }
 
@@ -666,7 +666,7 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         final DialogAlertViewBinding dialog = AlertDialogUtils.getDialogViewBinding(mContext);
         dialog.tvTitle.setText(getString(R.string.label_txn_pin_expired));
         dialog.tvMessage.setText(getString(R.string.msg_change_txn_password_after_login_password));
-        new AlertDialog.Builder(mContext).d(false)
+        new AlertDialog.Builder(mContext).setCancelable(false)
                 .r(dialog.getRoot())
                 .n(R.string.action_proceed, (dialogInterface, i) -> onProceedTxnPasswordAfterLogin(dialogInterface, i))
                 .i(com.dalbetra.muktinathmobilebanking.R.string.action_cancel, (dialogInterface, i) -> dismissTxnPasswordAfterLoginDialog(dialogInterface, i))
@@ -684,8 +684,8 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(loginVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(loginVm);
-        getLifecycle().a(bankInfoVm);
+        getLifecycle().addObserver(loginVm);
+        getLifecycle().addObserver(bankInfoVm);
         return mBinding.getRoot();
     }
 
@@ -758,9 +758,9 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
                 // character.
                 final boolean isNotEmpty = charSequence.length() > 0;
                 if (isNotEmpty) {
-                    loginVm.passwordVisibility.l(true);
+                    loginVm.passwordVisibility.setValue(true);
                 } else {
-                    loginVm.passwordVisibility.l(false);
+                    loginVm.passwordVisibility.setValue(false);
                 }
             }
 
@@ -779,7 +779,7 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         mBinding.ivPasswordToggle.setOnTouchListener(new OnOneTouchListener() {
             @Override
             public boolean onOneTouch(View v, MotionEvent event) {
-                final boolean isPasswordVisible = loginVm.isPasswordVisible.e() != null && loginVm.isPasswordVisible.e();
+                final boolean isPasswordVisible = loginVm.isPasswordVisible.getValue() != null && loginVm.isPasswordVisible.getValue();
                 if (isPasswordVisible) {
                     mBinding.ivPasswordToggle.setImageResource(com.dalbetra.muktinathmobilebanking.R.drawable.ic_visibility_off);
                     mBinding.etPassword.setTransformationMethod(new PasswordTransformationMethod());
@@ -789,7 +789,7 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
                 }
                 // Keeps the cursor at the end of the password after the masking changes.
                 mBinding.etPassword.setSelection(mBinding.etPassword.getText().length());
-                loginVm.isPasswordVisible.l(!loginVm.isPasswordVisible.e());
+                loginVm.isPasswordVisible.setValue(!loginVm.isPasswordVisible.getValue());
                 return true;
             }
         });
@@ -798,25 +798,25 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
 
     @Override
     public void setupObservers() {
-        walkthroughVm.landingScannerIntroLive.g(this, landingScannerIntroObserver);
-        loginVm.loading.g(this, loadingObs);
-        loginVm.loginFailed.g(this, loginFailedObserver);
-        loginVm.unauthorizedAccess.g(this, unauthorizedAccessObserver);
-        loginVm.unauthorizedAccessFromBiometric.g(this, unauthorizedBiometricObserver);
-        loginVm.changeLoginPassword.g(this, changeLoginPasswordObserver);
-        loginVm.changeTransactionPassword.g(this, changeTxnPasswordObserver);
-        loginVm.changeBothPassword.g(this, changeBothPasswordObserver);
+        walkthroughVm.landingScannerIntroLive.observe(this, landingScannerIntroObserver);
+        loginVm.loading.observe(this, loadingObs);
+        loginVm.loginFailed.observe(this, loginFailedObserver);
+        loginVm.unauthorizedAccess.observe(this, unauthorizedAccessObserver);
+        loginVm.unauthorizedAccessFromBiometric.observe(this, unauthorizedBiometricObserver);
+        loginVm.changeLoginPassword.observe(this, changeLoginPasswordObserver);
+        loginVm.changeTransactionPassword.observe(this, changeTxnPasswordObserver);
+        loginVm.changeBothPassword.observe(this, changeBothPasswordObserver);
         bankInfoVm.contactList.g(this, contactListObserver);
         bankInfoVm.missedCallBankingList.g(this, missedCallListObserver);
-        loginVm.usernameEmpty.g(this, usernameEmptyObserver);
-        loginVm.passwordEmpty.g(this, passwordEmptyObserver);
-        loginVm.acceptTermsAndCondition.g(this, acceptTermsObserver);
-        loginVm.setSecurityQuestion.g(this, setSecurityQuestionObserver);
-        loginVm.loginSuccess.g(this, loginSuccessObserver);
-        loginVm.biometricInvalidLogin.g(this, biometricInvalidObserver);
+        loginVm.usernameEmpty.observe(this, usernameEmptyObserver);
+        loginVm.passwordEmpty.observe(this, passwordEmptyObserver);
+        loginVm.acceptTermsAndCondition.observe(this, acceptTermsObserver);
+        loginVm.setSecurityQuestion.observe(this, setSecurityQuestionObserver);
+        loginVm.loginSuccess.observe(this, loginSuccessObserver);
+        loginVm.biometricInvalidLogin.observe(this, biometricInvalidObserver);
         loginVm.storeCredential.g(this, storeCredentialObserver);
-        biometricSetupVm.isBiometricLoginEnabled.g(this, biometricEnabledObserver);
-        loginVm.isUsernameSaved.g(this, usernameSavedObserver);
+        biometricSetupVm.isBiometricLoginEnabled.observe(this, biometricEnabledObserver);
+        loginVm.isUsernameSaved.observe(this, usernameSavedObserver);
     }
 
     @Override

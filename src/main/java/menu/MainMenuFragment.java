@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
@@ -32,7 +32,7 @@ import navigation.NavigationHost;
 
 import parcel.ParcelUtils;
 
-import request.RequestPlaceholderOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import binding.MenuFragmentBinding;
 import binding.RowMenuItemBinding;
@@ -41,12 +41,12 @@ public class MainMenuFragment extends BaseFragment<MenuFragmentBinding> {
     protected MenuVm menuVm = ViewModelLocator.get(MenuVm.class);
     private QuickMenuVm quickMenuVm = ViewModelLocator.get(QuickMenuVm.class);
     protected NavigationHost navigationHost;
-    public r_2<List<Menu>> mainMenusLiveData = new r_2<>();
-    public r_2<Boolean> menuSelected = new r_2<>();
+    public MutableLiveData<List<Menu>> mainMenusLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> menuSelected = new MutableLiveData<>();
 
     private void onMenuClicked(Menu menu, View view) {
         // Set before any branch, so every click emits it, including the ones that return early.
-        menuSelected.l(true);
+        menuSelected.setValue(true);
         // These two codes are matched ignoring case; the code below is matched case-sensitively.
         // All three skip saveMenu and the Router.
         if (menu.getCode().equalsIgnoreCase("MYACC")) {
@@ -86,7 +86,7 @@ public class MainMenuFragment extends BaseFragment<MenuFragmentBinding> {
         // A remote icon takes precedence; the local icon id serves as its placeholder while
         // loading. An icon id of 0 means no local icon.
         if (item.getIcon() != null && !TextUtils.isEmpty(item.getIcon())) {
-            RequestPlaceholderOptions placeholderOptions = new RequestPlaceholderOptions();
+            RequestOptions placeholderOptions = new RequestOptions();
             placeholderOptions.placeholder(item.getIconId());
             Glide.with(binding.icon)
                     .a(placeholderOptions)
@@ -114,7 +114,7 @@ public class MainMenuFragment extends BaseFragment<MenuFragmentBinding> {
     private void onMainMenusLoaded(List<Menu> menus) {
         // An empty list is ignored, so any previous adapter stays in place.
         if (menus.size() > 0) {
-            mFirebaseAnalytics.a("main_menu_success", new Bundle());
+            mFirebaseAnalytics.logEvent("main_menu_success", new Bundle());
             mBinding.menuRecycler.setAdapter(
                     new GenericRecyclerAdapter<>(
                             menus,
@@ -126,8 +126,8 @@ public class MainMenuFragment extends BaseFragment<MenuFragmentBinding> {
     private void onSideMenusLoaded(List<Menu> menus) {
         // Side menus, not main ones, feed mainMenusLiveData, and only when the list is non-empty.
         if (menus.size() > 0) {
-            mFirebaseAnalytics.a("side_menu_success", new Bundle());
-            mainMenusLiveData.l(menus);
+            mFirebaseAnalytics.logEvent("side_menu_success", new Bundle());
+            mainMenusLiveData.setValue(menus);
         }
     }
 
@@ -143,7 +143,7 @@ public class MainMenuFragment extends BaseFragment<MenuFragmentBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setMenuVm(menuVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(menuVm);
+        getLifecycle().addObserver(menuVm);
         // The host activity must implement NavigationHost, or this cast fails at view creation.
         navigationHost = ((NavigationHost) mContext);
         return mBinding.getRoot();
@@ -162,8 +162,8 @@ public class MainMenuFragment extends BaseFragment<MenuFragmentBinding> {
 
     @Override
     public void setupObservers() {
-        menuVm.listMainMenus.g(this, mainMenusObserver);
-        menuVm.listSideMenus.g(this, sideMenusObserver);
+        menuVm.listMainMenus.observe(this, mainMenusObserver);
+        menuVm.listSideMenus.observe(this, sideMenusObserver);
     }
 
     @Override

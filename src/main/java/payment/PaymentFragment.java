@@ -282,7 +282,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setPaymentVm(paymentVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(paymentVm);
+        getLifecycle().addObserver(paymentVm);
 
         if (getArguments() != null)
             accountNumber = getArguments().getString("accountNumber");
@@ -315,7 +315,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding> {
 
     @Override
     public void setupObservers() {
-        paymentVm.showProgress.g(this, showProgressObs);
+        paymentVm.showProgress.observe(this, showProgressObs);
         paymentVm.merchantGroupResponse.g(this, merchantGroupsObserver);
     }
 }

@@ -48,7 +48,7 @@ public abstract class SmsBankAccountActivity extends BaseActivity<SmsAccountBind
     mBinding.setVm(viewModel);
     // Needed so LiveData bound in the layout updates while this activity is active.
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(viewModel);
+    getLifecycle().addObserver(viewModel);
   }
 
   @Override
@@ -136,7 +136,7 @@ public abstract class SmsBankAccountActivity extends BaseActivity<SmsAccountBind
 
       // Delete needs a second confirmation; the account is deleted only when yes is chosen.
       new AlertDialog.Builder(this)
-          .d(false)
+          .setCancelable(false)
           .r(act.getRoot())
           .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialog1, which1) -> confirmDelete(account, dialog1, which1))
           .i(com.dalbetra.muktinathmobilebanking.R.string.action_no, SmsBankAccountActivity::dismissDialog2)

@@ -55,7 +55,7 @@ AtmVm viewModel = ViewModelLocator.get(AtmVm.class);
         if (atmList == null || atmList.isEmpty()) {
             return;
         }
-        mFirebaseAnalytics.a("location_atm_list_success", new Bundle());
+        mFirebaseAnalytics.logEvent("location_atm_list_success", new Bundle());
         // Sorts the received list in place, so the observed list itself is reordered by distance.
         Collections.sort(atmList, new DistanceComparator());
         // Every non-empty update replaces the adapter with a new one.
@@ -105,7 +105,7 @@ AtmVm viewModel = ViewModelLocator.get(AtmVm.class);
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(viewModel);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         return mBinding.getRoot();
     }
 

@@ -101,7 +101,7 @@ public class ActivationStartFragment extends BaseFragment<FragmentActivationStar
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(activationVm);
+        getLifecycle().addObserver(activationVm);
         if(FirebaseRemoteConfig.getInstance().getBoolean("call_verification_enabled")) {
             // This up-front batch uses code 3, which onRequestPermissionsResult ignores, so its
             // outcome never blocks or drives navigation. Only the Proceed request gates moving on.

@@ -104,7 +104,7 @@ public class ActivationUsernameFragment extends BaseDataFragment<FragmentActivat
         otpDialogFragment.show(getChildFragmentManager(), TermsAndConditionsDialog.TAG);
         // Only a non-null true value goes on to onTermsAccepted; null and false leave the dialog
         // open.
-        otpDialogFragment.agreed.g(this, isAgreed -> {
+        otpDialogFragment.agreed.observe(this, isAgreed -> {
             if (isAgreed != null && isAgreed) {
                 onTermsAccepted();
             }
@@ -225,7 +225,7 @@ public class ActivationUsernameFragment extends BaseDataFragment<FragmentActivat
             mBinding.tilCitizenship.setError(getString(com.dalbetra.muktinathmobilebanking.R.string.error_required));
             mBinding.etCitizenship.requestFocus();
         } else {
-            BaseApplication.getInstance().handleMessage(viewModel.username.e());
+            BaseApplication.getInstance().handleMessage(viewModel.username.getValue());
             ensurePhonePermission();
         }
     }
@@ -243,7 +243,7 @@ public class ActivationUsernameFragment extends BaseDataFragment<FragmentActivat
         // super.onCreateView has to run first, because mBinding is read right after it.
         mBinding.setVm(viewModel);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         return mBinding.getRoot();
     }
 
@@ -310,13 +310,13 @@ public class ActivationUsernameFragment extends BaseDataFragment<FragmentActivat
 
     @Override
     public void setupObservers() {
-        viewModel.loading.g(this, loadingObs);
+        viewModel.loading.observe(this, loadingObs);
         viewModel.activationStatusSuccess.g(this, activationStatusSuccessObserver);
-        viewModel.activationStatusFailure.g(this, activationStatusFailureObserver);
-        viewModel.generateTokenSuccess.g(this, generateTokenSuccessObserver);
-        viewModel.generateTokenFailure.g(this, generateTokenFailureObserver);
-        viewModel.showTermsAndCondition.g(this, termsObserver);
-        viewModel.askCitizenship.g(this, askCitizenshipObserver);
+        viewModel.activationStatusFailure.observe(this, activationStatusFailureObserver);
+        viewModel.generateTokenSuccess.observe(this, generateTokenSuccessObserver);
+        viewModel.generateTokenFailure.observe(this, generateTokenFailureObserver);
+        viewModel.showTermsAndCondition.observe(this, termsObserver);
+        viewModel.askCitizenship.observe(this, askCitizenshipObserver);
     }
 
     @Override

@@ -139,7 +139,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import evlero.EvleRoActivity;
 import evlero.EvleRoFormActivity;
-import bootstrap.KoinStarter;
+import org.koin.core.context.GlobalContext;
 import calculator.EcalcActivity;
 import app.cardform.BaseMenuConfigKey;
 import app.cardrequest.AtmCardCaptureActivity;
@@ -162,7 +162,7 @@ import app.epay.EpayCardRequestActivity;
 import app.fundtransfer.InterBankFundTransferActivity;
 import app.fundtransfer.InternalFundTransferActivity;
 import app.fundtransfer2.FundTransferScanToPayActivity;
-import injection.KoinApp;
+import org.koin.core.KoinApplication;
 import app.ipo.IpoApplyActivity;
 import app.ipo.IpoListActivity;
 import mimevel.ui.MimevelBillPaymentActivity;
@@ -173,7 +173,7 @@ import app.meeting.NewMeetingActivity;
 import app.meeting.NextMeetingActivity;
 import app.meeting.OldMeetingActivity;
 import app.evvivio.ContainerActivity;
-import modules.KoinModule;
+import org.koin.core.module.Module;
 import app.nps.transfer.NpsBankTransferActivity;
 import app.nps.transfer.NpsMobileTransferActivity;
 import app.nps.transfer.NpsTransferMenuActivity;
@@ -230,13 +230,13 @@ public abstract class BaseApplication extends Application implements AppConfigPr
 
     }
 
-    protected KoinApp koin;
+    protected KoinApplication koin;
 
     /**
      * Holds only the modules passed to koin.loadModules. Modules loaded singly through
      * koin.loadModule are not tracked here.
      */
-    protected List<KoinModule> koinModules = new ArrayList<>();
+    protected List<Module> koinModules = new ArrayList<>();
 
     public void migratePreferences(SharedPreferences src, SharedPreferences dest, boolean clearDestination) {
 
@@ -434,7 +434,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
     }
 
     @Override
-    public KoinApp koinProvider() {
+    public KoinApplication koinProvider() {
         return koin;
     }
 
@@ -763,7 +763,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
     }
 
     @Override
-    public void reloadKoinModules(List<KoinModule> modules) {
+    public void reloadKoinModules(List<Module> modules) {
         // Modules are unloaded before the list is cleared, because after clear() the list no
         // longer names what Koin has loaded.
         koin.unloadModules(koinModules);
@@ -830,14 +830,14 @@ public abstract class BaseApplication extends Application implements AppConfigPr
         // addDefaultModules reads preferenceName, so it must follow that assignment. The list it
         // fills is what Koin loads here and what reloadKoinModules later unloads.
         addDefaultModules();
-        koin = KoinApp.create()
+        koin = KoinApplication.create()
                 .configure()
                 .loadModules(koinModules);
-        KoinStarter.start(koin);
+        GlobalContext.start(koin);
 
         // The order here matters. setupRemoteConfig and loadModules read configuration, so
         // configureApplication comes first. fetchInitialData, subscribeHooks and loadModules
-        // resolve through ViewModelLocator and koin, so they follow KoinStarter.start.
+        // resolve through ViewModelLocator and koin, so they follow GlobalContext.start.
         configureApplication();
         registerActivities();
         setupRemoteConfig();

@@ -79,7 +79,7 @@ public abstract class MoneyRequestBaseActivity extends BaseActivity<MoneyRequest
       @Override
       public void b(TabLayout.Tab tab) {
         // Swap the left/right tab backgrounds to match the selected tab
-        if (tab.f() == 0) {
+        if (tab.getPosition() == 0) {
           TabLayoutUtils.setTabBG(mBinding.tabLayoutContainer.tabLayout, R.drawable.tab_left_select, R.drawable.tab_right_unselect);
         } else {
           TabLayoutUtils.setTabBG(mBinding.tabLayoutContainer.tabLayout, R.drawable.tab_left_unselect, R.drawable.tab_right_select);

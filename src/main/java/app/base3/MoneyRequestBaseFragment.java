@@ -49,7 +49,7 @@ public abstract class MoneyRequestBaseFragment extends BaseFragment<FragmentMone
     super.onCreateView(inflater, container, savedInstanceState);
     mBinding.setVm(moneyRequestVm);
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(moneyRequestVm);
+    getLifecycle().addObserver(moneyRequestVm);
     return mBinding.getRoot();
   }
 

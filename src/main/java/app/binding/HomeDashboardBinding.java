@@ -25,9 +25,9 @@ import com.dalbetra.banksmart.android.core.vm.home.dashboard.DashboardVm;
 import com.dalbetra.muktinathmobilebanking.R;
 import com.google.android.material.tabs.TabLayout;
 
-import c.a_2;
-import h0.b_2;
-import h0.d_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import imageview.avatar.com.avatarimageview.AvatarImageView;
 
 /**
@@ -84,7 +84,7 @@ public class HomeDashboardBinding extends DashboardBinding {
         @Override
         public void onChange() {
             // Inverse of vm.accountType.getValue()
-            String modelVmGetAccountTypeGetValue = d_2.a(accountTypeView);
+            String modelVmGetAccountTypeGetValue = TextViewBindingAdapter.getTextString(accountTypeView);
             // The view model is read when the change happens, not when the listener is attached,
             // so a view model set later still gets edits. With no view model or no accountType
             // field, the edited text is dropped.
@@ -96,11 +96,11 @@ public class HomeDashboardBinding extends DashboardBinding {
             if (viewModelJavaLangObjectNull) {
                 // vm.accountType
 
-                androidx.lifecycle.r_2<java.lang.String> vmAccountType = vm.accountType;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmAccountType = vm.accountType;
                 // vm.accountType != null
                 vmAccountTypeJavaLangObjectNull = (vmAccountType) != (null);
                 if (vmAccountTypeJavaLangObjectNull) {
-                    vmAccountType.l(modelVmGetAccountTypeGetValue);
+                    vmAccountType.setValue(modelVmGetAccountTypeGetValue);
                 }
             }
         }
@@ -112,7 +112,7 @@ public class HomeDashboardBinding extends DashboardBinding {
         @Override
         public void onChange() {
             // Inverse of vm.accountNumber.getValue()
-            String modelVmGetAccountNumberGetValue = d_2.a(accountNumberView);
+            String modelVmGetAccountNumberGetValue = TextViewBindingAdapter.getTextString(accountNumberView);
             AccountBalanceVm vm = mAccountBalanceVm;
             // vm != null
             boolean viewModelJavaLangObjectNull = (vm) != (null);
@@ -121,11 +121,11 @@ public class HomeDashboardBinding extends DashboardBinding {
             if (viewModelJavaLangObjectNull) {
                 // vm.accountNumber
 
-                androidx.lifecycle.r_2<java.lang.String> vmAccountNumber = vm.accountNumber;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmAccountNumber = vm.accountNumber;
                 // vm.accountNumber != null
                 vmAccountNumberJavaLangObjectNull = (vmAccountNumber) != (null);
                 if (vmAccountNumberJavaLangObjectNull) {
-                    vmAccountNumber.l(modelVmGetAccountNumberGetValue);
+                    vmAccountNumber.setValue(modelVmGetAccountNumberGetValue);
                 }
             }
         }
@@ -137,7 +137,7 @@ public class HomeDashboardBinding extends DashboardBinding {
         @Override
         public void onChange() {
             // Inverse of vm.accountBalance.getValue()
-            String modelVmGetAccountBalanceGetValue = d_2.a(accountBalanceView);
+            String modelVmGetAccountBalanceGetValue = TextViewBindingAdapter.a(accountBalanceView);
             AccountBalanceVm vm = mAccountBalanceVm;
             // vm != null
             boolean viewModelJavaLangObjectNull = (vm) != (null);
@@ -146,11 +146,11 @@ public class HomeDashboardBinding extends DashboardBinding {
             if (viewModelJavaLangObjectNull) {
                 // vm.accountBalance
 
-                androidx.lifecycle.r_2<java.lang.String> vmAccountBalance = vm.accountBalance;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmAccountBalance = vm.accountBalance;
                 // vm.accountBalance != null
                 vmAccountBalanceJavaLangObjectNull = (vmAccountBalance) != (null);
                 if (vmAccountBalanceJavaLangObjectNull) {
-                    vmAccountBalance.l(modelVmGetAccountBalanceGetValue);
+                    vmAccountBalance.setValue(modelVmGetAccountBalanceGetValue);
                 }
             }
         }
@@ -163,7 +163,7 @@ public class HomeDashboardBinding extends DashboardBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.customerFullName.getValue()
-            String modelCustomerFullNameGetValue = d_2.a(fullNameView);
+            String modelCustomerFullNameGetValue = TextViewBindingAdapter.a(fullNameView);
             DashboardVm viewModel = mDashboardVm;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -172,11 +172,11 @@ public class HomeDashboardBinding extends DashboardBinding {
             if (viewModelJavaLangObjectNull) {
                 // viewModel.customerFullName
 
-                androidx.lifecycle.r_2<java.lang.String> viewModelCustomerFullName = viewModel.customerFullName;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCustomerFullName = viewModel.customerFullName;
                 // viewModel.customerFullName != null
                 viewModelCustomerFullNameJavaLangObjectNull = (viewModelCustomerFullName) != (null);
                 if (viewModelCustomerFullNameJavaLangObjectNull) {
-                    viewModelCustomerFullName.l(modelCustomerFullNameGetValue);
+                    viewModelCustomerFullName.setValue(modelCustomerFullNameGetValue);
                 }
             }
         }
@@ -248,7 +248,7 @@ public class HomeDashboardBinding extends DashboardBinding {
      * Local field id n always sets bit 1 << n; here id 0 sets 0x1. Only fieldId 0 marks the view
      * dirty. Any other id returns false and schedules no rebind.
      */
-    private boolean onAccountBalanceChanged(androidx.lifecycle.r_2<java.lang.String> accountBalance, int fieldId) {
+    private boolean onAccountBalanceChanged(androidx.lifecycle.MutableLiveData<java.lang.String> accountBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -261,7 +261,7 @@ public class HomeDashboardBinding extends DashboardBinding {
     /**
      * Id 6 sets 0x40, so only accountNumberView (mask 0x540) is rewritten.
      */
-    private boolean onAccountNumberChanged(androidx.lifecycle.r_2<java.lang.String> accountNumber, int fieldId) {
+    private boolean onAccountNumberChanged(androidx.lifecycle.MutableLiveData<java.lang.String> accountNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -271,7 +271,7 @@ public class HomeDashboardBinding extends DashboardBinding {
         return false;
     }
 
-    private boolean onAccountTypeChanged(androidx.lifecycle.r_2<java.lang.String> accountType, int fieldId) {
+    private boolean onAccountTypeChanged(androidx.lifecycle.MutableLiveData<java.lang.String> accountType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -281,7 +281,7 @@ public class HomeDashboardBinding extends DashboardBinding {
         return false;
     }
 
-    private boolean onShowBalanceChanged(androidx.lifecycle.r_2<java.lang.Boolean> showBalance, int fieldId) {
+    private boolean onShowBalanceChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> showBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -291,7 +291,7 @@ public class HomeDashboardBinding extends DashboardBinding {
         return false;
     }
 
-    private boolean onCustomerFullNameChanged(androidx.lifecycle.r_2<java.lang.String> customerFullName, int fieldId) {
+    private boolean onCustomerFullNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> customerFullName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -301,7 +301,7 @@ public class HomeDashboardBinding extends DashboardBinding {
         return false;
     }
 
-    private boolean onCustomerShortNameChanged(androidx.lifecycle.r_2<java.lang.String> customerShortName, int fieldId) {
+    private boolean onCustomerShortNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> customerShortName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -311,7 +311,7 @@ public class HomeDashboardBinding extends DashboardBinding {
         return false;
     }
 
-    private boolean onGreetingMessageChanged(androidx.lifecycle.r_2<java.lang.String> greetingMessage, int fieldId) {
+    private boolean onGreetingMessageChanged(androidx.lifecycle.MutableLiveData<java.lang.String> greetingMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -453,40 +453,40 @@ public class HomeDashboardBinding extends DashboardBinding {
                     }
             }
                 // read hideShowBalanceVm.showBalance.getValue() ? @drawable/ic_visibility_off : @drawable/ic_visibility
-                hideShowBalanceVmGetAccountBalanceDrawable = hideShowBalanceVmShowBalanceGetValue ? a_2.d(balanceVisibilityIcon.getContext(), R.drawable.ic_visibility_off) : a_2.d(balanceVisibilityIcon.getContext(), R.drawable.ic_visibility);
+                hideShowBalanceVmGetAccountBalanceDrawable = hideShowBalanceVmShowBalanceGetValue ? AppCompatResources.d(balanceVisibilityIcon.getContext(), R.drawable.ic_visibility_off) : AppCompatResources.d(balanceVisibilityIcon.getContext(), R.drawable.ic_visibility);
         }
         // Each view is written only when its own mask hits. Example: a change to accountType alone
         // (0x2) hits 0x502 but not 0x540, so accountNumberView is left as is.
         if ((dirtyFlags & 0x502L) != 0) {
-            d_2.c(this.accountTypeView, accountBalanceVmAccountTypeGetValue);
+            TextViewBindingAdapter.setText(this.accountTypeView, accountBalanceVmAccountTypeGetValue);
         }
         // Listeners are attached only on a full invalidation, which the constructor always
         // triggers. A later invalidateAll reattaches the same listener objects.
         if ((dirtyFlags & 0x400L) != 0) {
-            d_2.d(this.accountTypeView, null, null, null, accountTypeCallback);
-            d_2.d(this.accountNumberView, null, null, null, accountNumberCallback);
-            d_2.d(this.accountBalanceView, null, null, null, accountBalanceCallback);
-            d_2.d(this.fullNameView, null, null, null, customerNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.accountTypeView, null, null, null, accountTypeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.accountNumberView, null, null, null, accountNumberCallback);
+            TextViewBindingAdapter.d(this.accountBalanceView, null, null, null, accountBalanceCallback);
+            TextViewBindingAdapter.d(this.fullNameView, null, null, null, customerNameCallback);
         }
         if ((dirtyFlags & 0x540L) != 0) {
-            d_2.c(this.accountNumberView, accountBalanceVmAccountNumberGetValue);
+            TextViewBindingAdapter.setText(this.accountNumberView, accountBalanceVmAccountNumberGetValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            b_2.a(this.balanceVisibilityIcon, hideShowBalanceVmGetAccountBalanceDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.balanceVisibilityIcon, hideShowBalanceVmGetAccountBalanceDrawable);
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
-            d_2.c(this.greetingView, dashboardVmGreetingMessageGetValue);
+            TextViewBindingAdapter.setText(this.greetingView, dashboardVmGreetingMessageGetValue);
         }
         if ((dirtyFlags & 0x490L) != 0) {
-            d_2.c(this.shortNameView, dashboardVmCustomerShortNameGetValue);
+            TextViewBindingAdapter.setText(this.shortNameView, dashboardVmCustomerShortNameGetValue);
         }
         // Both name views take the same customerFullName value.
         if ((dirtyFlags & 0x488L) != 0) {
-            d_2.c(this.customerNameView, dashboardVmCustomerFullNameGetValue);
-            d_2.c(this.fullNameView, dashboardVmCustomerFullNameGetValue);
+            TextViewBindingAdapter.c(this.customerNameView, dashboardVmCustomerFullNameGetValue);
+            TextViewBindingAdapter.c(this.fullNameView, dashboardVmCustomerFullNameGetValue);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            d_2.c(this.accountBalanceView, accountBalanceVmAccountBalanceGetValue);
+            TextViewBindingAdapter.c(this.accountBalanceView, accountBalanceVmAccountBalanceGetValue);
         }
     }
 
@@ -516,19 +516,19 @@ public class HomeDashboardBinding extends DashboardBinding {
         // executeBindings. An id with no case returns false.
         switch (localFieldId) {
             case 0 :
-                return onAccountBalanceChanged((androidx.lifecycle.r_2<java.lang.String>) object, fieldId);
+                return onAccountBalanceChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onAccountTypeChanged((androidx.lifecycle.r_2<java.lang.String>) object, fieldId);
+                return onAccountTypeChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onShowBalanceChanged((androidx.lifecycle.r_2<java.lang.Boolean>) object, fieldId);
+                return onShowBalanceChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onCustomerFullNameChanged((androidx.lifecycle.r_2<java.lang.String>) object, fieldId);
+                return onCustomerFullNameChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onCustomerShortNameChanged((androidx.lifecycle.r_2<java.lang.String>) object, fieldId);
+                return onCustomerShortNameChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onGreetingMessageChanged((androidx.lifecycle.r_2<java.lang.String>) object, fieldId);
+                return onGreetingMessageChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onAccountNumberChanged((androidx.lifecycle.r_2<java.lang.String>) object, fieldId);
+                return onAccountNumberChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.dalbetra.banksmart.android.core.vm.scan2pay.Scan2PayVm;
 import com.dalbetra.muktinathmobilebanking.R;
 
-import h0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /**
@@ -86,7 +86,7 @@ public class Scan2PayBinding extends Scan2PayBindingBase {
     /**
      * Only fieldId 0 sets bit 0x1. Any other id returns false and schedules no rebind.
      */
-    private boolean onIsLoggedInChanged(androidx.lifecycle.r_2<java.lang.Boolean> isLoggedIn, int fieldId) {
+    private boolean onIsLoggedInChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> isLoggedIn, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class Scan2PayBinding extends Scan2PayBindingBase {
         // Same mask as the read above, so the title is written only right after being recomputed.
         // Both strings come from the core module's resources.
         if ((dirtyFlags & 0x7L) != 0) {
-            d_2.c(this.tvTitle, stringValueIfScan2PayVmIsLoggedInGetValueElseStringTitleScanPayLoggedOut);
+            TextViewBindingAdapter.c(this.tvTitle, stringValueIfScan2PayVmIsLoggedInGetValueElseStringTitleScanPayLoggedOut);
         }
     }
 
@@ -175,7 +175,7 @@ public class Scan2PayBinding extends Scan2PayBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onIsLoggedInChanged((androidx.lifecycle.r_2<java.lang.Boolean>) object, fieldId);
+                return onIsLoggedInChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }

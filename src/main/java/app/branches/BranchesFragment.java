@@ -46,7 +46,7 @@ public class BranchesFragment extends BaseFragment<BranchesFragmentBinding> {
 		if (branches != null && !branches.isEmpty()) {
 			// The success event is logged only when a non-empty list arrives. A null or empty list
 			// changes nothing.
-			mFirebaseAnalytics.a("location_branches_list_success", new Bundle());
+			mFirebaseAnalytics.logEvent("location_branches_list_success", new Bundle());
 			// Sorts the observed list in place, in DistanceComparator order, so the list held by
 			// mBranchDistance is reordered too.
 			Collections.sort(branches, new DistanceComparator());
@@ -92,7 +92,7 @@ public class BranchesFragment extends BaseFragment<BranchesFragmentBinding> {
 		super.onCreateView(inflater, container, savedInstanceState);
 		mBinding.setVm(branchesVm);
 		mBinding.setLifecycleOwner(this);
-		getLifecycle().a(branchesVm);
+		getLifecycle().addObserver(branchesVm);
 		return mBinding.getRoot();
 	}
 

@@ -26,13 +26,13 @@ import com.dalbetra.banksmart.appcore.components.location.BranchesAtmContainerAc
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import di.b_2;
-import di.c_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qs.a_2;
+import org.koin.java.KoinJavaComponent;
 
 import app.binding.MapCallDialogBinding;
 import app.binding.MapsBindingBase;
@@ -42,11 +42,11 @@ import app.binding.MapsBindingBase;
  * a marker shows a call button for that branch's numbers.
  */
 public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implements
-        di.e_2, c_2.a_2 {
+        com.google.android.gms.maps.OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
 
     MapsVm mapsVm;
     private Context context;
-    private c_2 mapController;
+    private GoogleMap mapController;
     private List<BranchLocationList> branchLocations;
     /**
      * Stays empty when the fragment has no arguments. loadLocationsByType then falls through to
@@ -56,7 +56,7 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
     private Observer<BranchLocation> locationObserver;
 
     public BranchesAtmMapFragment() {
-        mapsVm = a_2.a(MapsVm.class);
+        mapsVm = KoinJavaComponent.get(MapsVm.class);
         this.locationObserver = this::showLocations;
     }
 
@@ -93,7 +93,7 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(mapsVm);
+        getLifecycle().addObserver(mapsVm);
         mBinding.a(mapsVm);
         setHasOptionsMenu(true);
         if (this.getArguments() != null) {
@@ -109,7 +109,7 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
         super.onViewCreated(view, savedInstanceState);
         SupportMapFragment supportMapFragment =
                 (SupportMapFragment) getChildFragmentManager().findFragmentById(com.dalbetra.muktinathmobilebanking.R.id.map);
-        supportMapFragment.i(this);
+        supportMapFragment.getMapAsync(this);
         loadLocationsByType();
 
     }
@@ -166,14 +166,14 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
 
     private void showLocations(BranchLocation locations) {
         Bundle bundle = new Bundle();
-        mFirebaseAnalytics.a("map_atm_branches_location_success", bundle);
+        mFirebaseAnalytics.logEvent("map_atm_branches_location_success", bundle);
         switch (mapType) {
             case "typeAtm":
                 for (BranchLocationList atm : locations.getAtmLocationList()) {
                     LatLng latLng = new LatLng(atm.getLatitude(), atm.getLongitude());
                     mapController
-                            .a(new fi.d_2()
-                                            .a1(latLng)
+                            .a(new com.google.android.gms.maps.model.MarkerOptions()
+                                            .position(latLng)
                                             .h1(atm.getAtmLocation())
                             );
                 }
@@ -188,8 +188,8 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
                     LatLng latLng = new LatLng(branch.getLatitude(), branch.getLongitude());
 
                     mapController
-                            .a(new fi.d_2()
-                                            .a1(latLng)
+                            .a(new com.google.android.gms.maps.model.MarkerOptions()
+                                            .position(latLng)
                                             .h1(branch.getBranchName())
                             );
                 }
@@ -215,11 +215,11 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
 
             LatLng latLng = new LatLng(lat, lng);
 
-            mapController.b(b_2.a(latLng, 13));
+            mapController.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
 
-            mapController.a(new fi.d_2().a1(latLng)
-                    .h1("My Current Location")
-                    .N0(fi.b_2
+            mapController.a(new com.google.android.gms.maps.model.MarkerOptions().position(latLng)
+                    .title("My Current Location")
+                    .N0(com.google.android.gms.maps.model.BitmapDescriptorFactory
                             .a(R.drawable.ic_my_location_default)));
         } catch (NullPointerException nullPointerException) {
             Logger.info(nullPointerException.getLocalizedMessage());
@@ -240,27 +240,27 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
     }
 
     @Override
-    public boolean b(fi.c_2 marker) {
+    public boolean b(com.google.android.gms.maps.model.Marker marker) {
         // Only branch maps fill branchLocations, so taps on ATM markers skip the contact lookup.
         if (mapType.equalsIgnoreCase("typeBranch")) {
-            bindBranchContact(marker.a());
+            bindBranchContact(marker.getTitle());
         }
         return false;
     }
 
     @Override
-    public void h(c_2 mapController) {
+    public void h(GoogleMap mapController) {
         this.mapController = mapController;
         // Location layers and the current-location marker require location permission. Without it,
         // this fragment is still registered with the controller below.
         if (PermissionUtils.hasPermissionForLocationAccess(context)) {
-            this.mapController.d(true);
-            this.mapController.c().a(true);
-            this.mapController.c().b(true);
+            this.mapController.setMyLocationEnabled(true);
+            this.mapController.getUiSettings().setMyLocationButtonEnabled(true);
+            this.mapController.getUiSettings().setZoomControlsEnabled(true);
             showCurrentLocation();
         }
 
-        this.mapController.e(this);
+        this.mapController.setOnMarkerClickListener(this);
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.dalbetra.banksmart.android.core.formbuilder.FormData;
 import com.dalbetra.banksmart.android.core.formbuilder.FormField;
 import com.dalbetra.muktinathmobilebanking.R;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,10 +54,10 @@ public class CardFormData extends FormData {
     }
 
     @Override
-    protected o_2<List<FormField>> cardRenewRequest() {
+    protected Observable<List<FormField>> cardRenewRequest() {
         // The combining lambda gets the branch map first and the renew card-type map second.
         // Swapping the sources would put branches in the card-type dropdown.
-        return o_2.Z(
+        return Observable.Z(
                 mVisaCardUc.getBankBranchListWithCode().R(1L),
                 mCardRequestUc.getRenewCardTypes(),
                 (bankMap, cardTypeMap) -> buildCardRenewFields(bankMap, cardTypeMap)
@@ -65,10 +65,10 @@ public class CardFormData extends FormData {
     }
 
     @Override
-    protected o_2<List<FormField>> ecommerceCardActivation() {
+    protected Observable<List<FormField>> ecommerceCardActivation() {
         // Results reach the lambda as customer info, payable accounts, then branches, matching the
         // parameter order of buildEcommerceFields.
-        return o_2.Y(
+        return Observable.Y(
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap(),
                 mGPRSRequestUc.getBankBranchList().R(1L),

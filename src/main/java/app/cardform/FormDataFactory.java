@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import ms.a_2;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,7 +47,7 @@ import org.jetbrains.annotations.NotNull;
  * Two-argument factory handed to the FormData definition. It returns CardFormData, so whoever asks
  * for FormData gets this subclass with its form overrides.
  */
-final class FormDataFactory extends Lambda implements Function2<a_2, js.a_2, FormData> {
+final class FormDataFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FormData> {
     final Application application;
 
     FormDataFactory(Application application) {
@@ -58,44 +58,44 @@ final class FormDataFactory extends Lambda implements Function2<a_2, js.a_2, For
 
     @Override
     @NotNull
-    public final FormData invoke(@NotNull a_2 single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final FormData invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Arguments are positional and must follow the order of CardFormData's constructor. Each
         // dependency is fetched by its own class and then cast, so a value of the wrong type
         // throws ClassCastException when the form data is first created. The Application is passed
         // as the Context. A new constructor parameter needs a matching lookup here, in the same
         // position.
-        return new CardFormData(this.application, (ApplicationConfiguration) single.d(Reflection.a(ApplicationConfiguration.class), null, null),
-                (BankAccountUc) single.d(Reflection.a(BankAccountUc.class), null, null),
-                (CustomerInfoUc) single.d(Reflection.a(CustomerInfoUc.class), null, null),
-                (FonepayBankListUc) single.d(Reflection.a(FonepayBankListUc.class), null, null),
+        return new CardFormData(this.application, (ApplicationConfiguration) single.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null),
+                (BankAccountUc) single.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null),
+                (CustomerInfoUc) single.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null),
+                (FonepayBankListUc) single.get(Reflection.getOrCreateKotlinClass(FonepayBankListUc.class), null, null),
                 (ComplainUc) single.d(Reflection.a(ComplainUc.class), null, null),
-                (PaymentUc) single.d(Reflection.a(PaymentUc.class), null, null),
+                (PaymentUc) single.get(Reflection.getOrCreateKotlinClass(PaymentUc.class), null, null),
                 (PasswordPolicyUc) single.d(Reflection.a(PasswordPolicyUc.class), null, null),
-                (SecurityQuestionsUc) single.d(Reflection.a(SecurityQuestionsUc.class), null, null),
+                (SecurityQuestionsUc) single.get(Reflection.getOrCreateKotlinClass(SecurityQuestionsUc.class), null, null),
                 (ForgotPasswordUc) single.d(Reflection.a(ForgotPasswordUc.class), null, null),
                 (DeviceDetailUc) single.d(Reflection.a(DeviceDetailUc.class), null, null),
-                (ConnectIpsUc) single.d(Reflection.a(ConnectIpsUc.class), null, null),
-                (MobileIBFTBankUc) single.d(Reflection.a(MobileIBFTBankUc.class), null, null),
+                (ConnectIpsUc) single.get(Reflection.getOrCreateKotlinClass(ConnectIpsUc.class), null, null),
+                (MobileIBFTBankUc) single.get(Reflection.getOrCreateKotlinClass(MobileIBFTBankUc.class), null, null),
                 (BiometricUc) single.d(Reflection.a(BiometricUc.class), null, null),
-                (MimevelUc) single.d(Reflection.a(MimevelUc.class), null, null),
+                (MimevelUc) single.get(Reflection.getOrCreateKotlinClass(MimevelUc.class), null, null),
                 (CredentialUc) single.d(Reflection.a(CredentialUc.class), null, null),
-                (RemitUc) single.d(Reflection.a(RemitUc.class), null, null),
-                (NeaUc) single.d(Reflection.a(NeaUc.class), null, null),
-                (RecurringAccountUc) single.d(Reflection.a(RecurringAccountUc.class), null, null),
-                (DisputeLodgeUc) single.d(Reflection.a(DisputeLodgeUc.class), null, null),
-                (CreditCardAccountUc) single.d(Reflection.a(CreditCardAccountUc.class), null, null),
-                (CardRequestUc) single.d(Reflection.a(CardRequestUc.class), null, null),
-                (VisaCardUc) single.d(Reflection.a(VisaCardUc.class), null, null),
-                (RemittanceTransferUc) single.d(Reflection.a(RemittanceTransferUc.class), null, null),
-                (InitialDataUc) single.d(Reflection.a(InitialDataUc.class), null, null),
-                (EvleRoRequestUc) single.d(Reflection.a(EvleRoRequestUc.class), null, null),
-                (GPRSRequestUc) single.d(Reflection.a(GPRSRequestUc.class), null, null),
+                (RemitUc) single.get(Reflection.getOrCreateKotlinClass(RemitUc.class), null, null),
+                (NeaUc) single.get(Reflection.getOrCreateKotlinClass(NeaUc.class), null, null),
+                (RecurringAccountUc) single.get(Reflection.getOrCreateKotlinClass(RecurringAccountUc.class), null, null),
+                (DisputeLodgeUc) single.get(Reflection.getOrCreateKotlinClass(DisputeLodgeUc.class), null, null),
+                (CreditCardAccountUc) single.get(Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class), null, null),
+                (CardRequestUc) single.get(Reflection.getOrCreateKotlinClass(CardRequestUc.class), null, null),
+                (VisaCardUc) single.get(Reflection.getOrCreateKotlinClass(VisaCardUc.class), null, null),
+                (RemittanceTransferUc) single.get(Reflection.getOrCreateKotlinClass(RemittanceTransferUc.class), null, null),
+                (InitialDataUc) single.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null),
+                (EvleRoRequestUc) single.get(Reflection.getOrCreateKotlinClass(EvleRoRequestUc.class), null, null),
+                (GPRSRequestUc) single.get(Reflection.getOrCreateKotlinClass(GPRSRequestUc.class), null, null),
                 (EcommerceCardActivationUc) single.d(Reflection.a(EcommerceCardActivationUc.class), null, null),
-                (TenureUc) single.d(Reflection.a(TenureUc.class), null, null),
+                (TenureUc) single.get(Reflection.getOrCreateKotlinClass(TenureUc.class), null, null),
                 (CasbaIpoUc) single.d(Reflection.a(CasbaIpoUc.class), null, null),
-                (EpayCardRequestUc) single.d(Reflection.a(EpayCardRequestUc.class), null, null)
+                (EpayCardRequestUc) single.get(Reflection.getOrCreateKotlinClass(EpayCardRequestUc.class), null, null)
         );
     }
 }

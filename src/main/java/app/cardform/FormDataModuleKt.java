@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.dalbetra.banksmart.android.core.formbuilder.FormData;
 
-import fs.b_2;
+import org.koin.core.definition.BeanDefinition;
 
-import is.a_2;
+import org.koin.core.module.Module;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,26 +21,26 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class FormDataModuleKt {
     @NotNull
-    public static final a_2 formDataModule(@NotNull final Application application) {
-        Intrinsics.e(application, "application");
+    public static final Module formDataModule(@NotNull final Application application) {
+        Intrinsics.checkParameterIsNotNull(application, "application");
         final class ModuleDeclaration extends Lambda implements Function1 {
             @Override
             public Object invoke(Object module) {
-                invoke((a_2) module);
+                invoke((Module) module);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(@NotNull a_2 module) {
-                Intrinsics.e(module, "$this$module");
-                // FormData is registered against FormData.class with scope fs.d_2.Single and built
+            public final void invoke(@NotNull Module module) {
+                Intrinsics.checkParameterIsNotNull(module, "$this$module");
+                // FormData is registered against FormData.class with scope org.koin.core.definition.Kind.Single and built
                 // by FormDataFactory, so a request for FormData receives a CardFormData.
                 FormDataFactory formDataFactory = new FormDataFactory(application);
-                fs.c_2 beanKind = fs.c_2.a;
-                fs.d_2 beanScope = fs.d_2.Single;
-                b_2 beanDefinition = new b_2(null, null, Reflection.a(FormData.class));
-                beanDefinition.n(formDataFactory);
-                beanDefinition.o(beanScope);
-                module.a(beanDefinition, new fs.e_2(false, true));
+                org.koin.core.definition.DefinitionFactory beanKind = org.koin.core.definition.DefinitionFactory.a;
+                org.koin.core.definition.Kind beanScope = org.koin.core.definition.Kind.Single;
+                BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FormData.class));
+                beanDefinition.setDefinition(formDataFactory);
+                beanDefinition.setKind(beanScope);
+                module.declareDefinition(beanDefinition, new org.koin.core.definition.Options(false, true));
             }
 
             ModuleDeclaration() {
@@ -48,6 +48,6 @@ public final class FormDataModuleKt {
                 super(1);
             }
         }
-        return os.a_2.b(false, false, new ModuleDeclaration(), 3, null);
+        return org.koin.dsl.ModuleKt.module$default(false, false, new ModuleDeclaration(), 3, null);
     }
 }

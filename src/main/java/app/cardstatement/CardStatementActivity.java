@@ -11,7 +11,7 @@ import java.util.Map;
 
 import config.ApplicationConfiguration;
 
-import rs.e_2;
+import org.parceler.Parcels;
 
 import app.binding.CardStatementActivityBinding;
 
@@ -36,7 +36,7 @@ public class CardStatementActivity extends BaseActivity<CardStatementActivityBin
         // The "data" extra is expected to hold a map with cardIdentifier and currencyCode keys.
         // String.valueOf turns a missing key into the text "null", not a null reference.
         if (getIntent().hasExtra("data")) {
-            Map<?, ?> data = (Map<?, ?>) e_2.a(getIntent().getParcelableExtra("data"));
+            Map<?, ?> data = (Map<?, ?>) Parcels.unwrap(getIntent().getParcelableExtra("data"));
             cardIdentifier = String.valueOf(data.get("cardIdentifier"));
             currencyCode = String.valueOf(data.get("currencyCode"));
         } else {
@@ -47,7 +47,7 @@ public class CardStatementActivity extends BaseActivity<CardStatementActivityBin
         // design is shown.
         if(ApplicationConfiguration.getInstance().isEnableFullStatementV6Design())
         {
-            getSupportFragmentManager().i()
+            getSupportFragmentManager().beginTransaction()
                     .q(
                             mBinding.f.getId()
                             , CardStatementFragment.newInstance(cardIdentifier, currencyCode)
@@ -55,7 +55,7 @@ public class CardStatementActivity extends BaseActivity<CardStatementActivityBin
                     .j();
 
         }else{
-            getSupportFragmentManager().i()
+            getSupportFragmentManager().beginTransaction()
                     .q(
                             mBinding.f.getId()
                             , CreditCardStatementFragment.newInstance(cardIdentifier, currencyCode)

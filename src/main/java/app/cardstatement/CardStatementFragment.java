@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import qs.a_2;
+import org.koin.java.KoinJavaComponent;
 
 import daterange.DateRangeFragment;
 
@@ -62,7 +62,7 @@ public class CardStatementFragment extends BaseFragment<CardStatementFragmentBin
      * same objects for the fragment's life.
      */
     public CardStatementFragment(){
-        cardVm = a_2.a(CardVm.class);
+        cardVm = KoinJavaComponent.get(CardVm.class);
         this.statementsObserver = this::showStatements;
         // Any value emitted by the English tab's viewCreated triggers a fetch. The Boolean itself
         // is ignored.
@@ -126,7 +126,7 @@ public class CardStatementFragment extends BaseFragment<CardStatementFragmentBin
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.a(cardVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(cardVm);
+        getLifecycle().addObserver(cardVm);
         return mBinding.getRoot();
     }
 
@@ -207,7 +207,7 @@ public class CardStatementFragment extends BaseFragment<CardStatementFragmentBin
         toggleFilterPanel();
         if (!statements.isEmpty()) {
             Bundle bundle = new Bundle();
-            mFirebaseAnalytics.a("card_statement_success", bundle);
+            mFirebaseAnalytics.logEvent("card_statement_success", bundle);
             mBinding.r.setAdapter(
                     new GenericRecyclerAdapter<>(
                             statements
@@ -239,8 +239,8 @@ public class CardStatementFragment extends BaseFragment<CardStatementFragmentBin
                 endDate = DateUtils.getDateFormat().parse(DateUtils.getFormattedDate("MMM dd, yyyy", gregorianEndDate.getTime()));
 
             }else{
-                startDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.fromDate.e());
-                endDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.toDate.e());
+                startDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.fromDate.getValue());
+                endDate = DateUtils.getDateFormat().parse(englishDateFragment.dateVm.toDate.getValue());
             }
 
             // An invalid range shows a toast and sends no request.

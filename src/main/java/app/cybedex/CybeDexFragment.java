@@ -53,7 +53,7 @@ public class CybeDexFragment extends BaseFragment<CybeDexBinding> {
         return mBinding.getRoot();
     }
 
-    private final Observer<Boolean> scanResultObserver = b -> scanStateEvent.l(b);
+    private final Observer<Boolean> scanResultObserver = b -> scanStateEvent.setValue(b);
 
     @Override
     public void setupViews() {
@@ -142,7 +142,7 @@ public class CybeDexFragment extends BaseFragment<CybeDexBinding> {
     }
 
     private void onBackClicked(View v) {
-        navigateBackEvent.l(true);
+        navigateBackEvent.setValue(true);
     }
 
     public void refreshTabs() {

@@ -64,7 +64,7 @@ public class NepaliDatePickerFragment extends BaseFragment<FragmentDatePickerNep
         mBinding.setLifecycleOwner(this);
         // The view model is filled before the root is returned, so the start and end views show
         // values on first display.
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         viewModel.updateView();
         return mBinding.getRoot();
     }

@@ -7,18 +7,18 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory. One static instance serves every request for AccountNameRepo.
  */
-final class AccountNameRepoFactory extends Lambda implements Function2<Scope, js.a_2, AccountNameRepo> {
+final class AccountNameRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AccountNameRepo> {
     public static final AccountNameRepoFactory instance = new AccountNameRepoFactory();
 
     AccountNameRepoFactory() {
@@ -27,13 +27,13 @@ final class AccountNameRepoFactory extends Lambda implements Function2<Scope, js
 
     @Override
     @NotNull
-    public final AccountNameRepo invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final AccountNameRepo invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new AccountNameRepoImpl per call. The it argument reaches only Intrinsics.e and is not
         // used in construction.
         return new AccountNameRepoImpl(
-                (Endpoint) single.d(Reflection.a(Endpoint.class), null, null),
-                (RouteProvider) single.d(Reflection.a(RouteProvider.class), null, null));
+                (Endpoint) single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -5,18 +5,18 @@ import com.dalbetra.banksmart.android.core.domain.repository.AccountNameRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for AccountNameUc over the AccountNameRepo the scope holds.
  */
-final class AccountNameUcFactory extends Lambda implements Function2<Scope, js.a_2, AccountNameUc> {
+final class AccountNameUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AccountNameUc> {
     public static final AccountNameUcFactory instance = new AccountNameUcFactory();
 
     AccountNameUcFactory() {
@@ -25,9 +25,9 @@ final class AccountNameUcFactory extends Lambda implements Function2<Scope, js.a
 
     @Override
     @NotNull
-    public final AccountNameUc invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final AccountNameUc invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // One lookup and one new use case per call. The factory holds no state of its own.
         return new AccountNameUc(
                 (AccountNameRepo) single.d(Reflection.a(AccountNameRepo.class), null, null));

@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.accountname.AccountNameVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class AccountNameVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, AccountNameVm> {
+final class AccountNameVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountNameVm> {
 
     /**
      * One shared instance; the class keeps no fields.
@@ -24,12 +24,12 @@ final class AccountNameVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Acco
 
     @Override
     @NotNull
-    public AccountNameVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public AccountNameVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Creates a new AccountNameVm on each call from the AccountNameUc lookup.
         return new AccountNameVm(
-                $this$viewModel.d(m_2.a(AccountNameUc.class), null, null)
+                $this$viewModel.d(Reflection.a(AccountNameUc.class), null, null)
         );
     }
 }

@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.activation.mpin.ActivationMPinVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class ActivationMPinVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ActivationMPinVm> {
+final class ActivationMPinVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivationMPinVm> {
 
     public static final ActivationMPinVmFactory INSTANCE = new ActivationMPinVmFactory();
 
@@ -21,14 +21,14 @@ final class ActivationMPinVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, A
 
     @Override
     @NotNull
-    public ActivationMPinVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public ActivationMPinVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Arguments are checked in declaration order; it is not used afterwards.
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Shares ActivationUc with ActivationPasswordVmFactory; a new ActivationMPinVm is built on
         // every call from the lookup by class.
         return new ActivationMPinVm(
-                $this$viewModel.d(m_2.a(ActivationUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null)
         );
     }
 }

@@ -32,15 +32,15 @@ final class ActivationModule extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull Module koinModule) {
-        Intrinsics.e(koinModule, "$this$module");
+        Intrinsics.checkParameterIsNotNull(koinModule, "$this$module");
         ActivationRepoDefinition activationRepoDefinition = ActivationRepoDefinition.INSTANCE;
-        fs.c_2 definitions = fs.c_2.a;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.a;
         Kind kind = Kind.Single;
         BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.a(ActivationRepo.class));
-        beanDefinition.n(activationRepoDefinition);
-        beanDefinition.o(kind);
+        beanDefinition.setDefinition(activationRepoDefinition);
+        beanDefinition.setKind(kind);
         // Override is true, so this may replace an ActivationRepo from another module.
         // CreatedAtStart is false, which defers the settings check to the first request.
-        koinModule.a(beanDefinition, new Options(false, true));
+        koinModule.declareDefinition(beanDefinition, new Options(false, true));
     }
 }

@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.activation.password.ActivationPass
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class ActivationPasswordVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ActivationPasswordVm> {
+final class ActivationPasswordVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivationPasswordVm> {
 
     public static final ActivationPasswordVmFactory INSTANCE = new ActivationPasswordVmFactory();
 
@@ -21,13 +21,13 @@ final class ActivationPasswordVmFactory extends i_2 implements p_2<ms.a_2, js.a_
 
     @Override
     @NotNull
-    public ActivationPasswordVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public ActivationPasswordVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Uses ActivationUc, the same use case ActivationMPinVmFactory passes to ActivationMPinVm;
         // the lookup is by class with the other arguments null.
         return new ActivationPasswordVm(
-                $this$viewModel.d(m_2.a(ActivationUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null)
         );
     }
 }

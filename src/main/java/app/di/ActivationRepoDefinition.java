@@ -35,11 +35,11 @@ final class ActivationRepoDefinition extends Lambda implements Function2<Scope, 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final ActivationRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters varargValues) {
-        Intrinsics.e(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
         // This is a single, so the flag is read once, when the repository is first built. A later
         // change to the setting does not swap the instance already held.
-        Intrinsics.e(varargValues, "it");
+        Intrinsics.checkParameterIsNotNull(varargValues, "it");
         // The settings flag selects the forgot-password activation flow over the V5 one
-        return ((DefaultSettingsFragment) scope.d(Reflection.a(DefaultSettingsFragment.class), null, null)).isForgotPasswordActivationEnabled() ? new ForgotPasswordActivationRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (ApplicationConfiguration) scope.d(Reflection.a(ApplicationConfiguration.class), null, null));
+        return ((DefaultSettingsFragment) scope.get(Reflection.getOrCreateKotlinClass(DefaultSettingsFragment.class), null, null)).isForgotPasswordActivationEnabled() ? new ForgotPasswordActivationRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null)) : new V5ActivationRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (ApplicationConfiguration) scope.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
     }
 }

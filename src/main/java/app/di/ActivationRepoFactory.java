@@ -11,15 +11,15 @@ import org.jetbrains.annotations.NotNull;
 
 import app.settings.DefaultSettingsFragment;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class ActivationRepoFactory extends Lambda implements Function2<Scope, js.a_2, ActivationRepo> {
+final class ActivationRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ActivationRepo> {
     public static final ActivationRepoFactory instance = new ActivationRepoFactory();
 
     ActivationRepoFactory() {
@@ -28,28 +28,28 @@ final class ActivationRepoFactory extends Lambda implements Function2<Scope, js.
 
     @Override
     @NotNull
-    public final ActivationRepo invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final ActivationRepo invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The settings object is looked up first on every call, because it picks which of the two
         // implementations is built.
-        DefaultSettingsFragment defaultSettings = (DefaultSettingsFragment) single.d(Reflection.a(DefaultSettingsFragment.class), null, null);
+        DefaultSettingsFragment defaultSettings = (DefaultSettingsFragment) single.get(Reflection.getOrCreateKotlinClass(DefaultSettingsFragment.class), null, null);
 
         // Legacy activation when enabled, otherwise the V5 activation flow
         if (defaultSettings.useLegacyActivation()) {
             // Both branches take Endpoint, RouteProvider and ApplicationConfiguration in the same
             // order. Dependencies are looked up only inside the branch taken.
             return new ActivationRepoImpl(
-                    (Endpoint) single.d(Reflection.a(Endpoint.class), null, null),
-                    (RouteProvider) single.d(Reflection.a(RouteProvider.class), null, null),
-                    (ApplicationConfiguration) single.d(Reflection.a(ApplicationConfiguration.class), null, null));
+                    (Endpoint) single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                    (RouteProvider) single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null),
+                    (ApplicationConfiguration) single.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
         }
 
         // Reached whenever useLegacyActivation() is false. The choice is made once per invoke, and
         // this code never replaces a repo it has already built.
         return new V5ActivationRepoImpl(
-                (Endpoint) single.d(Reflection.a(Endpoint.class), null, null),
-                (RouteProvider) single.d(Reflection.a(RouteProvider.class), null, null),
-                (ApplicationConfiguration) single.d(Reflection.a(ApplicationConfiguration.class), null, null));
+                (Endpoint) single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null),
+                (ApplicationConfiguration) single.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
     }
 }

@@ -6,19 +6,19 @@ import com.dalbetra.banksmart.android.core.domain.repository.ActivationRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The ActivationRepo passed in is typed by its interface, so either activation implementation fits
  * here.
  */
-final class ActivationUcFactory extends Lambda implements Function2<Scope, js.a_2, ActivationUc> {
+final class ActivationUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ActivationUc> {
     public static final ActivationUcFactory instance = new ActivationUcFactory();
 
     ActivationUcFactory() {
@@ -27,9 +27,9 @@ final class ActivationUcFactory extends Lambda implements Function2<Scope, js.a_
 
     @Override
     @NotNull
-    public final ActivationUc invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final ActivationUc invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // DeviceDetailUc must also resolve. A new use case is built on every call.
         return new ActivationUc(
                 (ActivationRepo) single.d(Reflection.a(ActivationRepo.class), null, null),

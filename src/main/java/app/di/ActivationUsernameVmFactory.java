@@ -5,12 +5,12 @@ import com.dalbetra.banksmart.android.core.vm.activation.username.ActivationUser
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class ActivationUsernameVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ActivationUsernameVm> {
+final class ActivationUsernameVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivationUsernameVm> {
     public static final ActivationUsernameVmFactory INSTANCE = new ActivationUsernameVmFactory();
 
     ActivationUsernameVmFactory() {
@@ -19,9 +19,9 @@ final class ActivationUsernameVmFactory extends i_2 implements p_2<ms.a_2, js.a_
 
     @NotNull
     @Override
-    public final ActivationUsernameVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public final ActivationUsernameVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // The view model is built on the general ActivationUc; no username-specific use case is
         // looked up. The second argument is unused.
-        return new ActivationUsernameVm((ActivationUc) $this$viewModel.d(m_2.a(ActivationUc.class), null, null));
+        return new ActivationUsernameVm((ActivationUc) $this$viewModel.d(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null));
     }
 }

@@ -10,13 +10,13 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converter factory with no dependencies. The scope is checked but never queried.
  */
-final class AlertLogModelConverterFactory extends Lambda implements Function2<Scope, a_2, AlertLogModelConverter> {
+final class AlertLogModelConverterFactory extends Lambda implements Function2<Scope, DefinitionParameters, AlertLogModelConverter> {
   public static final AlertLogModelConverterFactory INSTANCE = new AlertLogModelConverterFactory();
 
   AlertLogModelConverterFactory() {
@@ -25,9 +25,9 @@ final class AlertLogModelConverterFactory extends Lambda implements Function2<Sc
 
   @NotNull
   @Override
-  public final AlertLogModelConverter invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final AlertLogModelConverter invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // A new AlertLogModelConverterImpl is created on every invoke. Any reuse depends on how this
     // body is registered.
     return new AlertLogModelConverterImpl();

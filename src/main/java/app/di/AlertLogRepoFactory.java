@@ -13,14 +13,14 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the alert log repository over a DAO taken from AppDatabase, together with the alert log
  * converter.
  */
-final class AlertLogRepoFactory extends Lambda implements Function2<Scope, a_2, AlertLogRepo> {
+final class AlertLogRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, AlertLogRepo> {
   public static final AlertLogRepoFactory INSTANCE = new AlertLogRepoFactory();
 
   AlertLogRepoFactory() {
@@ -29,9 +29,9 @@ final class AlertLogRepoFactory extends Lambda implements Function2<Scope, a_2, 
 
   @NotNull
   @Override
-  public final AlertLogRepo invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final AlertLogRepo invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // The cast is needed to call fcmAlertDao on the resolved value. The database is resolved and
     // its DAO read before the converter lookup.
     return new AlertLogRepoImpl(((AppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).fcmAlertDao(), $this$single.get(Reflection.getOrCreateKotlinClass(AlertLogModelConverter.class), null, null));

@@ -6,20 +6,20 @@ import com.dalbetra.banksmart.android.core.domain.repository.AnalyticsDataRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for AnalyticsDataUc. It needs a repository and another use case.
  */
-final class AnalyticsDataUcDefinition extends Lambda implements Function2<Scope, a_2, AnalyticsDataUc> {
+final class AnalyticsDataUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AnalyticsDataUc> {
     public static final AnalyticsDataUcDefinition instance = new AnalyticsDataUcDefinition();
 
     AnalyticsDataUcDefinition() {
@@ -29,9 +29,9 @@ final class AnalyticsDataUcDefinition extends Lambda implements Function2<Scope,
 
     @Override
     @NotNull
-    public final AnalyticsDataUc invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final AnalyticsDataUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Order is AnalyticsDataRepo, then CustomerInfoUc. CustomerInfoUc is looked up in the
         // scope, not built here.
         return new AnalyticsDataUc(

@@ -27,8 +27,8 @@ final class ApiInterceptorDefinition extends Lambda implements Function2<Scope, 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final ApiInterceptorService invoke(@NotNull Scope scope, @NotNull DefinitionParameters varargValues) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(varargValues, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(varargValues, "it");
         // Configuration and session come from their static getInstance accessors, not from the
         // scope. A scope binding of ApplicationConfiguration does not reach this interceptor.
         return new ApiInterceptorService(this.$application, ApplicationConfiguration.getInstance(), LoginSession.getInstance());

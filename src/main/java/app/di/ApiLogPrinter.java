@@ -9,14 +9,14 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Log sink that writes each API message at debug level under the tag "ApiLogger".
  */
-public final class ApiLogPrinter implements yr.a_2.b_2 {
+public final class ApiLogPrinter implements okhttp3.logging.HttpLoggingInterceptor.Logger {
     @Override
     public void a(@NotNull String message) {
         // Messages that look like JSON are pretty-printed
-        if (er.g_2.y(message, "{", false, 2, null) || er.g_2.y(message, "[", false, 2, null)) {
+        if (kotlin.text.StringsKt.startsWith$default(message, "{", false, 2, null) || kotlin.text.StringsKt.startsWith$default(message, "[", false, 2, null)) {
             try {
-                Log.d("ApiLogger", new com.google.gson.d_2().d()
-                        .b().s(new com.google.gson.f_2().a(message)));
+                Log.d("ApiLogger", new com.google.gson.GsonBuilder().setPrettyPrinting()
+                        .create().toJson(new com.google.gson.JsonParser().parse(message)));
             } catch (JsonSyntaxException e) {
                 // Text that passes the check above but fails to parse is logged unchanged.
                 Log.d("ApiLogger", message);

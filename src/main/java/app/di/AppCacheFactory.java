@@ -8,11 +8,11 @@ import com.google.gson.Gson;
 import org.jetbrains.annotations.NotNull;
 
 import app.values.VarargValues;
-import scope.Scope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds AppCache from the singleton SharedPreferences and Gson. It shares the preference file

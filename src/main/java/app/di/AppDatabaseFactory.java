@@ -7,11 +7,11 @@ import org.jetbrains.annotations.NotNull;
 
 import app.base.BaseApplication;
 import app.values.VarargValues;
-import scope.Scope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Opens AppDatabase through its static getter, using the captured application and the

@@ -24,30 +24,30 @@ import com.dalbetra.banksmart.android.core.vm.login.AppConfigProvider;
 import com.dalbetra.banksmart.appcore.components.myaccounts.FixedDepositReceiptGenerator;
 import com.dalbetra.banksmart.appcore.components.myaccounts.MyAccountsListAdapter;
 
-import definition.BeanDefinition;
-import definition.BeanKind;
-import definition.BeanOptions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import he.FullStatementPdfGenerator;
 import he.InvoicePdfGenerator;
 
 import prefs.PreferenceStore;
 
-import modules.KoinModule;
+import org.koin.core.module.Module;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import dsl.ModuleBuilder;
+import org.koin.dsl.ModuleKt;
 
 import app.settings.DefaultSettingsFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the app's dependency module. Every type is registered as a singleton, so each factory
@@ -61,7 +61,7 @@ public final class AppModules {
      * Context or the app object itself.
      */
     @NotNull
-    public static KoinModule createModule(@NotNull String preferenceName, @NotNull BaseApplication application) {
+    public static Module createModule(@NotNull String preferenceName, @NotNull BaseApplication application) {
         // Checked here, before the lambda captures them, so a null fails when the module is
         // created rather than later when some bean is first resolved.
         Intrinsics.checkNotNullParameter(preferenceName, "preferenceName");
@@ -69,20 +69,20 @@ public final class AppModules {
         // Declares every dependency of the module as a singleton definition
         final class ModuleDefinition extends Lambda implements Function1 {
             /**
-             * Generic entry from Function1. The argument must be a KoinModule or the cast throws
+             * Generic entry from Function1. The argument must be a Module or the cast throws
              * ClassCastException, and the result is always Unit.
              */
             @Override
             public Object invoke(Object module) {
-                invoke((KoinModule) module);
+                invoke((Module) module);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(@NotNull KoinModule module) {
+            public final void invoke(@NotNull Module module) {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Shared by every definition below, so changing this value changes them all. A
                 // single is built on its first lookup and then cached.
-                BeanKind singleKind = BeanKind.Single;
+                Kind singleKind = Kind.Single;
 
                 // No qualifier is given. Every factory resolves with get(type, null, null), so
                 // naming this bean would hide it from those lookups.
@@ -91,7 +91,7 @@ public final class AppModules {
                 preferenceBeanDef.setKind(singleKind);
                 // Both options are false: the bean stays lazy and may not replace an existing
                 // definition of the same type. Declaring a type twice therefore fails.
-                module.declareDefinition(preferenceBeanDef, new BeanOptions(false, false));
+                module.declareDefinition(preferenceBeanDef, new Options(false, false));
 
                 // DeviceHelper feeds DeviceDetailRepo, which feeds DeviceDetailUc. Lookups happen
                 // only when a bean is first requested, so the order of declarations here does not
@@ -99,7 +99,7 @@ public final class AppModules {
                 BeanDefinition deviceDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DeviceHelper.class));
                 deviceDefinition.setDefinition(new DeviceHelperFactory(application));
                 deviceDefinition.setKind(singleKind);
-                module.declareDefinition(deviceDefinition, new BeanOptions(false, false));
+                module.declareDefinition(deviceDefinition, new Options(false, false));
 
                 // Whatever BaseApplication.getConfiguration() returns at the first lookup is kept
                 // for the container's lifetime. A different object returned later is not picked
@@ -107,116 +107,116 @@ public final class AppModules {
                 BeanDefinition applicationConfigurationDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class));
                 applicationConfigurationDefinition.setDefinition(ApplicationConfigurationFactory.INSTANCE);
                 applicationConfigurationDefinition.setKind(singleKind);
-                module.declareDefinition(applicationConfigurationDefinition, new BeanOptions(false, false));
+                module.declareDefinition(applicationConfigurationDefinition, new Options(false, false));
 
                 BeanDefinition deviceDetailRepoDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DeviceDetailRepo.class));
                 deviceDetailRepoDefinition.setDefinition(DeviceDetailRepoFactory.INSTANCE);
                 deviceDetailRepoDefinition.setKind(singleKind);
-                module.declareDefinition(deviceDetailRepoDefinition, new BeanOptions(false, false));
+                module.declareDefinition(deviceDetailRepoDefinition, new Options(false, false));
 
                 BeanDefinition loginSessionDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginSession.class));
                 loginSessionDefinition.setDefinition(LoginSessionFactory.INSTANCE);
                 loginSessionDefinition.setKind(singleKind);
-                module.declareDefinition(loginSessionDefinition, new BeanOptions(false, false));
+                module.declareDefinition(loginSessionDefinition, new Options(false, false));
 
                 BeanDefinition deviceDetailUcDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DeviceDetailUc.class));
                 deviceDetailUcDefinition.setDefinition(DeviceDetailUcFactory.INSTANCE);
                 deviceDetailUcDefinition.setKind(singleKind);
-                module.declareDefinition(deviceDetailUcDefinition, new BeanOptions(false, false));
+                module.declareDefinition(deviceDetailUcDefinition, new Options(false, false));
 
                 // One database handle, opened with the configuration bean, is shared by every
                 // requester.
                 BeanDefinition appDatabaseDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AppDatabase.class));
                 appDatabaseDefinition.setDefinition(new AppDatabaseFactory(application));
                 appDatabaseDefinition.setKind(singleKind);
-                module.declareDefinition(appDatabaseDefinition, new BeanOptions(false, false));
+                module.declareDefinition(appDatabaseDefinition, new Options(false, false));
 
                 BeanDefinition applicationResourcesDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApplicationResources.class));
                 applicationResourcesDefinition.setDefinition(new ApplicationResourcesFactory(application));
                 applicationResourcesDefinition.setKind(singleKind);
-                module.declareDefinition(applicationResourcesDefinition, new BeanOptions(false, false));
+                module.declareDefinition(applicationResourcesDefinition, new Options(false, false));
 
                 // AppCache and FonepayCache both read the single SharedPreferences bean and a Gson
                 // from the scope. Gson must be resolvable when either is first requested.
                 BeanDefinition appCacheDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AppCache.class));
                 appCacheDefinition.setDefinition(AppCacheFactory.INSTANCE);
                 appCacheDefinition.setKind(singleKind);
-                module.declareDefinition(appCacheDefinition, new BeanOptions(false, false));
+                module.declareDefinition(appCacheDefinition, new Options(false, false));
 
                 BeanDefinition fonepayCacheDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FonepayCache.class));
                 fonepayCacheDefinition.setDefinition(FonepayCacheFactory.INSTANCE);
                 fonepayCacheDefinition.setKind(singleKind);
-                module.declareDefinition(fonepayCacheDefinition, new BeanOptions(false, false));
+                module.declareDefinition(fonepayCacheDefinition, new Options(false, false));
 
                 BeanDefinition localStoreDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BaseMenuConfigKey.class));
                 localStoreDefinition.setDefinition(LocalStoreFactory.INSTANCE);
                 localStoreDefinition.setKind(singleKind);
-                module.declareDefinition(localStoreDefinition, new BeanOptions(false, false));
+                module.declareDefinition(localStoreDefinition, new Options(false, false));
 
                 BeanDefinition statementServiceDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FullStatementPdfGenerator.class));
                 statementServiceDefinition.setDefinition(new StatementServiceFactory(application));
                 statementServiceDefinition.setKind(singleKind);
-                module.declareDefinition(statementServiceDefinition, new BeanOptions(false, false));
+                module.declareDefinition(statementServiceDefinition, new Options(false, false));
 
                 BeanDefinition initialDataServiceDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(InvoicePdfGenerator.class));
                 initialDataServiceDefinition.setDefinition(new InitialDataServiceFactory(application));
                 initialDataServiceDefinition.setKind(singleKind);
-                module.declareDefinition(initialDataServiceDefinition, new BeanOptions(false, false));
+                module.declareDefinition(initialDataServiceDefinition, new Options(false, false));
 
                 BeanDefinition preferenceStoreDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class));
                 preferenceStoreDefinition.setDefinition(PreferenceStoreFactory.INSTANCE);
                 preferenceStoreDefinition.setKind(singleKind);
-                module.declareDefinition(preferenceStoreDefinition, new BeanOptions(false, false));
+                module.declareDefinition(preferenceStoreDefinition, new Options(false, false));
 
                 // One no-argument DefaultSettingsFragment is shared by both PDF generators,
                 // MyAccountsListAdapter and FixedDepositReceiptGenerator.
                 BeanDefinition appSettingsDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DefaultSettingsFragment.class));
                 appSettingsDefinition.setDefinition(EventLoggerFactory.INSTANCE);
                 appSettingsDefinition.setKind(singleKind);
-                module.declareDefinition(appSettingsDefinition, new BeanOptions(false, false));
+                module.declareDefinition(appSettingsDefinition, new Options(false, false));
 
                 BeanDefinition profileImageManagerDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ProfileImageManager.class));
                 profileImageManagerDefinition.setDefinition(ProfileImageManagerFactory.INSTANCE);
                 profileImageManagerDefinition.setKind(singleKind);
-                module.declareDefinition(profileImageManagerDefinition, new BeanOptions(false, false));
+                module.declareDefinition(profileImageManagerDefinition, new Options(false, false));
 
                 BeanDefinition chartMarkerDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CustomChartMarker.class));
                 chartMarkerDefinition.setDefinition(new ChartMarkerFactory(application));
                 chartMarkerDefinition.setKind(singleKind);
-                module.declareDefinition(chartMarkerDefinition, new BeanOptions(false, false));
+                module.declareDefinition(chartMarkerDefinition, new Options(false, false));
 
                 BeanDefinition smsFormDataDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SMSFormData.class));
                 smsFormDataDefinition.setDefinition(new SmsFormDataFactory(application));
                 smsFormDataDefinition.setKind(singleKind);
-                module.declareDefinition(smsFormDataDefinition, new BeanOptions(false, false));
+                module.declareDefinition(smsFormDataDefinition, new Options(false, false));
 
                 BeanDefinition formDataDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FormData.class));
                 formDataDefinition.setDefinition(new FormDataFactory(application));
                 formDataDefinition.setKind(singleKind);
-                module.declareDefinition(formDataDefinition, new BeanOptions(false, false));
+                module.declareDefinition(formDataDefinition, new Options(false, false));
 
                 BeanDefinition fixedDepositFormDataDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FixedDepositFormData.class));
                 fixedDepositFormDataDefinition.setDefinition(new FixedDepositFormDataFactory(application));
                 fixedDepositFormDataDefinition.setKind(singleKind);
-                module.declareDefinition(fixedDepositFormDataDefinition, new BeanOptions(false, false));
+                module.declareDefinition(fixedDepositFormDataDefinition, new Options(false, false));
 
                 // The adapter is a singleton too, so every requester receives the same instance.
                 BeanDefinition myAccountsManagerDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MyAccountsListAdapter.class));
                 myAccountsManagerDefinition.setDefinition(new MyAccountsManagerFactory(application));
                 myAccountsManagerDefinition.setKind(singleKind);
-                module.declareDefinition(myAccountsManagerDefinition, new BeanOptions(false, false));
+                module.declareDefinition(myAccountsManagerDefinition, new Options(false, false));
 
                 BeanDefinition myAccountsHelperDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FixedDepositReceiptGenerator.class));
                 myAccountsHelperDefinition.setDefinition(new MyAccountsHelperFactory(application));
                 myAccountsHelperDefinition.setKind(singleKind);
-                module.declareDefinition(myAccountsHelperDefinition, new BeanOptions(false, false));
+                module.declareDefinition(myAccountsHelperDefinition, new Options(false, false));
 
                 // Resolves to the application object itself, so BaseApplication must keep
                 // implementing AppConfigProvider.
                 BeanDefinition appConfigProviderDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AppConfigProvider.class));
                 appConfigProviderDefinition.setDefinition(new AppConfigProviderFactory(application));
                 appConfigProviderDefinition.setKind(singleKind);
-                module.declareDefinition(appConfigProviderDefinition, new BeanOptions(false, false));
+                module.declareDefinition(appConfigProviderDefinition, new Options(false, false));
             }
 
             ModuleDefinition() {
@@ -224,6 +224,6 @@ public final class AppModules {
             }
         }
         // Builds the module and runs ModuleDefinition on it to register the definitions above.
-        return ModuleBuilder.module$default(false, false, new ModuleDefinition(), 3, null);
+        return ModuleKt.module$default(false, false, new ModuleDefinition(), 3, null);
     }
 }

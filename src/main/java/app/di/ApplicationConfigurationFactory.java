@@ -6,10 +6,10 @@ import org.jetbrains.annotations.NotNull;
 
 import app.base.BaseApplication;
 import app.values.VarargValues;
-import scope.Scope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes the statically held configuration as a bean. It is the root dependency of AppDatabase,

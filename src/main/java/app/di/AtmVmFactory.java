@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.location.atm.AtmVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class AtmVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, AtmVm> {
+final class AtmVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AtmVm> {
 
     /**
      * Shared instance; the class has no fields.
@@ -24,12 +24,12 @@ final class AtmVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, AtmVm> {
 
     @Override
     @NotNull
-    public AtmVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public AtmVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // AtmVm gets AtmUc only; each call constructs a new view model.
         return new AtmVm(
-                $this$viewModel.d(m_2.a(AtmUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(AtmUc.class), null, null)
         );
     }
 }

@@ -8,18 +8,18 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for BankInfoRepo. Unlike the other repos here, it also takes AppCache.
  */
-final class BankInfoRepoFactory extends Lambda implements Function2<Scope, js.a_2, BankInfoRepo> {
+final class BankInfoRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BankInfoRepo> {
     public static final BankInfoRepoFactory instance = new BankInfoRepoFactory();
 
     BankInfoRepoFactory() {
@@ -28,14 +28,14 @@ final class BankInfoRepoFactory extends Lambda implements Function2<Scope, js.a_
 
     @Override
     @NotNull
-    public final BankInfoRepo invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final BankInfoRepo invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Three positional arguments, Endpoint, RouteProvider and AppCache, in constructor order.
         // All three are looked up on every call.
         return new BankInfoRepoImpl(
-                (Endpoint) single.d(Reflection.a(Endpoint.class), null, null),
-                (RouteProvider) single.d(Reflection.a(RouteProvider.class), null, null),
-                (AppCache) single.d(Reflection.a(AppCache.class), null, null));
+                (Endpoint) single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null),
+                (AppCache) single.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Factory for BankSmartHooksUc. It takes no dependencies, so nothing is read from the scope.
  */
 final class BankSmartHooksUcDefinition
- extends Lambda implements Function2<Scope, js.a_2, BankSmartHooksUc> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BankSmartHooksUc> {
 
  public static final BankSmartHooksUcDefinition INSTANCE = new BankSmartHooksUcDefinition();
 
@@ -25,9 +25,9 @@ final class BankSmartHooksUcDefinition
  @Override
  public final BankSmartHooksUc invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // A new object is created on every invoke call.
   return new BankSmartHooksUc();
  }

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * BookPaymentRepoImpl. BookPaymentUcDefinition asks for that interface.
  */
 final class BookPaymentRepoDefinition
- extends Lambda implements Function2<Scope, js.a_2, BookPaymentRepo> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BookPaymentRepo> {
 
  public static final BookPaymentRepoDefinition INSTANCE = new BookPaymentRepoDefinition();
 
@@ -30,10 +30,10 @@ final class BookPaymentRepoDefinition
  @Override
  public final BookPaymentRepo invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // The two dependencies are passed in constructor order: Endpoint, then RouteProvider.
-  return new BookPaymentRepoImpl((Endpoint) $this$single.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.a(RouteProvider.class), null, null));
+  return new BookPaymentRepoImpl((Endpoint) $this$single.d(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
  }
 }

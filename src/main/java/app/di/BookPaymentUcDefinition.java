@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * scope.
  */
 final class BookPaymentUcDefinition
- extends Lambda implements Function2<Scope, js.a_2, BookPaymentUc> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BookPaymentUc> {
 
  public static final BookPaymentUcDefinition INSTANCE = new BookPaymentUcDefinition();
 
@@ -29,11 +29,11 @@ final class BookPaymentUcDefinition
  @Override
  public final BookPaymentUc invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // The casts fix which value goes to which parameter. The repository comes first and
   // CustomerInfoUc second, as the constructor expects.
-  return new BookPaymentUc((BookPaymentRepo) $this$single.d(Reflection.a(BookPaymentRepo.class), null, null), (CustomerInfoUc) $this$single.d(Reflection.a(CustomerInfoUc.class), null, null));
+  return new BookPaymentUc((BookPaymentRepo) $this$single.d(Reflection.getOrCreateKotlinClass(BookPaymentRepo.class), null, null), (CustomerInfoUc) $this$single.d(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
  }
 }

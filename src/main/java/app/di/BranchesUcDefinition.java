@@ -6,20 +6,20 @@ import com.dalbetra.banksmart.android.core.domain.repository.BranchesRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for BranchesUc. It pairs the branches repository with current-location lookup.
  */
-final class BranchesUcDefinition extends Lambda implements Function2<Scope, a_2, BranchesUc> {
+final class BranchesUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BranchesUc> {
     public static final BranchesUcDefinition instance = new BranchesUcDefinition();
 
     BranchesUcDefinition() {
@@ -29,9 +29,9 @@ final class BranchesUcDefinition extends Lambda implements Function2<Scope, a_2,
 
     @Override
     @NotNull
-    public final BranchesUc invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final BranchesUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Order is BranchesRepo, then CurrentLocationUc. The use case is fetched from the scope,
         // not constructed here.
         return new BranchesUc(

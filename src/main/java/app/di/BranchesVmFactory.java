@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.location.branches.BranchesVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class BranchesVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, BranchesVm> {
+final class BranchesVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BranchesVm> {
 
     public static final BranchesVmFactory INSTANCE = new BranchesVmFactory();
 
@@ -21,13 +21,13 @@ final class BranchesVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Branche
 
     @Override
     @NotNull
-    public BranchesVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public BranchesVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Both arguments are checked before the lookup, in parameter order.
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // BranchesVm takes BranchesUc alone; a new instance is built on every call.
         return new BranchesVm(
-                $this$viewModel.d(m_2.a(BranchesUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(BranchesUc.class), null, null)
         );
     }
 }

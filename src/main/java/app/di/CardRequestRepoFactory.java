@@ -13,14 +13,14 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CardRequestRepoImpl. Like the other repository factories here, it needs only Endpoint and
  * RouteProvider.
  */
-final class CardRequestRepoFactory extends Lambda implements Function2<Scope, a_2, CardRequestRepo> {
+final class CardRequestRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, CardRequestRepo> {
   public static final CardRequestRepoFactory INSTANCE = new CardRequestRepoFactory();
 
   CardRequestRepoFactory() {
@@ -29,10 +29,10 @@ final class CardRequestRepoFactory extends Lambda implements Function2<Scope, a_
 
   @NotNull
   @Override
-  public final CardRequestRepo invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
-    // Resolution uses no qualifier and passes no parameters. The a_2 argument plays no part in
+  public final CardRequestRepo invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
+    // Resolution uses no qualifier and passes no parameters. The DefinitionParameters argument plays no part in
     // construction beyond the check above.
     return new CardRequestRepoImpl($this$single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
   }

@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case over CardRequestRepo, the type that CardRequestRepoFactory returns.
  */
-final class CardRequestUcFactory extends Lambda implements Function2<Scope, a_2, CardRequestUc> {
+final class CardRequestUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, CardRequestUc> {
   public static final CardRequestUcFactory INSTANCE = new CardRequestUcFactory();
 
   CardRequestUcFactory() {
@@ -26,9 +26,9 @@ final class CardRequestUcFactory extends Lambda implements Function2<Scope, a_2,
 
   @NotNull
   @Override
-  public final CardRequestUc invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final CardRequestUc invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // The repository is requested by its interface type, so this use case does not depend on
     // CardRequestRepoImpl directly.
     return new CardRequestUc($this$single.get(Reflection.getOrCreateKotlinClass(CardRequestRepo.class), null, null));

@@ -8,13 +8,13 @@ import org.jetbrains.annotations.NotNull;
 
 import app.cardform.BaseMenuConfigKey;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class CardVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, CardVm> {
+final class CardVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardVm> {
 
     public static final CardVmFactory INSTANCE = new CardVmFactory();
 
@@ -24,14 +24,14 @@ final class CardVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, CardVm> {
 
     @Override
     @NotNull
-    public CardVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public CardVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Lookups run left to right and must match CardVm's parameter order. The object bound
         // under BaseMenuConfigKey is cast, so any other type throws ClassCastException.
         return new CardVm(
-                $this$viewModel.d(m_2.a(CreditCardAccountUc.class), null, null)
-                , (BaseMenuConfig) $this$viewModel.d(m_2.a(BaseMenuConfigKey.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class), null, null)
+                , (BaseMenuConfig) $this$viewModel.d(Reflection.a(BaseMenuConfigKey.class), null, null)
         );
     }
 }

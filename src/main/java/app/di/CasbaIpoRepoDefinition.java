@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Returns the CasbaIpoRepo interface type but constructs CasbaIpoRepoImpl from the data layer.
  */
 final class CasbaIpoRepoDefinition
- extends Lambda implements Function2<Scope, js.a_2, CasbaIpoRepo> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CasbaIpoRepo> {
 
  public static final CasbaIpoRepoDefinition INSTANCE = new CasbaIpoRepoDefinition();
 
@@ -29,10 +29,10 @@ final class CasbaIpoRepoDefinition
  @Override
  public final CasbaIpoRepo invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // Endpoint comes before RouteProvider, as in the other repository definitions here.
-  return new CasbaIpoRepoImpl((Endpoint) $this$single.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.a(RouteProvider.class), null, null));
+  return new CasbaIpoRepoImpl((Endpoint) $this$single.d(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
  }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * returns.
  */
 final class CasbaIpoUcDefinition
- extends Lambda implements Function2<Scope, js.a_2, CasbaIpoUc> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CasbaIpoUc> {
 
  public static final CasbaIpoUcDefinition INSTANCE = new CasbaIpoUcDefinition();
 
@@ -28,9 +28,9 @@ final class CasbaIpoUcDefinition
  @Override
  public final CasbaIpoUc invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // Keep the class literal and the cast naming the same type.
   return new CasbaIpoUc((CasbaIpoRepo) $this$single.d(Reflection.a(CasbaIpoRepo.class), null, null));
  }

@@ -5,16 +5,16 @@ import com.dalbetra.banksmart.android.core.vm.changepassword.ChangePasswordVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Final and stateless; callers use INSTANCE rather than the package-private constructor.
  */
-final class ChangePasswordVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ChangePasswordVm> {
+final class ChangePasswordVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChangePasswordVm> {
 
     public static final ChangePasswordVmFactory INSTANCE = new ChangePasswordVmFactory();
 
@@ -24,12 +24,12 @@ final class ChangePasswordVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, C
 
     @Override
     @NotNull
-    public ChangePasswordVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public ChangePasswordVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Builds a new ChangePasswordVm on every call from the ChangePasswordUc lookup.
         return new ChangePasswordVm(
-                $this$viewModel.d(m_2.a(ChangePasswordUc.class), null, null)
+                $this$viewModel.d(Reflection.a(ChangePasswordUc.class), null, null)
         );
     }
 }

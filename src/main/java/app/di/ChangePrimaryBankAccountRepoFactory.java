@@ -7,19 +7,19 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for ChangePrimaryBankAccountRepo. It has no fields, so the one static instance
  * serves every caller.
  */
-final class ChangePrimaryBankAccountRepoFactory extends Lambda implements Function2<Scope, js.a_2, ChangePrimaryBankAccountRepo> {
+final class ChangePrimaryBankAccountRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChangePrimaryBankAccountRepo> {
     public static final ChangePrimaryBankAccountRepoFactory instance = new ChangePrimaryBankAccountRepoFactory();
 
     ChangePrimaryBankAccountRepoFactory() {
@@ -28,13 +28,13 @@ final class ChangePrimaryBankAccountRepoFactory extends Lambda implements Functi
 
     @Override
     @NotNull
-    public final ChangePrimaryBankAccountRepo invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final ChangePrimaryBankAccountRepo invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call builds a new repo. The arguments are positional, so Endpoint stays before
         // RouteProvider to match the constructor.
         return new ChangePrimaryBankAccountRepoImpl(
-                (Endpoint) single.d(Reflection.a(Endpoint.class), null, null),
-                (RouteProvider) single.d(Reflection.a(RouteProvider.class), null, null));
+                (Endpoint) single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

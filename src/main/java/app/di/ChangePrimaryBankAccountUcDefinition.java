@@ -6,20 +6,20 @@ import com.dalbetra.banksmart.android.core.domain.repository.ChangePrimaryBankAc
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for ChangePrimaryBankAccountUc. It needs its own repository plus BankAccountUc.
  */
-final class ChangePrimaryBankAccountUcDefinition extends Lambda implements Function2<Scope, a_2, ChangePrimaryBankAccountUc> {
+final class ChangePrimaryBankAccountUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ChangePrimaryBankAccountUc> {
     public static final ChangePrimaryBankAccountUcDefinition instance = new ChangePrimaryBankAccountUcDefinition();
 
     ChangePrimaryBankAccountUcDefinition() {
@@ -29,9 +29,9 @@ final class ChangePrimaryBankAccountUcDefinition extends Lambda implements Funct
 
     @Override
     @NotNull
-    public final ChangePrimaryBankAccountUc invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final ChangePrimaryBankAccountUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The first lookup wraps across two lines. Order is the repository, then BankAccountUc,
         // matching the constructor.
         return new ChangePrimaryBankAccountUc(

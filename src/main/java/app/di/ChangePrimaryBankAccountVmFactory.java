@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.changeprimarybankaccount.ChangePri
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class ChangePrimaryBankAccountVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ChangePrimaryBankAccountVm> {
+final class ChangePrimaryBankAccountVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChangePrimaryBankAccountVm> {
 
     public static final ChangePrimaryBankAccountVmFactory INSTANCE = new ChangePrimaryBankAccountVmFactory();
 
@@ -21,14 +21,14 @@ final class ChangePrimaryBankAccountVmFactory extends i_2 implements p_2<ms.a_2,
 
     @Override
     @NotNull
-    public ChangePrimaryBankAccountVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
+    public ChangePrimaryBankAccountVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
         // Checked like the receiver, but nothing below reads it.
-        h_2.e(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Builds a fresh ChangePrimaryBankAccountVm on every call from ChangePrimaryBankAccountUc,
         // looked up by its class with both remaining lookup arguments null.
         return new ChangePrimaryBankAccountVm(
-                $this$viewModel.d(m_2.a(ChangePrimaryBankAccountUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(ChangePrimaryBankAccountUc.class), null, null)
         );
     }
 }

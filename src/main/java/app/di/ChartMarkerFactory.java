@@ -9,11 +9,11 @@ import com.dalbetra.banksmart.android.core.view.CustomChartMarker;
 
 import org.jetbrains.annotations.NotNull;
 
-import scope.Scope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds CustomChartMarker from the captured application and the shared SharedPreferences bean.

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * ChequeDetailsRepoImpl. ChequeDetailsUcDefinition asks for that interface.
  */
 final class ChequeDetailsRepoDefinition
- extends Lambda implements Function2<Scope, js.a_2, ChequeDetailsRepo> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChequeDetailsRepo> {
 
  public static final ChequeDetailsRepoDefinition INSTANCE = new ChequeDetailsRepoDefinition();
 
@@ -30,10 +30,10 @@ final class ChequeDetailsRepoDefinition
  @Override
  public final ChequeDetailsRepo invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // Endpoint comes before RouteProvider, matching the implementation's constructor.
-  return new ChequeDetailsRepoImpl((Endpoint) $this$single.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.a(RouteProvider.class), null, null));
+  return new ChequeDetailsRepoImpl((Endpoint) $this$single.d(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
  }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * ChequeDetailsRepoDefinition returns that type.
  */
 final class ChequeDetailsUcDefinition
- extends Lambda implements Function2<Scope, js.a_2, ChequeDetailsUc> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChequeDetailsUc> {
 
  public static final ChequeDetailsUcDefinition INSTANCE = new ChequeDetailsUcDefinition();
 
@@ -28,9 +28,9 @@ final class ChequeDetailsUcDefinition
  @Override
  public final ChequeDetailsUc invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // The class literal and the cast both name ChequeDetailsRepo.
   return new ChequeDetailsUc((ChequeDetailsRepo) $this$single.d(Reflection.a(ChequeDetailsRepo.class), null, null));
  }

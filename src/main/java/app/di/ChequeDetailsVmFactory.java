@@ -5,16 +5,16 @@ import com.dalbetra.banksmart.android.core.vm.chequedetails.ChequeDetailsVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Final, with a package-private constructor; code outside app.di reaches it through INSTANCE.
  */
-final class ChequeDetailsVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ChequeDetailsVm> {
+final class ChequeDetailsVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChequeDetailsVm> {
 
     public static final ChequeDetailsVmFactory INSTANCE = new ChequeDetailsVmFactory();
 
@@ -24,12 +24,12 @@ final class ChequeDetailsVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Ch
 
     @Override
     @NotNull
-    public ChequeDetailsVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public ChequeDetailsVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // ChequeDetailsUc is the only dependency; a new view model is built on every call.
         return new ChequeDetailsVm(
-                $this$viewModel.d(m_2.a(ChequeDetailsUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(ChequeDetailsUc.class), null, null)
         );
     }
 }

@@ -5,16 +5,16 @@ import com.dalbetra.banksmart.android.core.vm.cleardata.ClearDataVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One field-free INSTANCE; every invoke constructs a separate ClearDataVm from a ClearDataUc
  * resolved through the first argument.
  */
-final class ClearDataVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ClearDataVm> {
+final class ClearDataVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ClearDataVm> {
     public static final ClearDataVmFactory INSTANCE = new ClearDataVmFactory();
 
     ClearDataVmFactory() {
@@ -23,7 +23,7 @@ final class ClearDataVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ClearD
 
     @NotNull
     @Override
-    public final ClearDataVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        return new ClearDataVm((ClearDataUc) $this$viewModel.d(m_2.a(ClearDataUc.class), null, null));
+    public final ClearDataVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        return new ClearDataVm((ClearDataUc) $this$viewModel.d(Reflection.getOrCreateKotlinClass(ClearDataUc.class), null, null));
     }
 }

@@ -7,21 +7,21 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for CloudMessagingRepo. The declared result is the interface, so callers never depend on
  * CloudMessagingRepoImpl.
  */
-final class CloudMessagingRepoDefinition extends Lambda implements Function2<Scope, a_2, CloudMessagingRepo> {
+final class CloudMessagingRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CloudMessagingRepo> {
     public static final CloudMessagingRepoDefinition instance = new CloudMessagingRepoDefinition();
 
     CloudMessagingRepoDefinition() {
@@ -31,9 +31,9 @@ final class CloudMessagingRepoDefinition extends Lambda implements Function2<Sco
 
     @Override
     @NotNull
-    public final CloudMessagingRepo invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final CloudMessagingRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Argument order follows the CloudMessagingRepoImpl constructor: Endpoint, then
         // RouteProvider.
         return new CloudMessagingRepoImpl(

@@ -5,19 +5,19 @@ import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingServi
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for CloudMessagingServiceRepo. It fetches nothing from the scope.
  */
-final class CloudMessagingServiceRepoDefinition extends Lambda implements Function2<Scope, a_2, CloudMessagingServiceRepo> {
+final class CloudMessagingServiceRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CloudMessagingServiceRepo> {
     public static final CloudMessagingServiceRepoDefinition instance = new CloudMessagingServiceRepoDefinition();
 
     CloudMessagingServiceRepoDefinition() {
@@ -27,9 +27,9 @@ final class CloudMessagingServiceRepoDefinition extends Lambda implements Functi
 
     @Override
     @NotNull
-    public final CloudMessagingServiceRepo invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final CloudMessagingServiceRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The implementation takes no constructor arguments, so it has no dependencies to resolve.
         return new CloudMessagingServiceRepoImpl();
     }

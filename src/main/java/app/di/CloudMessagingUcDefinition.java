@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * DeviceDetailUc.
  */
 final class CloudMessagingUcDefinition
- extends Lambda implements Function2<Scope, js.a_2, CloudMessagingUc> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CloudMessagingUc> {
 
  public static final CloudMessagingUcDefinition INSTANCE = new CloudMessagingUcDefinition();
 
@@ -30,9 +30,9 @@ final class CloudMessagingUcDefinition
  @Override
  public final CloudMessagingUc invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // DeviceDetailUc sits between the two repositories because the constructor takes them in that
   // order. CloudMessagingRepo and CloudMessagingServiceRepo are distinct types and must not be
   // swapped.

@@ -7,18 +7,18 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory for CodeValueRepo. The static instance is the only one this class creates.
  */
-final class CodeValueRepoFactory extends Lambda implements Function2<Scope, js.a_2, CodeValueRepo> {
+final class CodeValueRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CodeValueRepo> {
     public static final CodeValueRepoFactory instance = new CodeValueRepoFactory();
 
     CodeValueRepoFactory() {
@@ -27,13 +27,13 @@ final class CodeValueRepoFactory extends Lambda implements Function2<Scope, js.a
 
     @Override
     @NotNull
-    public final CodeValueRepo invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final CodeValueRepo invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call builds a new repo. Endpoint comes before RouteProvider to line up with the
         // constructor.
         return new CodeValueRepoImpl(
-                (Endpoint) single.d(Reflection.a(Endpoint.class), null, null),
-                (RouteProvider) single.d(Reflection.a(RouteProvider.class), null, null));
+                (Endpoint) single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

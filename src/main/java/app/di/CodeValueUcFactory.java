@@ -5,18 +5,18 @@ import com.dalbetra.banksmart.android.core.domain.repository.CodeValueRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Thin factory: CodeValueUc needs only the CodeValueRepo from the scope.
  */
-final class CodeValueUcFactory extends Lambda implements Function2<Scope, js.a_2, CodeValueUc> {
+final class CodeValueUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CodeValueUc> {
     public static final CodeValueUcFactory instance = new CodeValueUcFactory();
 
     CodeValueUcFactory() {
@@ -25,9 +25,9 @@ final class CodeValueUcFactory extends Lambda implements Function2<Scope, js.a_2
 
     @Override
     @NotNull
-    public final CodeValueUc invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final CodeValueUc invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Builds a new use case per call. The repo's own wiring comes from wherever CodeValueRepo
         // is registered.
         return new CodeValueUc(

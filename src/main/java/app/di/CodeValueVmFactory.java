@@ -5,16 +5,16 @@ import com.dalbetra.banksmart.android.core.vm.codevaluevm.CodeValueVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory; INSTANCE is the only instance this file creates.
  */
-final class CodeValueVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, CodeValueVm> {
+final class CodeValueVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CodeValueVm> {
 
     public static final CodeValueVmFactory INSTANCE = new CodeValueVmFactory();
 
@@ -24,12 +24,12 @@ final class CodeValueVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, CodeVa
 
     @Override
     @NotNull
-    public CodeValueVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public CodeValueVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new CodeValueVm on every call, built from the CodeValueUc lookup alone.
         return new CodeValueVm(
-                $this$viewModel.d(m_2.a(CodeValueUc.class), null, null)
+                $this$viewModel.d(Reflection.a(CodeValueUc.class), null, null)
         );
     }
 }

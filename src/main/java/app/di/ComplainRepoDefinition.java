@@ -32,8 +32,8 @@ final class ComplainRepoDefinition extends Lambda implements Function2<Scope, De
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final ComplainRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters varargValues) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(varargValues, "it");
-        return new ComplainRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (AppCache) scope.d(Reflection.a(AppCache.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(varargValues, "it");
+        return new ComplainRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (AppCache) scope.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));
     }
 }

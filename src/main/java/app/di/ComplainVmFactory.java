@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.complain.ComplainVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class ComplainVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ComplainVm> {
+final class ComplainVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ComplainVm> {
 
     public static final ComplainVmFactory INSTANCE = new ComplainVmFactory();
 
@@ -21,13 +21,13 @@ final class ComplainVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Complai
 
     @Override
     @NotNull
-    public ComplainVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
+    public ComplainVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
         // The second argument is checked, never used.
-        h_2.e(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // One new ComplainVm on every call, backed by the ComplainUc looked up by class.
         return new ComplainVm(
-                $this$viewModel.d(m_2.a(ComplainUc.class), null, null)
+                $this$viewModel.d(Reflection.a(ComplainUc.class), null, null)
         );
     }
 }

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * BankAccountUc and MiniStatementUc.
  */
 final class ConnectIpsUcDefinition
- extends Lambda implements Function2<Scope, js.a_2, ConnectIpsUc> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ConnectIpsUc> {
 
  public static final ConnectIpsUcDefinition INSTANCE = new ConnectIpsUcDefinition();
 
@@ -30,10 +30,10 @@ final class ConnectIpsUcDefinition
  @Override
  public final ConnectIpsUc invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // Order must match the constructor: ConnectIpsRepo, then BankAccountUc, then MiniStatementUc.
-  return new ConnectIpsUc((ConnectIpsRepo) $this$single.d(Reflection.a(ConnectIpsRepo.class), null, null), (BankAccountUc) $this$single.d(Reflection.a(BankAccountUc.class), null, null), (MiniStatementUc) $this$single.d(Reflection.a(MiniStatementUc.class), null, null));
+  return new ConnectIpsUc((ConnectIpsRepo) $this$single.d(Reflection.a(ConnectIpsRepo.class), null, null), (BankAccountUc) $this$single.d(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) $this$single.d(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
  }
 }

@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.connectips.ConnectIpsVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class ConnectIpsVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ConnectIpsVm> {
+final class ConnectIpsVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConnectIpsVm> {
 
     public static final ConnectIpsVmFactory INSTANCE = new ConnectIpsVmFactory();
 
@@ -24,12 +24,12 @@ final class ConnectIpsVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Conne
 
     @Override
     @NotNull
-    public ConnectIpsVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public ConnectIpsVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call returns a new ConnectIpsVm built on the ConnectIpsUc lookup.
         return new ConnectIpsVm(
-                $this$viewModel.d(m_2.a(ConnectIpsUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(ConnectIpsUc.class), null, null)
         );
     }
 }

@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.credential.CredentialVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class CredentialVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, CredentialVm> {
+final class CredentialVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CredentialVm> {
 
     public static final CredentialVmFactory INSTANCE = new CredentialVmFactory();
 
@@ -24,12 +24,12 @@ final class CredentialVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Crede
 
     @Override
     @NotNull
-    public CredentialVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public CredentialVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Builds a new CredentialVm on every call with CredentialUc as its only dependency.
         return new CredentialVm(
-                $this$viewModel.d(m_2.a(CredentialUc.class), null, null)
+                $this$viewModel.d(Reflection.a(CredentialUc.class), null, null)
         );
     }
 }

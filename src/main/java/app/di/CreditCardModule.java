@@ -32,15 +32,15 @@ final class CreditCardModule extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull Module koinModule) {
-        Intrinsics.e(koinModule, "$this$module");
+        Intrinsics.checkParameterIsNotNull(koinModule, "$this$module");
         CreditCardRepoDefinition creditCardRepoDefinition = CreditCardRepoDefinition.INSTANCE;
-        fs.c_2 definitions = fs.c_2.a;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.a;
         Kind kind = Kind.Single;
         BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.a(CreditCardRepo.class));
-        beanDefinition.n(creditCardRepoDefinition);
-        beanDefinition.o(kind);
+        beanDefinition.setDefinition(creditCardRepoDefinition);
+        beanDefinition.setKind(kind);
         // Override is true, so this may replace a CreditCardRepo from another module.
         // CreatedAtStart is false, so the repository is built on first request.
-        koinModule.a(beanDefinition, new Options(false, true));
+        koinModule.declareDefinition(beanDefinition, new Options(false, true));
     }
 }

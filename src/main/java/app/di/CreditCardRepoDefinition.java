@@ -30,8 +30,8 @@ final class CreditCardRepoDefinition extends Lambda implements Function2<Scope, 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final CreditCardRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters varargValues) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(varargValues, "it");
-        return new CreditCardNepsRepoImpl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(varargValues, "it");
+        return new CreditCardNepsRepoImpl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

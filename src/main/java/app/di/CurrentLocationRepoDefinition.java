@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * takes no Endpoint or RouteProvider.
  */
 final class CurrentLocationRepoDefinition
- extends Lambda implements Function2<Scope, js.a_2, CurrentLocationRepo> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CurrentLocationRepo> {
 
  public static final CurrentLocationRepoDefinition INSTANCE = new CurrentLocationRepoDefinition();
 
@@ -27,9 +27,9 @@ final class CurrentLocationRepoDefinition
  @Override
  public final CurrentLocationRepo invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // Nothing is read from the scope.
   return new CurrentLocationRepoImpl();
  }

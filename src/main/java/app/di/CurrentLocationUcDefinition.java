@@ -5,20 +5,20 @@ import com.dalbetra.banksmart.android.core.domain.repository.CurrentLocationRepo
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for CurrentLocationUc. It wraps the location repository taken from the scope.
  */
-final class CurrentLocationUcDefinition extends Lambda implements Function2<Scope, a_2, CurrentLocationUc> {
+final class CurrentLocationUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CurrentLocationUc> {
     public static final CurrentLocationUcDefinition instance = new CurrentLocationUcDefinition();
 
     CurrentLocationUcDefinition() {
@@ -28,9 +28,9 @@ final class CurrentLocationUcDefinition extends Lambda implements Function2<Scop
 
     @Override
     @NotNull
-    public final CurrentLocationUc invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final CurrentLocationUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // CurrentLocationRepo must be resolvable from this scope. Key and cast name the same type.
         return new CurrentLocationUc(
                 (CurrentLocationRepo) scope.get(Reflection.getOrCreateKotlinClass(CurrentLocationRepo.class), null, null)

@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Depends only on CustomerInfoUc, the same definition the bank list use cases resolve.
  */
-final class CustomerActivityTypeUcFactory extends Lambda implements Function2<Scope, a_2, CustomerActivityTypeUc> {
+final class CustomerActivityTypeUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, CustomerActivityTypeUc> {
   public static final CustomerActivityTypeUcFactory INSTANCE = new CustomerActivityTypeUcFactory();
 
   CustomerActivityTypeUcFactory() {
@@ -26,9 +26,9 @@ final class CustomerActivityTypeUcFactory extends Lambda implements Function2<Sc
 
   @NotNull
   @Override
-  public final CustomerActivityTypeUc invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final CustomerActivityTypeUc invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // No repository is injected. CustomerActivityTypeUc is built entirely from the customer info
     // use case resolved here.
     return new CustomerActivityTypeUc($this$single.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));

@@ -5,17 +5,17 @@ import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The one factory here that reads nothing from the scope.
  */
-final class CustomerInfoRepoFactory extends Lambda implements Function2<Scope, js.a_2, CustomerInfoRepo> {
+final class CustomerInfoRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CustomerInfoRepo> {
     public static final CustomerInfoRepoFactory instance = new CustomerInfoRepoFactory();
 
     CustomerInfoRepoFactory() {
@@ -24,9 +24,9 @@ final class CustomerInfoRepoFactory extends Lambda implements Function2<Scope, j
 
     @Override
     @NotNull
-    public final CustomerInfoRepo invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final CustomerInfoRepo invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // No dependencies are looked up, so this works even with an empty scope. Each call still
         // returns a new instance.
         return new CustomerInfoRepoImpl();

@@ -7,11 +7,11 @@ import com.dalbetra.banksmart.android.core.helper.DeviceHelper;
 import org.jetbrains.annotations.NotNull;
 
 import app.values.VarargValues;
-import scope.Scope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds DeviceDetailRepo to DeviceDetailRepoImpl. Callers asking for the interface always get this

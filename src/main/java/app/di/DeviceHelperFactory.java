@@ -6,10 +6,10 @@ import org.jetbrains.annotations.NotNull;
 
 import app.base.BaseApplication;
 import app.values.VarargValues;
-import scope.Scope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds DeviceHelper around the captured application. DeviceDetailRepo depends on this single

@@ -7,19 +7,19 @@ import com.dalbetra.banksmart.android.core.domain.repository.DigitalUniverseRepo
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory shared through its static instance. It holds no fields, so one object serves
  * every call.
  */
-final class DigitalUniverseRepoFactory extends Lambda implements Function2<Scope, js.a_2, DigitalUniverseRepo> {
+final class DigitalUniverseRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DigitalUniverseRepo> {
     public static final DigitalUniverseRepoFactory instance = new DigitalUniverseRepoFactory();
 
     DigitalUniverseRepoFactory() {
@@ -28,13 +28,13 @@ final class DigitalUniverseRepoFactory extends Lambda implements Function2<Scope
 
     @Override
     @NotNull
-    public final DigitalUniverseRepo invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final DigitalUniverseRepo invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Builds a new repo on each call from Endpoint and ApplicationConfiguration, in the order
         // the constructor's parameters fix.
         return new DigitalUniverseRepoImpl(
-                (Endpoint) single.d(Reflection.a(Endpoint.class), null, null),
-                (ApplicationConfiguration) single.d(Reflection.a(ApplicationConfiguration.class), null, null));
+                (Endpoint) single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (ApplicationConfiguration) single.get(Reflection.getOrCreateKotlinClass(ApplicationConfiguration.class), null, null));
     }
 }

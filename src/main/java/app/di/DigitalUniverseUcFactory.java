@@ -5,19 +5,19 @@ import com.dalbetra.banksmart.android.core.domain.repository.DigitalUniverseRepo
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps whatever DigitalUniverseRepo the scope holds. Changing that repo's registration changes
  * this use case without editing this class.
  */
-final class DigitalUniverseUcFactory extends Lambda implements Function2<Scope, js.a_2, DigitalUniverseUc> {
+final class DigitalUniverseUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DigitalUniverseUc> {
     public static final DigitalUniverseUcFactory instance = new DigitalUniverseUcFactory();
 
     DigitalUniverseUcFactory() {
@@ -26,9 +26,9 @@ final class DigitalUniverseUcFactory extends Lambda implements Function2<Scope, 
 
     @Override
     @NotNull
-    public final DigitalUniverseUc invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final DigitalUniverseUc invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new DigitalUniverseUc(
                 (DigitalUniverseRepo) single.d(Reflection.a(DigitalUniverseRepo.class), null, null));
     }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * from the scope.
  */
 final class EcommerceCardActivationUcDefinition
- extends Lambda implements Function2<Scope, js.a_2, EcommerceCardActivationUc> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, EcommerceCardActivationUc> {
 
  public static final EcommerceCardActivationUcDefinition INSTANCE = new EcommerceCardActivationUcDefinition();
 
@@ -29,9 +29,9 @@ final class EcommerceCardActivationUcDefinition
  @Override
  public final EcommerceCardActivationUc invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   return new EcommerceCardActivationUc((EcommerceCardActivationRepo) $this$single.d(Reflection.a(EcommerceCardActivationRepo.class), null, null));
  }
 }

@@ -25,12 +25,12 @@ final class EndpointDefinition extends Lambda implements Function2<Scope, Defini
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final Endpoint invoke(@NotNull Scope scope, @NotNull DefinitionParameters varargValues) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(varargValues, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(varargValues, "it");
         // Created from the shared Retrofit singleton. Endpoint calls therefore use its base URL
         // and the single OkHttpClient with both interceptors.
-        Endpoint endpoint = ((Retrofit) scope.d(Reflection.a(Retrofit.class), null, null)).create(Endpoint.class);
-        Intrinsics.d(endpoint, "if (BuildConfig.TEST_API\u2026nt::class.java)\n        }");
+        Endpoint endpoint = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(Endpoint.class);
+        Intrinsics.checkExpressionValueIsNotNull(endpoint, "if (BuildConfig.TEST_API\u2026nt::class.java)\n        }");
         return endpoint;
     }
 }

@@ -5,19 +5,19 @@ import com.dalbetra.banksmart.android.core.domain.repository.EpayCardRequestRepo
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds EpayCardRequestUc. Its only dependency is EpayCardRequestRepo, which must be resolvable
  * from the scope.
  */
-final class EpayCardRequestUcFactory extends Lambda implements Function2<Scope, js.a_2, EpayCardRequestUc> {
+final class EpayCardRequestUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, EpayCardRequestUc> {
     public static final EpayCardRequestUcFactory instance = new EpayCardRequestUcFactory();
 
     EpayCardRequestUcFactory() {
@@ -26,9 +26,9 @@ final class EpayCardRequestUcFactory extends Lambda implements Function2<Scope, 
 
     @Override
     @NotNull
-    public final EpayCardRequestUc invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final EpayCardRequestUc invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new use case is created on every call.
         return new EpayCardRequestUc(
                 (EpayCardRequestRepo) single.d(Reflection.a(EpayCardRequestRepo.class), null, null));

@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 import app.settings.DefaultSettingsFragment;
 import app.values.VarargValues;
-import scope.Scope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the DefaultSettingsFragment bean with its no-argument constructor. Because the bean is

@@ -5,12 +5,12 @@ import com.dalbetra.banksmart.android.core.vm.evlero.EvleRoVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class EvleRoVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, EvleRoVm> {
+final class EvleRoVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EvleRoVm> {
     public static final EvleRoVmFactory INSTANCE = new EvleRoVmFactory();
 
     EvleRoVmFactory() {
@@ -19,9 +19,9 @@ final class EvleRoVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, EvleRoVm>
 
     @NotNull
     @Override
-    public final EvleRoVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public final EvleRoVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // The view model takes EvleRoRequestUc, whose name differs from the view
         // model's; the cast throws if the lookup returns another type.
-        return new EvleRoVm((EvleRoRequestUc) $this$viewModel.d(m_2.a(EvleRoRequestUc.class), null, null));
+        return new EvleRoVm((EvleRoRequestUc) $this$viewModel.d(Reflection.getOrCreateKotlinClass(EvleRoRequestUc.class), null, null));
     }
 }

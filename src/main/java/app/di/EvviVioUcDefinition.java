@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory for EvviVioUc, so one shared INSTANCE serves every call.
  */
 final class EvviVioUcDefinition
- extends Lambda implements Function2<Scope, js.a_2, EvviVioUc> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, EvviVioUc> {
 
  public static final EvviVioUcDefinition INSTANCE = new EvviVioUcDefinition();
 
@@ -27,9 +27,9 @@ final class EvviVioUcDefinition
  @Override
  public final EvviVioUc invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // The class literal and the cast both name EvviVioRepo. Keep them in step if the type
   // changes.
   return new EvviVioUc((EvviVioRepo) $this$single.d(Reflection.a(EvviVioRepo.class), null, null));

@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.evvivio.EvviVioVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class EvviVioVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, EvviVioVm> {
+final class EvviVioVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EvviVioVm> {
 
     public static final EvviVioVmFactory INSTANCE = new EvviVioVmFactory();
 
@@ -22,13 +22,13 @@ final class EvviVioVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, EvviVioV
 
     @Override
     @NotNull
-    public EvviVioVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public EvviVioVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new EvviVioVm on every call; EvviVioUc is looked up by class, with the other
         // lookup arguments null.
         return new EvviVioVm(
-                $this$viewModel.d(m_2.a(EvviVioUc.class), null, null)
+                $this$viewModel.d(Reflection.a(EvviVioUc.class), null, null)
         );
     }
 }

@@ -7,20 +7,20 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for FirstLoginRepo. Callers see only the interface type.
  */
-final class FirstLoginRepoDefinition extends Lambda implements Function2<Scope, a_2, FirstLoginRepo> {
+final class FirstLoginRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FirstLoginRepo> {
     public static final FirstLoginRepoDefinition instance = new FirstLoginRepoDefinition();
 
     FirstLoginRepoDefinition() {
@@ -30,9 +30,9 @@ final class FirstLoginRepoDefinition extends Lambda implements Function2<Scope, 
 
     @Override
     @NotNull
-    public final FirstLoginRepo invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final FirstLoginRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Order follows the FirstLoginRepoImpl constructor: Endpoint, then RouteProvider. A new
         // repository is built per call.
         return new FirstLoginRepoImpl(

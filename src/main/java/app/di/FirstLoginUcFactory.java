@@ -5,18 +5,18 @@ import com.dalbetra.banksmart.android.core.domain.repository.FirstLoginRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the first-login use case over whatever FirstLoginRepo the scope supplies.
  */
-final class FirstLoginUcFactory extends Lambda implements Function2<Scope, js.a_2, FirstLoginUc> {
+final class FirstLoginUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FirstLoginUc> {
     public static final FirstLoginUcFactory instance = new FirstLoginUcFactory();
 
     FirstLoginUcFactory() {
@@ -25,9 +25,9 @@ final class FirstLoginUcFactory extends Lambda implements Function2<Scope, js.a_
 
     @Override
     @NotNull
-    public final FirstLoginUc invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final FirstLoginUc invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A fresh FirstLoginUc per call. Its only dependency is the repo, so nothing else has to
         // resolve here.
         return new FirstLoginUc(

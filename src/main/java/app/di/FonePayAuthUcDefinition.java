@@ -5,20 +5,20 @@ import com.dalbetra.banksmart.android.core.domain.repository.FonePayAuthRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for FonePayAuthUc. It wraps FonePayAuthRepo taken from the scope.
  */
-final class FonePayAuthUcDefinition extends Lambda implements Function2<Scope, a_2, FonePayAuthUc> {
+final class FonePayAuthUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FonePayAuthUc> {
     public static final FonePayAuthUcDefinition instance = new FonePayAuthUcDefinition();
 
     FonePayAuthUcDefinition() {
@@ -28,9 +28,9 @@ final class FonePayAuthUcDefinition extends Lambda implements Function2<Scope, a
 
     @Override
     @NotNull
-    public final FonePayAuthUc invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final FonePayAuthUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The class key and the cast name the same type, so changing one means changing both.
         return new FonePayAuthUc(
                 (FonePayAuthRepo) scope.get(Reflection.getOrCreateKotlinClass(FonePayAuthRepo.class), null, null)

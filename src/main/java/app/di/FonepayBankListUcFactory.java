@@ -12,13 +12,13 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines FonepayBankRepo with CustomerInfoUc. Both must be resolvable from the scope passed in.
  */
-final class FonepayBankListUcFactory extends Lambda implements Function2<Scope, a_2, FonepayBankListUc> {
+final class FonepayBankListUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonepayBankListUc> {
   public static final FonepayBankListUcFactory INSTANCE = new FonepayBankListUcFactory();
 
   FonepayBankListUcFactory() {
@@ -27,9 +27,9 @@ final class FonepayBankListUcFactory extends Lambda implements Function2<Scope, 
 
   @NotNull
   @Override
-  public final FonepayBankListUc invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final FonepayBankListUc invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // Resolving FonepayBankRepo pulls in whatever its definition needs. With
     // FonepayBankRepoFactory that includes FonepayCache, so a missing cache definition also fails
     // here.

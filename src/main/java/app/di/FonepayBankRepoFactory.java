@@ -14,14 +14,14 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds FonepayBankRepoImpl from Endpoint, RouteProvider and FonepayCache. The lookup order must
  * match the implementation's constructor parameters.
  */
-final class FonepayBankRepoFactory extends Lambda implements Function2<Scope, a_2, FonepayBankRepo> {
+final class FonepayBankRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonepayBankRepo> {
   public static final FonepayBankRepoFactory INSTANCE = new FonepayBankRepoFactory();
 
   FonepayBankRepoFactory() {
@@ -30,9 +30,9 @@ final class FonepayBankRepoFactory extends Lambda implements Function2<Scope, a_
 
   @NotNull
   @Override
-  public final FonepayBankRepo invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final FonepayBankRepo invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // All three lookups are unqualified and take no parameters. If any definition is missing, Koin
     // throws and no repository is created.
     return new FonepayBankRepoImpl($this$single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(FonepayCache.class), null, null));

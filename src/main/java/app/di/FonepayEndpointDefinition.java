@@ -25,12 +25,12 @@ final class FonepayEndpointDefinition extends Lambda implements Function2<Scope,
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final FonepayEndPoint invoke(@NotNull Scope scope, @NotNull DefinitionParameters varargValues) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(varargValues, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(varargValues, "it");
         // Built from the same Retrofit as Endpoint, so FonepayEndPoint shares Endpoint's base URL
         // and client instead of having its own.
-        Object endPoint = ((Retrofit) scope.d(Reflection.a(Retrofit.class), null, null)).create(FonepayEndPoint.class);
-        Intrinsics.d(endPoint, "get<Retrofit>().create(F\u2026epayEndPoint::class.java)");
+        Object endPoint = ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(FonepayEndPoint.class);
+        Intrinsics.checkExpressionValueIsNotNull(endPoint, "get<Retrofit>().create(F\u2026epayEndPoint::class.java)");
         return (FonepayEndPoint) endPoint;
     }
 }

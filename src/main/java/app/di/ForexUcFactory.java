@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ForexUcFactory extends Lambda implements Function2<Scope, a_2, ForexUc> {
+final class ForexUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, ForexUc> {
   public static final ForexUcFactory INSTANCE = new ForexUcFactory();
 
   ForexUcFactory() {
@@ -23,9 +23,9 @@ final class ForexUcFactory extends Lambda implements Function2<Scope, a_2, Forex
 
   @NotNull
   @Override
-  public final ForexUc invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final ForexUc invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // ForexRepo is the only dependency, and it resolves from the same scope that is passed in.
     return new ForexUc($this$single.get(Reflection.getOrCreateKotlinClass(ForexRepo.class), null, null));
   }

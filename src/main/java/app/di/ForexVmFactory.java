@@ -5,12 +5,12 @@ import com.dalbetra.banksmart.android.core.vm.forex.ForexVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class ForexVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ForexVm> {
+final class ForexVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ForexVm> {
     public static final ForexVmFactory INSTANCE = new ForexVmFactory();
 
     ForexVmFactory() {
@@ -20,8 +20,8 @@ final class ForexVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ForexVm> {
 
     @NotNull
     @Override
-    public final ForexVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public final ForexVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Only the first argument is used; the second is ignored.
-        return new ForexVm((ForexUc) $this$viewModel.d(m_2.a(ForexUc.class), null, null));
+        return new ForexVm((ForexUc) $this$viewModel.d(Reflection.a(ForexUc.class), null, null));
     }
 }

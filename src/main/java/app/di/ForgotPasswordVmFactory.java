@@ -5,12 +5,12 @@ import com.dalbetra.banksmart.android.core.vm.forgotpassword.ForgotPasswordVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class ForgotPasswordVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ForgotPasswordVm> {
+final class ForgotPasswordVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ForgotPasswordVm> {
     public static final ForgotPasswordVmFactory INSTANCE = new ForgotPasswordVmFactory();
 
     ForgotPasswordVmFactory() {
@@ -20,8 +20,8 @@ final class ForgotPasswordVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, F
 
     @NotNull
     @Override
-    public final ForgotPasswordVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public final ForgotPasswordVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Each call yields a fresh ForgotPasswordVm; nothing is cached here.
-        return new ForgotPasswordVm((ForgotPasswordUc) $this$viewModel.d(m_2.a(ForgotPasswordUc.class), null, null));
+        return new ForgotPasswordVm((ForgotPasswordUc) $this$viewModel.d(Reflection.a(ForgotPasswordUc.class), null, null));
     }
 }

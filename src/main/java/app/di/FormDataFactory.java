@@ -35,11 +35,11 @@ import org.jetbrains.annotations.NotNull;
 
 import app.base.BaseApplication;
 import app.values.VarargValues;
-import scope.Scope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds FormData, the largest bean in the module. It takes the application plus twenty-nine

@@ -8,12 +8,12 @@ import com.dalbetra.banksmart.android.core.vm.fullstatement.FullStatementVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class FullStatementVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, FullStatementVm> {
+final class FullStatementVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FullStatementVm> {
     public static final FullStatementVmFactory INSTANCE = new FullStatementVmFactory();
 
     FullStatementVmFactory() {
@@ -23,13 +23,13 @@ final class FullStatementVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Fu
 
     @NotNull
     @Override
-    public final FullStatementVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public final FullStatementVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Arguments follow the constructor's order: FullStatementUc, CustomerInfoUc,
         // BankAccountUc, FullStatementAccountDetailsUc. Each is a separate lookup, so if any one
         // throws, no FullStatementVm is created.
-        return new FullStatementVm((FullStatementUc) $this$viewModel.d(m_2.a(FullStatementUc.class), null, null),
-                (CustomerInfoUc) $this$viewModel.d(m_2.a(CustomerInfoUc.class), null, null),
-                (BankAccountUc) $this$viewModel.d(m_2.a(BankAccountUc.class), null, null),
-                (FullStatementAccountDetailsUc) $this$viewModel.d(m_2.a(FullStatementAccountDetailsUc.class), null, null));
+        return new FullStatementVm((FullStatementUc) $this$viewModel.d(Reflection.a(FullStatementUc.class), null, null),
+                (CustomerInfoUc) $this$viewModel.d(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null),
+                (BankAccountUc) $this$viewModel.d(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null),
+                (FullStatementAccountDetailsUc) $this$viewModel.d(Reflection.a(FullStatementAccountDetailsUc.class), null, null));
     }
 }

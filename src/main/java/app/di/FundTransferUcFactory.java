@@ -8,18 +8,18 @@ import com.dalbetra.banksmart.android.core.domain.repository.FundTransferRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds FundTransferUc, which needs more dependencies than any other factory here.
  */
-final class FundTransferUcFactory extends Lambda implements Function2<Scope, js.a_2, FundTransferUc> {
+final class FundTransferUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FundTransferUc> {
     public static final FundTransferUcFactory instance = new FundTransferUcFactory();
 
     FundTransferUcFactory() {
@@ -28,16 +28,16 @@ final class FundTransferUcFactory extends Lambda implements Function2<Scope, js.
 
     @Override
     @NotNull
-    public final FundTransferUc invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final FundTransferUc invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Four lookups per call: the repo first, then customer info, bank accounts and mini
         // statement. MiniStatementUcFactory also takes CustomerInfoUc, so that use case feeds in
         // twice.
         return new FundTransferUc(
-                (FundTransferRepo) single.d(Reflection.a(FundTransferRepo.class), null, null),
-                (CustomerInfoUc) single.d(Reflection.a(CustomerInfoUc.class), null, null),
-                (BankAccountUc) single.d(Reflection.a(BankAccountUc.class), null, null),
-                (MiniStatementUc) single.d(Reflection.a(MiniStatementUc.class), null, null));
+                (FundTransferRepo) single.get(Reflection.getOrCreateKotlinClass(FundTransferRepo.class), null, null),
+                (CustomerInfoUc) single.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null),
+                (BankAccountUc) single.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null),
+                (MiniStatementUc) single.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

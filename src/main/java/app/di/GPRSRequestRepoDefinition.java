@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * GPRSRequestRepoImpl.
  */
 final class GPRSRequestRepoDefinition
- extends Lambda implements Function2<Scope, js.a_2, GPRSRequestRepo> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, GPRSRequestRepo> {
 
  public static final GPRSRequestRepoDefinition INSTANCE = new GPRSRequestRepoDefinition();
 
@@ -30,10 +30,10 @@ final class GPRSRequestRepoDefinition
  @Override
  public final GPRSRequestRepo invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // The implementation takes an Endpoint and a RouteProvider, in that order.
-  return new GPRSRequestRepoImpl((Endpoint) $this$single.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.a(RouteProvider.class), null, null));
+  return new GPRSRequestRepoImpl((Endpoint) $this$single.d(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
  }
 }

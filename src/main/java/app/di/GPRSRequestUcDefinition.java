@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * GPRSRequestRepoDefinition returns.
  */
 final class GPRSRequestUcDefinition
- extends Lambda implements Function2<Scope, js.a_2, GPRSRequestUc> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, GPRSRequestUc> {
 
  public static final GPRSRequestUcDefinition INSTANCE = new GPRSRequestUcDefinition();
 
@@ -28,9 +28,9 @@ final class GPRSRequestUcDefinition
  @Override
  public final GPRSRequestUc invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // Keep the class literal and the cast on the same type.
   return new GPRSRequestUc((GPRSRequestRepo) $this$single.d(Reflection.a(GPRSRequestRepo.class), null, null));
  }

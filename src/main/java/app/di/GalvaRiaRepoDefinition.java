@@ -7,20 +7,20 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for GalvaRiaRepo. Callers see only the interface, never GalvaRiaRepoImpl.
  */
-final class GalvaRiaRepoDefinition extends Lambda implements Function2<Scope, a_2, GalvaRiaRepo> {
+final class GalvaRiaRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GalvaRiaRepo> {
     public static final GalvaRiaRepoDefinition instance = new GalvaRiaRepoDefinition();
 
     GalvaRiaRepoDefinition() {
@@ -30,9 +30,9 @@ final class GalvaRiaRepoDefinition extends Lambda implements Function2<Scope, a_
 
     @Override
     @NotNull
-    public final GalvaRiaRepo invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final GalvaRiaRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Endpoint comes before RouteProvider, matching the GalvaRiaRepoImpl constructor. Each
         // call builds a new object.
         return new GalvaRiaRepoImpl(

@@ -22,10 +22,10 @@ final class GsonDefinition extends Lambda implements Function2<Scope, Definition
 
     @Override // kotlin.jvm.functions.Function2
     public final Gson invoke(@NotNull Scope scope, @NotNull DefinitionParameters varargValues) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(varargValues, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(varargValues, "it");
         // Registered as a single, so every consumer gets the same Gson. Retrofit's builder takes
         // no Gson from the scope, so it does not use this instance.
-        return new GsonBuilder().c().b();
+        return new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
     }
 }

@@ -32,8 +32,8 @@ final class IbftBankRepoDefinition extends Lambda implements Function2<Scope, De
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final MobileIBFTBankRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters varargValues) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(varargValues, "it");
-        return new MobileIBFTBankRepoV2Impl((Endpoint) scope.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) scope.d(Reflection.a(RouteProvider.class), null, null), (FonepayCache) scope.d(Reflection.a(FonepayCache.class), null, null));
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(varargValues, "it");
+        return new MobileIBFTBankRepoV2Impl((Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) scope.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), (FonepayCache) scope.get(Reflection.getOrCreateKotlinClass(FonepayCache.class), null, null));
     }
 }

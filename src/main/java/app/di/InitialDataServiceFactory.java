@@ -8,11 +8,11 @@ import app.base.BaseApplication;
 import app.settings.DefaultSettingsFragment;
 import app.values.VarargValues;
 import he.InvoicePdfGenerator;
-import scope.Scope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds InvoicePdfGenerator with the captured application.

@@ -13,14 +13,14 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds InvoiceHistoryRepoImpl, but callers receive it only through the InvoiceHistoryRepo
  * interface type.
  */
-final class InvoiceHistoryRepoFactory extends Lambda implements Function2<Scope, a_2, InvoiceHistoryRepo> {
+final class InvoiceHistoryRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, InvoiceHistoryRepo> {
   public static final InvoiceHistoryRepoFactory INSTANCE = new InvoiceHistoryRepoFactory();
 
   InvoiceHistoryRepoFactory() {
@@ -29,9 +29,9 @@ final class InvoiceHistoryRepoFactory extends Lambda implements Function2<Scope,
 
   @NotNull
   @Override
-  public final InvoiceHistoryRepo invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final InvoiceHistoryRepo invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // Endpoint and RouteProvider are looked up with no qualifier and no parameters, so each needs
     // a default definition in the container.
     return new InvoiceHistoryRepoImpl($this$single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));

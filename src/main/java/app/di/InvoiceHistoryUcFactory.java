@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case layer over InvoiceHistoryRepo, the type that InvoiceHistoryRepoFactory returns.
  */
-final class InvoiceHistoryUcFactory extends Lambda implements Function2<Scope, a_2, InvoiceHistoryUc> {
+final class InvoiceHistoryUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, InvoiceHistoryUc> {
   public static final InvoiceHistoryUcFactory INSTANCE = new InvoiceHistoryUcFactory();
 
   InvoiceHistoryUcFactory() {
@@ -26,9 +26,9 @@ final class InvoiceHistoryUcFactory extends Lambda implements Function2<Scope, a
 
   @NotNull
   @Override
-  public final InvoiceHistoryUc invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final InvoiceHistoryUc invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // The repository is requested by its interface type, so whatever definition is bound to
     // InvoiceHistoryRepo is the one used.
     return new InvoiceHistoryUc($this$single.get(Reflection.getOrCreateKotlinClass(InvoiceHistoryRepo.class), null, null));

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * IpsChargesRepoImpl.
  */
 final class IpsChargesRepoDefinition
- extends Lambda implements Function2<Scope, js.a_2, IpsChargesRepo> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, IpsChargesRepo> {
 
  public static final IpsChargesRepoDefinition INSTANCE = new IpsChargesRepoDefinition();
 
@@ -30,10 +30,10 @@ final class IpsChargesRepoDefinition
  @Override
  public final IpsChargesRepo invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // Endpoint first, then RouteProvider. The order follows the implementation's constructor.
-  return new IpsChargesRepoImpl((Endpoint) $this$single.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.a(RouteProvider.class), null, null));
+  return new IpsChargesRepoImpl((Endpoint) $this$single.d(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
  }
 }

@@ -5,20 +5,20 @@ import com.dalbetra.banksmart.android.core.domain.repository.IpsChargesRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for IpsChargesUc. Its single dependency is the charges repository.
  */
-final class IpsChargesUcDefinition extends Lambda implements Function2<Scope, a_2, IpsChargesUc> {
+final class IpsChargesUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, IpsChargesUc> {
     public static final IpsChargesUcDefinition instance = new IpsChargesUcDefinition();
 
     IpsChargesUcDefinition() {
@@ -28,9 +28,9 @@ final class IpsChargesUcDefinition extends Lambda implements Function2<Scope, a_
 
     @Override
     @NotNull
-    public final IpsChargesUc invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final IpsChargesUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The class key and the cast must name the same type, or the cast fails.
         return new IpsChargesUc(
                 (IpsChargesRepo) scope.get(Reflection.getOrCreateKotlinClass(IpsChargesRepo.class), null, null)

@@ -7,18 +7,18 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for LinkedAccountRepo, shared through one static instance since it keeps no state.
  */
-final class LinkedAccountRepoFactory extends Lambda implements Function2<Scope, js.a_2, LinkedAccountRepo> {
+final class LinkedAccountRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountRepo> {
     public static final LinkedAccountRepoFactory instance = new LinkedAccountRepoFactory();
 
     LinkedAccountRepoFactory() {
@@ -27,13 +27,13 @@ final class LinkedAccountRepoFactory extends Lambda implements Function2<Scope, 
 
     @Override
     @NotNull
-    public final LinkedAccountRepo invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final LinkedAccountRepo invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call yields a new LinkedAccountRepoImpl. The it argument reaches only Intrinsics.e
         // and plays no part in construction.
         return new LinkedAccountRepoImpl(
-                (Endpoint) single.d(Reflection.a(Endpoint.class), null, null),
-                (RouteProvider) single.d(Reflection.a(RouteProvider.class), null, null));
+                (Endpoint) single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -6,13 +6,13 @@ import com.dalbetra.banksmart.android.core.vm.linkedaccountselection.LinkedAccou
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class LinkedAccountSelectionVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, LinkedAccountSelectionVm> {
+final class LinkedAccountSelectionVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountSelectionVm> {
 
     /**
      * One shared instance with no fields serves every request for this view model.
@@ -25,14 +25,14 @@ final class LinkedAccountSelectionVmFactory extends i_2 implements p_2<ms.a_2, j
 
     @Override
     @NotNull
-    public LinkedAccountSelectionVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public LinkedAccountSelectionVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Resolves LinkedAccountUc, then CustomerInfoUc, left to right; keep this order aligned
         // with LinkedAccountSelectionVm's constructor.
         return new LinkedAccountSelectionVm(
-                $this$viewModel.d(m_2.a(LinkedAccountUc.class), null, null)
-                , $this$viewModel.d(m_2.a(CustomerInfoUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(LinkedAccountUc.class), null, null)
+                , $this$viewModel.d(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null)
         );
     }
 }

@@ -6,19 +6,19 @@ import com.dalbetra.banksmart.android.core.domain.repository.LinkedAccountRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds LinkedAccountUc from two dependencies: the linked-account repo and the bank-list use
  * case.
  */
-final class LinkedAccountUcFactory extends Lambda implements Function2<Scope, js.a_2, LinkedAccountUc> {
+final class LinkedAccountUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountUc> {
     public static final LinkedAccountUcFactory instance = new LinkedAccountUcFactory();
 
     LinkedAccountUcFactory() {
@@ -27,13 +27,13 @@ final class LinkedAccountUcFactory extends Lambda implements Function2<Scope, js
 
     @Override
     @NotNull
-    public final LinkedAccountUc invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final LinkedAccountUc invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Both must resolve whenever invoke runs. The repo comes first to match the constructor's
         // order.
         return new LinkedAccountUc(
                 (LinkedAccountRepo) single.d(Reflection.a(LinkedAccountRepo.class), null, null),
-                (FonepayBankListUc) single.d(Reflection.a(FonepayBankListUc.class), null, null));
+                (FonepayBankListUc) single.get(Reflection.getOrCreateKotlinClass(FonepayBankListUc.class), null, null));
     }
 }

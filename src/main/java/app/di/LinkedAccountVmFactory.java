@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.linkedaccount.LinkedAccountVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class LinkedAccountVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, LinkedAccountVm> {
+final class LinkedAccountVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountVm> {
 
     /**
      * Single shared instance; the class has no fields, so every call behaves the same.
@@ -24,12 +24,12 @@ final class LinkedAccountVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Li
 
     @Override
     @NotNull
-    public LinkedAccountVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
+    public LinkedAccountVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
         // The second argument is checked here and never used again.
-        h_2.e(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return new LinkedAccountVm(
-                $this$viewModel.d(m_2.a(LinkedAccountUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(LinkedAccountUc.class), null, null)
         );
     }
 }

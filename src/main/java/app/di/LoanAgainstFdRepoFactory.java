@@ -13,14 +13,14 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds LoanAgainstFdRepoImpl. Its dependencies are the same as those of the other Endpoint and
  * RouteProvider repositories.
  */
-final class LoanAgainstFdRepoFactory extends Lambda implements Function2<Scope, a_2, LoanAgainstFdRepo> {
+final class LoanAgainstFdRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, LoanAgainstFdRepo> {
   public static final LoanAgainstFdRepoFactory INSTANCE = new LoanAgainstFdRepoFactory();
 
   LoanAgainstFdRepoFactory() {
@@ -29,9 +29,9 @@ final class LoanAgainstFdRepoFactory extends Lambda implements Function2<Scope, 
 
   @NotNull
   @Override
-  public final LoanAgainstFdRepo invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final LoanAgainstFdRepo invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // Java evaluates arguments left to right, so Endpoint is always resolved before RouteProvider.
     return new LoanAgainstFdRepoImpl($this$single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
   }

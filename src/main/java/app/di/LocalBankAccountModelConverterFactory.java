@@ -10,13 +10,13 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converter required by SMSBankAccountRepoFactory. It has no dependencies of its own.
  */
-final class LocalBankAccountModelConverterFactory extends Lambda implements Function2<Scope, a_2, LocalBankAccountModelConverter> {
+final class LocalBankAccountModelConverterFactory extends Lambda implements Function2<Scope, DefinitionParameters, LocalBankAccountModelConverter> {
   public static final LocalBankAccountModelConverterFactory INSTANCE = new LocalBankAccountModelConverterFactory();
 
   LocalBankAccountModelConverterFactory() {
@@ -25,9 +25,9 @@ final class LocalBankAccountModelConverterFactory extends Lambda implements Func
 
   @NotNull
   @Override
-  public final LocalBankAccountModelConverter invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final LocalBankAccountModelConverter invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // A new instance is created per invoke. Any caching comes from the registration, not from this
     // body.
     return new LocalBankAccountModelConverterImpl();

@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 import app.cardform.BaseMenuConfigKey;
 import app.values.VarargValues;
-import scope.Scope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory for BaseMenuConfigKey. It needs no dependencies, and the single definition

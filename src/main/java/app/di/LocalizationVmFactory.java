@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.localization.LocalizationVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class LocalizationVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, LocalizationVm> {
+final class LocalizationVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LocalizationVm> {
 
     public static final LocalizationVmFactory INSTANCE = new LocalizationVmFactory();
 
@@ -21,14 +21,14 @@ final class LocalizationVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Loc
 
     @Override
     @NotNull
-    public LocalizationVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
+    public LocalizationVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
         // Checked, then unused.
-        h_2.e(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A fresh LocalizationVm on every call; LocalizationUc is its only dependency, looked up
         // by class with the other lookup arguments null.
         return new LocalizationVm(
-                $this$viewModel.d(m_2.a(LocalizationUc.class), null, null)
+                $this$viewModel.d(Reflection.a(LocalizationUc.class), null, null)
         );
     }
 }

@@ -5,20 +5,20 @@ import com.dalbetra.banksmart.android.core.domain.interactor.location.LocationUc
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for LocationUc. It takes no repository, only CurrentLocationUc.
  */
-final class LocationUcDefinition extends Lambda implements Function2<Scope, a_2, LocationUc> {
+final class LocationUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LocationUc> {
     public static final LocationUcDefinition instance = new LocationUcDefinition();
 
     LocationUcDefinition() {
@@ -28,9 +28,9 @@ final class LocationUcDefinition extends Lambda implements Function2<Scope, a_2,
 
     @Override
     @NotNull
-    public final LocationUc invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final LocationUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // CurrentLocationUc must be resolvable from this scope before LocationUc can be built.
         return new LocationUc(
                 (CurrentLocationUc) scope.get(Reflection.getOrCreateKotlinClass(CurrentLocationUc.class), null, null)

@@ -22,12 +22,12 @@ final class LoggingInterceptorDefinition extends Lambda implements Function2<Sco
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final HttpLoggingInterceptor invoke(@NotNull Scope scope, @NotNull DefinitionParameters varargValues) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(varargValues, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(varargValues, "it");
         // Log output goes to ApiLogPrinter. The level passed below is NONE, which is the only
         // level set here.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new ApiLogPrinter());
-        loggingInterceptor.b(HttpLoggingInterceptor.Level.NONE);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return loggingInterceptor;
     }
 }

@@ -5,10 +5,10 @@ import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
 import org.jetbrains.annotations.NotNull;
 
 import app.values.VarargValues;
-import scope.Scope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes LoginSession.getInstance() as a bean. The container caches whatever object the first

@@ -5,12 +5,12 @@ import com.dalbetra.banksmart.android.core.vm.logintermsandcondition.LoginTermsA
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class LoginTermsAndConditionVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, LoginTermsAndConditionVm> {
+final class LoginTermsAndConditionVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginTermsAndConditionVm> {
     /**
      * The class has no fields, so one INSTANCE is shared; each invoke still returns a new
      * LoginTermsAndConditionVm.
@@ -23,8 +23,8 @@ final class LoginTermsAndConditionVmFactory extends i_2 implements p_2<ms.a_2, j
 
     @NotNull
     @Override
-    public final LoginTermsAndConditionVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public final LoginTermsAndConditionVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // The lookup result is cast to LoginTermsAndConditionUc, so a mismatched type throws here.
-        return new LoginTermsAndConditionVm((LoginTermsAndConditionUc) $this$viewModel.d(m_2.a(LoginTermsAndConditionUc.class), null, null));
+        return new LoginTermsAndConditionVm((LoginTermsAndConditionUc) $this$viewModel.d(Reflection.a(LoginTermsAndConditionUc.class), null, null));
     }
 }

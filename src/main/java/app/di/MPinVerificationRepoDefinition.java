@@ -7,20 +7,20 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for MPinVerificationRepo. The result is typed as the interface.
  */
-final class MPinVerificationRepoDefinition extends Lambda implements Function2<Scope, a_2, MPinVerificationRepo> {
+final class MPinVerificationRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MPinVerificationRepo> {
     public static final MPinVerificationRepoDefinition instance = new MPinVerificationRepoDefinition();
 
     MPinVerificationRepoDefinition() {
@@ -30,9 +30,9 @@ final class MPinVerificationRepoDefinition extends Lambda implements Function2<S
 
     @Override
     @NotNull
-    public final MPinVerificationRepo invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final MPinVerificationRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Order follows the MPinVerificationRepoImpl constructor: Endpoint, then RouteProvider.
         // Key and cast share one type.
         return new MPinVerificationRepoImpl(

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Factory for MPinVerificationUc, with MPinVerificationRepo as its sole dependency.
  */
 final class MPinVerificationUcDefinition
- extends Lambda implements Function2<Scope, js.a_2, MPinVerificationUc> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MPinVerificationUc> {
 
  public static final MPinVerificationUcDefinition INSTANCE = new MPinVerificationUcDefinition();
 
@@ -27,11 +27,11 @@ final class MPinVerificationUcDefinition
  @Override
  public final MPinVerificationUc invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // The class literal and the cast both name MPinVerificationRepo. A mismatch could make the cast
   // fail when invoke runs.
-  return new MPinVerificationUc((MPinVerificationRepo) $this$single.d(Reflection.a(MPinVerificationRepo.class), null, null));
+  return new MPinVerificationUc((MPinVerificationRepo) $this$single.d(Reflection.getOrCreateKotlinClass(MPinVerificationRepo.class), null, null));
  }
 }

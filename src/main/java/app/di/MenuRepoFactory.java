@@ -15,14 +15,14 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MenuRepoImpl needs a use case, InitialDataUc, in addition to Endpoint, RouteProvider and
  * AppCache.
  */
-final class MenuRepoFactory extends Lambda implements Function2<Scope, a_2, MenuRepo> {
+final class MenuRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, MenuRepo> {
   public static final MenuRepoFactory INSTANCE = new MenuRepoFactory();
 
   MenuRepoFactory() {
@@ -31,9 +31,9 @@ final class MenuRepoFactory extends Lambda implements Function2<Scope, a_2, Menu
 
   @NotNull
   @Override
-  public final MenuRepo invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final MenuRepo invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // PaymentUc also needs both InitialDataUc and MenuUc. If InitialDataUc's definition ever
     // resolved MenuRepo, these lookups would form a cycle.
     return new MenuRepoImpl($this$single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null));

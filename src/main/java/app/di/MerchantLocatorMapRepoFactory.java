@@ -7,19 +7,19 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for MerchantLocatorMapRepo. It has no fields, so sharing the static instance carries no
  * state between callers.
  */
-final class MerchantLocatorMapRepoFactory extends Lambda implements Function2<Scope, js.a_2, MerchantLocatorMapRepo> {
+final class MerchantLocatorMapRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MerchantLocatorMapRepo> {
     public static final MerchantLocatorMapRepoFactory instance = new MerchantLocatorMapRepoFactory();
 
     MerchantLocatorMapRepoFactory() {
@@ -28,13 +28,13 @@ final class MerchantLocatorMapRepoFactory extends Lambda implements Function2<Sc
 
     @Override
     @NotNull
-    public final MerchantLocatorMapRepo invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final MerchantLocatorMapRepo invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Returns a new repo on every call, wired from Endpoint and RouteProvider in constructor
         // order.
         return new MerchantLocatorMapRepoImpl(
-                (Endpoint) single.d(Reflection.a(Endpoint.class), null, null),
-                (RouteProvider) single.d(Reflection.a(RouteProvider.class), null, null));
+                (Endpoint) single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),
+                (RouteProvider) single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
     }
 }

@@ -5,12 +5,12 @@ import com.dalbetra.banksmart.android.core.vm.merchantlocatormap.MerchantLocator
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class MerchantLocatorMapVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, MerchantLocatorMapVm> {
+final class MerchantLocatorMapVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MerchantLocatorMapVm> {
     public static final MerchantLocatorMapVmFactory INSTANCE = new MerchantLocatorMapVmFactory();
 
     MerchantLocatorMapVmFactory() {
@@ -19,9 +19,9 @@ final class MerchantLocatorMapVmFactory extends i_2 implements p_2<ms.a_2, js.a_
 
     @NotNull
     @Override
-    public final MerchantLocatorMapVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public final MerchantLocatorMapVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Looks up MerchantLocatorMapUc, not the MerchantLocatorUc that MerchantLocatorVmFactory
         // uses; the two are resolved separately. The second argument is unused.
-        return new MerchantLocatorMapVm((MerchantLocatorMapUc) $this$viewModel.d(m_2.a(MerchantLocatorMapUc.class), null, null));
+        return new MerchantLocatorMapVm((MerchantLocatorMapUc) $this$viewModel.d(Reflection.a(MerchantLocatorMapUc.class), null, null));
     }
 }

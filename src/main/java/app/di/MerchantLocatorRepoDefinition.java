@@ -7,21 +7,21 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for MerchantLocatorRepo. The declared result hides MerchantLocatorRepoImpl behind the
  * interface.
  */
-final class MerchantLocatorRepoDefinition extends Lambda implements Function2<Scope, a_2, MerchantLocatorRepo> {
+final class MerchantLocatorRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MerchantLocatorRepo> {
     public static final MerchantLocatorRepoDefinition instance = new MerchantLocatorRepoDefinition();
 
     MerchantLocatorRepoDefinition() {
@@ -31,9 +31,9 @@ final class MerchantLocatorRepoDefinition extends Lambda implements Function2<Sc
 
     @Override
     @NotNull
-    public final MerchantLocatorRepo invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final MerchantLocatorRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Order follows the MerchantLocatorRepoImpl constructor: Endpoint first, then
         // RouteProvider. Each dependency is resolved by its class.
         return new MerchantLocatorRepoImpl(

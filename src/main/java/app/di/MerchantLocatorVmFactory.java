@@ -5,12 +5,12 @@ import com.dalbetra.banksmart.android.core.vm.merchantlocator.MerchantLocatorVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class MerchantLocatorVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, MerchantLocatorVm> {
+final class MerchantLocatorVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MerchantLocatorVm> {
     /**
      * The class has no fields, so one shared INSTANCE is reused for every MerchantLocatorVm built.
      */
@@ -22,8 +22,8 @@ final class MerchantLocatorVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, 
 
     @NotNull
     @Override
-    public final MerchantLocatorVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public final MerchantLocatorVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // A lookup result of any other type fails this cast.
-        return new MerchantLocatorVm((MerchantLocatorUc) $this$viewModel.d(m_2.a(MerchantLocatorUc.class), null, null));
+        return new MerchantLocatorVm((MerchantLocatorUc) $this$viewModel.d(Reflection.a(MerchantLocatorUc.class), null, null));
     }
 }

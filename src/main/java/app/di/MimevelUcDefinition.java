@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Factory for MimevelUc, built from three values taken from the scope.
  */
 final class MimevelUcDefinition
- extends Lambda implements Function2<Scope, js.a_2, MimevelUc> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MimevelUc> {
 
  public static final MimevelUcDefinition INSTANCE = new MimevelUcDefinition();
 
@@ -29,11 +29,11 @@ final class MimevelUcDefinition
  @Override
  public final MimevelUc invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // Arguments follow the constructor order: MimevelRepo, BankAccountUc, MiniStatementUc. Each
   // class literal must name the same type as its cast.
-  return new MimevelUc((MimevelRepo) $this$single.d(Reflection.a(MimevelRepo.class), null, null), (BankAccountUc) $this$single.d(Reflection.a(BankAccountUc.class), null, null), (MiniStatementUc) $this$single.d(Reflection.a(MiniStatementUc.class), null, null));
+  return new MimevelUc((MimevelRepo) $this$single.d(Reflection.a(MimevelRepo.class), null, null), (BankAccountUc) $this$single.d(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) $this$single.d(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
  }
 }

@@ -6,18 +6,18 @@ import com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for MiniStatementUc, which depends on customer info as well as its own repo.
  */
-final class MiniStatementUcFactory extends Lambda implements Function2<Scope, js.a_2, MiniStatementUc> {
+final class MiniStatementUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MiniStatementUc> {
     public static final MiniStatementUcFactory instance = new MiniStatementUcFactory();
 
     MiniStatementUcFactory() {
@@ -26,13 +26,13 @@ final class MiniStatementUcFactory extends Lambda implements Function2<Scope, js
 
     @Override
     @NotNull
-    public final MiniStatementUc invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final MiniStatementUc invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // CustomerInfoUc is looked up here as well, so it must resolve before a mini-statement use
         // case can be built.
         return new MiniStatementUc(
                 (MiniStatementRepo) single.d(Reflection.a(MiniStatementRepo.class), null, null),
-                (CustomerInfoUc) single.d(Reflection.a(CustomerInfoUc.class), null, null));
+                (CustomerInfoUc) single.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

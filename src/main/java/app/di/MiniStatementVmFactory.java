@@ -5,12 +5,12 @@ import com.dalbetra.banksmart.android.core.vm.ministatement.MiniStatementVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class MiniStatementVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, MiniStatementVm> {
+final class MiniStatementVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MiniStatementVm> {
     public static final MiniStatementVmFactory INSTANCE = new MiniStatementVmFactory();
 
     MiniStatementVmFactory() {
@@ -19,9 +19,9 @@ final class MiniStatementVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Mi
 
     @NotNull
     @Override
-    public final MiniStatementVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public final MiniStatementVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // A new MiniStatementVm per call, wrapping the MiniStatementUc from the first argument;
         // the second argument is not used.
-        return new MiniStatementVm((MiniStatementUc) $this$viewModel.d(m_2.a(MiniStatementUc.class), null, null));
+        return new MiniStatementVm((MiniStatementUc) $this$viewModel.d(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

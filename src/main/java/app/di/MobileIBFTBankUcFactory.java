@@ -12,14 +12,14 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as FonepayBankListUcFactory: a repository plus CustomerInfoUc. Both bank list use
  * cases therefore depend on the customer info definition.
  */
-final class MobileIBFTBankUcFactory extends Lambda implements Function2<Scope, a_2, MobileIBFTBankUc> {
+final class MobileIBFTBankUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, MobileIBFTBankUc> {
   public static final MobileIBFTBankUcFactory INSTANCE = new MobileIBFTBankUcFactory();
 
   MobileIBFTBankUcFactory() {
@@ -28,9 +28,9 @@ final class MobileIBFTBankUcFactory extends Lambda implements Function2<Scope, a
 
   @NotNull
   @Override
-  public final MobileIBFTBankUc invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final MobileIBFTBankUc invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // The repository is resolved before CustomerInfoUc. A missing CustomerInfoUc fails only after
     // the repository has been resolved.
     return new MobileIBFTBankUc($this$single.get(Reflection.getOrCreateKotlinClass(MobileIBFTBankRepo.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));

@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
-final class MoneyRequestUcFactory extends Lambda implements Function2<Scope, a_2, MoneyRequestUc> {
+final class MoneyRequestUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, MoneyRequestUc> {
   public static final MoneyRequestUcFactory INSTANCE = new MoneyRequestUcFactory();
 
   MoneyRequestUcFactory() {
@@ -23,10 +23,10 @@ final class MoneyRequestUcFactory extends Lambda implements Function2<Scope, a_2
 
   @NotNull
   @Override
-  public final MoneyRequestUc invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
+  public final MoneyRequestUc invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
     // Both arguments are checked before any lookup. The second is never used after this check.
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // The single dependency is MoneyRequestRepo, resolved unqualified from the caller's scope.
     return new MoneyRequestUc($this$single.get(Reflection.getOrCreateKotlinClass(MoneyRequestRepo.class), null, null));
   }

@@ -8,11 +8,11 @@ import org.jetbrains.annotations.NotNull;
 import app.base.BaseApplication;
 import app.settings.DefaultSettingsFragment;
 import app.values.VarargValues;
-import scope.Scope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds FixedDepositReceiptGenerator from the captured application.

@@ -13,14 +13,14 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NeaUc combines its repository with two other use cases, so those use cases must also be defined
  * in the container.
  */
-final class NeaUcFactory extends Lambda implements Function2<Scope, a_2, NeaUc> {
+final class NeaUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, NeaUc> {
   public static final NeaUcFactory INSTANCE = new NeaUcFactory();
 
   NeaUcFactory() {
@@ -29,9 +29,9 @@ final class NeaUcFactory extends Lambda implements Function2<Scope, a_2, NeaUc> 
 
   @NotNull
   @Override
-  public final NeaUc invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final NeaUc invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // Arguments go in the order NeaRepo, BankAccountUc, MiniStatementUc. Any reordering of the
     // lookups must keep the constructor's parameter order.
     return new NeaUc($this$single.get(Reflection.getOrCreateKotlinClass(NeaRepo.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));

@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.nea.NeaVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class NeaVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, NeaVm> {
+final class NeaVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NeaVm> {
 
     public static final NeaVmFactory INSTANCE = new NeaVmFactory();
 
@@ -21,13 +21,13 @@ final class NeaVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, NeaVm> {
 
     @Override
     @NotNull
-    public NeaVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
+    public NeaVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
         // it is checked but never read.
-        h_2.e(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call returns a new NeaVm wrapping the NeaUc looked up by class.
         return new NeaVm(
-                $this$viewModel.d(m_2.a(NeaUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(NeaUc.class), null, null)
         );
     }
 }

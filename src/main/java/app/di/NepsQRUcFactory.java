@@ -14,14 +14,14 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This has the widest dependency list among these factories: NepsQRRepo plus the device detail,
  * bank account and mini statement use cases.
  */
-final class NepsQRUcFactory extends Lambda implements Function2<Scope, a_2, NepsQRUc> {
+final class NepsQRUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, NepsQRUc> {
   public static final NepsQRUcFactory INSTANCE = new NepsQRUcFactory();
 
   NepsQRUcFactory() {
@@ -30,9 +30,9 @@ final class NepsQRUcFactory extends Lambda implements Function2<Scope, a_2, Neps
 
   @NotNull
   @Override
-  public final NepsQRUc invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final NepsQRUc invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // There are four lookups, in argument order. BankAccountUc and MiniStatementUc are also
     // required by NeaUcFactory, so changing their definitions affects both.
     return new NepsQRUc($this$single.get(Reflection.getOrCreateKotlinClass(NepsQRRepo.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));

@@ -38,8 +38,8 @@ public final class NetworkModuleKt {
      */
     @NotNull
     public static final Module networkModule(@NotNull final String baseUrl, @NotNull final Application application) {
-        Intrinsics.e(baseUrl, "baseUrl");
-        Intrinsics.e(application, "application");
+        Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         return ModuleKt.module$default(false, false, new Function1() {
             @Override
             public Object invoke(Object obj) {
@@ -48,55 +48,55 @@ public final class NetworkModuleKt {
             }
 
             public final void invoke(@NotNull Module koinModule) {
-                Intrinsics.e(koinModule, "$this$module");
+                Intrinsics.checkParameterIsNotNull(koinModule, "$this$module");
                 LoggingInterceptorDefinition loggingInterceptorDefinition = LoggingInterceptorDefinition.INSTANCE;
-                fs.c_2 definitions = fs.c_2.a;
+                org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.a;
                 // All seven types are singles, so the whole app shares one OkHttpClient, one
                 // Retrofit and one instance of each endpoint.
                 Kind kind = Kind.Single;
-                BeanDefinition loggingInterceptorBean = new BeanDefinition(null, null, Reflection.a(HttpLoggingInterceptor.class));
-                loggingInterceptorBean.n(loggingInterceptorDefinition);
-                loggingInterceptorBean.o(kind);
+                BeanDefinition loggingInterceptorBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class));
+                loggingInterceptorBean.setDefinition(loggingInterceptorDefinition);
+                loggingInterceptorBean.setKind(kind);
                 boolean createdAtStart = false;
                 // Override is false for every binding here. A second definition of any of these
                 // types among the loaded modules makes Koin refuse to start instead of replacing
                 // it.
                 boolean override = false;
-                koinModule.a(loggingInterceptorBean, new Options(createdAtStart, override));
+                koinModule.declareDefinition(loggingInterceptorBean, new Options(createdAtStart, override));
                 OkHttpClientDefinition okHttpClientDefinition = OkHttpClientDefinition.INSTANCE;
-                BeanDefinition okHttpClientBean = new BeanDefinition(null, null, Reflection.a(OkHttpClient.class));
-                okHttpClientBean.n(okHttpClientDefinition);
-                okHttpClientBean.o(kind);
-                koinModule.a(okHttpClientBean, new Options(createdAtStart, override));
+                BeanDefinition okHttpClientBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+                okHttpClientBean.setDefinition(okHttpClientDefinition);
+                okHttpClientBean.setKind(kind);
+                koinModule.declareDefinition(okHttpClientBean, new Options(createdAtStart, override));
                 // Registration order does not set build order. With createdAtStart false, a
                 // request for Endpoint builds Retrofit, then OkHttpClient, then both interceptors.
                 RetrofitDefinition retrofitDefinition = new RetrofitDefinition(baseUrl);
-                BeanDefinition retrofitBean = new BeanDefinition(null, null, Reflection.a(Retrofit.class));
-                retrofitBean.n(retrofitDefinition);
-                retrofitBean.o(kind);
-                koinModule.a(retrofitBean, new Options(createdAtStart, override));
+                BeanDefinition retrofitBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Retrofit.class));
+                retrofitBean.setDefinition(retrofitDefinition);
+                retrofitBean.setKind(kind);
+                koinModule.declareDefinition(retrofitBean, new Options(createdAtStart, override));
                 EndpointDefinition endpointDefinition = EndpointDefinition.INSTANCE;
-                BeanDefinition endpointBean = new BeanDefinition(null, null, Reflection.a(Endpoint.class));
-                endpointBean.n(endpointDefinition);
-                endpointBean.o(kind);
-                koinModule.a(endpointBean, new Options(createdAtStart, override));
+                BeanDefinition endpointBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Endpoint.class));
+                endpointBean.setDefinition(endpointDefinition);
+                endpointBean.setKind(kind);
+                koinModule.declareDefinition(endpointBean, new Options(createdAtStart, override));
                 FonepayEndpointDefinition fonepayEndpointDefinition = FonepayEndpointDefinition.INSTANCE;
-                BeanDefinition fonepayEndpointBean = new BeanDefinition(null, null, Reflection.a(FonepayEndPoint.class));
-                fonepayEndpointBean.n(fonepayEndpointDefinition);
-                fonepayEndpointBean.o(kind);
-                koinModule.a(fonepayEndpointBean, new Options(createdAtStart, override));
+                BeanDefinition fonepayEndpointBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FonepayEndPoint.class));
+                fonepayEndpointBean.setDefinition(fonepayEndpointDefinition);
+                fonepayEndpointBean.setKind(kind);
+                koinModule.declareDefinition(fonepayEndpointBean, new Options(createdAtStart, override));
                 GsonDefinition gsonDefinition = GsonDefinition.INSTANCE;
-                BeanDefinition gsonBean = new BeanDefinition(null, null, Reflection.a(Gson.class));
-                gsonBean.n(gsonDefinition);
-                gsonBean.o(kind);
-                koinModule.a(gsonBean, new Options(createdAtStart, override));
+                BeanDefinition gsonBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Gson.class));
+                gsonBean.setDefinition(gsonDefinition);
+                gsonBean.setKind(kind);
+                koinModule.declareDefinition(gsonBean, new Options(createdAtStart, override));
                 // This definition and the Retrofit one carry arguments of networkModule. The
                 // others take nothing from it.
                 ApiInterceptorDefinition apiInterceptorDefinition = new ApiInterceptorDefinition(application);
                 BeanDefinition apiInterceptorBean = new BeanDefinition(null, null, Reflection.a(ApiInterceptorService.class));
-                apiInterceptorBean.n(apiInterceptorDefinition);
-                apiInterceptorBean.o(kind);
-                koinModule.a(apiInterceptorBean, new Options(createdAtStart, override));
+                apiInterceptorBean.setDefinition(apiInterceptorDefinition);
+                apiInterceptorBean.setKind(kind);
+                koinModule.declareDefinition(apiInterceptorBean, new Options(createdAtStart, override));
             }
         }, 3, null);
     }

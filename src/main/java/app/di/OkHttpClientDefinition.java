@@ -29,11 +29,11 @@ final class OkHttpClientDefinition extends Lambda implements Function2<Scope, De
     @Override // kotlin.jvm.functions.Function2
     @NotNull
     public final OkHttpClient invoke(@NotNull Scope scope, @NotNull DefinitionParameters varargValues) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(varargValues, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(varargValues, "it");
         // Both interceptors are looked up in the scope, so this client needs the
         // ApiInterceptorService and HttpLoggingInterceptor singles. ApiInterceptorService is added
         // ahead of the logger. Both durations are 60 seconds.
-        return new OkHttpClient.Builder().d(60L, TimeUnit.SECONDS).I(60L, TimeUnit.SECONDS).a((Interceptor) scope.d(Reflection.a(ApiInterceptorService.class), null, null)).a((Interceptor) scope.d(Reflection.a(HttpLoggingInterceptor.class), null, null)).b();
+        return new OkHttpClient.Builder().connectTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS).a((Interceptor) scope.d(Reflection.a(ApiInterceptorService.class), null, null)).a((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null)).b();
     }
 }

@@ -9,21 +9,21 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for OneTwoIdRepo. The concrete class is OneTwoRepoImpl, not a class named after the
  * interface.
  */
-final class OneTwoIdRepoDefinition extends Lambda implements Function2<Scope, a_2, OneTwoIdRepo> {
+final class OneTwoIdRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OneTwoIdRepo> {
     public static final OneTwoIdRepoDefinition instance = new OneTwoIdRepoDefinition();
 
     OneTwoIdRepoDefinition() {
@@ -33,9 +33,9 @@ final class OneTwoIdRepoDefinition extends Lambda implements Function2<Scope, a_
 
     @Override
     @NotNull
-    public final OneTwoIdRepo invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final OneTwoIdRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // This is the only repository here that also takes SharedPreferences. Order is
         // SharedPreferences, Endpoint, RouteProvider.
         return new OneTwoRepoImpl(

@@ -5,20 +5,20 @@ import com.dalbetra.banksmart.android.core.domain.repository.OneTwoIdRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for OneTwoIdUc. Its single dependency is OneTwoIdRepo.
  */
-final class OneTwoIdUcDefinition extends Lambda implements Function2<Scope, a_2, OneTwoIdUc> {
+final class OneTwoIdUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OneTwoIdUc> {
     public static final OneTwoIdUcDefinition instance = new OneTwoIdUcDefinition();
 
     OneTwoIdUcDefinition() {
@@ -28,9 +28,9 @@ final class OneTwoIdUcDefinition extends Lambda implements Function2<Scope, a_2,
 
     @Override
     @NotNull
-    public final OneTwoIdUc invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final OneTwoIdUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Key and cast must name the same type. Each call builds a new use case.
         return new OneTwoIdUc((OneTwoIdRepo) scope.get(Reflection.getOrCreateKotlinClass(OneTwoIdRepo.class), null, null)
         );

@@ -13,26 +13,26 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition body that builds PaymentUc from three resolved dependencies. It keeps no state,
  * so the one shared INSTANCE serves every call.
  */
-final class PaymentUcFactory extends Lambda implements Function2<Scope, a_2, PaymentUc> {
+final class PaymentUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentUc> {
   public static final PaymentUcFactory INSTANCE = new PaymentUcFactory();
 
   PaymentUcFactory() {
-    // Arity 2 matches Function2, the (Scope, a_2) signature this body is invoked with.
+    // Arity 2 matches Function2, the (Scope, DefinitionParameters) signature this body is invoked with.
     super(2);
   }
 
   @NotNull
   @Override
-  public final PaymentUc invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final PaymentUc invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // Dependencies resolve left to right, with no qualifier and no parameters. If any definition
     // is missing, Koin throws before PaymentUc is constructed.
     return new PaymentUc($this$single.get(Reflection.getOrCreateKotlinClass(PaymentRepo.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(MenuUc.class), null, null));

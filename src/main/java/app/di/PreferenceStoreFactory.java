@@ -6,11 +6,11 @@ import org.jetbrains.annotations.NotNull;
 
 import app.values.VarargValues;
 import prefs.PreferenceStore;
-import scope.Scope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps the single SharedPreferences bean. Writes through PreferenceStore land in the same file

@@ -13,14 +13,14 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds PrivilegeRepoImpl from Endpoint and RouteProvider only. Nothing is read from the a_2
+ * Builds PrivilegeRepoImpl from Endpoint and RouteProvider only. Nothing is read from the DefinitionParameters
  * argument.
  */
-final class PrivilegeRepoFactory extends Lambda implements Function2<Scope, a_2, PrivilegeRepo> {
+final class PrivilegeRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, PrivilegeRepo> {
   public static final PrivilegeRepoFactory INSTANCE = new PrivilegeRepoFactory();
 
   PrivilegeRepoFactory() {
@@ -29,9 +29,9 @@ final class PrivilegeRepoFactory extends Lambda implements Function2<Scope, a_2,
 
   @NotNull
   @Override
-  public final PrivilegeRepo invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final PrivilegeRepo invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // Both lookups are unqualified. A qualified Endpoint definition would not be picked up here
     // unless a qualifier is passed.
     return new PrivilegeRepoImpl($this$single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));

@@ -14,14 +14,14 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PromoProductOfferRepoImpl over Endpoint, RouteProvider and AppCache, exposed through the
  * repository interface.
  */
-final class PromoProductOfferRepoFactory extends Lambda implements Function2<Scope, a_2, PromoProductOfferRepo> {
+final class PromoProductOfferRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, PromoProductOfferRepo> {
   public static final PromoProductOfferRepoFactory INSTANCE = new PromoProductOfferRepoFactory();
 
   PromoProductOfferRepoFactory() {
@@ -30,9 +30,9 @@ final class PromoProductOfferRepoFactory extends Lambda implements Function2<Sco
 
   @NotNull
   @Override
-  public final PromoProductOfferRepo invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final PromoProductOfferRepo invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // AppCache is resolved last. A failure there happens only after Endpoint and RouteProvider
     // have already been resolved, and possibly created.
     return new PromoProductOfferRepoImpl($this$single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null));

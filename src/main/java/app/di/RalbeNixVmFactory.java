@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.ralbenix.RalbeNixVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class RalbeNixVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, RalbeNixVm> {
+final class RalbeNixVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RalbeNixVm> {
 
     public static final RalbeNixVmFactory INSTANCE = new RalbeNixVmFactory();
 
@@ -21,13 +21,13 @@ final class RalbeNixVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, RalbeNi
 
     @Override
     @NotNull
-    public RalbeNixVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public RalbeNixVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // RalbeNixVm is built from InitialDataUc alone, looked up by class with the other two
         // lookup arguments null; each call returns a new instance.
         return new RalbeNixVm(
-                $this$viewModel.d(m_2.a(InitialDataUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null)
         );
     }
 }

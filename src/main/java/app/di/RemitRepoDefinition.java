@@ -7,20 +7,20 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for RemitRepo. The declared result hides RemitRepoImpl behind the interface.
  */
-final class RemitRepoDefinition extends Lambda implements Function2<Scope, a_2, RemitRepo> {
+final class RemitRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RemitRepo> {
     public static final RemitRepoDefinition instance = new RemitRepoDefinition();
 
     RemitRepoDefinition() {
@@ -30,9 +30,9 @@ final class RemitRepoDefinition extends Lambda implements Function2<Scope, a_2, 
 
     @Override
     @NotNull
-    public final RemitRepo invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final RemitRepo invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Order follows the RemitRepoImpl constructor: Endpoint first, then RouteProvider.
         return new RemitRepoImpl(
                 (Endpoint) scope.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null),

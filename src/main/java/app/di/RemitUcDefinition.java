@@ -7,20 +7,20 @@ import com.dalbetra.banksmart.android.core.domain.repository.RemitRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for RemitUc. It combines the remit repository with two other use cases.
  */
-final class RemitUcDefinition extends Lambda implements Function2<Scope, a_2, RemitUc> {
+final class RemitUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RemitUc> {
     public static final RemitUcDefinition instance = new RemitUcDefinition();
 
     RemitUcDefinition() {
@@ -30,9 +30,9 @@ final class RemitUcDefinition extends Lambda implements Function2<Scope, a_2, Re
 
     @Override
     @NotNull
-    public final RemitUc invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final RemitUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Order is RemitRepo, BankAccountUc, MiniStatementUc. Both use cases are looked up in the
         // scope, not built here.
         return new RemitUc(

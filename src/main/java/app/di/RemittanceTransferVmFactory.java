@@ -5,12 +5,12 @@ import com.dalbetra.banksmart.android.core.vm.remittancetransfer.RemittanceTrans
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class RemittanceTransferVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, RemittanceTransferVm> {
+final class RemittanceTransferVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RemittanceTransferVm> {
     /**
      * The class has no fields, so this one INSTANCE serves every call.
      */
@@ -22,9 +22,9 @@ final class RemittanceTransferVmFactory extends i_2 implements p_2<ms.a_2, js.a_
 
     @NotNull
     @Override
-    public final RemittanceTransferVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public final RemittanceTransferVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // The cast throws ClassCastException if the lookup returns anything other than a
         // RemittanceTransferUc.
-        return new RemittanceTransferVm((RemittanceTransferUc) $this$viewModel.d(m_2.a(RemittanceTransferUc.class), null, null));
+        return new RemittanceTransferVm((RemittanceTransferUc) $this$viewModel.d(Reflection.getOrCreateKotlinClass(RemittanceTransferUc.class), null, null));
     }
 }

@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * scope.
  */
 final class ResetDeviceUcDefinition
- extends Lambda implements Function2<Scope, js.a_2, ResetDeviceUc> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ResetDeviceUc> {
 
  public static final ResetDeviceUcDefinition INSTANCE = new ResetDeviceUcDefinition();
 
@@ -31,11 +31,11 @@ final class ResetDeviceUcDefinition
  @Override
  public final ResetDeviceUc invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // The constructor fixes the order: ResetDeviceRepo, DeviceDetailUc, AppCache, LoginUc. AppCache
   // comes from the data layer and the rest from the domain layer.
-  return new ResetDeviceUc((ResetDeviceRepo) $this$single.d(Reflection.a(ResetDeviceRepo.class), null, null), (DeviceDetailUc) $this$single.d(Reflection.a(DeviceDetailUc.class), null, null), (AppCache) $this$single.d(Reflection.a(AppCache.class), null, null), (LoginUc) $this$single.d(Reflection.a(LoginUc.class), null, null));
+  return new ResetDeviceUc((ResetDeviceRepo) $this$single.d(Reflection.a(ResetDeviceRepo.class), null, null), (DeviceDetailUc) $this$single.d(Reflection.a(DeviceDetailUc.class), null, null), (AppCache) $this$single.d(Reflection.getOrCreateKotlinClass(AppCache.class), null, null), (LoginUc) $this$single.d(Reflection.getOrCreateKotlinClass(LoginUc.class), null, null));
  }
 }

@@ -5,16 +5,16 @@ import com.dalbetra.banksmart.android.core.vm.resetdevice.ResetDeviceVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Has no fields, so the one shared INSTANCE is reused for every ResetDeviceVm built.
  */
-final class ResetDeviceVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ResetDeviceVm> {
+final class ResetDeviceVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ResetDeviceVm> {
 
     public static final ResetDeviceVmFactory INSTANCE = new ResetDeviceVmFactory();
 
@@ -24,12 +24,12 @@ final class ResetDeviceVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Rese
 
     @Override
     @NotNull
-    public ResetDeviceVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public ResetDeviceVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call builds a fresh view model; it is checked but never read.
         return new ResetDeviceVm(
-                $this$viewModel.d(m_2.a(ResetDeviceUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(ResetDeviceUc.class), null, null)
         );
     }
 }

@@ -25,10 +25,10 @@ final class RetrofitDefinition extends Lambda implements Function2<Scope, Defini
 
     @Override // kotlin.jvm.functions.Function2
     public final Retrofit invoke(@NotNull Scope scope, @NotNull DefinitionParameters varargValues) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(varargValues, "it");
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(varargValues, "it");
         // Retrofit rejects a base URL whose path does not end in "/". The value passed to
         // networkModule must keep that trailing slash.
-        return new Retrofit.Builder().client((OkHttpClient) scope.d(Reflection.a(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).b(ws.a_2.f()).a(vs.g_2.d()).e();
+        return new Retrofit.Builder().client((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).a(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).e();
     }
 }

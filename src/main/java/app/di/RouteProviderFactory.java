@@ -6,18 +6,18 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds RouteProvider, which most repos here take alongside Endpoint.
  */
-final class RouteProviderFactory extends Lambda implements Function2<Scope, js.a_2, RouteProvider> {
+final class RouteProviderFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RouteProvider> {
     public static final RouteProviderFactory instance = new RouteProviderFactory();
 
     RouteProviderFactory() {
@@ -26,14 +26,14 @@ final class RouteProviderFactory extends Lambda implements Function2<Scope, js.a
 
     @Override
     @NotNull
-    public final RouteProvider invoke(@NotNull Scope single, @NotNull js.a_2 it) {
-        Intrinsics.e(single, "$this$single");
-        Intrinsics.e(it, "it");
+    public final RouteProvider invoke(@NotNull Scope single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(single, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The five trailing arguments are all Strings and positional, so the compiler will not
         // catch a swap. Keep their order matching the constructor.
         return new RouteProvider(
-                (InitialDataUc) single.d(Reflection.a(InitialDataUc.class), null, null),
-                (CustomerInfoUc) single.d(Reflection.a(CustomerInfoUc.class), null, null),
+                (InitialDataUc) single.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null),
+                (CustomerInfoUc) single.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null),
                 "https://mobile.bank.example/",
                 "https://mobile.bank.example/v5/",
                 "https://mobile.bank.example/middleware/api/v1/",

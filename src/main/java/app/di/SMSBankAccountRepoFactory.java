@@ -13,14 +13,14 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import app.values.a_2;
-import wq.h_2;
+import org.koin.core.parameter.DefinitionParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository over the local bank account DAO of AppDatabase, paired with
  * LocalBankAccountModelConverter.
  */
-final class SMSBankAccountRepoFactory extends Lambda implements Function2<Scope, a_2, SMSBankAccountRepo> {
+final class SMSBankAccountRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, SMSBankAccountRepo> {
   public static final SMSBankAccountRepoFactory INSTANCE = new SMSBankAccountRepoFactory();
 
   SMSBankAccountRepoFactory() {
@@ -29,9 +29,9 @@ final class SMSBankAccountRepoFactory extends Lambda implements Function2<Scope,
 
   @NotNull
   @Override
-  public final SMSBankAccountRepo invoke(@NotNull Scope $this$single, @NotNull a_2 it) {
-    h_2.e($this$single, "$this$single");
-    h_2.e(it, "it");
+  public final SMSBankAccountRepo invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // The cast lets localBankAccountDao be called on the resolved database. The DAO is read on
     // each invoke, and the converter is resolved afterwards.
     return new SMSBankAccountRepoImpl(((AppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).localBankAccountDao(), $this$single.get(Reflection.getOrCreateKotlinClass(LocalBankAccountModelConverter.class), null, null));

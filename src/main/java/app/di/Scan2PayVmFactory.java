@@ -6,13 +6,13 @@ import com.dalbetra.banksmart.android.core.vm.scan2pay.Scan2PayVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class Scan2PayVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Scan2PayVm> {
+final class Scan2PayVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Scan2PayVm> {
 
     public static final Scan2PayVmFactory INSTANCE = new Scan2PayVmFactory();
 
@@ -22,15 +22,15 @@ final class Scan2PayVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Scan2Pa
 
     @Override
     @NotNull
-    public Scan2PayVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public Scan2PayVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Both names are checked before any dependency is looked up.
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // ScanPayUc resolves before CustomerInfoUc, left to right; their order must match
         // Scan2PayVm's constructor.
         return new Scan2PayVm(
-                $this$viewModel.d(m_2.a(ScanPayUc.class), null, null)
-                , $this$viewModel.d(m_2.a(CustomerInfoUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(ScanPayUc.class), null, null)
+                , $this$viewModel.d(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null)
         );
     }
 }

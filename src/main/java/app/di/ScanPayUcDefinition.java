@@ -8,21 +8,21 @@ import com.dalbetra.banksmart.android.core.domain.repository.ScanPayRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for ScanPayUc. It has the most dependencies of these definitions: one repository and
  * three use cases.
  */
-final class ScanPayUcDefinition extends Lambda implements Function2<Scope, a_2, ScanPayUc> {
+final class ScanPayUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ScanPayUc> {
     public static final ScanPayUcDefinition instance = new ScanPayUcDefinition();
 
     ScanPayUcDefinition() {
@@ -32,9 +32,9 @@ final class ScanPayUcDefinition extends Lambda implements Function2<Scope, a_2, 
 
     @Override
     @NotNull
-    public final ScanPayUc invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final ScanPayUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Order must stay ScanPayRepo, DeviceDetailUc, BankAccountUc, MiniStatementUc to match the
         // ScanPayUc constructor. Each is resolved from the scope.
         return new ScanPayUc(

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Factory for SchedulePaymentUc, built from SchedulePaymentRepo and CustomerInfoUc in the scope.
  */
 final class SchedulePaymentUcDefinition
- extends Lambda implements Function2<Scope, js.a_2, SchedulePaymentUc> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SchedulePaymentUc> {
 
  public static final SchedulePaymentUcDefinition INSTANCE = new SchedulePaymentUcDefinition();
 
@@ -28,11 +28,11 @@ final class SchedulePaymentUcDefinition
  @Override
  public final SchedulePaymentUc invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // Same shape as BookPaymentUc: the repository comes first and CustomerInfoUc second, matching
   // the constructor order.
-  return new SchedulePaymentUc((SchedulePaymentRepo) $this$single.d(Reflection.a(SchedulePaymentRepo.class), null, null), (CustomerInfoUc) $this$single.d(Reflection.a(CustomerInfoUc.class), null, null));
+  return new SchedulePaymentUc((SchedulePaymentRepo) $this$single.d(Reflection.a(SchedulePaymentRepo.class), null, null), (CustomerInfoUc) $this$single.d(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
  }
 }

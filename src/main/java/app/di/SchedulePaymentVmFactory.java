@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.schedulepayment.SchedulePaymentVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class SchedulePaymentVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, SchedulePaymentVm> {
+final class SchedulePaymentVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SchedulePaymentVm> {
 
     public static final SchedulePaymentVmFactory INSTANCE = new SchedulePaymentVmFactory();
 
@@ -22,12 +22,12 @@ final class SchedulePaymentVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, 
 
     @Override
     @NotNull
-    public SchedulePaymentVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public SchedulePaymentVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Builds a new SchedulePaymentVm from the SchedulePaymentUc lookup on every call.
         return new SchedulePaymentVm(
-                $this$viewModel.d(m_2.a(SchedulePaymentUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(SchedulePaymentUc.class), null, null)
         );
     }
 }

@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.securityquestions.SecurityQuestion
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class SecurityQuestionsVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, SecurityQuestionsVm> {
+final class SecurityQuestionsVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SecurityQuestionsVm> {
 
     /**
      * A single instance with no fields, reused for every call.
@@ -24,13 +24,13 @@ final class SecurityQuestionsVmFactory extends i_2 implements p_2<ms.a_2, js.a_2
 
     @Override
     @NotNull
-    public SecurityQuestionsVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
-        h_2.e(it, "it");
+    public SecurityQuestionsVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A new SecurityQuestionsVm on each call, taking the SecurityQuestionsUc resolved by class
         // with the remaining lookup arguments null.
         return new SecurityQuestionsVm(
-                $this$viewModel.d(m_2.a(SecurityQuestionsUc.class), null, null)
+                $this$viewModel.d(Reflection.getOrCreateKotlinClass(SecurityQuestionsUc.class), null, null)
         );
     }
 }

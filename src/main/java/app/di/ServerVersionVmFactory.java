@@ -5,13 +5,13 @@ import com.dalbetra.banksmart.android.core.vm.serverversion.ServerVersionVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.h_2;
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class ServerVersionVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, ServerVersionVm> {
+final class ServerVersionVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServerVersionVm> {
 
     public static final ServerVersionVmFactory INSTANCE = new ServerVersionVmFactory();
 
@@ -21,14 +21,14 @@ final class ServerVersionVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Se
 
     @Override
     @NotNull
-    public ServerVersionVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        h_2.e($this$viewModel, "$this$viewModel");
+    public ServerVersionVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
         // it is checked but never read.
-        h_2.e(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A fresh ServerVersionVm on every call; ServerVersionUc is looked up by class, with the
         // other two lookup arguments null.
         return new ServerVersionVm(
-                $this$viewModel.d(m_2.a(ServerVersionUc.class), null, null)
+                $this$viewModel.d(Reflection.a(ServerVersionUc.class), null, null)
         );
     }
 }

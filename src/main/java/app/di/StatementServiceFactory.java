@@ -10,11 +10,11 @@ import app.base.BaseApplication;
 import app.settings.DefaultSettingsFragment;
 import app.values.VarargValues;
 import he.FullStatementPdfGenerator;
-import scope.Scope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds FullStatementPdfGenerator with the application captured at module creation.

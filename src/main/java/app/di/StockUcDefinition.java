@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Intrinsics.e and is otherwise unused.
  */
 final class StockUcDefinition
- extends Lambda implements Function2<Scope, js.a_2, StockUc> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, StockUc> {
 
  public static final StockUcDefinition INSTANCE = new StockUcDefinition();
 
@@ -28,9 +28,9 @@ final class StockUcDefinition
  @Override
  public final StockUc invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   return new StockUc((StockRepo) $this$single.d(Reflection.a(StockRepo.class), null, null));
  }
 }

@@ -37,23 +37,23 @@ final class TransferModule extends Lambda implements Function1 {
      * implementation classes.
      */
     public final void invoke(@NotNull Module koinModule) {
-        Intrinsics.e(koinModule, "$this$module");
+        Intrinsics.checkParameterIsNotNull(koinModule, "$this$module");
         IbftBankRepoDefinition ibftBankRepoDefinition = IbftBankRepoDefinition.INSTANCE;
-        fs.c_2 definitions = fs.c_2.a;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.a;
         Kind kind = Kind.Single;
         BeanDefinition ibftBankRepoBean = new BeanDefinition(null, null, Reflection.a(MobileIBFTBankRepo.class));
-        ibftBankRepoBean.n(ibftBankRepoDefinition);
-        ibftBankRepoBean.o(kind);
+        ibftBankRepoBean.setDefinition(ibftBankRepoDefinition);
+        ibftBankRepoBean.setKind(kind);
         boolean createdAtStart = false;
         // Override is true, so these bindings may replace ones for the same interfaces from
         // another module. CreatedAtStart is false, so each instance is built on its first request.
         boolean override = true;
-        koinModule.a(ibftBankRepoBean, new Options(createdAtStart, override));
+        koinModule.declareDefinition(ibftBankRepoBean, new Options(createdAtStart, override));
         FundTransferRepoDefinition fundTransferRepoDefinition = FundTransferRepoDefinition.INSTANCE;
-        BeanDefinition fundTransferRepoBean = new BeanDefinition(null, null, Reflection.a(FundTransferRepo.class));
-        fundTransferRepoBean.n(fundTransferRepoDefinition);
-        fundTransferRepoBean.o(kind);
+        BeanDefinition fundTransferRepoBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FundTransferRepo.class));
+        fundTransferRepoBean.setDefinition(fundTransferRepoDefinition);
+        fundTransferRepoBean.setKind(kind);
         // The second binding reuses the first one's kind and flags.
-        koinModule.a(fundTransferRepoBean, new Options(createdAtStart, override));
+        koinModule.declareDefinition(fundTransferRepoBean, new Options(createdAtStart, override));
     }
 }

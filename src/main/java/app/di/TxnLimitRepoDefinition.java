@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * The declared result is the TxnLimitRepo interface, while the object built is TxnLimitRepoImpl.
  */
 final class TxnLimitRepoDefinition
- extends Lambda implements Function2<Scope, js.a_2, TxnLimitRepo> {
+ extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TxnLimitRepo> {
 
  public static final TxnLimitRepoDefinition INSTANCE = new TxnLimitRepoDefinition();
 
@@ -29,10 +29,10 @@ final class TxnLimitRepoDefinition
  @Override
  public final TxnLimitRepo invoke(@NotNull
           Scope $this$single, @NotNull
-          js.a_2 it) {
-  Intrinsics.e($this$single, "$this$single");
-  Intrinsics.e(it, "it");
+          org.koin.core.parameter.DefinitionParameters it) {
+  Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
+  Intrinsics.checkParameterIsNotNull(it, "it");
   // Endpoint is passed first and RouteProvider second, matching the implementation's constructor.
-  return new TxnLimitRepoImpl((Endpoint) $this$single.d(Reflection.a(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.a(RouteProvider.class), null, null));
+  return new TxnLimitRepoImpl((Endpoint) $this$single.d(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
  }
 }

@@ -5,20 +5,20 @@ import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.values.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import ms.Scope;
+import org.koin.core.scope.Scope;
 
-import vq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wq.Intrinsics;
-import wq.Lambda;
-import wq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for TxnLimitUc. Its one dependency comes from the scope.
  */
-final class TxnLimitUcDefinition extends Lambda implements Function2<Scope, a_2, TxnLimitUc> {
+final class TxnLimitUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TxnLimitUc> {
     public static final TxnLimitUcDefinition instance = new TxnLimitUcDefinition();
 
     TxnLimitUcDefinition() {
@@ -28,9 +28,9 @@ final class TxnLimitUcDefinition extends Lambda implements Function2<Scope, a_2,
 
     @Override
     @NotNull
-    public final TxnLimitUc invoke(@NotNull Scope scope, @NotNull a_2 it) {
-        Intrinsics.e(scope, "$this$single");
-        Intrinsics.e(it, "it");
+    public final TxnLimitUc invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(scope, "$this$single");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call creates a new TxnLimitUc. The key and the cast name the same type.
         return new TxnLimitUc((TxnLimitRepo) scope.get(Reflection.getOrCreateKotlinClass(TxnLimitRepo.class), null, null)
         );

@@ -5,16 +5,16 @@ import com.dalbetra.banksmart.android.core.vm.txnlimit.TxnLimitVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a TxnLimitVm from a TxnLimitUc looked up on the first argument; the second argument is
  * never read.
  */
-final class TxnLimitVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, TxnLimitVm> {
+final class TxnLimitVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TxnLimitVm> {
     public static final TxnLimitVmFactory INSTANCE = new TxnLimitVmFactory();
 
     TxnLimitVmFactory() {
@@ -23,7 +23,7 @@ final class TxnLimitVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, TxnLimi
 
     @NotNull
     @Override
-    public final TxnLimitVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
-        return new TxnLimitVm((TxnLimitUc) $this$viewModel.d(m_2.a(TxnLimitUc.class), null, null));
+    public final TxnLimitVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
+        return new TxnLimitVm((TxnLimitUc) $this$viewModel.d(Reflection.a(TxnLimitUc.class), null, null));
     }
 }

@@ -5,12 +5,12 @@ import com.dalbetra.banksmart.android.core.vm.type.TypeVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class TypeVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, TypeVm> {
+final class TypeVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TypeVm> {
     public static final TypeVmFactory INSTANCE = new TypeVmFactory();
 
     TypeVmFactory() {
@@ -19,9 +19,9 @@ final class TypeVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, TypeVm> {
 
     @NotNull
     @Override
-    public final TypeVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public final TypeVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // The view model's name does not follow the use case's: TypeVm takes a
         // CustomerActivityTypeUc. The second argument is unused.
-        return new TypeVm((CustomerActivityTypeUc) $this$viewModel.d(m_2.a(CustomerActivityTypeUc.class), null, null));
+        return new TypeVm((CustomerActivityTypeUc) $this$viewModel.d(Reflection.getOrCreateKotlinClass(CustomerActivityTypeUc.class), null, null));
     }
 }

@@ -5,12 +5,12 @@ import com.dalbetra.banksmart.android.core.vm.walkthrough.WalkthroughVm;
 
 import org.jetbrains.annotations.NotNull;
 
-import vq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.i_2;
-import wq.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class WalkthroughVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, WalkthroughVm> {
+final class WalkthroughVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WalkthroughVm> {
     /**
      * The class holds no state, so this single INSTANCE can be shared by every caller.
      */
@@ -22,8 +22,8 @@ final class WalkthroughVmFactory extends i_2 implements p_2<ms.a_2, js.a_2, Walk
 
     @NotNull
     @Override
-    public final WalkthroughVm invoke(@NotNull ms.a_2 $this$viewModel, @NotNull js.a_2 it) {
+    public final WalkthroughVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // The second argument is never read.
-        return new WalkthroughVm((WalkthroughUc) $this$viewModel.d(m_2.a(WalkthroughUc.class), null, null));
+        return new WalkthroughVm((WalkthroughUc) $this$viewModel.d(Reflection.a(WalkthroughUc.class), null, null));
     }
 }

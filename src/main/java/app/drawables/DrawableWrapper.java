@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import engine.Initializable;
 import engine.LoadDataHolder;
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import util.Preconditions;
 
 public abstract class DrawableWrapper<T extends Drawable> implements LoadDataHolder<T>, Initializable {

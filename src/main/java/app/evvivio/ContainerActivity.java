@@ -17,7 +17,7 @@ public class ContainerActivity extends BaseActivity<ActivityContainerBinding> {
         super.onCreate(savedInstanceState);
 
         // A new EvviVioFragment goes into mBinding.container on every onCreate.
-        getSupportFragmentManager().i()
+        getSupportFragmentManager().beginTransaction()
                 .q(mBinding.container.getId(), EvviVioFragment.newInstance())
                 .j();
     }

@@ -26,7 +26,7 @@ import app.binding.FragmentEvviVioBinding;
  */
 public class EvviVioFragment extends BaseFragment<FragmentEvviVioBinding> {
 
-    EvviVioVm viewModel = qs.a_2.a(EvviVioVm.class);
+    EvviVioVm viewModel = org.koin.java.KoinJavaComponent.get(EvviVioVm.class);
 
     public static EvviVioFragment newInstance() {
         return new EvviVioFragment();
@@ -36,7 +36,7 @@ public class EvviVioFragment extends BaseFragment<FragmentEvviVioBinding> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         return mBinding.getRoot();
     }
 
@@ -75,10 +75,10 @@ public class EvviVioFragment extends BaseFragment<FragmentEvviVioBinding> {
 
     @Override
     public void setupEventListeners() {
-        viewModel.showRegistration.g(this, showRegistrationObserver);
-        viewModel.redirectToEvviVio.g(this, redirectObserver);
-        viewModel.errorObs.g(this, errorObserver);
-        viewModel.registering.g(this, registeringObserver);
+        viewModel.showRegistration.observe(this, showRegistrationObserver);
+        viewModel.redirectToEvviVio.observe(this, redirectObserver);
+        viewModel.errorObs.observe(this, errorObserver);
+        viewModel.registering.observe(this, registeringObserver);
 
         mBinding.btnBack.setOnClickListener(this::onBackClicked);
     }

@@ -73,7 +73,7 @@ public class ForexFragment extends BaseFragment<ForexFragmentBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(forexVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(forexVm);
+        getLifecycle().addObserver(forexVm);
         return mBinding.getRoot();
     }
 

@@ -98,7 +98,7 @@ public class ForexV2Fragment extends BaseFragment<ForexV2FragmentBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(forexVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(forexVm);
+        getLifecycle().addObserver(forexVm);
         return mBinding.getRoot();
     }
 

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.appcore.components.fundtransfer.bank.FundTransferB
 import java.util.HashMap;
 import java.util.Map;
 
-import rs.e_2;
+import org.parceler.Parcels;
 
 public class InterBankFundTransferActivity extends FundTransferBankActivity {
 
@@ -20,7 +20,7 @@ public class InterBankFundTransferActivity extends FundTransferBankActivity {
         // Every branch uses form code IBFT. Prefilled fields are used only when the "data" extra
         // holds an accountNumber key; otherwise the form starts empty.
         if (getIntent().hasExtra("data")) {
-            Map<String, Object> data = (Map<String, Object>) e_2.a(getIntent().getParcelableExtra("data"));
+            Map<String, Object> data = (Map<String, Object>) Parcels.a(getIntent().getParcelableExtra("data"));
             if (data.containsKey("accountNumber")) {
                 setFormCode("IBFT");
                 setFormFields(data);

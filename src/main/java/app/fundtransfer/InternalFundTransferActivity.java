@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rs.e_2;
+import org.parceler.Parcels;
 
 /**
  * Same-bank transfer screen. It rejects identical source and target accounts, and it looks up the
@@ -27,7 +27,7 @@ import rs.e_2;
  */
 public class InternalFundTransferActivity extends FundTransferBankActivity {
 
-    private AccountNameVm accountNameVm = qs.a_2.a(AccountNameVm.class);
+    private AccountNameVm accountNameVm = org.koin.java.KoinJavaComponent.get(AccountNameVm.class);
 
     @Override
     protected String getPageTitle() {
@@ -39,7 +39,7 @@ public class InternalFundTransferActivity extends FundTransferBankActivity {
         // Every branch uses form code IFT. Prefilled fields are used only when the "data" extra
         // carries accountNumber.
         if (getIntent().hasExtra("data")) {
-            Map<String, Object> data = (Map<String, Object>) e_2.a(getIntent().getParcelableExtra("data"));
+            Map<String, Object> data = (Map<String, Object>) Parcels.a(getIntent().getParcelableExtra("data"));
             if (data.containsKey("accountNumber")) {
                 setFormCode("IFT");
                 setFormFields(data);
@@ -109,8 +109,8 @@ public class InternalFundTransferActivity extends FundTransferBankActivity {
         super.setupObservers();
         accountNameVm.loading.g(this, loadingObs);
 
-        accountNameVm.accountNameSuccess.g(this, accountNameSuccessObserver);
-        accountNameVm.accountNameFailure.g(this, accountNameFailureObserver);
+        accountNameVm.accountNameSuccess.observe(this, accountNameSuccessObserver);
+        accountNameVm.accountNameFailure.observe(this, accountNameFailureObserver);
     }
 
     // The limit is fetched for the first bank code option

@@ -38,9 +38,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import qs.a_2;
+import org.koin.java.KoinJavaComponent;
 
-import rs.e_2;
+import org.parceler.Parcels;
 
 /**
  * Screen listing invoice history for a date range, with a collapsible date filter. Opening it
@@ -48,7 +48,7 @@ import rs.e_2;
  */
 public class InvoiceHistoryFragment extends BaseFragment<FragmentInvoiceHistoryBinding> {
 
-    InvoiceHistoryVm viewModel = a_2.a(InvoiceHistoryVm.class);
+    InvoiceHistoryVm viewModel = KoinJavaComponent.get(InvoiceHistoryVm.class);
 
     private DateRangeFragment filterFragment;
     /**
@@ -92,7 +92,7 @@ public class InvoiceHistoryFragment extends BaseFragment<FragmentInvoiceHistoryB
         // under the "invoiceList" extra, so both strings must match what the receiving screen
         // expects.
         Intent intent = new Intent(mContext, ApplicationConfiguration.getInstance().getActivityFromCode("DOWNLOAD_INVOICE"));
-        intent.putExtra("invoiceList", e_2.c(data));
+        intent.putExtra("invoiceList", Parcels.c(data));
         mContext.startActivity(intent);
     }
 
@@ -108,7 +108,7 @@ public class InvoiceHistoryFragment extends BaseFragment<FragmentInvoiceHistoryB
     private void showInvoices(List<InvoiceHistory> invoices) {
         mBinding.contentLayout.setVisibility(View.VISIBLE);
         mBinding.placeholderLayout.setVisibility(View.GONE);
-        mFirebaseAnalytics.a("invoice_history_success", new Bundle());
+        mFirebaseAnalytics.logEvent("invoice_history_success", new Bundle());
 
         if (invoices != null && invoices.size() > 0)
             mBinding.rvInvoiceHistory.setAdapter(new GenericRecyclerAdapter<>(invoices, R.layout.row_invoice_history_item, (binding, history, formValue) -> {
@@ -131,7 +131,7 @@ public class InvoiceHistoryFragment extends BaseFragment<FragmentInvoiceHistoryB
         filterExpanded = !filterExpanded;
         mBinding.filterOverlay.setVisibility(View.GONE);
         ViewUtils.collapse(mBinding.filterLayout);
-        fetchInvoices(filterFragment.dateVm.fromDate.e(), filterFragment.dateVm.toDate.e());
+        fetchInvoices(filterFragment.dateVm.fromDate.getValue(), filterFragment.dateVm.toDate.getValue());
     }
 
     /**
@@ -141,7 +141,7 @@ public class InvoiceHistoryFragment extends BaseFragment<FragmentInvoiceHistoryB
     private void toggleFilter() {
         if (!filterExpanded) {
             mBinding.filterOverlay.setVisibility(View.VISIBLE);
-            getChildFragmentManager().i()
+            getChildFragmentManager().beginTransaction()
                     .q(mBinding.filterContainer.getId(), filterFragment)
                     .j();
             ViewUtils.expand(mBinding.filterLayout);
@@ -207,7 +207,7 @@ public class InvoiceHistoryFragment extends BaseFragment<FragmentInvoiceHistoryB
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(viewModel);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
 
         return mBinding.getRoot();
     }
@@ -229,12 +229,12 @@ public class InvoiceHistoryFragment extends BaseFragment<FragmentInvoiceHistoryB
 
     @Override
     public void setupObservers() {
-        viewModel.showProgress.g(this, showProgressObs);
-        viewModel.invoiceList.g(this, invoiceListObserver);
-        viewModel.dateValidationMessage.g(this, errorObserver);
+        viewModel.showProgress.observe(this, showProgressObs);
+        viewModel.invoiceList.observe(this, invoiceListObserver);
+        viewModel.dateValidationMessage.observe(this, errorObserver);
         // filterFragment is created in setupViews. That must run before this line, or it throws
         // NullPointerException.
-        filterFragment.viewCreated.g(this, filterStateObserver);
+        filterFragment.viewCreated.observe(this, filterStateObserver);
     }
 
     @Override

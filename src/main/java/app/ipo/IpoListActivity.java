@@ -35,7 +35,7 @@ public class IpoListActivity extends BaseActivity<ActivityCasbaIpoBinding> {
         // result.
         mBinding.setVm(casbaIpoVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(casbaIpoVm);
+        getLifecycle().addObserver(casbaIpoVm);
 
         casbaIpoVm.getIpoDetail();
     }

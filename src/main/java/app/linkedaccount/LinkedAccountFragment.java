@@ -94,7 +94,7 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(viewModel);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         return mBinding.getRoot();
     }
 
@@ -149,12 +149,12 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
 
     @Override
     public void setupObservers() {
-        viewModel.showProgress.g(this, showProgressObs);
-        viewModel.loading.g(this, loadingObs);
-        viewModel.failure.g(this, failureObs);
-        viewModel.error.g(this, errorObs);
+        viewModel.showProgress.observe(this, showProgressObs);
+        viewModel.loading.observe(this, loadingObs);
+        viewModel.failure.observe(this, failureObs);
+        viewModel.error.observe(this, errorObs);
         viewModel.linkedAccountList.g(this, linkedAccountListObserver);
-        viewModel.removeDataResponse.g(this, removeResponseObserver);
+        viewModel.removeDataResponse.observe(this, removeResponseObserver);
     }
 
     private void onAddAccountClicked(final View view) {
@@ -235,7 +235,7 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
         mBinding.linkedAccountContainer.setVisibility(View.VISIBLE);
         mBinding.fabAddAccount.setVisibility(View.VISIBLE);
         mBinding.placeholderView.setVisibility(View.GONE);
-        mFirebaseAnalytics.a("linked_account_list_success", new Bundle());
+        mFirebaseAnalytics.logEvent("linked_account_list_success", new Bundle());
         this.linkedAccounts = new ArrayList<>();
         if (!linkedAccounts.isEmpty()) {
             this.linkedAccounts = linkedAccounts;
@@ -263,7 +263,7 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
     }
 
     private void onRemoveSuccess(ApiModel apiModel) {
-        mFirebaseAnalytics.a("remove_linked_account_success", new Bundle());
+        mFirebaseAnalytics.logEvent("remove_linked_account_success", new Bundle());
         NotificationUtils.showInfo(mContext, apiModel.getMessage());
     }
 

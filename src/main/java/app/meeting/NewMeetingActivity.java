@@ -81,7 +81,7 @@ public class NewMeetingActivity extends BaseActivity<ActivityNewMeetingBinding> 
         super.onCreate(savedInstanceState);
         mBinding.setVm(meetingVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(meetingVm);
+        getLifecycle().addObserver(meetingVm);
         meetingVm.newMeetings();
     }
 

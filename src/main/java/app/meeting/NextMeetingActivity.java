@@ -50,7 +50,7 @@ public class NextMeetingActivity extends BaseActivity<ActivityNextMeetingBinding
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(meetingVm);
+        getLifecycle().addObserver(meetingVm);
         meetingVm.nextMeeting();
     }
 

@@ -53,7 +53,7 @@ public class OldMeetingActivity extends BaseActivity<ActivityOldMeetingBinding> 
         super.onCreate(savedInstanceState);
         mBinding.setVm(meetingVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(meetingVm);
+        getLifecycle().addObserver(meetingVm);
         meetingVm.oldMeetings();
     }
 

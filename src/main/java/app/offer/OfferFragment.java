@@ -24,7 +24,7 @@ public class OfferFragment extends BaseFragment<FragmentOfferBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         // Lets LiveData bound in the layout update the views while this fragment is active.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         return mBinding.getRoot();
     }
 

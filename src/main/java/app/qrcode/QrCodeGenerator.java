@@ -3,7 +3,7 @@ package app.qrcode;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
-import com.google.zxing.o_2;
+import com.google.zxing.Writer;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ public abstract class QrCodeGenerator {
     /**
      * writer is never assigned here; subclasses must set it before encode() runs.
      */
-    protected o_2 writer;
+    protected Writer writer;
 
     {
         hints = new HashMap<>();

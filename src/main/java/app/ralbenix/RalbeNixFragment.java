@@ -43,7 +43,7 @@ public class RalbeNixFragment extends BaseFragment<RalbeNixBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(ralbeNixViewModel);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(ralbeNixViewModel);
+        getLifecycle().addObserver(ralbeNixViewModel);
         return mBinding.getRoot();
     }
 

@@ -119,8 +119,8 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
 		// Loading stays on until openPdf or onReceiptError clears it.
 		transactionVm.loading.l(true);
 		receiptRepository.generateReceipt(invoices)
-				.P(io.reactivex.schedulers.a_2.c())
-				.F(io.reactivex.android.schedulers.a_2.a())
+				.P(io.reactivex.schedulers.Schedulers.io())
+				.F(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.M(filename -> openPdf(filename), t -> onReceiptError(t));
 	}
 

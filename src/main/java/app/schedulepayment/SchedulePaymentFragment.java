@@ -197,7 +197,7 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
         // A null or empty list takes the no-data path and leaves any existing adapter in place.
         // The analytics event is logged only when there are rows.
         if (schedulePaymentsList == null || schedulePaymentsList.size() <= 0) {
-            ((BaseVm) schedulePaymentVm).hasData.l(false);
+            ((BaseVm) schedulePaymentVm).hasData.setValue(false);
         } else {
             mFirebaseAnalytics.logEvent("schedulepayment_information_success", new Bundle());
 
@@ -312,7 +312,7 @@ public class SchedulePaymentFragment extends BaseFragment<FragmentSchedulePaymen
         // mBinding is used as soon as super returns, so it must already be inflated by then.
         mBinding.setVm(schedulePaymentVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(schedulePaymentVm);
+        getLifecycle().addObserver(schedulePaymentVm);
 
         return mBinding.getRoot();
     }

@@ -139,7 +139,7 @@ public abstract class SecurityQuestionsBaseActivity extends
     public void setupObservers() {
 
         securityVm.loading.g(this, loadingObs);
-        securityVm.setSecurityQuestionSuccess.g(this, successObserver);
+        securityVm.setSecurityQuestionSuccess.observe(this, successObserver);
         securityVm.setSecurityQuestionFailure.g(this, failureObs);
     }
 

@@ -40,7 +40,7 @@ public class ShareAccountFragment extends BaseFragment<FragmentShareBinding> {
     private Observer<ShareAccountInfo> shareInfoObserver = this::showShareInfo;
 
     private Observer<Boolean> failureObserver = aBoolean -> {
-        mFirebaseAnalytics.a("share_information_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("share_information_failure", new Bundle());
     };
 
     public static ShareAccountFragment newInstance() {
@@ -51,7 +51,7 @@ public class ShareAccountFragment extends BaseFragment<FragmentShareBinding> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(shareViewModel);
+        getLifecycle().addObserver(shareViewModel);
 
         return mBinding.getRoot();
     }
@@ -122,7 +122,7 @@ public class ShareAccountFragment extends BaseFragment<FragmentShareBinding> {
             }
             mBinding.qrCodeImage.setImageBitmap(barcodeBitmap);
             mBinding.accountHolderName.setText(shareAccountInfo.getAccountHolderName());
-            mFirebaseAnalytics.a("share_information_success", new Bundle());
+            mFirebaseAnalytics.logEvent("share_information_success", new Bundle());
         } catch (JSONException e) {
             Logger.error(e);
         }
@@ -134,7 +134,7 @@ public class ShareAccountFragment extends BaseFragment<FragmentShareBinding> {
         // path dismiss it.
         showDialog();
         ViewToImageConverter.getInstance().getImageUri(mBinding.qrCodeContainer)
-                .P(io.reactivex.schedulers.Schedulers.c())
+                .P(io.reactivex.schedulers.Schedulers.io())
                 .F(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::shareQrCode, this::onShareError);
     }

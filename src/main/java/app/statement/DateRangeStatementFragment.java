@@ -72,7 +72,7 @@ public class DateRangeStatementFragment extends FullStatementFragment {
         ((FragmentFullStatementBinding) mBinding).layoutDateOptions.setVisibility(View.GONE);
 
         ((FragmentFullStatementBinding) mBinding).dateFilterContainer.setVisibility(View.VISIBLE);
-        getChildFragmentManager().i()
+        getChildFragmentManager().beginTransaction()
                 .q(((FragmentFullStatementBinding) mBinding).dateFilterContainer.getId(), this.englishDateFilter)
                 .j();
     }

@@ -35,10 +35,10 @@ import java.util.Objects;
 
 import app.binding.TelroVikBinding;
 import di.ViewModelLocator;
-import listener.AttestationFailureListener;
-import listener.AttestationSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.pager.BasePagerActivity;
-import safetynet.AttestationResponse;
+import com.google.android.gms.safetynet.SafetyNetApi.AttestationResponse;
 import safetynet.SafetyNetClient;
 import status.StatusCodeMessages;
 
@@ -83,7 +83,7 @@ public class TelroVikFragment extends BaseFragment<TelroVikBinding> {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(viewModel);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         return mBinding.getRoot();
     }
 
@@ -115,7 +115,7 @@ public class TelroVikFragment extends BaseFragment<TelroVikBinding> {
 
     }
 
-    private AttestationSuccessListener<AttestationResponse> safetyNetSuccessListener = new AttestationSuccessListener<AttestationResponse>() {
+    private OnSuccessListener<AttestationResponse> safetyNetSuccessListener = new OnSuccessListener<AttestationResponse>() {
 
         @Override
         public void onSuccess(AttestationResponse attestationResponse) {
@@ -137,7 +137,7 @@ public class TelroVikFragment extends BaseFragment<TelroVikBinding> {
         }
     };
 
-    private AttestationFailureListener safetyNetFailureListener = new AttestationFailureListener() {
+    private OnFailureListener safetyNetFailureListener = new OnFailureListener() {
         @Override
         public void onFailure(Exception e) {
             // Any attestation failure sends the acknowledgement with callAcknowledged "N", whether
@@ -152,7 +152,7 @@ public class TelroVikFragment extends BaseFragment<TelroVikBinding> {
                 com.google.android.gms.common.api.ApiException m = (com.google.android.gms.common.api.ApiException) e;
 
                 Log.d("SafetyNet", mContext.getResources().getString(R.string.label_error)
-                        + StatusCodeMessages.getStatusCodeString(m.a())
+                        + StatusCodeMessages.getStatusCodeString(m.getStatusCode())
                         + ": "
                         + m.getMessage());
             } else {
@@ -240,11 +240,11 @@ public class TelroVikFragment extends BaseFragment<TelroVikBinding> {
      */
     private void checkPlayServices() {
         GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
-        int status = apiAvailability.g(mContext);
+        int status = apiAvailability.isGooglePlayServicesAvailable(mContext);
         if (status == ConnectionResult.SUCCESS) {
             requestAttestation();
         } else {
-            Dialog errDialog = apiAvailability.m(getActivity(), status, playServicesRequestCode);
+            Dialog errDialog = apiAvailability.getErrorDialog(getActivity(), status, playServicesRequestCode);
             errDialog.show();
         }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.TermsAndConditionBinding;
 
@@ -27,7 +27,7 @@ import im.delight.android.webview.AdvancedWebView;
 public class TermsAndConditionsDialog extends DialogFragment implements AdvancedWebView.Listener {
 
     public static final String TAG = TermsAndConditionsDialog.class.getName();
-    public r_2<Boolean> agreed = new r_2<>();
+    public MutableLiveData<Boolean> agreed = new MutableLiveData<>();
     private TermsAndConditionBinding binding;
     private CustomProgressDialog progressDialog;
     private Context context;
@@ -87,7 +87,7 @@ public class TermsAndConditionsDialog extends DialogFragment implements Advanced
 
     private void onAgreeClicked(View view) {
         // Only sets agreed. The dialog stays open; only Cancel or a page error dismisses it here.
-        agreed.l(true);
+        agreed.setValue(true);
     }
 
     private void onCancelClicked(View view) {

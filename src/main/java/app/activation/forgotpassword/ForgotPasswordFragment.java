@@ -84,7 +84,7 @@ public class ForgotPasswordFragment extends BaseDataFragment<ForgotPasswordUsern
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(viewModel);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         return mBinding.getRoot();
     }
 
@@ -325,8 +325,8 @@ public class ForgotPasswordFragment extends BaseDataFragment<ForgotPasswordUsern
 
     @Override
     public void setupViews() {
-        viewModel.username.l("");
-        viewModel.accountNumber.l("");
+        viewModel.username.setValue("");
+        viewModel.accountNumber.setValue("");
 
         mBinding.includeStep.stepLabel.setText(getString(R.string.label_step1));
         List<String> daysList = new ArrayList<>();
@@ -343,7 +343,7 @@ public class ForgotPasswordFragment extends BaseDataFragment<ForgotPasswordUsern
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 stores the placeholder text "Day".
-                viewModel.day.l(daysList.get(position));
+                viewModel.day.setValue(daysList.get(position));
             }
 
             @Override
@@ -358,7 +358,7 @@ public class ForgotPasswordFragment extends BaseDataFragment<ForgotPasswordUsern
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Stores the position, so the placeholder gives "0" and January gives "1".
-                viewModel.month.l(String.valueOf(position));
+                viewModel.month.setValue(String.valueOf(position));
             }
 
             @Override
@@ -381,7 +381,7 @@ public class ForgotPasswordFragment extends BaseDataFragment<ForgotPasswordUsern
         mBinding.yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                viewModel.year.l(yearList.get(position));
+                viewModel.year.setValue(yearList.get(position));
             }
             @Override
             public void onNothingSelected(AdapterView<?> parent) {

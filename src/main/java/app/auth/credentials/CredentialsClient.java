@@ -9,12 +9,12 @@ import android.os.Looper;
 import app.auth.api.AuthApi;
 import app.client.ConnectionSettings;
 
-public final class CredentialsClient extends com.google.android.gms.common.internal.d_2 {
+public final class CredentialsClient extends com.google.android.gms.common.internal.GmsClient {
     private final AuthApi.CredentialsOptions clientOptions;
 
     public CredentialsClient(Context context, Looper looper, ConnectionSettings clientSettings, AuthApi.CredentialsOptions options,
-            com.google.android.gms.common.api.c_2.a_2 connectionCallbacks,
-            com.google.android.gms.common.api.c_2.b_2 connectionFailedListener) {
+            com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+            com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 68, clientSettings, connectionCallbacks, connectionFailedListener);
 
         // A null options value falls back to the defaults.

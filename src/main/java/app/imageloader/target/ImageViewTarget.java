@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.imageloader.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A base target for displaying resources in an

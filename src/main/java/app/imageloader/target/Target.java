@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.imageloader.lifecycle.LifecycleListener;
 import app.imageloader.request.Request;
-import app.imageloader.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A Target receives a loaded resource and is told about each step of the load.

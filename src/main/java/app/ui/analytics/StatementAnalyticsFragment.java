@@ -226,8 +226,8 @@ public class StatementAnalyticsFragment extends BaseFragment<StatementAnalyticsB
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setAnalyticsVm(analyticsVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(analyticsVm);
-        getLifecycle().a(balanceVm);
+        getLifecycle().addObserver(analyticsVm);
+        getLifecycle().addObserver(balanceVm);
 
         return mBinding.getRoot();
     }

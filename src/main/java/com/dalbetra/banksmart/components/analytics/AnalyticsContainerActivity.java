@@ -19,7 +19,7 @@ public class AnalyticsContainerActivity extends BaseActivity<ActivityContainerBi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fragment goes into the binding's container right after super.onCreate.
-        getSupportFragmentManager().i()
+        getSupportFragmentManager().beginTransaction()
                 .q(mBinding.container.getId(), StatementAnalyticsFragment.newInstance()).i();
     }
 

@@ -88,7 +88,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     private void completeLogout() {
         NotificationUtils.showInfo(this, getString(R.string.info_msg_successfully_logout));
         dashboardFragment.clearData();
-        homeVm.loading.l(false);
+        homeVm.loading.setValue(false);
         new Router(this).upToClearTask(LoginContainerActivity.class);
     }
 
@@ -108,7 +108,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     }
 
     private void logOutWithDelay() {
-        homeVm.loading.l(true);
+        homeVm.loading.setValue(true);
         // Handler() binds to the calling thread's looper, so completeLogout runs on this same
         // thread.
         new Handler().postDelayed(() -> completeLogout(), 500);
@@ -205,7 +205,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         super.onActivityResult(requestCode, resultCode, data);
         // Results are forwarded only to DashboardFragment instances. A null fragment list is
         // skipped.
-        List<Fragment> list = getSupportFragmentManager().h0();
+        List<Fragment> list = getSupportFragmentManager().getFragments();
         if (list != null) {
             for (Fragment fragment : list) {
 
@@ -249,7 +249,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        List<Fragment> list = getSupportFragmentManager().h0();
+        List<Fragment> list = getSupportFragmentManager().getFragments();
         if (list != null) {
             for (Fragment fragment : list) {
                 if (fragment instanceof DashboardFragment) {
@@ -279,13 +279,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     @Override
     public void setupObservers() {
         // All three fragment fields are dereferenced here, so setupTabs must already have run.
-        homeVm.loading.g(this, loadingObs);
-        accountsFragment.progressTrigger.g(this, dashboardTabObserver);
-        dashboardFragment.refreshSignal.g(this, scanTabObserver);
+        homeVm.loading.observe(this, loadingObs);
+        accountsFragment.progressTrigger.observe(this, dashboardTabObserver);
+        dashboardFragment.refreshSignal.observe(this, scanTabObserver);
         scanFragment.navigateBackEvent
-                .g(this, scanDismissObserver);
+                .observe(this, scanDismissObserver);
         scanFragment.scanStateEvent
-                .g(this, scanResumeObserver);
+                .observe(this, scanResumeObserver);
     }
 
     @Override

@@ -97,15 +97,15 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import kn.JsonObject;
-import xs.Body;
-import xs.FieldMap;
-import xs.FormUrlEncoded;
-import xs.GET;
-import xs.Header;
-import xs.Headers;
-import xs.POST;
-import xs.Url;
+import com.google.gson.JsonObject;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * Every call here except getInitialData takes its full address at call time through the Url

@@ -176,7 +176,7 @@ import com.dalbetra.banksmart.android.core.tester.TxnLimitApiTester;
 import com.dalbetra.banksmart.android.core.tester.VisaCardBankBranchTester;
 import com.google.gson.Gson;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,7 +184,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kn.i_2;
+import com.google.gson.JsonObject;
 
 /**
  * Endpoint implementation that answers every call from a tester class or from an object built in
@@ -196,7 +196,7 @@ import kn.i_2;
 public class EndpointTester implements Endpoint {
 
     @Override
-    public o_2<ApiModel> addLinkedAccount(String taskName, Map<String, Object> map) {
+    public Observable<ApiModel> addLinkedAccount(String taskName, Map<String, Object> map) {
         return LinkedAccountApiTester.addLinkedAccountTest(map).j(2, TimeUnit.SECONDS);
     }
 
@@ -206,12 +206,12 @@ public class EndpointTester implements Endpoint {
      * map contents, since the task name is dropped.
      */
     @Override
-    public o_2<ApiModel> addSchedulePaymentFt(String taskName, Map<String, Object> map) {
+    public Observable<ApiModel> addSchedulePaymentFt(String taskName, Map<String, Object> map) {
         return SchedulePaymentApiTester.schedulePaymentResponseTest(map);
     }
 
     @Override
-    public o_2<LoginApi> login12id(String taskName, Map<String, Object> body) {
+    public Observable<LoginApi> login12id(String taskName, Map<String, Object> body) {
         return null;
     }
 
@@ -220,7 +220,7 @@ public class EndpointTester implements Endpoint {
      * apart here.
      */
     @Override
-    public o_2<ApiModel> addSchedulePaymentMerchant(String taskName, Map<String, Object> map) {
+    public Observable<ApiModel> addSchedulePaymentMerchant(String taskName, Map<String, Object> map) {
         return SchedulePaymentApiTester.schedulePaymentResponseTest(map);
     }
 
@@ -229,7 +229,7 @@ public class EndpointTester implements Endpoint {
      * Both arguments are ignored, so the answer cannot depend on the booking request.
      */
     @Override
-    public o_2<BookPaymentDetailsApi> bookPayment(String parameter, Map<String, Object> val) {
+    public Observable<BookPaymentDetailsApi> bookPayment(String parameter, Map<String, Object> val) {
         return BookPaymentTester.bookPayment();
     }
 
@@ -240,7 +240,7 @@ public class EndpointTester implements Endpoint {
      * NullPointerException from contains. The map is never read.
      */
     @Override
-    public o_2<ApiModel> apiCall(String s, Map<String, Object> val) {
+    public Observable<ApiModel> apiCall(String s, Map<String, Object> val) {
         if (s.contains("login")) {
             return EvviVioApiTester.loginTester();
         }
@@ -251,7 +251,7 @@ public class EndpointTester implements Endpoint {
      * The no-map overload passes a fresh empty map, so its answer never depends on the task name.
      */
     @Override
-    public o_2<ApiModel> apiCall(String s) {
+    public Observable<ApiModel> apiCall(String s) {
         return ApiCallTester.testApiResponse(new HashMap<>());
     }
 
@@ -260,17 +260,17 @@ public class EndpointTester implements Endpoint {
      * constructor leaves in its fields, and no state carries over between calls.
      */
     @Override
-    public o_2<BookDiscount> bookMerchantPayment(String parameter, Map<String, Object> val) {
-        return o_2.C(new BookDiscount());
+    public Observable<BookDiscount> bookMerchantPayment(String parameter, Map<String, Object> val) {
+        return Observable.C(new BookDiscount());
     }
 
     @Override
-    public o_2<BanbatikaInquiryApi> banbatikaSpotInquiry(String parameter, Map<String, Object> val) {
+    public Observable<BanbatikaInquiryApi> banbatikaSpotInquiry(String parameter, Map<String, Object> val) {
         return BanbatikaApitester.banbatikaSpotInquiry();
     }
 
     @Override
-    public o_2<BanbatikaInquiryApi> banbatikaTicketInquiry(String parameter) {
+    public Observable<BanbatikaInquiryApi> banbatikaTicketInquiry(String parameter) {
         return BanbatikaApitester.banbatikaTicketInquiry();
     }
 
@@ -279,7 +279,7 @@ public class EndpointTester implements Endpoint {
      * the same request type but use different testers.
      */
     @Override
-    public o_2<ApiModel> bookResetDeviceId(String parameter, ResetDeviceRequest request) {
+    public Observable<ApiModel> bookResetDeviceId(String parameter, ResetDeviceRequest request) {
         return BookResetDeviceTester.test(request);
     }
 
@@ -289,18 +289,18 @@ public class EndpointTester implements Endpoint {
      * loginTermsAndCondition, so cancelling a payment gives the same answer as making one.
      */
     @Override
-    public o_2<ApiModel> cancelConvergentPayment(String taskName, ConvergentPayment convergentPaymentApi) {
+    public Observable<ApiModel> cancelConvergentPayment(String taskName, ConvergentPayment convergentPaymentApi) {
         return ApiModelTester.test().j(5, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<ApiModel> changeTransactionPassword(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> changeTransactionPassword(String parameter, Map<String, Object> val) {
         return ChangeTxnPasswordTester.test(val);
     }
 
 
     @Override
-    public o_2<ApiModel> changeLoginPassword(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> changeLoginPassword(String parameter, Map<String, Object> val) {
         return ChangeLoginPasswordTester.test(val);
     }
 
@@ -308,12 +308,12 @@ public class EndpointTester implements Endpoint {
      * The request map is ignored, so every primary-account change gets the same answer.
      */
     @Override
-    public o_2<ApiModel> changePrimaryBankAccount(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> changePrimaryBankAccount(String parameter, Map<String, Object> val) {
         return ChangePrimaryAccountTester.changePrimaryAccountTest();
     }
 
     @Override
-    public o_2<ApiModel> changeSchedulePaymentStatus(String taskName, Map<String, Object> map) {
+    public Observable<ApiModel> changeSchedulePaymentStatus(String taskName, Map<String, Object> map) {
         return SchedulePaymentApiTester.schedulePaymentResponseTest(map);
     }
 
@@ -322,8 +322,8 @@ public class EndpointTester implements Endpoint {
      * to show.
      */
     @Override
-    public o_2<List<CodeValue>> getCodeValue(String parameter) {
-        return o_2.C(new ArrayList<>());
+    public Observable<List<CodeValue>> getCodeValue(String parameter) {
+        return Observable.just(new ArrayList<>());
     }
 
     /**
@@ -336,19 +336,19 @@ public class EndpointTester implements Endpoint {
      * also lists four special merchant codes and one menu entry carrying an icon parameter.
      */
     @Override
-    public o_2<AppData> getAppData(String parameter) {
-        return o_2.C((AppData) new Gson()
+    public Observable<AppData> getAppData(String parameter) {
+        return Observable.C((AppData) new Gson()
                 .fromJson("{\n  \"success\": \"true\",\n  \"versionId\": 1,\n  \"fixedMenus\": [\n    {\n      \"position\": 3,\n      \"menuCode\": \"FDT\"\n    },\n    {\n      \"position\": 4,\n      \"menuCode\": \"SCAN2PAY\"\n    }\n  ],\n  \"paymentMerchants\": [\n    {\n      \"code\": \"ATAT\",\n      \"position\": 2,\n      \"hasChildren\": true\n    },\n    {\n      \"code\": \"SCAN2PAY\",\n      \"position\": 3,\n      \"hasChildren\": false\n    }\n  ],\n  \"specialMerchants\": [\n    \"ATAT\",\n    \"FT\",\n    \"FTM\",\n    \"SCAN2PAY\"\n  ],\n  \"menus\": [\n    {\n      \"code\": \"FTM\",\n      \"additionalParameters\": {\n        \"icon\": \"https://bank.example/banner/icons/ic_esewa.png\"\n      }\n    }\n  ]\n}",
                         AppData.class));
     }
 
     @Override
-    public o_2<InitialData> getInitialData() {
+    public Observable<InitialData> getInitialData() {
         return InitialDataTester.test();
     }
 
     @Override
-    public o_2<TxnLimitApi> getTxnLimitApi(String parameter, Map<String, String> map) {
+    public Observable<TxnLimitApi> getTxnLimitApi(String parameter, Map<String, String> map) {
         return TxnLimitApiTester.test();
     }
 
@@ -357,27 +357,27 @@ public class EndpointTester implements Endpoint {
      * public menus come out the same.
      */
     @Override
-    public o_2<List<Menu>> getMenus(String parameter) {
+    public Observable<List<Menu>> getMenus(String parameter) {
         return MenuTester.test(new HashMap<>());
     }
 
     @Override
-    public o_2<ForexApi> getForexApi(String parameter) {
+    public Observable<ForexApi> getForexApi(String parameter) {
         return ForexApiTester.test().j(5, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<StockApi> getStockApi(String parameter) {
-        return StockApiTester.test().j(5, TimeUnit.SECONDS);
+    public Observable<StockApi> getStockApi(String parameter) {
+        return StockApiTester.test().delay(5, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<List<Menu>> getPublicMenus(String parameter) {
+    public Observable<List<Menu>> getPublicMenus(String parameter) {
         return MenuTester.test(new HashMap<>());
     }
 
     @Override
-    public o_2<ServerVersionApi> getServerVersion(String parameter) {
+    public Observable<ServerVersionApi> getServerVersion(String parameter) {
         return ServerVersionTester.test();
     }
 
@@ -386,12 +386,12 @@ public class EndpointTester implements Endpoint {
      * merchant lists are the same.
      */
     @Override
-    public o_2<MerchantsApi> getMerchantsApi(String parameter) {
+    public Observable<MerchantsApi> getMerchantsApi(String parameter) {
         return MerchantsApiTester.successTestMenuList();
     }
 
     @Override
-    public o_2<MerchantsApi> getPublicMerchants(String parameter) {
+    public Observable<MerchantsApi> getPublicMerchants(String parameter) {
         return MerchantsApiTester.successTestMenuList();
     }
 
@@ -400,57 +400,57 @@ public class EndpointTester implements Endpoint {
      * cannot depend on the task name.
      */
     @Override
-    public o_2<MyAccounts> getBankAccountsApi(String parameter) {
+    public Observable<MyAccounts> getBankAccountsApi(String parameter) {
         return BankAccountsApiTester.test(new HashMap<>()).j(10, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<LinkedAccountApi> getLinkedAccountApi(String parameter) {
+    public Observable<LinkedAccountApi> getLinkedAccountApi(String parameter) {
         return LinkedAccountApiTester.successTestLinkedAccount().j(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<GalvaRiaApi> getGalvaRiaApi(String parameter) {
+    public Observable<GalvaRiaApi> getGalvaRiaApi(String parameter) {
         return GalvaRiaTester.testGalvaRiaApi(new HashMap<>());
     }
 
     @Override
-    public o_2<SchedulePaymentApi> getSchedulePaymentApi(String parameter) {
+    public Observable<SchedulePaymentApi> getSchedulePaymentApi(String parameter) {
         return SchedulePaymentApiTester.test(new HashMap<>());
     }
 
     @Override
-    public o_2<LoginApi> getLoginApi(String parameter, Map<String, String> map) {
+    public Observable<LoginApi> getLoginApi(String parameter, Map<String, String> map) {
         return LoginApiTester.test(map).j(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<ApiModel> removeSchedulePayment(String taskName, Map<String, Object> map) {
+    public Observable<ApiModel> removeSchedulePayment(String taskName, Map<String, Object> map) {
         return SchedulePaymentApiTester.schedulePaymentResponseTest(map);
     }
 
     @Override
-    public o_2<ActivityLogApi> getActivityLog(String parameter, Map<String, String> map) {
+    public Observable<ActivityLogApi> getActivityLog(String parameter, Map<String, String> map) {
         return ActivityLogApiTester.successTest().j(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<PromoApi> getPromoApi(String parameter) {
+    public Observable<PromoApi> getPromoApi(String parameter) {
         return PromoApiTester.test();
     }
 
     @Override
-    public o_2<MoneyRequestApi> getMoneyRequestApi(String parameter, Map<String, String> val) {
+    public Observable<MoneyRequestApi> getMoneyRequestApi(String parameter, Map<String, String> val) {
         return MoneyRequestApiTester.test(val).j(5, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<ApiModel> removeGalvaRia(String parameter, Map<String, String> val) {
-        return GalvaRiaTester.testRemoveGalvaRia(val).j(2, TimeUnit.SECONDS);
+    public Observable<ApiModel> removeGalvaRia(String parameter, Map<String, String> val) {
+        return GalvaRiaTester.testRemoveGalvaRia(val).delay(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<ApiModel> resetDeviceId(String parameter, ResetDeviceRequest request) {
+    public Observable<ApiModel> resetDeviceId(String parameter, ResetDeviceRequest request) {
         return ResetDeviceIdTester.test(request);
     }
 
@@ -459,40 +459,40 @@ public class EndpointTester implements Endpoint {
      * below, is the one of the three that forwards the caller's map.
      */
     @Override
-    public o_2<MyAccounts> getFixedDepositInformationApi(String parameter) {
+    public Observable<MyAccounts> getFixedDepositInformationApi(String parameter) {
         return FixedDepositApiTester.test(new HashMap<>()).j(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<MyAccounts> getLoanInformationApi(String parameter) {
-        return LoanInformationApiTester.test(new HashMap<>()).j(4, TimeUnit.SECONDS);
+    public Observable<MyAccounts> getLoanInformationApi(String parameter) {
+        return LoanInformationApiTester.test(new HashMap<>()).delay(4, TimeUnit.SECONDS);
     }
 
     /**
      * Unlike the fixed deposit and loan calls, this one passes the caller's map to its tester.
      */
     @Override
-    public o_2<MyAccounts> getCreditCardInformationApi(String parameter, Map<String, String> val) {
-        return CreditCardInformationApiTester.test(val).j(4, TimeUnit.SECONDS);
+    public Observable<MyAccounts> getCreditCardInformationApi(String parameter, Map<String, String> val) {
+        return CreditCardInformationApiTester.test(val).delay(4, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<BranchLocation> getBranches(String parameter) {
+    public Observable<BranchLocation> getBranches(String parameter) {
         return BankBranchesApiTester.test().j(5, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<AnalyticsData> getAnalyticsData(String parameter, Map<String, String> val) {
+    public Observable<AnalyticsData> getAnalyticsData(String parameter, Map<String, String> val) {
         return AnalyticsDataTester.test(val).j(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<MiniStatementApi> getMiniStatement(String parameter, Map<String, String> val) {
-        return MiniStatementApiTester.test(val).j(3, TimeUnit.SECONDS);
+    public Observable<MiniStatementApi> getMiniStatement(String parameter, Map<String, String> val) {
+        return MiniStatementApiTester.test(val).delay(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<MobileVerificationDetails> validateMobileIBFT(String parameter, Map<String, Object> val) {
+    public Observable<MobileVerificationDetails> validateMobileIBFT(String parameter, Map<String, Object> val) {
         return MobileIBFTVerificationTester.test();
     }
 
@@ -502,32 +502,32 @@ public class EndpointTester implements Endpoint {
      * identically.
      */
     @Override
-    public o_2<ApiModel> subscribeFCM(String parameter, Map<String, String> val) {
+    public Observable<ApiModel> subscribeFCM(String parameter, Map<String, String> val) {
         return ApiModelTester.testApiResponse(val);
     }
 
     @Override
-    public o_2<ApiModel> subscribePublicFCM(String parameter, Map<String, String> val) {
+    public Observable<ApiModel> subscribePublicFCM(String parameter, Map<String, String> val) {
         return ApiModelTester.testApiResponse(val);
     }
 
     @Override
-    public o_2<ApiModel> recurringAccountFt(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> recurringAccountFt(String parameter, Map<String, Object> val) {
         return RecurringAccountTester.RecurringAccountFT().j(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<ApiModel> modifySchedulePayment(String taskName, Map<String, Object> map) {
+    public Observable<ApiModel> modifySchedulePayment(String taskName, Map<String, Object> map) {
         return SchedulePaymentApiTester.schedulePaymentResponseTest(map);
     }
 
     @Override
-    public o_2<PasswordPolicy> getPasswordPolicy(String parameter) {
+    public Observable<PasswordPolicy> getPasswordPolicy(String parameter) {
         return PasswordPolicyTester.test();
     }
 
     @Override
-    public o_2<ApiModel> validateTransactionPin(String parameter, Map<String, String> val) {
+    public Observable<ApiModel> validateTransactionPin(String parameter, Map<String, String> val) {
         return ApiModelTester.testApiResponse(val);
     }
 
@@ -537,14 +537,14 @@ public class EndpointTester implements Endpoint {
      * back from logout always reports success.
      */
     @Override
-    public o_2<ApiModel> logout(String parameter) {
+    public Observable<ApiModel> logout(String parameter) {
         ApiModel apiModel = new ApiModel();
         apiModel.setSuccess(true);
-        return o_2.C(apiModel);
+        return Observable.just(apiModel);
     }
 
     @Override
-    public o_2<ApiModel> loginTermsAndCondition(String parameter) {
+    public Observable<ApiModel> loginTermsAndCondition(String parameter) {
         return ApiModelTester.test();
     }
 
@@ -553,18 +553,18 @@ public class EndpointTester implements Endpoint {
      * default FonepayAuthResponse. Auth, cancel and pay therefore look the same to the caller.
      */
     @Override
-    public o_2<FonepayAuthResponse> fonepayThirdPartyAuth(String parameter, String header, Map<String, Object> val) {
-        return o_2.C(new FonepayAuthResponse());
+    public Observable<FonepayAuthResponse> fonepayThirdPartyAuth(String parameter, String header, Map<String, Object> val) {
+        return Observable.C(new FonepayAuthResponse());
     }
 
     @Override
-    public o_2<FonepayAuthResponse> fonepayThirdPartyCancel(String parameter, String header, Map<String, Object> val) {
-        return o_2.C(new FonepayAuthResponse());
+    public Observable<FonepayAuthResponse> fonepayThirdPartyCancel(String parameter, String header, Map<String, Object> val) {
+        return Observable.C(new FonepayAuthResponse());
     }
 
     @Override
-    public o_2<FonepayAuthResponse> fonepayThirdPartyPay(String parameter, String header, Map<String, Object> val) {
-        return o_2.C(new FonepayAuthResponse());
+    public Observable<FonepayAuthResponse> fonepayThirdPartyPay(String parameter, String header, Map<String, Object> val) {
+        return Observable.C(new FonepayAuthResponse());
     }
 
     /**
@@ -572,40 +572,40 @@ public class EndpointTester implements Endpoint {
      * values.
      */
     @Override
-    public o_2<FonepayData> getFonepayData(String parameter) {
-        return o_2.C(new FonepayData());
+    public Observable<FonepayData> getFonepayData(String parameter) {
+        return Observable.C(new FonepayData());
     }
 
     /**
      * One of the few methods that passes the task name itself on to its tester.
      */
     @Override
-    public o_2<FonepayBankList> getBankList(String parameter) {
+    public Observable<FonepayBankList> getBankList(String parameter) {
         return FonePayBankListTester.test(parameter);
     }
 
     @Override
-    public o_2<BankInfoApi> getBankInfoApi(String parameter) {
+    public Observable<BankInfoApi> getBankInfoApi(String parameter) {
         return BankInfoTester.test();
     }
 
     @Override
-    public o_2<ApiModel> visaNewPinRequest(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> visaNewPinRequest(String parameter, Map<String, Object> val) {
         return ApiCallTester.visaNewPinRequest();
     }
 
     @Override
-    public o_2<InvoiceApi> getInvoiceApi(String parameter, Map<String, String> val) {
+    public Observable<InvoiceApi> getInvoiceApi(String parameter, Map<String, String> val) {
         return InvoiceHistoryTester.successTest().j(0, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<ApiModel> validatePassword(String parameter, Map<String, String> val) {
+    public Observable<ApiModel> validatePassword(String parameter, Map<String, String> val) {
         return PasswordValidatorTester.test();
     }
 
     @Override
-    public o_2<ApiModel> visaRePinRequest(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> visaRePinRequest(String parameter, Map<String, Object> val) {
         return ApiCallTester.visaRePinRequest();
     }
 
@@ -613,17 +613,17 @@ public class EndpointTester implements Endpoint {
      * The first string argument is not used; only the caller's map reaches the tester.
      */
     @Override
-    public o_2<ApiModel> removeLinkedAccount(String header, Map<String, String> val) {
+    public Observable<ApiModel> removeLinkedAccount(String header, Map<String, String> val) {
         return LinkedAccountApiTester.removeLinkedAccountTest(val).j(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<LoanAgainstFDApi> loanAgainstFdInformation(String parameter) {
+    public Observable<LoanAgainstFDApi> loanAgainstFdInformation(String parameter) {
         return LoanAgainstFdTester.loanAgainstFdInformation();
     }
 
     @Override
-    public o_2<ApiModel> applyLoanAgainstFd(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> applyLoanAgainstFd(String parameter, Map<String, Object> val) {
         return LoanAgainstFdTester.applyLoanAgainstFd(val);
     }
 
@@ -632,27 +632,27 @@ public class EndpointTester implements Endpoint {
      * caller asks for.
      */
     @Override
-    public o_2<FullStatementApi> getFullStatement(String parameter, Map<String, String> map) {
+    public Observable<FullStatementApi> getFullStatement(String parameter, Map<String, String> map) {
         return FullSatementApiTester.successWithStatements().j(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<List<MerchantLocator>> locateMerchants(String parameter) {
+    public Observable<List<MerchantLocator>> locateMerchants(String parameter) {
         return MerchantLocatorTester.test();
     }
 
     @Override
-    public o_2<List<MerchantLocatorMap>> locateMerchantsMap(String parameter) {
+    public Observable<List<MerchantLocatorMap>> locateMerchantsMap(String parameter) {
         return MerchantLocatorMapTester.test();
     }
 
     @Override
-    public o_2<NpsBankBranchesApi> bankBranchesThroughNPS(String parameter) {
+    public Observable<NpsBankBranchesApi> bankBranchesThroughNPS(String parameter) {
         return NpsTester.npsBanksUsingMobileNumber();
     }
 
     @Override
-    public o_2<ApiModel> postComplain(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> postComplain(String parameter, Map<String, Object> val) {
         return PostComplainTester.test(val);
     }
 
@@ -660,32 +660,32 @@ public class EndpointTester implements Endpoint {
      * The payment map is ignored, so the answer is the same whatever bill is paid.
      */
     @Override
-    public o_2<ApiModel> mimevelPayment(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> mimevelPayment(String parameter, Map<String, Object> val) {
         return MimevelTester.billPayment();
     }
 
     @Override
-    public o_2<ComplainApi> getComplainDetails(String parameter) {
+    public Observable<ComplainApi> getComplainDetails(String parameter) {
         return ComplainApiTester.getComplainCategories();
     }
 
     @Override
-    public o_2<DataPackApi> dataPackInformation(String parameter) {
+    public Observable<DataPackApi> dataPackInformation(String parameter) {
         return DataPackInformationTester.dataPackInformation();
     }
 
     @Override
-    public o_2<MimevelBillInquiryDetailsApi> mimevelBillInquiry(String parameter, Map<String, Object> map) {
+    public Observable<MimevelBillInquiryDetailsApi> mimevelBillInquiry(String parameter, Map<String, Object> map) {
         return MimevelTester.billInquiryDetails();
     }
 
     @Override
-    public o_2<MimevelCounterApi> mimevelCounters(String parameter) {
+    public Observable<MimevelCounterApi> mimevelCounters(String parameter) {
         return MimevelTester.counterTest();
     }
 
     @Override
-    public o_2<ApiModel> remittanceTransfer(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> remittanceTransfer(String parameter, Map<String, Object> val) {
         return RemittanceTransferTester.remittanceTransferTest();
     }
 
@@ -697,47 +697,47 @@ public class EndpointTester implements Endpoint {
      * and does not compile.
      */
     @Override
-    public o_2<ApiModel> verifySecurityAnswer(String parameter, SecurityAnswerRequest securityAnswerRequest) {
+    public Observable<ApiModel> verifySecurityAnswer(String parameter, SecurityAnswerRequest securityAnswerRequest) {
         return SecurityQuestionsTester.testSetQuestion(securityAnswerRequest);
     }
 
     @Override
-    public o_2<ApiModel> setSecurityQuestions(String parameter, SecurityAnswerRequest securityAnswerRequest) {
+    public Observable<ApiModel> setSecurityQuestions(String parameter, SecurityAnswerRequest securityAnswerRequest) {
         return SecurityQuestionsTester.testSetQuestion(securityAnswerRequest);
     }
 
     @Override
-    public o_2<ApiModel> securityAnswerEnabled(String parameter, Map<String, String> val) {
+    public Observable<ApiModel> securityAnswerEnabled(String parameter, Map<String, String> val) {
         return ApiModelTester.testApiResponse(val);
     }
 
     @Override
-    public o_2<RemittingNameApi> remittanceBank(String parameter) {
+    public Observable<RemittingNameApi> remittanceBank(String parameter) {
         return RemittanceTransferTester.remitNameTest();
     }
 
     @Override
-    public o_2<RemittanceSenderRelationApi> remittanceNomineeRelation(String parameter) {
+    public Observable<RemittanceSenderRelationApi> remittanceNomineeRelation(String parameter) {
         return RemittanceTransferTester.remittanceNomineeRelationTest();
     }
 
     @Override
-    public o_2<RemitDistrictApi> remitDistrict(String parameter) {
+    public Observable<RemitDistrictApi> remitDistrict(String parameter) {
         return RemitTester.remitDistrict().j(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<RemitLocationApi> remitLocation(String parameter) {
+    public Observable<RemitLocationApi> remitLocation(String parameter) {
         return RemitTester.remitLocation().j(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<RemitBanksApi> remitBankBranches(String parameter) {
+    public Observable<RemitBanksApi> remitBankBranches(String parameter) {
         return RemitTester.remitBankBranches().j(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<PaymentPurposeApi> remitPaymentPurpose(String parameter) {
+    public Observable<PaymentPurposeApi> remitPaymentPurpose(String parameter) {
         return RemitTester.remitPurpose();
     }
 
@@ -746,22 +746,22 @@ public class EndpointTester implements Endpoint {
      * same answer as reading it.
      */
     @Override
-    public o_2<TenureApi> postTenureData(String parameter) {
+    public Observable<TenureApi> postTenureData(String parameter) {
         return TenureTester.test();
     }
 
     @Override
-    public o_2<TenureApi> getTenures(String parameter) {
+    public Observable<TenureApi> getTenures(String parameter) {
         return TenureTester.test();
     }
 
     @Override
-    public o_2<ApiModel> evleRo(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> evleRo(String parameter, Map<String, Object> val) {
         return ApiModelTester.test();
     }
 
     @Override
-    public o_2<CurrencyApi> getCurrencies(String parameter) {
+    public Observable<CurrencyApi> getCurrencies(String parameter) {
         return EvleRoTester.currencyList();
     }
 
@@ -769,7 +769,7 @@ public class EndpointTester implements Endpoint {
      * The one method that passes both the task name and the map to its tester.
      */
     @Override
-    public o_2<CustomerAccountSetupApi> activateAccount(String parameter, Map<String, String> val) {
+    public Observable<CustomerAccountSetupApi> activateAccount(String parameter, Map<String, String> val) {
         return ActivateAccountTester.test(parameter, val);
     }
 
@@ -778,12 +778,12 @@ public class EndpointTester implements Endpoint {
      * map is not passed on.
      */
     @Override
-    public o_2<CustomerAccountSetupApi> activateCallInitiation(String parameter, Map<String, String> val) {
+    public Observable<CustomerAccountSetupApi> activateCallInitiation(String parameter, Map<String, String> val) {
         return ActivateAccountTester.initiateCall();
     }
 
     @Override
-    public o_2<CustomerAccountSetupApi> activateCallAcknowledge(String parameter, Map<String, Object> val) {
+    public Observable<CustomerAccountSetupApi> activateCallAcknowledge(String parameter, Map<String, Object> val) {
         return ActivateAccountTester.acknowledgeCall();
     }
 
@@ -792,27 +792,27 @@ public class EndpointTester implements Endpoint {
      * request gets the same answer.
      */
     @Override
-    public o_2<CustomerAccountSetupApi> forgotPassword(String parameter, Map<String, String> val) {
+    public Observable<CustomerAccountSetupApi> forgotPassword(String parameter, Map<String, String> val) {
         return ActivateAccountTester.tokenRetrieved();
     }
 
     @Override
-    public o_2<ApiModel> enrollmentStatus12id(String taskName, Map<String, Object> val) {
+    public Observable<ApiModel> enrollmentStatus12id(String taskName, Map<String, Object> val) {
         return ApiModelTester.test();
     }
 
     @Override
-    public o_2<BeneficiaryTypeApi> beneficiaryTypes(String parameter) {
+    public Observable<BeneficiaryTypeApi> beneficiaryTypes(String parameter) {
         return RemitTester.beneficiaryTypes();
     }
 
     @Override
-    public o_2<BeneficiaryRelationTypeApi> beneficiaryRelationTypes(String taskName) {
+    public Observable<BeneficiaryRelationTypeApi> beneficiaryRelationTypes(String taskName) {
         return null;
     }
 
     @Override
-    public o_2<ApiModel> request12id(String taskName, Map<String, Object> val) {
+    public Observable<ApiModel> request12id(String taskName, Map<String, Object> val) {
         return null;
     }
 
@@ -820,12 +820,12 @@ public class EndpointTester implements Endpoint {
      * The dispute map is ignored, so every lodged dispute gets the same answer.
      */
     @Override
-    public o_2<ApiModel> disputeLodge(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> disputeLodge(String parameter, Map<String, Object> val) {
         return DisputeTypeTester.disputeLodge().j(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<ApiModel> ecommerceCardActivation(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> ecommerceCardActivation(String parameter, Map<String, Object> val) {
         return EcommerceCardActivationTester.ecommerceCardActivation();
     }
 
@@ -833,27 +833,27 @@ public class EndpointTester implements Endpoint {
      * Forwards the caller's map to ApiCallTester.testInvoice.
      */
     @Override
-    public o_2<ApiModel> resendActivationToken(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> resendActivationToken(String parameter, Map<String, Object> val) {
         return ApiCallTester.testInvoice(val);
     }
 
     @Override
-    public o_2<DigitalUniverseApi> getDigitalUniverse(String parameter) {
+    public Observable<DigitalUniverseApi> getDigitalUniverse(String parameter) {
         return DigitalUniverseTester.digitalUniverse();
     }
 
     @Override
-    public o_2<ApiModel> chequeStop(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> chequeStop(String parameter, Map<String, Object> val) {
         return ChequeDetailsTester.chequeStopTest();
     }
 
     @Override
-    public o_2<ChequeDetailsApi> chequeDetails(String parameter, Map<String, Object> val) {
+    public Observable<ChequeDetailsApi> chequeDetails(String parameter, Map<String, Object> val) {
         return ChequeDetailsTester.chequeDetailsTest();
     }
 
     @Override
-    public o_2<NepsQRVerifiationApi> verifyNepsQR(String taskName, Map<String, Object> map) {
+    public Observable<NepsQRVerifiationApi> verifyNepsQR(String taskName, Map<String, Object> map) {
         return ScanPayTester.validateNepsQr();
     }
 
@@ -863,12 +863,12 @@ public class EndpointTester implements Endpoint {
      * that name.
      */
     @Override
-    public o_2<SecurityQuestionApi> getAllSecurityQuestions(String parameter) {
+    public Observable<SecurityQuestionApi> getAllSecurityQuestions(String parameter) {
         return SecurityQuestionsTester.test(parameter);
     }
 
     @Override
-    public o_2<SecurityQuestionApi> getUserSelectedSecurityQuestions(String parameter) {
+    public Observable<SecurityQuestionApi> getUserSelectedSecurityQuestions(String parameter) {
         return SecurityQuestionsTester.test(parameter);
     }
 
@@ -877,7 +877,7 @@ public class EndpointTester implements Endpoint {
      * map instead of the task name.
      */
     @Override
-    public o_2<SecurityQuestionApi> getForgotPasswordSecurityQuestions(String parameter, Map<String, Object> map) {
+    public Observable<SecurityQuestionApi> getForgotPasswordSecurityQuestions(String parameter, Map<String, Object> map) {
         return GetUserSecurityQuestionsTester.test(map);
     }
 
@@ -886,57 +886,57 @@ public class EndpointTester implements Endpoint {
      * SecurityAnswerRequest overload above, which uses SecurityQuestionsTester.
      */
     @Override
-    public o_2<ApiModel> verifySecurityAnswer(String parameter, ForgotPasswordAnswerRequest forgotPasswordAnswerRequest) {
+    public Observable<ApiModel> verifySecurityAnswer(String parameter, ForgotPasswordAnswerRequest forgotPasswordAnswerRequest) {
         return ForgotPasswordVerifyAnswersTester.test(forgotPasswordAnswerRequest);
     }
 
     @Override
-    public o_2<ApiModel> verifyOtp(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> verifyOtp(String parameter, Map<String, Object> val) {
         return ForgotPasswordVerifyOTPTester.test(val);
     }
 
     @Override
-    public o_2<ApiModel> updateForgottenPassword(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> updateForgottenPassword(String parameter, Map<String, Object> val) {
         return ForgotPasswordUpdateTester.test(val);
     }
 
     @Override
-    public o_2<ApiModel> merchantPayment(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> merchantPayment(String parameter, Map<String, Object> val) {
         return ApiCallTester.test();
     }
 
     @Override
-    public o_2<CardOperationApi> cardOperationRequestType(String parameter) {
+    public Observable<CardOperationApi> cardOperationRequestType(String parameter) {
         return CardRequestTypeTester.cardOperationType();
     }
 
     @Override
-    public o_2<CardRequestApi> cardRequestType(String parameter) {
+    public Observable<CardRequestApi> cardRequestType(String parameter) {
         return CardRequestTypeTester.cardRequestType();
     }
 
     @Override
-    public o_2<ApiModel> cardRepinRequest(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> cardRepinRequest(String parameter, Map<String, Object> val) {
         return CardRequestTypeTester.cardRePin();
     }
 
     @Override
-    public o_2<ApiModel> cardRequest(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> cardRequest(String parameter, Map<String, Object> val) {
         return CardRequestTypeTester.cardRequest();
     }
 
     @Override
-    public o_2<ApiModel> getAccountName(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> getAccountName(String parameter, Map<String, Object> val) {
         return AccountNameTester.accountNameTester();
     }
 
     @Override
-    public o_2<CardReIssuranceTypeApi> getCardReIssuranceTypes(String parameter) {
+    public Observable<CardReIssuranceTypeApi> getCardReIssuranceTypes(String parameter) {
         return CardRequestTypeTester.getCardReIssuranceTypes();
     }
 
     @Override
-    public o_2<ApiModel> getCardHolderName(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> getCardHolderName(String parameter, Map<String, Object> val) {
         return AccountNameTester.cardHolderNameTester();
     }
 
@@ -944,67 +944,67 @@ public class EndpointTester implements Endpoint {
      * Reuses cardRequest, so a reissue request gets the same answer as a new card request.
      */
     @Override
-    public o_2<ApiModel> cardReIssuranceRequest(String parameter, Map<String, Object> val) {
+    public Observable<ApiModel> cardReIssuranceRequest(String parameter, Map<String, Object> val) {
         return CardRequestTypeTester.cardRequest();
     }
 
     @Override
-    public o_2<ChequeBookRequestApi> getChequeBookRequestLeaves(String parameter) {
+    public Observable<ChequeBookRequestApi> getChequeBookRequestLeaves(String parameter) {
         return ChequeBookLeavesApiTester.chequeBookLeaves();
     }
 
     @Override
-    public o_2<CardChargesApi> getCardCharges(String parameter) {
+    public Observable<CardChargesApi> getCardCharges(String parameter) {
         return CardRequestTypeTester.getCardCharges();
     }
 
     @Override
-    public o_2<CardRequestApi> getRenewCardTypes(String parameter) {
+    public Observable<CardRequestApi> getRenewCardTypes(String parameter) {
         return CardRequestTypeTester.getCardRenewType();
     }
 
     @Override
-    public o_2<VisaCardBankApi> visaCardBranch(String parameter) {
+    public Observable<VisaCardBankApi> visaCardBranch(String parameter) {
         return VisaCardBankBranchTester.visaBankBranch();
     }
 
     @Override
-    public o_2<CalvaNexApi> calvaNexCustomerValidation(String parameter, Map<String, Object> map) {
+    public Observable<CalvaNexApi> calvaNexCustomerValidation(String parameter, Map<String, Object> map) {
         return CalvaNexApiTester.calvaNexApiInformation();
     }
 
     @Override
-    public o_2<CalvaNexCustomerValidationApi> calvaNexCustomerValidationTv(String parameter, Map<String, Object> map) {
+    public Observable<CalvaNexCustomerValidationApi> calvaNexCustomerValidationTv(String parameter, Map<String, Object> map) {
         return CalvaNexApiTester.calvaNexApiInformationTv();
     }
 
     @Override
-    public o_2<PrivilegedStatus> sanimaPrivilegedStatus(String parameter) {
+    public Observable<PrivilegedStatus> sanimaPrivilegedStatus(String parameter) {
         return SanimaPrivilegeStatusTester.test().j(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<ConnectIpsApi> getBankBranchesListConnectIps(String taskName) {
+    public Observable<ConnectIpsApi> getBankBranchesListConnectIps(String taskName) {
         return ConnectIpsBankBranchesTester.test();
     }
 
     @Override
-    public o_2<IpsChargesApi> getIpsCharges(String taskName) {
+    public Observable<IpsChargesApi> getIpsCharges(String taskName) {
         return IpsChargesTester.test().j(5, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<ApiModel> makeIpsPayment(String taskName, Map<String, Object> map) {
+    public Observable<ApiModel> makeIpsPayment(String taskName, Map<String, Object> map) {
         return ConnectIpsBankBranchesTester.testPayment(map);
     }
 
     @Override
-    public o_2<ApiModel> applyIpo(String parameter, Map<String, Object> params) {
+    public Observable<ApiModel> applyIpo(String parameter, Map<String, Object> params) {
         return CasbaIpoTester.applyIpo();
     }
 
     @Override
-    public o_2<IpoDetailApi> ipoDetail(String parameter) {
+    public Observable<IpoDetailApi> ipoDetail(String parameter) {
         return CasbaIpoTester.ipoDetail();
     }
 
@@ -1013,27 +1013,27 @@ public class EndpointTester implements Endpoint {
      * caller names.
      */
     @Override
-    public o_2<MyAccounts> getParticularAccountBalance(String parameter, Map<String, Object> params) {
+    public Observable<MyAccounts> getParticularAccountBalance(String parameter, Map<String, Object> params) {
         return BankAccountsApiTester.particularBankAccount().j(10, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<FixedDepositRequestTypeApi> fixedDepositTypes(String parameter) {
+    public Observable<FixedDepositRequestTypeApi> fixedDepositTypes(String parameter) {
         return FixedDepositTypesTester.fixedDepositTypes();
     }
 
     @Override
-    public o_2<NomineeApi> getNominees(String parameter) {
+    public Observable<NomineeApi> getNominees(String parameter) {
         return NomineeRelationTester.test();
     }
 
     @Override
-    public o_2<CardInformationApi> cardDetailInformation(String parameter) {
+    public Observable<CardInformationApi> cardDetailInformation(String parameter) {
         return CardInformationTester.cardInformation();
     }
 
     @Override
-    public o_2<CreditCardBlockTypes> cardBlockTypes(String parameter) {
+    public Observable<CreditCardBlockTypes> cardBlockTypes(String parameter) {
         return CreditCardBlockTester.creditCardBlock().j(3, TimeUnit.SECONDS);
     }
 
@@ -1041,7 +1041,7 @@ public class EndpointTester implements Endpoint {
      * The options argument is not passed on to the tester.
      */
     @Override
-    public o_2<FonepayRewardsApi> getProtectedFonepayRewards(String parameter, i_2 options) {
+    public Observable<FonepayRewardsApi> getProtectedFonepayRewards(String parameter, JsonObject options) {
         return FonepayRewardsApiTester.test();
     }
 
@@ -1052,7 +1052,7 @@ public class EndpointTester implements Endpoint {
      * payment branch. A null name throws NullPointerException, and the request map is never read.
      */
     @Override
-    public o_2<ConvergentQrVerificationApi> getConvergentQrVerificationApi(String taskName, Map<String, Object> requestMap) {
+    public Observable<ConvergentQrVerificationApi> getConvergentQrVerificationApi(String taskName, Map<String, Object> requestMap) {
         if (taskName.contains("mobile/convergentQrVerification")) {
             return ScanPayTester.testVerifyQr();
         } else {
@@ -1061,12 +1061,12 @@ public class EndpointTester implements Endpoint {
     }
 
     @Override
-    public o_2<CreditCardBalanceApi> creditCardBalance(String taskName) {
+    public Observable<CreditCardBalanceApi> creditCardBalance(String taskName) {
         return CreditCardBalanceTester.creditCardBalanceTest().j(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<CreditCardStatementApi> creditCardStatements(String taskName, Map<String, Object> requestMap) {
+    public Observable<CreditCardStatementApi> creditCardStatements(String taskName, Map<String, Object> requestMap) {
         return CreditCardStatementTester.test();
     }
 
@@ -1075,27 +1075,27 @@ public class EndpointTester implements Endpoint {
      * cancelConvergentPayment, so payment and cancellation are indistinguishable here.
      */
     @Override
-    public o_2<ApiModel> makeConvergentPayment(String taskName, ConvergentPayment convergentPayment) {
+    public Observable<ApiModel> makeConvergentPayment(String taskName, ConvergentPayment convergentPayment) {
         return ApiModelTester.test().j(4, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<OldMeetingApi> oldMeetings(String taskName) {
+    public Observable<OldMeetingApi> oldMeetings(String taskName) {
         return MeetingTester.oldMeetings();
     }
 
     @Override
-    public o_2<NewMeetingApi> newMeetings(String taskName) {
+    public Observable<NewMeetingApi> newMeetings(String taskName) {
         return MeetingTester.newMeetings();
     }
 
     @Override
-    public o_2<NextMeetingApi> nextMeeting(String taskName) {
+    public Observable<NextMeetingApi> nextMeeting(String taskName) {
         return MeetingTester.nextMeeting();
     }
 
     @Override
-    public o_2<BranchLocation> getATM(String taskName) {
+    public Observable<BranchLocation> getATM(String taskName) {
         return BankATMApiTester.test().j(5, TimeUnit.SECONDS);
     }
 
@@ -1104,17 +1104,17 @@ public class EndpointTester implements Endpoint {
      * recurringTenureList, so the two names answer alike.
      */
     @Override
-    public o_2<RecurringAccountTenureInitialApi> getRecurringAccountInitialData(String taskName) {
+    public Observable<RecurringAccountTenureInitialApi> getRecurringAccountInitialData(String taskName) {
         return RecurringAccountTester.recurringTenureList().j(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<List<ContactModel>> getMissCallData(String taskName) {
+    public Observable<List<ContactModel>> getMissCallData(String taskName) {
         return MissCallApiTester.test();
     }
 
     @Override
-    public o_2<NeaBillDetailsApi> neaBillInquiry(String taskName, Map<String, Object> requestMap) {
+    public Observable<NeaBillDetailsApi> neaBillInquiry(String taskName, Map<String, Object> requestMap) {
         return NeaTester.neaBillInquiry().j(3, TimeUnit.SECONDS);
     }
 
@@ -1123,62 +1123,62 @@ public class EndpointTester implements Endpoint {
      * two payment paths cannot be told apart.
      */
     @Override
-    public o_2<ApiModel> neaOfflineBillPayment(String taskName, Map<String, Object> requestMap) {
+    public Observable<ApiModel> neaOfflineBillPayment(String taskName, Map<String, Object> requestMap) {
         return NeaTester.billPayment().j(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<NeaCountersApi> neaCounters(String taskName) {
+    public Observable<NeaCountersApi> neaCounters(String taskName) {
         return NeaTester.neaCounters();
     }
 
     @Override
-    public o_2<NeaOfflineCountersApi> neaOfflineCounters(String taskName) {
+    public Observable<NeaOfflineCountersApi> neaOfflineCounters(String taskName) {
         return NeaTester.neaOfflineCounters().j(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<ApiModel> neaBillPayment(String taskName, Map<String, Object> requestMap) {
+    public Observable<ApiModel> neaBillPayment(String taskName, Map<String, Object> requestMap) {
         return NeaTester.billPayment().j(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<CollectorTxnCheckApi> remitCollectorTxnVerification(String taskName, Map<String, Object> requestMap) {
+    public Observable<CollectorTxnCheckApi> remitCollectorTxnVerification(String taskName, Map<String, Object> requestMap) {
         return RemitTester.collectorTxnVerification();
     }
 
     @Override
-    public o_2<ApiModel> remitCollectorTxnConfirmation(String taskName, Map<String, Object> requestMap) {
+    public Observable<ApiModel> remitCollectorTxnConfirmation(String taskName, Map<String, Object> requestMap) {
         return RemitTester.collectorTxnConfirmation();
     }
 
     @Override
-    public o_2<RemitServiceCharge> remitServiceCharge(String taskName, Map<String, Object> requestMap) {
+    public Observable<RemitServiceCharge> remitServiceCharge(String taskName, Map<String, Object> requestMap) {
         return RemitTester.remitServiceCharge().j(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<RemitFundSourceTypeApi> remitFundSourceType(String taskName) {
+    public Observable<RemitFundSourceTypeApi> remitFundSourceType(String taskName) {
         return RemitTester.fundSource().j(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<ApiModel> remitPayment(String taskName, Map<String, Object> requestMap) {
+    public Observable<ApiModel> remitPayment(String taskName, Map<String, Object> requestMap) {
         return RemitTester.remitPayment().j(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<OccupationListApi> remitOccupationList(String taskName) {
+    public Observable<OccupationListApi> remitOccupationList(String taskName) {
         return RemitTester.occupationType().j(2, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<RecurringAccountTenureInitialApi> recurringAccountInitialData(String taskName) {
+    public Observable<RecurringAccountTenureInitialApi> recurringAccountInitialData(String taskName) {
         return RecurringAccountTester.recurringTenureList().j(3, TimeUnit.SECONDS);
     }
 
     @Override
-    public o_2<DisputeTypeApi> getDisputeType(String taskName) {
+    public Observable<DisputeTypeApi> getDisputeType(String taskName) {
         return DisputeTypeTester.disputeType().j(3, TimeUnit.SECONDS);
     }
 }

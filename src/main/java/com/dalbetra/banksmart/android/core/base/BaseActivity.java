@@ -27,7 +27,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Date;
 
-import rs.e_2;
+import org.parceler.Parcels;
 
 /**
  * Base screen: binds the layout, runs the setup hooks, enforces the session timeout on resume and
@@ -56,8 +56,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
      * uses them.
      */
     public BaseActivity() {
-        mApplicationConfiguration = qs.a_2.a(ApplicationConfiguration.class);
-        mLoginSession = qs.a_2.a(LoginSession.class);
+        mApplicationConfiguration = org.koin.java.KoinJavaComponent.get(ApplicationConfiguration.class);
+        mLoginSession = org.koin.java.KoinJavaComponent.get(LoginSession.class);
     }
 
     protected FirebaseAnalytics mFirebaseAnalytics;
@@ -185,14 +185,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
      */
     protected void transactionSuccess(ApiModel o) {
         Intent intent = new Intent(this, ApplicationConfiguration.getInstance().getActivityFromCode("TRANSACTION_SUCCESS"));
-        intent.putExtra("invoiceList", e_2.c(o.getInvoice()));
+        intent.putExtra("invoiceList", Parcels.c(o.getInvoice()));
         intent.putExtra("intent_message", o.getMessage());
         startActivity(intent);
     }
 
     protected void transactionFailure(ApiModel o) {
         Intent intent = new Intent(this, ApplicationConfiguration.getInstance().getActivityFromCode("TRANSACTION_FAILURE"));
-        intent.putExtra("invoiceList", e_2.c(o.getInvoice()));
+        intent.putExtra("invoiceList", Parcels.c(o.getInvoice()));
         intent.putExtra("intent_message", o.getMessage());
         startActivity(intent);
     }

@@ -29,7 +29,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import rs.e_2;
+import org.parceler.Parcels;
 
 /**
  * Base for fragments whose layout is a data-binding layout. Subclasses give the layout id and
@@ -183,10 +183,10 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
 
     protected void loadFragment(Fragment fragment, int container) {
         FragmentTransaction fragmentTransaction = ((AppCompatActivity) mContext)
-                .getSupportFragmentManager().i();
-        fragmentTransaction.q(container, fragment);
-        fragmentTransaction.g(null);
-        fragmentTransaction.i();
+                .getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(container, fragment);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     protected void makeDialog(int msg, boolean isCancelable) {
@@ -218,7 +218,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
      * support fragment manager.
      */
     protected void loadFragment(Fragment fragment, int container, FragmentManager fmHost) {
-        fmHost.i().q(container, fragment).i();
+        fmHost.beginTransaction().replace(container, fragment).commitAllowingStateLoss();
     }
 
     @Override
@@ -260,14 +260,14 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     protected void transactionFailure(ApiModel response) {
         Intent intent = new Intent(mContext, ApplicationConfiguration.getInstance().getActivityFromCode("TRANSACTION_FAILURE"));
         // Success and failure both use the same extra keys, "invoiceList" and "intent_message".
-        intent.putExtra("invoiceList", e_2.c(response.getInvoice()));
+        intent.putExtra("invoiceList", Parcels.c(response.getInvoice()));
         intent.putExtra("intent_message", response.getMessage());
         startActivity(intent);
     }
 
     protected void transactionSuccess(ApiModel response) {
         Intent intent = new Intent(mContext, ApplicationConfiguration.getInstance().getActivityFromCode("TRANSACTION_SUCCESS"));
-        intent.putExtra("invoiceList", e_2.c(response.getInvoice()));
+        intent.putExtra("invoiceList", Parcels.c(response.getInvoice()));
         intent.putExtra("intent_message", response.getMessage());
         startActivity(intent);
     }

@@ -105,7 +105,7 @@ public class MonthYearPickerDialog extends DialogFragment {
         // Set after the bounds are adjusted. The current year lies inside every range built above.
         binding.npYear.setValue(currentYear);
 
-        dialog.r(binding.getRoot())
+        dialog.setView(binding.getRoot())
                 .n(R.string.label_ok, (dialog1, which) -> {
                     String year = String.valueOf(binding.npYear.getValue());
                     String month = String.valueOf(binding.npMonth.getValue());
@@ -120,10 +120,10 @@ public class MonthYearPickerDialog extends DialogFragment {
                     } else {
                         date = convertDate("YYYY/MM", dateFormat, year + "-" + month);
                     }
-                    selectedDate.l(date);
+                    selectedDate.setValue(date);
                     dialog1.dismiss();
                 })
                 .i(R.string.label_cancel, (dialog12, which) -> finishDialog());
-        return dialog.a();
+        return dialog.create();
     }
 }

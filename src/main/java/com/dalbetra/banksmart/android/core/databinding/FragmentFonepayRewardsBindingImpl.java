@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbetra.banksmart.android.core.BR;
@@ -128,12 +128,12 @@ public class FragmentFonepayRewardsBindingImpl extends FragmentFonepayRewardsBin
         switch (localFieldId) {
             case 0:
                 // Field 0 is whatever was registered at slot 0 in executeBindings.
-                return onChangeVmHasData((r_2<Boolean>) object, fieldId);
+                return onChangeVmHasData((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmHasData(r_2<Boolean> VmHasData, int fieldId) {
+    private boolean onChangeVmHasData(MutableLiveData<Boolean> VmHasData, int fieldId) {
         // Only a whole-value change marks bit 0x1; returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized (this) {

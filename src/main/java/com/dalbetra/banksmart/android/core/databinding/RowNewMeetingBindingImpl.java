@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalbetra.banksmart.android.core.BR;
 import com.dalbetra.banksmart.android.core.R;
 
-import h0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one row_new_meeting row to a RowNewMeetingVm. Bits 0x1 to 0x200 of mDirtyFlags mark
@@ -481,40 +481,40 @@ public class RowNewMeetingBindingImpl extends RowNewMeetingBinding {
             this.cvSavingScheme.setVisibility(cvSavingSchemeAndroidxDatabindingViewDataBindingSafeUnboxVmHasSavingSchemeViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            d_2.c(this.mboundView2, VmMeetingDateValue);
+            TextViewBindingAdapter.setText(this.mboundView2, VmMeetingDateValue);
         }
         // The inverse listeners are passed only on a full invalidation, not on a vm swap. They
         // read mVm when they fire, so they still follow a later vm.
         if ((dirtyFlags & 0x800L) != 0) {
-            d_2.d(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
-            d_2.d(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
-            d_2.d(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
-            d_2.d(this.tvTotalAccruedAmount, null, null, null, tvTotalAccruedAmountandroidTextAttrChanged);
-            d_2.d(this.tvTotalBalance, null, null, null, tvTotalBalanceandroidTextAttrChanged);
-            d_2.d(this.tvTotalInterest, null, null, null, tvTotalInterestandroidTextAttrChanged);
-            d_2.d(this.tvTotalOutstandingAmount, null, null, null, tvTotalOutstandingAmountandroidTextAttrChanged);
-            d_2.d(this.tvTotalPrincipalAmount, null, null, null, tvTotalPrincipalAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTotalAccruedAmount, null, null, null, tvTotalAccruedAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTotalBalance, null, null, null, tvTotalBalanceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTotalInterest, null, null, null, tvTotalInterestandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTotalOutstandingAmount, null, null, null, tvTotalOutstandingAmountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTotalPrincipalAmount, null, null, null, tvTotalPrincipalAmountandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            d_2.c(this.mboundView3, VmClientCodeValue);
+            TextViewBindingAdapter.setText(this.mboundView3, VmClientCodeValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            d_2.c(this.mboundView4, VmAmountToPaidValue);
+            TextViewBindingAdapter.setText(this.mboundView4, VmAmountToPaidValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            d_2.c(this.tvTotalAccruedAmount, VmTotalAccruedAmount);
+            TextViewBindingAdapter.setText(this.tvTotalAccruedAmount, VmTotalAccruedAmount);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            d_2.c(this.tvTotalBalance, VmTotalBalance);
+            TextViewBindingAdapter.setText(this.tvTotalBalance, VmTotalBalance);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            d_2.c(this.tvTotalInterest, VmTotalInterest);
+            TextViewBindingAdapter.setText(this.tvTotalInterest, VmTotalInterest);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            d_2.c(this.tvTotalOutstandingAmount, VmTotalOutstandingAmountValue);
+            TextViewBindingAdapter.setText(this.tvTotalOutstandingAmount, VmTotalOutstandingAmountValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            d_2.c(this.tvTotalPrincipalAmount, VmTotalPrincipal);
+            TextViewBindingAdapter.setText(this.tvTotalPrincipalAmount, VmTotalPrincipal);
         }
     }
     /**
@@ -526,7 +526,7 @@ public class RowNewMeetingBindingImpl extends RowNewMeetingBinding {
         public void onChange() {
             // Inverse of vm.meetingDate.getValue()
             //         is vm.meetingDate.setValue((String) callbackArg_0)
-            java.lang.String callbackArg_0 = d_2.a(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // vm != null
             boolean VmJavaLangObjectNull = false;
@@ -562,7 +562,7 @@ public class RowNewMeetingBindingImpl extends RowNewMeetingBinding {
         public void onChange() {
             // Inverse of vm.clientCode.getValue()
             //         is vm.clientCode.setValue((String) callbackArg_0)
-            java.lang.String callbackArg_0 = d_2.a(mboundView3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // vm.clientCode
             androidx.lifecycle.MutableLiveData<java.lang.String> VmClientCode = null;
@@ -596,7 +596,7 @@ public class RowNewMeetingBindingImpl extends RowNewMeetingBinding {
         public void onChange() {
             // Inverse of vm.amountToPaid.getValue()
             //         is vm.amountToPaid.setValue((String) callbackArg_0)
-            java.lang.String callbackArg_0 = d_2.a(mboundView4);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // vm.amountToPaid != null
             boolean VmAmountToPaidJavaLangObjectNull = false;
@@ -630,7 +630,7 @@ public class RowNewMeetingBindingImpl extends RowNewMeetingBinding {
         public void onChange() {
             // Inverse of vm.totalAccruedAmountSavingScheme.getValue()
             //         is vm.totalAccruedAmountSavingScheme.setValue((String) callbackArg_0)
-            java.lang.String callbackArg_0 = d_2.a(tvTotalAccruedAmount);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTotalAccruedAmount);
             // localize variables for thread safety
             // vm != null
             boolean VmJavaLangObjectNull = false;
@@ -664,7 +664,7 @@ public class RowNewMeetingBindingImpl extends RowNewMeetingBinding {
         public void onChange() {
             // Inverse of vm.totalBalanceSavingScheme.getValue()
             //         is vm.totalBalanceSavingScheme.setValue((String) callbackArg_0)
-            java.lang.String callbackArg_0 = d_2.a(tvTotalBalance);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTotalBalance);
             // localize variables for thread safety
             // vm.totalBalanceSavingScheme
             androidx.lifecycle.MutableLiveData<java.lang.String> VmTotalBalanceSavingScheme = null;
@@ -698,7 +698,7 @@ public class RowNewMeetingBindingImpl extends RowNewMeetingBinding {
         public void onChange() {
             // Inverse of vm.totalInterestAmount.getValue()
             //         is vm.totalInterestAmount.setValue((String) callbackArg_0)
-            java.lang.String callbackArg_0 = d_2.a(tvTotalInterest);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTotalInterest);
             // localize variables for thread safety
             // vm.totalInterestAmount
             androidx.lifecycle.MutableLiveData<java.lang.String> VmTotalInterestAmount = null;
@@ -732,7 +732,7 @@ public class RowNewMeetingBindingImpl extends RowNewMeetingBinding {
         public void onChange() {
             // Inverse of vm.totalOutstandingAmount.getValue()
             //         is vm.totalOutstandingAmount.setValue((String) callbackArg_0)
-            java.lang.String callbackArg_0 = d_2.a(tvTotalOutstandingAmount);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTotalOutstandingAmount);
             // localize variables for thread safety
             // vm != null
             boolean VmJavaLangObjectNull = false;
@@ -766,7 +766,7 @@ public class RowNewMeetingBindingImpl extends RowNewMeetingBinding {
         public void onChange() {
             // Inverse of vm.totalPrincipalAmount.getValue()
             //         is vm.totalPrincipalAmount.setValue((String) callbackArg_0)
-            java.lang.String callbackArg_0 = d_2.a(tvTotalPrincipalAmount);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTotalPrincipalAmount);
             // localize variables for thread safety
             // vm != null
             boolean VmJavaLangObjectNull = false;

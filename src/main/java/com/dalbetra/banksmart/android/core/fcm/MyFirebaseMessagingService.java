@@ -39,7 +39,7 @@ import java.util.Map;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import qs.a_2;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Handles incoming FCM messages. Control messages set a preference flag or clear the cache and
@@ -60,10 +60,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * up here rather than passed in.
      */
     public MyFirebaseMessagingService() {
-        endpoint = a_2.a(Endpoint.class);
-        addNewAlertLogUc = a_2.a(AlertLogUc.class);
-        routeProvider = a_2.a(RouteProvider.class);
-        mAppCache = a_2.a(AppCache.class);
+        endpoint = KoinJavaComponent.get(Endpoint.class);
+        addNewAlertLogUc = KoinJavaComponent.get(AlertLogUc.class);
+        routeProvider = KoinJavaComponent.get(RouteProvider.class);
+        mAppCache = KoinJavaComponent.get(AppCache.class);
     }
 
     /**
@@ -73,10 +73,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void notifyServer(String notificationId) {
         Map<String, String> fcmInfo = new HashMap<>();
         fcmInfo.put("notificationId", notificationId);
-        routeProvider.getUrl("FCON").P(Schedulers.c())
-                .F(AndroidSchedulers.a()).L(route -> {
-                    endpoint.apiCall(route.getUrl(), fcmInfo).P(Schedulers.c())
-                            .F(AndroidSchedulers.a())
+        routeProvider.getUrl("FCON").P(Schedulers.io())
+                .F(AndroidSchedulers.mainThread()).L(route -> {
+                    endpoint.apiCall(route.getUrl(), fcmInfo).P(Schedulers.io())
+                            .F(AndroidSchedulers.mainThread())
                             .M(apiModel -> {
                             }, Logger::error);
                 });
@@ -109,8 +109,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         logToAdd.setChannel(1);
 
         addNewAlertLogUc.execute(logToAdd)
-                .r(Schedulers.c())
-                .l(AndroidSchedulers.a())
+                .r(Schedulers.io())
+                .l(AndroidSchedulers.mainThread())
                 .p(res -> Log.d("FCM", "Inserted " + res), Logger::error);
     }
 
@@ -139,10 +139,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 pendingIntent = PendingIntent.getActivity(this, (int) (System.currentTimeMillis() & 0xfffffff), intent, 0);
             }
 
-            notificationBuilder.k(remoteMessageData.get("title"))
-                    .f(true)
-                    .l(NotificationCompat.PRIORITY_HIGH)
-                    .A(Notification.VISIBILITY_PRIVATE)
+            notificationBuilder.setContentTitle(remoteMessageData.get("title"))
+                    .setAutoCancel(true)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
+                    .setVisibility(Notification.VISIBILITY_PRIVATE)
                     .h(ContextCompat.d(this, R.color.colorPrimary))
                     .o(ApplicationConfiguration.getInstance().getNotificationGroupKey())
                     .i(pendingIntent)
@@ -153,9 +153,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String imageUrl = remoteMessageData.get("bannerImage");
                 Bitmap bitmap = ImageUtils.getBitmapFromUrl(imageUrl);
                 NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle()
-                        .i(bitmap);
-                bigPictureStyle.j(remoteMessageData.get("message"));
-                notificationBuilder.x(bigPictureStyle);
+                        .bigPicture(bitmap);
+                bigPictureStyle.setSummaryText(remoteMessageData.get("message"));
+                notificationBuilder.setStyle(bigPictureStyle);
             }
 
             // Channels exist only from API 26. Re-creating an existing channel id only updates its
@@ -175,7 +175,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
 
-            Notification notification = notificationBuilder.b();
+            Notification notification = notificationBuilder.build();
             notification.flags |= Notification.FLAG_AUTO_CANCEL;
             // seconds since epoch, kept within int range
             int notificationId = (int) ((new Date().getTime() / 1000L) % Integer.MAX_VALUE);
@@ -218,9 +218,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     Build.VERSION.SDK_INT > 30 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
 
 
-            notificationBuilder.k(remoteMessageData.get("title"))
-                    .f(true)
-                    .l(NotificationCompat.PRIORITY_HIGH)
+            notificationBuilder.setContentTitle(remoteMessageData.get("title"))
+                    .setAutoCancel(true)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .h(ContextCompat.d(this, R.color.colorPrimary))
                     .A(Notification.VISIBILITY_PRIVATE)
                     .o(ApplicationConfiguration.getInstance().getNotificationGroupKey())
@@ -237,20 +237,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // message is still readable.
                 if (bitmap != null) {
                     bigPictureStyle = new NotificationCompat.BigPictureStyle()
-                            .i(bitmap);
-                    bigPictureStyle.j(remoteMessageData.get("message"));
-                    notificationBuilder.x(bigPictureStyle);
+                            .bigPicture(bitmap);
+                    bigPictureStyle.setSummaryText(remoteMessageData.get("message"));
+                    notificationBuilder.setStyle(bigPictureStyle);
                 } else {
                     bigTextStyle = new NotificationCompat.BigTextStyle();
-                    bigTextStyle.h(remoteMessageData.get("message"));
-                    bigTextStyle.i(remoteMessageData.get("title"));
-                    notificationBuilder.x(bigTextStyle);
+                    bigTextStyle.bigText(remoteMessageData.get("message"));
+                    bigTextStyle.setBigContentTitle(remoteMessageData.get("title"));
+                    notificationBuilder.setStyle(bigTextStyle);
                 }
             } else {
                 bigTextStyle = new NotificationCompat.BigTextStyle();
-                bigTextStyle.h(remoteMessageData.get("message"));
-                bigTextStyle.i(remoteMessageData.get("title"));
-                notificationBuilder.x(bigTextStyle);
+                bigTextStyle.bigText(remoteMessageData.get("message"));
+                bigTextStyle.setBigContentTitle(remoteMessageData.get("title"));
+                notificationBuilder.setStyle(bigTextStyle);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -266,7 +266,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
 
-            Notification notification = notificationBuilder.b();
+            Notification notification = notificationBuilder.build();
             notification.flags |= Notification.FLAG_AUTO_CANCEL;
             // seconds since epoch, kept within int range
             int notificationId = (int) ((new Date().getTime() / 1000L) % Integer.MAX_VALUE);
@@ -282,36 +282,36 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        Log.e(TAG, "From: " + remoteMessage.N());
+        Log.e(TAG, "From: " + remoteMessage.getFrom());
         // Control keys are checked before anything else and return early, so these messages are
         // never saved or displayed.
-        if (remoteMessage.q().containsKey("CONFIG_STATE")) {
+        if (remoteMessage.getData().containsKey("CONFIG_STATE")) {
             PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("CONFIG_STALE", true).apply();
             return;
         }
-        if (remoteMessage.q().containsKey("CLEAR_CACHE")) {
+        if (remoteMessage.getData().containsKey("CLEAR_CACHE")) {
             mAppCache.clearCache();
             return;
         }
         // Check if message contains a notification payload.
-        if (remoteMessage.e0() != null) {
-            Log.e(TAG, "Notification Body: " + remoteMessage.e0().a());
+        if (remoteMessage.getNotification() != null) {
+            Log.e(TAG, "Notification Body: " + remoteMessage.getNotification().getBody());
         }
         // A notification-only payload is just logged. Only data payloads are saved and displayed.
-        if (remoteMessage.q().size() > 0) {
-            Log.e(TAG, "Data Payload: " + remoteMessage.q().toString());
+        if (remoteMessage.getData().size() > 0) {
+            Log.e(TAG, "Data Payload: " + remoteMessage.getData().toString());
             // An exception in any step is only logged, and the remaining steps are skipped.
             try {
                 // The server is acknowledged only when toNotify equals "Y", ignoring case.
-                if (remoteMessage.q().containsKey("toNotify")) {
-                    if (remoteMessage.q().get("toNotify").equalsIgnoreCase("Y")) {
-                        notifyServer(remoteMessage.q().get("notificationId"));
+                if (remoteMessage.getData().containsKey("toNotify")) {
+                    if (remoteMessage.getData().get("toNotify").equalsIgnoreCase("Y")) {
+                        notifyServer(remoteMessage.getData().get("notificationId"));
                     }
                 }
                 // Saving runs before display, so a failure while saving also prevents the
                 // notification.
-                saveNotification(remoteMessage.q());
-                sendNotificationAndDisplayInApplication(remoteMessage.q());
+                saveNotification(remoteMessage.getData());
+                sendNotificationAndDisplayInApplication(remoteMessage.getData());
             } catch (Exception e) {
                 Logger.debug(e.getLocalizedMessage());
             }
@@ -329,11 +329,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         params.put("osType", "Android");
         params.put("deviceDetail", "deviceDetails");
 
-        routeProvider.getUrl("FSUBPUB").P(Schedulers.c())
-                .F(AndroidSchedulers.a()).L(route -> {
+        routeProvider.getUrl("FSUBPUB").P(Schedulers.io())
+                .F(AndroidSchedulers.mainThread()).L(route -> {
                     endpoint.subscribePublicFCM(route.getUrl(), params)
-                            .P(Schedulers.c())
-                            .F(AndroidSchedulers.a())
+                            .P(Schedulers.io())
+                            .F(AndroidSchedulers.mainThread())
                             .M(apiModel -> {
                                 if (apiModel.isSuccess()) {
                                     Log.v("FCM", apiModel.getMessage());
@@ -355,10 +355,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         super.onNewToken(token);
         Log.d("DEBUG", "FCM: Refreshed token");
-        FirebaseMessaging.f().w("ONLY_FOR_INTERNAL_TEST");
-        FirebaseMessaging.f().w("PUSH_RC");
-        FirebaseMessaging.f().w("PUSH_RC_ANDROID");
-        FirebaseMessaging.f().w("CLEAR_CACHE_ANDROID");
+        FirebaseMessaging.getInstance().subscribeToTopic("ONLY_FOR_INTERNAL_TEST");
+        FirebaseMessaging.getInstance().subscribeToTopic("PUSH_RC");
+        FirebaseMessaging.getInstance().subscribeToTopic("PUSH_RC_ANDROID");
+        FirebaseMessaging.getInstance().subscribeToTopic("CLEAR_CACHE_ANDROID");
         subscribeFcm(token);
     }
 

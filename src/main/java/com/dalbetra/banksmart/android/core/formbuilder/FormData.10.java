@@ -23,25 +23,25 @@ import com.dalbetra.banksmart.android.core.domain.interactor.visacard.VisaCardUc
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import qs.a_2;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Builds the FormField lists for the app's request forms. Most methods fetch data through a use
  * case and hand the result to the matching _lambda$ builder. The forms that need no remote data
- * are built inline and wrapped with o_2.C.
+ * are built inline and wrapped with Observable.C.
  */
 public class FormData {
 
     /**
-     * This field is initialised inline from a_2.a. The final fields below have no initialiser, so
+     * This field is initialised inline from KoinJavaComponent.a. The final fields below have no initialiser, so
      * every constructor must assign each of them.
      */
-    private final BanbatikaUc mBanbatikauc = a_2.a(BanbatikaUc.class);
+    private final BanbatikaUc mBanbatikauc = KoinJavaComponent.a(BanbatikaUc.class);
 
     protected final Resources mResources;
     protected final ApplicationConfiguration mApplicationConfiguration;
@@ -65,12 +65,12 @@ public class FormData {
     protected final EvleRoRequestUc mEvleRoRequestUc;
     protected final GPRSRequestUc mGPRSRequestUc;
 
-    protected o_2<FormField> addBranchListField() {
+    protected Observable<FormField> addBranchListField() {
         return mVisaCardUc.getBankBranchList()
                 .D(map -> _lambda$addBranchListField$78(map));
     }
 
-    protected o_2<FormField> addCardTypesField() {
+    protected Observable<FormField> addCardTypesField() {
         return mCardRequestUc.cardTypes()
                 .D(map -> _lambda$addCardTypesField$77(map));
     }
@@ -104,60 +104,60 @@ public class FormData {
         return remarks;
     }
 
-    protected o_2<List<FormField>> atmCardCaptureRequest() {
+    protected Observable<List<FormField>> atmCardCaptureRequest() {
         return mCardRequestUc.cardTypes("debit")
                 .D(map -> _lambda$atmCardCaptureRequest$87(map));
     }
 
-    protected o_2<List<FormField>> evleRoRequest() {
-        return o_2.Z(
+    protected Observable<List<FormField>> evleRoRequest() {
+        return Observable.Z(
                 mGPRSRequestUc.getBankBranchList().R(1),
                 mEvleRoRequestUc.getCurrencies().R(1),
                 (accountMap, currencyMap) -> _lambda$evleRoRequest$88(accountMap, currencyMap));
     }
 
-    protected o_2<List<FormField>> evleRoRequestGeneric() {
-        return o_2.Z(
+    protected Observable<List<FormField>> evleRoRequestGeneric() {
+        return Observable.Z(
                 mCredentialUc.getCredentials(),
                 mBankAccountUc.getPayableBankMap(),
                 (credential, accountMap) -> _lambda$evleRoRequestGeneric$96(credential, accountMap));
 
     }
 
-    protected o_2<List<FormField>> banbatikaSpotInquiryForm() {
+    protected Observable<List<FormField>> banbatikaSpotInquiryForm() {
         return mBankAccountUc.getPayableBankMap()
                 .R(1)
                 .D(accountNumberMap -> _lambda$banbatikaSpotInquiryForm$109(accountNumberMap));
     }
 
-    protected o_2<List<FormField>> banbatikaSpotPayment(Map<String, Object> spotPaymentReq) {
+    protected Observable<List<FormField>> banbatikaSpotPayment(Map<String, Object> spotPaymentReq) {
         return mBankAccountUc.getPayableBankMap()
                 .R(1)
                 .D(map -> _lambda$banbatikaSpotPayment$110(spotPaymentReq, map));
     }
 
-    protected o_2<List<FormField>> banbatikaTicketForm() {
-        return o_2.Z(
+    protected Observable<List<FormField>> banbatikaTicketForm() {
+        return Observable.Z(
                 mBanbatikauc.banbatikaTicketInquiry(),
                 mBankAccountUc.getPayableBankMap(),
                 (ticketInquiries, accountNumberMap) -> _lambda$banbatikaTicketForm$108(ticketInquiries, accountNumberMap));
     }
 
-    protected o_2<List<FormField>> cardBlockRequest() {
+    protected Observable<List<FormField>> cardBlockRequest() {
         return mCardRequestUc.cardTypes()
                 .D(map -> _lambda$cardBlockRequest$79(map));
     }
 
-    protected o_2<List<FormField>> cardRenewRequest() {
-        return o_2.Y(
+    protected Observable<List<FormField>> cardRenewRequest() {
+        return Observable.Y(
                 mVisaCardUc.getBankBranchList().R(1),
                 mCardRequestUc.getRenewCardTypes(),
                 mCardRequestUc.getCardRenewalTypesApi(),
                 (branchList, renewalCardTypeMap, cardRenewalTypes) -> _lambda$cardRenewRequest$105(branchList, renewalCardTypeMap, cardRenewalTypes));
     }
 
-    protected o_2<List<FormField>> cardRepin() {
-        return o_2.X(
+    protected Observable<List<FormField>> cardRepin() {
+        return Observable.X(
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap().R(1),
                 mVisaCardUc.getBankBranchList().R(1),
@@ -165,7 +165,7 @@ public class FormData {
                 (details, accountNumberMap, branchList, cardTypeMap) -> _lambda$cardRepin$99(details, accountNumberMap, branchList, cardTypeMap));
     }
 
-    protected o_2<List<FormField>> cardRequest() {
+    protected Observable<List<FormField>> cardRequest() {
         // The configuration flag decides which of the two card-request forms is built. Only the
         // variant that includes the bank branch fetches a branch list.
         if (mApplicationConfiguration.isEnabledDepositTypeBankBranchInCardRequest())
@@ -174,74 +174,74 @@ public class FormData {
             return cardRequestWithoutBankBranch();
     }
 
-    protected o_2<List<FormField>> cardRequestWithBankBranch() {
-        return o_2.Z(
+    protected Observable<List<FormField>> cardRequestWithBankBranch() {
+        return Observable.Z(
                 mCardRequestUc.cardTypeList(),
                 addBranchListField(),
                 (cardTypeMap, cardBranchField) -> _lambda$cardRequestWithBankBranch$75(cardTypeMap, cardBranchField));
     }
 
-    protected o_2<List<FormField>> cardRequestWithoutBankBranch() {
+    protected Observable<List<FormField>> cardRequestWithoutBankBranch() {
         return addCardTypesField()
                 .D(cardTypeField -> _lambda$cardRequestWithoutBankBranch$76(cardTypeField));
     }
 
-    protected o_2<List<FormField>> cardlessWithdraw() {
+    protected Observable<List<FormField>> cardlessWithdraw() {
         return mBankAccountUc.getPayableBankMap()
                 .D(accountNumber -> _lambda$cardlessWithdraw$72(accountNumber));
     }
 
-    protected o_2<List<FormField>> casbaApplyIPO(Map<String, Object> requestType) {
+    protected Observable<List<FormField>> casbaApplyIPO(Map<String, Object> requestType) {
         return mBankAccountUc.getPayableBankMap()
                 .D(accountNumbers -> _lambda$casbaApplyIPO$93(requestType, accountNumbers));
     }
 
-    protected o_2<List<FormField>> changeLoginPassword() {
+    protected Observable<List<FormField>> changeLoginPassword() {
         return mPasswordPolicyUc.getPasswordPolicy()
                 .R(1)
                 .r(passwordPolicy -> _lambda$changeLoginPassword$24(passwordPolicy));
     }
 
-    protected o_2<List<FormField>> changePrimaryBankAccount() {
+    protected Observable<List<FormField>> changePrimaryBankAccount() {
         return mBankAccountUc.getAllBankAccountsExceptPrimary()
                 .R(1)
                 .r(allBankAccounts -> _lambda$changePrimaryBankAccount$74(allBankAccounts));
     }
 
-    protected o_2<List<FormField>> changeTransactionPassword() {
+    protected Observable<List<FormField>> changeTransactionPassword() {
         return mPasswordPolicyUc.getPasswordPolicy()
                 .R(1)
                 .r(passwordPolicy -> _lambda$changeTransactionPassword$25(passwordPolicy));
     }
 
-    protected o_2<List<FormField>> checkBookRequest() {
+    protected Observable<List<FormField>> checkBookRequest() {
         return mBankAccountUc.getAllBankAccounts()
                 .R(1)
                 .r(accountNumbers -> _lambda$checkBookRequest$15(accountNumbers));
     }
 
-    protected o_2<List<FormField>> chequeDetails() {
+    protected Observable<List<FormField>> chequeDetails() {
         return mBankAccountUc.getAllBankAccounts()
                 .R(1)
                 .r(accountNumbers -> _lambda$chequeDetails$73(accountNumbers));
 
     }
 
-    protected o_2<List<FormField>> complain() {
-        return o_2.Y(
+    protected Observable<List<FormField>> complain() {
+        return Observable.Y(
                 mCustomerInfoUc.getCustomerInfo(),
                 mCustomerInfoUc.getUserName(),
                 mComplainUc.getComplainCategories(),
                 (details, customerName, complainCategoryMap) -> _lambda$complain$4(details, customerName, complainCategoryMap));
     }
 
-    protected o_2<List<FormField>> complainWithoutLogin() {
+    protected Observable<List<FormField>> complainWithoutLogin() {
         return mComplainUc.getComplainCategories()
                 .D(categories -> _lambda$complainWithoutLogin$5(categories));
     }
 
-    protected o_2<List<FormField>> connectIpsPayment() {
-        return o_2.Y(
+    protected Observable<List<FormField>> connectIpsPayment() {
+        return Observable.Y(
                 mBankAccountUc.getPayableBankMap().R(1),
                 mConnectIpsUc.getBankBranchesList().R(1),
                 mInitialDataUc.getInitialData().R(1),
@@ -266,50 +266,50 @@ public class FormData {
         return count;
     }
 
-    protected o_2<List<FormField>> creditCardActivate() {
+    protected Observable<List<FormField>> creditCardActivate() {
         return mCreditCardUc.getCreditCardInfo()
                 .D(creditCard -> _lambda$creditCardActivate$65(creditCard));
     }
 
-    protected o_2<List<FormField>> creditCardBlock() {
-        return o_2.Z(
+    protected Observable<List<FormField>> creditCardBlock() {
+        return Observable.Z(
                 mCreditCardUc.creditCardBlockTypes(),
                 mCreditCardUc.getCreditCardInfo(),
                 (creditCardBlockTypes, creditCard) -> _lambda$creditCardBlock$66(creditCardBlockTypes, creditCard));
     }
 
 
-    protected o_2<List<FormField>> creditCardDisableTxn() {
+    protected Observable<List<FormField>> creditCardDisableTxn() {
         return mCreditCardUc.getCreditCardInfo()
                 .D(creditCard -> _lambda$creditCardDisableTxn$68(creditCard));
     }
 
-    protected o_2<List<FormField>> creditCardEnableTxn() {
+    protected Observable<List<FormField>> creditCardEnableTxn() {
         return mCreditCardUc.getCreditCardInfo()
                 .D(creditCard -> _lambda$creditCardEnableTxn$67(creditCard));
     }
 
-    protected o_2<List<FormField>> creditCardPayment(Map<String, Object> requestType) {
+    protected Observable<List<FormField>> creditCardPayment(Map<String, Object> requestType) {
         return mCustomerInfoUc.getCreditCardPaymentCode()
                 .r(paymentCode -> _lambda$creditCardPayment$3(requestType, paymentCode));
     }
 
-    protected o_2<List<FormField>> creditCardResetPin() {
+    protected Observable<List<FormField>> creditCardResetPin() {
         return mCreditCardUc.getCreditCardInfo()
                 .D(creditCard -> _lambda$creditCardResetPin$71(creditCard));
     }
 
-    protected o_2<List<FormField>> creditCardUnBlock() {
+    protected Observable<List<FormField>> creditCardUnBlock() {
         return mCreditCardUc.getCreditCardInfo()
                 .D(creditCard -> _lambda$creditCardUnBlock$70(creditCard));
     }
 
-    protected o_2<List<FormField>> creditCardResetPinCount() {
+    protected Observable<List<FormField>> creditCardResetPinCount() {
         return mCreditCardUc.getCreditCardInfo()
                 .D(creditCard -> _lambda$creditCardResetPinCount$69(creditCard));
     }
 
-    protected o_2<List<FormField>> creditCardStop(Map<String, Object> creditCardStop) {
+    protected Observable<List<FormField>> creditCardStop(Map<String, Object> creditCardStop) {
         List<FormField> formFields = new ArrayList<>();
 
         FormField cardNumber = new FormField();
@@ -335,27 +335,27 @@ public class FormData {
         cardIdentifier.setDefaultValue( String.valueOf( creditCardStop.get("cardIdentifier")));
         formFields.add(cardIdentifier);
 
-        return o_2.C(formFields);
+        return Observable.C(formFields);
     }
 
-    protected o_2<List<FormField>> dataPackForm(Map<String, Object> data) {
+    protected Observable<List<FormField>> dataPackForm(Map<String, Object> data) {
         return mBankAccountUc.getPayableBankMap()
                 .D(accountNumberMap -> _lambda$dataPackForm$107(data, accountNumberMap));
     }
 
-    protected o_2<List<FormField>> debitCardRenewalRequest() {
-        return o_2.Z(
+    protected Observable<List<FormField>> debitCardRenewalRequest() {
+        return Observable.Z(
                 mCardRequestUc.cardTypes("debit"),
                 mVisaCardUc.getBankBranchList(),
                 (cardOptions, branchOptions) -> _lambda$debitCardRenewalRequest$85(cardOptions, branchOptions));
     }
 
-    protected o_2<List<FormField>> debitCardStatementRequest() {
+    protected Observable<List<FormField>> debitCardStatementRequest() {
         return mCardRequestUc.cardTypes("debit")
                 .D(cardTypeField -> _lambda$debitCardStatementRequest$86(cardTypeField));
     }
 
-    protected o_2<List<FormField>> debitCardStop() {
+    protected Observable<List<FormField>> debitCardStop() {
         List<FormField> formFields = new ArrayList<>();
 
         FormField stopType = new FormField();
@@ -374,10 +374,10 @@ public class FormData {
         maskDebitCard.setRequired(true);
         formFields.add(maskDebitCard);
 
-        return o_2.C(formFields);
+        return Observable.C(formFields);
     }
 
-    protected o_2<List<FormField>> calvaNexCustomerValidationForm() {
+    protected Observable<List<FormField>> calvaNexCustomerValidationForm() {
         List<FormField> formFields = new ArrayList<>();
 
         FormField customerIdentifier = new FormField();
@@ -389,29 +389,29 @@ public class FormData {
         customerIdentifier.setMaxLength(20);
         formFields.add(customerIdentifier);
 
-        return o_2.C(formFields);
+        return Observable.C(formFields);
     }
 
-    protected o_2<List<FormField>> disputeType() {
-        return o_2.X(mCustomerInfoUc.getCustomerInfo(),
+    protected Observable<List<FormField>> disputeType() {
+        return Observable.X(mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap().H(e -> _lambda$disputeType$63(e)),
                 mDisputeLodgeUc.getDisputeType(), mCredentialUc.getCredentials(),
                 (details, accountNumberMap, disputeTransactionTypes, credential) -> _lambda$disputeType$64(details, accountNumberMap, disputeTransactionTypes, credential));
     }
 
-    protected o_2<List<FormField>> eSewaRemitCollector() {
-        return o_2.Z(
+    protected Observable<List<FormField>> eSewaRemitCollector() {
+        return Observable.Z(
                 mRemitUc.remitDistricts(),
                 mRemitUc.beneficiaryTypeMap().R(1),
                 (districtMap, beneficiaryType) -> _lambda$eSewaRemitCollector$91(districtMap, beneficiaryType));
     }
 
-    protected o_2<List<FormField>> ecommerceCardActivation() {
-        return o_2.Z(mCustomerInfoUc.getCustomerInfo(), mBankAccountUc.getPayableBankMap(),
+    protected Observable<List<FormField>> ecommerceCardActivation() {
+        return Observable.Z(mCustomerInfoUc.getCustomerInfo(), mBankAccountUc.getPayableBankMap(),
                 (details, accountNumberMap) -> _lambda$ecommerceCardActivation$92(details, accountNumberMap));
     }
 
-    protected o_2<List<FormField>> emiCalculator() {
+    protected Observable<List<FormField>> emiCalculator() {
         List<FormField> field = new ArrayList<>();
 
         FormField loanAmount = new FormField();
@@ -447,12 +447,12 @@ public class FormData {
         term.setMinValue(1);
         field.add(term);
 
-        return o_2.C(field);
+        return Observable.C(field);
 
     }
 
-    protected o_2<List<FormField>> epayCardRequest() {
-        return o_2.Y(
+    protected Observable<List<FormField>> epayCardRequest() {
+        return Observable.Y(
                 mGPRSRequestUc.getBankBranchList().R(1),
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap(),
@@ -585,15 +585,15 @@ public class FormData {
      * Builds the account-number field first, then hands it to the list builder. The field depends
      * on whether the user is logged in.
      */
-    private o_2<List<FormField>> nepsQRPayment() {
+    private Observable<List<FormField>> nepsQRPayment() {
         return nepsQrPaymentAccountNumber()
                 .r(accountNumberField -> _lambda$nepsQRPayment$101(accountNumberField));
     }
 
-    private o_2<FormField> nepsQrPaymentAccountNumber() {
+    private Observable<FormField> nepsQrPaymentAccountNumber() {
         // The login state is read once, when this method is called, not when the result is later
         // consumed. A login or logout after the call is not reflected in the value passed here.
-        return o_2.C(LoginSession.getInstance().isUserLoggedIn())
+        return Observable.C(LoginSession.getInstance().isUserLoggedIn())
                 .r(isLoggedIn -> _lambda$nepsQrPaymentAccountNumber$104(isLoggedIn));
     }
 
@@ -601,8 +601,8 @@ public class FormData {
      * All four sources feed one builder. The form combines the primary account, the user name, the
      * customer details and the offline counters.
      */
-    private o_2<List<FormField>> offlineNeaBillPayment() {
-        return o_2.X(mBankAccountUc.getPrimaryAccountNumber(),
+    private Observable<List<FormField>> offlineNeaBillPayment() {
+        return Observable.X(mBankAccountUc.getPrimaryAccountNumber(),
                 mCustomerInfoUc.getUserName(),
                 mCustomerInfoUc.getCustomerInfo(),
                 mNeaUc.neaOfflineCounters(),

@@ -10,8 +10,8 @@ import com.dalbetra.banksmart.android.core.domain.model.CardType;
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy;
 
-import io.reactivex.o_2;
-import io.reactivex.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -23,7 +23,7 @@ public class FormData {
     protected final ApplicationConfiguration mApplicationConfiguration;
     protected final Resources mResources;
 
-    private r_2 buildChangePrimaryBankAccountForm(Map<String, String> accountMap) throws Exception {
+    private ObservableSource buildChangePrimaryBankAccountForm(Map<String, String> accountMap) throws Exception {
         List<FormField> formData = new ArrayList<>();
 
         FormField field = new FormField();
@@ -33,10 +33,10 @@ public class FormData {
         field.setOptions(accountMap);
         formData.add(field);
 
-        return o_2.C(formData);
+        return Observable.just(formData);
     }
 
-    private r_2 buildChequeDetailsForm(Map<String, String> accountMap) throws Exception {
+    private ObservableSource buildChequeDetailsForm(Map<String, String> accountMap) throws Exception {
         List<FormField> formData = new ArrayList<>();
 
         FormField field = new FormField();
@@ -46,10 +46,10 @@ public class FormData {
         field.setOptions(accountMap);
         formData.add(field);
 
-        return o_2.C(formData);
+        return Observable.just(formData);
     }
 
-    private r_2 buildCheckBookRequestForm(Map<String, String> accountMap) throws Exception {
+    private ObservableSource buildCheckBookRequestForm(Map<String, String> accountMap) throws Exception {
         List<FormField> formData = new ArrayList<>();
 
         FormField field = new FormField();
@@ -74,10 +74,10 @@ public class FormData {
         field.setOptions(leaves);
         formData.add(field);
 
-        return o_2.C(formData);
+        return Observable.just(formData);
     }
 
-    private r_2 buildChangeTransactionPasswordForm(PasswordPolicy pinPolicy) throws Exception {
+    private ObservableSource buildChangeTransactionPasswordForm(PasswordPolicy pinPolicy) throws Exception {
         List<FormField> formData = new ArrayList<>();
 
         FormField field = new FormField();
@@ -115,10 +115,10 @@ public class FormData {
         field.setValidateIgnoreField(true);
         formData.add(field);
 
-        return o_2.C(formData);
+        return Observable.just(formData);
     }
 
-    private r_2 buildChangeLoginPasswordForm(PasswordPolicy pinPolicy) throws Exception {
+    private ObservableSource buildChangeLoginPasswordForm(PasswordPolicy pinPolicy) throws Exception {
         List<FormField> formData = new ArrayList<>();
 
         FormField field = new FormField();
@@ -153,7 +153,7 @@ public class FormData {
         field.setValidateIgnoreField(true);
         formData.add(field);
 
-        return o_2.C(formData);
+        return Observable.just(formData);
     }
 
     private List buildCasbaApplyIpoForm(Map<String, String> shareApplicationDatum, Map<String, String> accountMap) throws Exception {

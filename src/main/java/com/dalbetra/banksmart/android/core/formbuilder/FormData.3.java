@@ -14,8 +14,8 @@ import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.model.Merchant;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup;
 
-import io.reactivex.o_2;
-import io.reactivex.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -358,7 +358,7 @@ public class FormData {
      * An empty list or no match ends in MerchantNotFoundException. A merchant with a null code
      * throws on equals.
      */
-    private r_2 findMerchantForCreditCardPayment(String merchantCode, Map accountMap, List merchantGroupList) throws Exception {
+    private ObservableSource findMerchantForCreditCardPayment(String merchantCode, Map accountMap, List merchantGroupList) throws Exception {
         if (merchantGroupList.size() > 0) {
             for (MerchantGroup merchantGroup : (List<MerchantGroup>) merchantGroupList) {
                 for (Merchant merchant : merchantGroup.getMerchants()) {
@@ -377,7 +377,7 @@ public class FormData {
      * The merchant list from mPaymentUc is searched for merchantCode. The matching merchant's form
      * gets the credit-card merchant code field appended.
      */
-    private r_2 creditCardPaymentLookup(Map accountMap, String merchantCode) throws Exception {
+    private ObservableSource creditCardPaymentLookup(Map accountMap, String merchantCode) throws Exception {
         return mPaymentUc.getMerchantList()
                 .R(1L)
                 .r(merchantGroups -> findMerchantForCreditCardPayment(merchantCode, accountMap, merchantGroups));
@@ -608,7 +608,7 @@ public class FormData {
     /**
      * An empty account map throws with the localized error text before the form is built.
      */
-    private r_2 calvaNexTvPaymentFields(Map accountNumberMap) throws Exception {
+    private ObservableSource calvaNexTvPaymentFields(Map accountNumberMap) throws Exception {
 
         if (accountNumberMap.isEmpty()) {
             throw new NullPointerException(mResources.getString(R.string.error_processing_request));
@@ -631,7 +631,7 @@ public class FormData {
         formField.setRequired(true);
         formFieldList.add(formField);
 
-        return o_2.C(formFieldList);
+        return Observable.C(formFieldList);
     }
 
     /**

@@ -15,15 +15,15 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitBranch;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionsKeyValue;
 
-import io.reactivex.o_2;
-import io.reactivex.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import qs.a_2;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Builds ordered FormField lists for several forms. The tag of each field is the key its value is
@@ -34,7 +34,7 @@ public class FormData {
     protected final RemitUc mRemitUc;
     protected final BankAccountUc mBankAccountUc;
     protected final InitialDataUc mInitialDataUc;
-    private final EsewaRemitUc mEsewaRemitUc = a_2.a(EsewaRemitUc.class);
+    private final EsewaRemitUc mEsewaRemitUc = KoinJavaComponent.a(EsewaRemitUc.class);
     protected final ForgotPasswordUc mForgotPasswordUc;
     protected final Resources mResources;
     protected final ApplicationConfiguration mApplicationConfiguration;
@@ -199,7 +199,7 @@ public class FormData {
      * "purposeOfRemittance": with options fetched from the remit use case when allowed, or built
      * locally without options when not.
      */
-    private r_2 esewaRemitPurposeFields(Boolean isAllowRemitPurpose) throws Exception {
+    private ObservableSource esewaRemitPurposeFields(Boolean isAllowRemitPurpose) throws Exception {
 
         if (isAllowRemitPurpose) {
             return mRemitUc.remitPurpose().D(this::esewaRemitPurposeField);
@@ -210,7 +210,7 @@ public class FormData {
             purposeTypeField.setLabel(mResources.getString(R.string.label_purpose_of_remittance));
             purposeTypeField.setTag("purposeOfRemittance");
 
-            return o_2.C(purposeTypeField);
+            return Observable.C(purposeTypeField);
         }
 
     }
@@ -333,11 +333,11 @@ public class FormData {
         return formElements;
     }
 
-    private r_2 esewaRemitPaymentLocations(final FormField purposeOfRemittanceField) throws Exception {
+    private ObservableSource esewaRemitPaymentLocations(final FormField purposeOfRemittanceField) throws Exception {
         // The lambda's parameters follow the order of the four sources listed. Swapping two Map
         // sources would pass districts where payout locations are expected, without any type
         // error.
-        return o_2.X(
+        return Observable.X(
                 mEsewaRemitUc.esewaRemitLocation().R(1L),
                 mRemitUc.remitDistricts(),
                 mBankAccountUc.getPayableBankMap().R(1L),
@@ -367,7 +367,7 @@ public class FormData {
      * The Boolean is unboxed here, so null throws. Both branches yield one field tagged
      * "purposeOfRemittance", so later builders can add it without knowing which path produced it.
      */
-    private r_2 bankDepositPurposeFields(Boolean isAllowRemitPurpose) throws Exception {
+    private ObservableSource bankDepositPurposeFields(Boolean isAllowRemitPurpose) throws Exception {
 
         if (isAllowRemitPurpose) {
             return mRemitUc.remitPurpose().D(this::bankDepositPurposeField);
@@ -378,7 +378,7 @@ public class FormData {
             purposeTypeField.setLabel(mResources.getString(R.string.label_purpose_of_remittance));
             purposeTypeField.setTag("purposeOfRemittance");
 
-            return o_2.C(purposeTypeField);
+            return Observable.C(purposeTypeField);
         }
 
     }
@@ -555,10 +555,10 @@ public class FormData {
         return formElements;
     }
 
-    private r_2 bankDepositAndCashPickupLocations(final FormField purposeOfRemittanceField) throws Exception {
+    private ObservableSource bankDepositAndCashPickupLocations(final FormField purposeOfRemittanceField) throws Exception {
         // The lambda's parameters follow the order of the five sources listed. Reordering one
         // without the other would hand the wrong list or map to bankDepositAndCashPickupFields.
-        return o_2.W(
+        return Observable.W(
                 mRemitUc.remitDistricts(),
                 mEsewaRemitUc.esewaRemitBankBranches(),
                 mEsewaRemitUc.esewaRemitLocation().R(1L),
@@ -578,7 +578,7 @@ public class FormData {
      * toString call below throws. The resulting fields come in pairs per question; for example,
      * three questions give questionId0..questionId2, answer0..answer2 and a count field of "3".
      */
-    private static r_2 securityQuestionFields(final Map<String, Object> requestParam, String deviceId, final SecurityQuestionApi response) throws Exception {
+    private static ObservableSource securityQuestionFields(final Map<String, Object> requestParam, String deviceId, final SecurityQuestionApi response) throws Exception {
 
         if (!response.isSuccess() || response.getQuestions() == null || response.getQuestions().isEmpty()) {
             throw new Exception();
@@ -624,10 +624,10 @@ public class FormData {
         countField.setTag("count");
         formFields.add(countField);
 
-        return o_2.C(formFields);
+        return Observable.C(formFields);
     }
 
-    private r_2 forgotPasswordSecurityQuestions(final Map<String, Object> requestParam, String deviceId) throws Exception {
+    private ObservableSource forgotPasswordSecurityQuestions(final Map<String, Object> requestParam, String deviceId) throws Exception {
         // This writes deviceId into the caller's map before the request is made, so the caller
         // sees the change. The same map is later read for "username".
         requestParam.put("deviceId", deviceId);

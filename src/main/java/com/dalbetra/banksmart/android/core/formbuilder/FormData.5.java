@@ -13,8 +13,8 @@ import com.dalbetra.banksmart.android.core.domain.model.Merchant;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup;
 import com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy;
 
-import io.reactivex.o_2;
-import io.reactivex.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -446,7 +446,7 @@ public class FormData {
     }
 
     // LINKED ACCOUNT
-    private r_2 createAddLinkedAccountFields(Map bankCodeName) throws Exception {
+    private ObservableSource createAddLinkedAccountFields(Map bankCodeName) throws Exception {
         List formFields = new ArrayList();
 
         FormField accountNumber = new FormField();
@@ -480,14 +480,14 @@ public class FormData {
         formFields.add(accountName);
         formFields.add(bankName);
 
-        return o_2.C(formFields);
+        return Observable.C(formFields);
     }
 
     /**
      * Precondition: the scan map holds non-null accountNumber, accountName and bankCode. All three
      * fields are read-only.
      */
-    private r_2 createAddLinkedAccountScanQrFields(Map scan, Map bankCodeName) throws Exception {
+    private ObservableSource createAddLinkedAccountScanQrFields(Map scan, Map bankCodeName) throws Exception {
         String accountNumber = scan.get("accountNumber").toString();
         String accountName = scan.get("accountName").toString();
         String bankCode = scan.get("bankCode").toString();
@@ -522,11 +522,11 @@ public class FormData {
         formFields.add(accountNumberField);
         formFields.add(bankNameField);
 
-        return o_2.C(formFields);
+        return Observable.C(formFields);
     }
 
     // CHANGE PASSWORD
-    private r_2 createChangeLoginPasswordFields(PasswordPolicy passwordPolicy) throws Exception {
+    private ObservableSource createChangeLoginPasswordFields(PasswordPolicy passwordPolicy) throws Exception {
         List passFields = new ArrayList();
 
         // The current password is requested only when biometric authentication is off. With it on,
@@ -566,10 +566,10 @@ public class FormData {
         reEnterPassword.setValidateIgnoreField(true);
         passFields.add(reEnterPassword);
 
-        return o_2.C(passFields);
+        return Observable.C(passFields);
     }
 
-    private r_2 createChangeTxnPasswordFields(PasswordPolicy passwordPolicy) throws Exception {
+    private ObservableSource createChangeTxnPasswordFields(PasswordPolicy passwordPolicy) throws Exception {
         List mPinFields = new ArrayList();
 
         // The current PIN field appears only when biometric transaction authentication is off.
@@ -604,7 +604,7 @@ public class FormData {
         reEneterNewEvraRen.setValidateIgnoreField(true);
         mPinFields.add(reEneterNewEvraRen);
 
-        return o_2.C(mPinFields);
+        return Observable.C(mPinFields);
     }
 
     /**
@@ -612,7 +612,7 @@ public class FormData {
      * never matches, and a merchant with a null code throws. Only the code and name are copied
      * into the result.
      */
-    private static r_2 findMerchantByCode(String code, List merchantGroups) throws Exception {
+    private static ObservableSource findMerchantByCode(String code, List merchantGroups) throws Exception {
         if (merchantGroups.size() > 0) {
             for (Iterator iterator = merchantGroups.iterator(); iterator.hasNext(); ) {
                 MerchantGroup merchantGroup = (MerchantGroup) iterator.next();
@@ -624,14 +624,14 @@ public class FormData {
                         CodeName codeName = new CodeName();
                         codeName.setCode(merchant.getCode());
                         codeName.setName(merchant.getName());
-                        return o_2.C(codeName);
+                        return Observable.C(codeName);
                     }
                 }
             }
         }
         // Reached for an empty group list or when no merchant has the code. The error carries no
         // message.
-        return o_2.o(new Exception());
+        return Observable.o(new Exception());
     }
 
     // Falls back to an empty account list when it cannot be loaded

@@ -13,7 +13,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Merchant;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup;
 import com.dalbetra.banksmart.android.core.domain.model.Option;
 import com.dalbetra.banksmart.android.core.domain.model.PayableLimit;
-import io.reactivex.r_2;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -105,7 +105,7 @@ public class FormData {
      * The merchant groups are searched in order, and the first merchant whose code equals the menu
      * code is used. An empty list, or no match at all, ends in MerchantNotFoundException.
      */
-    private r_2 findMenuMerchantForm(Menu menu, Map metaMap, List<MerchantGroup> merchantGroups) throws Exception {
+    private ObservableSource findMenuMerchantForm(Menu menu, Map metaMap, List<MerchantGroup> merchantGroups) throws Exception {
         if (merchantGroups.size() > 0) {
             for (MerchantGroup merchantGroup : merchantGroups) {
                 List<Merchant> merchants = merchantGroup.getMerchants();

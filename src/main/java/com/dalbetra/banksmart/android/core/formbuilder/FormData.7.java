@@ -12,8 +12,8 @@ import com.dalbetra.banksmart.android.core.domain.model.NepsQRVerifiationApi;
 import com.dalbetra.banksmart.android.core.domain.model.RecurringAccountTenureInitialApi;
 import com.dalbetra.banksmart.android.core.domain.model.RecurringTenureInitialData;
 
-import io.reactivex.o_2;
-import io.reactivex.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -191,7 +191,7 @@ public class FormData {
         return formFields;
     }
 
-    private r_2<List<FormField>> nepsQrPaymentFields(final FormField remarksFields) throws Exception {
+    private ObservableSource<List<FormField>> nepsQrPaymentFields(final FormField remarksFields) throws Exception {
         // The list is built from the verified QR data that verifiedQRDataObs supplies. The
         // amount's default and editability depend on that data.
         return mNepsQRUc.verifiedQRDataObs().D((neqQrVerifiedDataResponse) -> {
@@ -211,7 +211,7 @@ public class FormData {
         return accountNumbers;
     }
 
-    private r_2<FormField> accountNumberField(Boolean isAccountDropdown,NepsQRVerifiationApi neqQrVerifiedDataResponse) throws Exception {
+    private ObservableSource<FormField> accountNumberField(Boolean isAccountDropdown,NepsQRVerifiationApi neqQrVerifiedDataResponse) throws Exception {
         FormField accountNumbers = new FormField();
         accountNumbers.setLabel(mResources.getString(R.string.label_from_account));
         accountNumbers.setTag("accountNumber");
@@ -226,11 +226,11 @@ public class FormData {
             accountNumbers.setFieldType(2);
             accountNumbers.setNonEditable(true);
             accountNumbers.setDefaultValue(neqQrVerifiedDataResponse.getData().getAccountNumber());
-            return o_2.C(accountNumbers);
+            return Observable.C(accountNumbers);
         }
     }
 
-    private r_2<FormField> nepsQrPaymentAccountNumberField(final Boolean isDropDown) throws Exception {
+    private ObservableSource<FormField> nepsQrPaymentAccountNumberField(final Boolean isDropDown) throws Exception {
         // The account field likewise depends on the verified QR data, since its default is the QR
         // account number.
         return mNepsQRUc.verifiedQRDataObs().r((neqQrVerifiedDataResponse) -> {
@@ -686,7 +686,7 @@ public class FormData {
         return purposeOfRemittance;
     }
 
-    private r_2<FormField> remitPaymentField(final Boolean isRemitPurposeDropDown) throws Exception {
+    private ObservableSource<FormField> remitPaymentField(final Boolean isRemitPurposeDropDown) throws Exception {
         // A null Boolean throws NullPointerException on unboxing. When true, the purpose is chosen
         // from remitPurpose data; otherwise it is a required free-text field under the same tag.
         if (isRemitPurposeDropDown) {
@@ -699,7 +699,7 @@ public class FormData {
             purposeOfRemittance.setRequired(true);
             purposeOfRemittance.setLabel(mResources.getString(R.string.label_purpose_of_remittance));
             purposeOfRemittance.setTag("purposeOfRemittance");
-            return o_2.C(purposeOfRemittance);
+            return Observable.C(purposeOfRemittance);
         }
     }
 

@@ -13,8 +13,8 @@ import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.model.RemitBank;
 import com.dalbetra.banksmart.android.core.domain.model.RemitBranch;
 
-import io.reactivex.o_2;
-import io.reactivex.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -149,11 +149,11 @@ public class FormData {
         return fieldList;
     }
 
-    private r_2 _lambda$remitPayment$47(FormField purposeField) throws Exception {
+    private ObservableSource _lambda$remitPayment$47(FormField purposeField) throws Exception {
         // The lambda's three arguments are the payout locations, the payable account map and the
         // initial data, in that order. They are handed to the builder together with the purpose
         // field.
-        return o_2.Y(mRemitUc.remitLocation().R(1), mBankAccountUc.getPayableBankMap().R(1),
+        return Observable.Y(mRemitUc.remitLocation().R(1), mBankAccountUc.getPayableBankMap().R(1),
                 mInitialDataUc.getInitialData().R(1),
                 (payoutLocationData, accountList, initialData) -> _lambda$remitPayment$46(purposeField,
                         payoutLocationData, accountList, initialData));
@@ -178,7 +178,7 @@ public class FormData {
         return purposeField;
     }
 
-    private r_2 _lambda$remitPaymentWithBankDepositAndCashPickup$53(Boolean enabledOnline) throws Exception {
+    private ObservableSource _lambda$remitPaymentWithBankDepositAndCashPickup$53(Boolean enabledOnline) throws Exception {
         // When online purposes are enabled, the purpose is picked from the server list; otherwise
         // it is a free-text field. Both variants use the tag "purposeOfRemittance", so the form
         // builders below treat them alike. A null Boolean here would fail on unboxing.
@@ -192,7 +192,7 @@ public class FormData {
             purposeField
                     .setLabel(mResources.getString(R.string.label_purpose_of_remittance));
             purposeField.setTag("purposeOfRemittance");
-            return o_2.C(purposeField);
+            return Observable.C(purposeField);
         }
     }
 
@@ -373,11 +373,11 @@ public class FormData {
         return fieldList;
     }
 
-    private r_2 _lambda$remitPaymentWithBankDepositAndCashPickup$55(final FormField purposeField)
+    private ObservableSource _lambda$remitPaymentWithBankDepositAndCashPickup$55(final FormField purposeField)
             throws Exception {
         // Argument order must match the builder's parameter order: districts, banks, payout
         // locations, accounts, then initial data.
-        return o_2.W(mRemitUc.remitDistricts(), mRemitUc.remitBankBranches(),
+        return Observable.W(mRemitUc.remitDistricts(), mRemitUc.remitBankBranches(),
                 mRemitUc.remitLocation().R(1),
                 mBankAccountUc.getPayableBankMap().R(1), mInitialDataUc.execute(),
                 (remitDistrictList, remitBankList, payoutLocationData, accountList, initialData) ->

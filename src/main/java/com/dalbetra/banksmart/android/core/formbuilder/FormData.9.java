@@ -19,8 +19,8 @@ import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
 import com.dalbetra.banksmart.android.core.utils.CommonUtils;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.o_2;
-import io.reactivex.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -400,7 +400,7 @@ public class FormData {
      * questionId1/answer1 and so on. There must be at least count questions, or entityCodes.get(i)
      * throws IndexOutOfBoundsException.
      */
-    private r_2 securityQuestionsForm(SecurityQuestionApi securityQuestionApi) throws Exception {
+    private ObservableSource securityQuestionsForm(SecurityQuestionApi securityQuestionApi) throws Exception {
         List headers = new ArrayList();
 
         List entityCodes = new ArrayList();
@@ -437,14 +437,14 @@ public class FormData {
         field.setTag("count");
         headers.add(field);
 
-        return o_2.C(headers);
+        return Observable.C(headers);
     }
 
     /**
      * Both PIN fields take their filter and input type from the same mpinKeypad value, so the
      * entry and its confirmation use the same keypad.
      */
-    private r_2 evraRenForm(PasswordPolicy passwordPolicy) throws Exception {
+    private ObservableSource evraRenForm(PasswordPolicy passwordPolicy) throws Exception {
         List headers = new ArrayList();
 
         FormField txnPassword = new FormField();
@@ -468,7 +468,7 @@ public class FormData {
         newEvraRen.setValidateIgnoreField(true);
         headers.add(newEvraRen);
 
-        return o_2.C(headers);
+        return Observable.C(headers);
     }
     
     /**
@@ -634,7 +634,7 @@ public class FormData {
      * Both date fields block future dates. Account choices come straight from
      * keyValuePairAccountNumber.
      */
-    private r_2 statementRequestForm(Map keyValuePairAccountNumber)
+    private ObservableSource statementRequestForm(Map keyValuePairAccountNumber)
             throws Exception {
 
         List headers = new ArrayList();
@@ -675,7 +675,7 @@ public class FormData {
         to_date.setDisableFutureDates(true);
         headers.add(to_date);
 
-        return o_2.C(headers);
+        return Observable.C(headers);
     }
 
     /**

@@ -44,13 +44,13 @@ import com.dalbetra.banksmart.android.core.domain.model.BanbatikaInquiry;
 import com.dalbetra.banksmart.android.core.domain.model.BanbatikaSpot;
 import com.dalbetra.banksmart.android.core.domain.model.Credential;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import qs.a_2;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Builds the FormField lists that describe each dynamic form. Labels come from app resources, and
@@ -110,17 +110,17 @@ public class FormData {
                     RemittanceTransferUc remittanceTransferUc, InitialDataUc initialDataUc,
                     EvleRoRequestUc evleRoRequestUc, GPRSRequestUc gprsRequestUc, EcommerceCardActivationUc ecommerceCardActivationUc, CasbaIpoUc casbaIpoUc, EpayCardRequestUc epayCardRequestUc) {
         // Use cases not passed in are looked up from the dependency container
-        mLoanAgainstFdUc = a_2.a(LoanAgainstFdUc.class);
+        mLoanAgainstFdUc = KoinJavaComponent.a(LoanAgainstFdUc.class);
         // These use cases are not constructor parameters, so callers cannot replace them through
         // the constructor.
-        mNepsQRUc = a_2.a(NepsQRUc.class);
-        mEsewaRemitUc = a_2.a(EsewaRemitUc.class);
-        mDataPackUc = a_2.a(DataPackUc.class);
-        mBanbatikauc = a_2.a(BanbatikaUc.class);
+        mNepsQRUc = KoinJavaComponent.a(NepsQRUc.class);
+        mEsewaRemitUc = KoinJavaComponent.a(EsewaRemitUc.class);
+        mDataPackUc = KoinJavaComponent.a(DataPackUc.class);
+        mBanbatikauc = KoinJavaComponent.a(BanbatikaUc.class);
 
         // mFundtransferUc is protected but obtained the same way as the private lookups above, not
         // from a parameter.
-        mFundtransferUc = a_2.a(FundTransferUc.class);
+        mFundtransferUc = KoinJavaComponent.a(FundTransferUc.class);
         mRemittanceTransferUc=remittanceTransferUc;
         mCreditCardUc = creditCardUc;
 
@@ -158,15 +158,15 @@ public class FormData {
         mResources = ApplicationResources.getInstance(context).getmRes();
     }
 
-    private o_2<List<FormField>> cardReIssueRequest() {
-        return o_2.Y(
+    private Observable<List<FormField>> cardReIssueRequest() {
+        return Observable.Y(
                 mCustomerInfoUc.getCustomerInfo(),
                 mCardRequestUc.getCardReIssuranceTypes(),
                 mVisaCardUc.getBankBranchList(),
                 (customerInfo, cardTypes, bankBranches) -> toCardReIssueRequest(customerInfo, cardTypes, bankBranches));
     }
 
-    private o_2<List<FormField>> calvaNexTvCustomerValidationForm(){
+    private Observable<List<FormField>> calvaNexTvCustomerValidationForm(){
         List<FormField> fields = new ArrayList<>();
 
         FormField customerIdentifierNumber = new FormField();
@@ -180,10 +180,10 @@ public class FormData {
         customerIdentifierNumber.setInputDigits("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz");
         fields.add(customerIdentifierNumber);
         // The field list is fixed and needs no data source, unlike the other forms.
-        return o_2.C(fields);
+        return Observable.C(fields);
     }
 
-    private o_2<List<FormField>> calvaNexTvPayment(){
+    private Observable<List<FormField>> calvaNexTvPayment(){
         return mBankAccountUc.getPayableBankMap()
                 .r(it -> toCalvaNexTvPayment(it));
     }

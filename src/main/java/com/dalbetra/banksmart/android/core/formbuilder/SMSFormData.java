@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount.SMSBankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -32,7 +32,7 @@ public class SMSFormData {
   }
 
 
-  private o_2<List<FormField>> addBankAccount() {
+  private Observable<List<FormField>> addBankAccount() {
     List<FormField> formFields = new ArrayList<>();
     FormField accountName = new FormField();
     accountName.setLabel(mResources.getString(R.string.label_account_name));
@@ -57,10 +57,10 @@ public class SMSFormData {
     accountName.setFieldType(2);
     formFields.add(accountName);
 
-    return o_2.C(formFields);
+    return Observable.just(formFields);
   }
 
-  private o_2<List<FormField>> editBankAccount(Map<String, Object> extras) {
+  private Observable<List<FormField>> editBankAccount(Map<String, Object> extras) {
     // extras must hold a LocalBankAccount under "data". A null extras map or a missing entry fails
     // with NullPointerException when the defaults are read below.
     LocalBankAccount data = (LocalBankAccount) extras.get("data");
@@ -85,10 +85,10 @@ public class SMSFormData {
     field.setDefaultValue(data.getAccountNumber());
     formFields.add(field);
 
-    return o_2.C(formFields);
+    return Observable.just(formFields);
   }
 
-  private o_2<List<FormField>> editFavAccount(Map<String, Object> extras) {
+  private Observable<List<FormField>> editFavAccount(Map<String, Object> extras) {
     // Same precondition as editBankAccount: extras must hold a LocalBankAccount under "data".
     LocalBankAccount data = (LocalBankAccount) extras.get("data");
 
@@ -131,10 +131,10 @@ public class SMSFormData {
     field.setDefaultValue(data.getAccountNumber());
     formFields.add(field);
 
-    return o_2.C(formFields);
+    return Observable.just(formFields);
   }
 
-  private o_2<List<FormField>> addFavAccount() {
+  private Observable<List<FormField>> addFavAccount() {
     List<FormField> formFields = new ArrayList<>();
     FormField field = new FormField();
     field.setLabel(mResources.getString(R.string.label_bank_name));
@@ -165,13 +165,13 @@ public class SMSFormData {
     field.setFieldType(2);
     formFields.add(field);
 
-    return o_2.C(formFields);
+    return Observable.just(formFields);
   }
 
-  private o_2<List<FormField>> ntAdslTopup() {
+  private Observable<List<FormField>> ntAdslTopup() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           FormField field = new FormField();
           field.setLabel(mResources.getString(R.string.label_amount));
@@ -227,10 +227,10 @@ public class SMSFormData {
         });
   }
 
-  private o_2<List<FormField>> checkBookRequest() {
+  private Observable<List<FormField>> checkBookRequest() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           FormField field = new FormField();
           field.setLabel(mResources.getString(R.string.label_no_of_leaves));
@@ -253,10 +253,10 @@ public class SMSFormData {
         });
   }
 
-  private o_2<List<FormField>> statementRequest() {
+  private Observable<List<FormField>> statementRequest() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           FormField field = new FormField();
           field.setLabel(mResources.getString(R.string.label_start_date));
@@ -289,19 +289,19 @@ public class SMSFormData {
         });
   }
 
-  private o_2<List<FormField>> bankInfo() {
+  private Observable<List<FormField>> bankInfo() {
     List<FormField> formFields = new ArrayList<>();
     // These forms ask only for the transaction PIN and never read the bank accounts map, so they
     // have no pay-with field.
     formFields.add(getTransactionPinField());
-    return o_2.C(formFields);
+    return Observable.just(formFields);
   }
 
 
-  private o_2<List<FormField>> miniStatements() {
+  private Observable<List<FormField>> miniStatements() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           formFields.add(getTransactionPinField());
 
@@ -312,10 +312,10 @@ public class SMSFormData {
         });
   }
 
-  private o_2<List<FormField>> balanceInquiry() {
+  private Observable<List<FormField>> balanceInquiry() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           formFields.add(getTransactionPinField());
 
@@ -326,19 +326,19 @@ public class SMSFormData {
         });
   }
 
-  private o_2<List<FormField>> availableLimit() {
+  private Observable<List<FormField>> availableLimit() {
     List<FormField> formFields = new ArrayList<>();
     formFields.add(getTransactionPinField());
-    return o_2.C(formFields);
+    return Observable.just(formFields);
   }
 
-  private o_2<List<FormField>> favAccountFT() {
+  private Observable<List<FormField>> favAccountFT() {
     // This form needs both the bank accounts map and the favourite account map before its field
     // list is built. The fields are always added in the order amount, bank, payee account, then
     // pay-with.
-    return o_2.Z(mSmsBankAccountUc.getBankAccountsMap()
-            .Q(),
-        mSmsBankAccountUc.getFavAccountMap().Q(),
+    return Observable.zip(mSmsBankAccountUc.getBankAccountsMap()
+            .toObservable(),
+        mSmsBankAccountUc.getFavAccountMap().toObservable(),
         (bankAccountsMap, favAccountMap) -> {
           List<FormField> formFields = new ArrayList<>();
           FormField field = new FormField();
@@ -387,10 +387,10 @@ public class SMSFormData {
         });
   }
 
-  private o_2<List<FormField>> registeredMobileFT() {
+  private Observable<List<FormField>> registeredMobileFT() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           FormField field = new FormField();
           field.setLabel(mResources.getString(R.string.label_amount));
@@ -423,10 +423,10 @@ public class SMSFormData {
 
   }
 
-  private o_2<List<FormField>> ntLandlineTopup() {
+  private Observable<List<FormField>> ntLandlineTopup() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           FormField field = new FormField();
           field.setLabel(mResources.getString(R.string.label_amount));
@@ -461,10 +461,10 @@ public class SMSFormData {
         });
   }
 
-  private o_2<List<FormField>> ntPostPaidTopup() {
+  private Observable<List<FormField>> ntPostPaidTopup() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           FormField field = new FormField();
           field.setLabel(mResources.getString(R.string.label_amount));
@@ -498,10 +498,10 @@ public class SMSFormData {
         });
   }
 
-  private o_2<List<FormField>> ntPrepaidTopup() {
+  private Observable<List<FormField>> ntPrepaidTopup() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           FormField field = new FormField();
           field.setLabel(mResources.getString(R.string.label_amount));
@@ -539,10 +539,10 @@ public class SMSFormData {
         });
   }
 
-  private o_2<List<FormField>> smsNcellTopup() {
+  private Observable<List<FormField>> smsNcellTopup() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           FormField field = new FormField();
           field.setLabel(mResources.getString(R.string.label_amount));
@@ -575,10 +575,10 @@ public class SMSFormData {
         });
   }
 
-  private o_2<List<FormField>> smsLoadESewa() {
+  private Observable<List<FormField>> smsLoadESewa() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           FormField field = new FormField();
           field.setLabel(mResources.getString(R.string.label_amount));
@@ -608,10 +608,10 @@ public class SMSFormData {
         });
   }
 
-  private o_2<List<FormField>> smsLoadKhalti() {
+  private Observable<List<FormField>> smsLoadKhalti() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           FormField field = new FormField();
           field.setLabel(mResources.getString(R.string.label_amount));
@@ -643,10 +643,10 @@ public class SMSFormData {
         });
   }
 
-  private o_2<List<FormField>> smsLoadIMEPay() {
+  private Observable<List<FormField>> smsLoadIMEPay() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           FormField field = new FormField();
           field.setLabel(mResources.getString(R.string.label_amount));
@@ -676,10 +676,10 @@ public class SMSFormData {
         });
   }
 
-  private o_2<List<FormField>> internalFT() {
+  private Observable<List<FormField>> internalFT() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           FormField field = new FormField();
           field.setLabel(mResources.getString(R.string.label_amount));
@@ -717,10 +717,10 @@ public class SMSFormData {
 
   }
 
-  private o_2<List<FormField>> interbankFT() {
+  private Observable<List<FormField>> interbankFT() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           FormField field = new FormField();
           field.setLabel(mResources.getString(R.string.label_amount));
@@ -773,10 +773,10 @@ public class SMSFormData {
 
   }
 
-  private o_2<List<FormField>> rechargeCards() {
+  private Observable<List<FormField>> rechargeCards() {
     return mSmsBankAccountUc.getBankAccountsMap()
-        .Q()
-        .D(bankAccountsMap -> {
+        .toObservable()
+        .map(bankAccountsMap -> {
           List<FormField> formFields = new ArrayList<>();
           FormField formField = new FormField();
           formField.setLabel(mResources.getString(R.string.label_recharge_card));
@@ -853,7 +853,7 @@ public class SMSFormData {
         });
   }
 
-  private o_2<List<FormField>> complain() {
+  private Observable<List<FormField>> complain() {
     List<FormField> formFields = new ArrayList<>();
     FormField formField = new FormField();
     formField.setLabel(mResources.getString(R.string.label_complain_feedback));
@@ -863,7 +863,7 @@ public class SMSFormData {
     formField.setMaxLength(100);
     formField.setFieldType(3);
     formFields.add(formField);
-    return o_2.C(formFields);
+    return Observable.just(formFields);
   }
 
   /**
@@ -927,7 +927,7 @@ public class SMSFormData {
    * Current, new and confirm PIN fields each allow at most 4 characters, the same as
    * getTransactionPinField.
    */
-  private o_2<List<FormField>> changeTransactionPin() {
+  private Observable<List<FormField>> changeTransactionPin() {
     List<FormField> formFields = new ArrayList<>();
     FormField field = new FormField();
     field.setLabel(mResources.getString(R.string.label_current_txn_pin));
@@ -953,14 +953,14 @@ public class SMSFormData {
     field.setFieldType(6);
     formFields.add(field);
 
-    return o_2.C(formFields);
+    return Observable.just(formFields);
   }
 
   /**
    * Maps a form code to its field list. The codes are matched case-sensitively. A null code throws
    * NullPointerException from the String switch.
    */
-  public o_2<List<FormField>> getFormByCode(String code, Map<String, Object> extras) {
+  public Observable<List<FormField>> getFormByCode(String code, Map<String, Object> extras) {
     switch (code) {
       case "SMS_IFT":
         return internalFT();

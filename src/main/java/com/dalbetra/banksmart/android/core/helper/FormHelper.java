@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.appcompat.widget.d_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
 import com.dalbetra.banksmart.android.core.R;
@@ -27,11 +27,11 @@ public class FormHelper {
                         isPopUpForm ? R.color.dialog_form_field_color : R.color.form_field_color), PorterDuff.Mode.SRC_IN);
                 ((TextInputEditText) v).setCompoundDrawables(null, null, endDrawable, null);
             }
-        } else if (v instanceof d_2) {
-            Drawable endDrawable = ((d_2) v).getCompoundDrawables()[2];
+        } else if (v instanceof AppCompatEditText) {
+            Drawable endDrawable = ((AppCompatEditText) v).getCompoundDrawables()[2];
             endDrawable.setColorFilter(ContextCompat.getColor(v.getContext(),
                     isPopUpForm ? R.color.dialog_form_field_color : R.color.form_field_color), PorterDuff.Mode.SRC_IN);
-            ((d_2) v).setCompoundDrawables(null, null, endDrawable, null);
+            ((AppCompatEditText) v).setCompoundDrawables(null, null, endDrawable, null);
         }
     }
 

@@ -5,9 +5,9 @@ import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.Initial
 import com.dalbetra.banksmart.android.core.domain.model.Api;
 import com.dalbetra.banksmart.android.core.domain.model.InitialData;
 
-import io.reactivex.o_2;
-import io.reactivex.r_2;
-import io.reactivex.schedulers.a_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -249,7 +249,7 @@ public class RouteProvider {
      * other codes are resolved only after the initial data arrives, because their URL or their
      * case selection happens inside the lambda.
      */
-    public o_2<Route> getUrl(String code) {
+    public Observable<Route> getUrl(String code) {
         // A fresh Route per call, so results for different codes never share state. The code is
         // set before any matching, so even an unknown code comes back carrying it.
         Route route = new Route();
@@ -261,293 +261,293 @@ public class RouteProvider {
         // so these routes keep Route's default.
         if (code.equalsIgnoreCase("LOGIN")) {
             route.setUrl(mBaseUrl + LOGIN);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("QM")) {
             route.setUrl(mFonepayUrl + QUICK_MERCHANT);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("BRANCHES")) {
             route.setUrl(mMiddlewareUrl + BRANCH_LOCATION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("ATM")) {
             route.setUrl(mMiddlewareUrl + ATM_LOCATION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FOREX")) {
             route.setUrl(mMiddlewareUrl + FOREX);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("STOCK")) {
             route.setUrl(mMiddlewareUrl + STOCK);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("PB")) {
             route.setUrl(mMiddlewareUrl + PROMO_BANNER);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("BANK_INFO")) {
             route.setUrl(mMiddlewareUrl + BANK_INFO);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("BANK_MISSCALL_BANKING")) {
             route.setUrl(mBankSmartUrl + MISS_CALL_BANKING);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("CMPDET")) {
             route.setUrl(mBaseUrl + COMPLAIN_DETAILS);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("CMPWL")) {
             route.setUrl(mBaseUrl + COMPLAIN_REQUEST_WITHOUT_LOGIN);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_STATUS")) {
             route.setUrl(mBaseUrl + ACTIVATION_STATUS);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_ACCOUNT_ACTIVATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_ACCOUNT_ACTIVATION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_ACTIVATE")) {
             route.setUrl(mBaseUrl + ACTIVATION_ACTIVATE);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_GENERATE_OTP")) {
             route.setUrl(mBaseUrl + ACTIVATION_GENERATE_OTP);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_TOKEN_VALIDATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_TOKEN_VALIDATION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_TOKEN_VERIFICATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_TOKEN_VERIFICATION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_CALL_INITIATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_CALL_INITIATION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_CALL_ACKNOWLEDGE")) {
             route.setUrl(mBaseUrl + ACTIVATION_CALL_ACKNOWLEDGE);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("PSWD_VALIDATION")) {
             route.setUrl(mBaseUrl + PASSWORD_VALIDATOR);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_PASSWORD_SELF_REGISTRATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_PASSWORD_SELF_REGISTRATION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("SAVE_ACTIVATION_PSWD")) {
             route.setUrl(mBaseUrl + ACTIVATION_SAVE_PASSWORD);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("PSWPOLICY")) {
             route.setUrl(mBaseUrl + PASSWORD_POLICY);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FPBL")) {
             route.setUrl(mBaseUrl + FONEPAY_BANK_LIST);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("BOOK_RESET_DEVICE")) {
             route.setUrl(mBaseUrl + BOOK_RESET_DEVICE);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("RESET_DEVICE")) {
             route.setUrl(mBaseUrl + RESET_DEVICE);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("GET_FORGOT_PASSWORD_SECURITY_QUESTIONS")) {
             route.setUrl(mBaseUrl + GET_FORGOT_PASSWORD_SECURITY_QUESTIONS);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FORGOT_PASSWORD_ANSWER_VERIFICATION")) {
             route.setUrl(mBaseUrl + FORGOT_PASSWORD_ANSWER_VERIFICATION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FORGOT_PASSWORD_OTP_VERIFICATION")) {
             route.setUrl(mBaseUrl + FORGOT_PASSWORD_OTP_VERIFICATION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("UPDATE_FORGOT_PASSWORD")) {
             route.setUrl(mBaseUrl + UPDATE_FORGOT_PASSWORD);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FONEPAY_AUTH_AUTH")) {
             route.setUrl(mBankSmartUrl + FONEPAY_AUTHENTICATION_AUTHENTICATION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FONEPAY_AUTH_PAYMENT")) {
             route.setUrl(mBankSmartUrl + FONEPAY_AUTHENTICATION_PAYMENT);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FONEPAY_AUTH_CANCEL")) {
             route.setUrl(mBankSmartUrl + FONEPAY_AUTHENTICATION_CANCEL);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("SECURITY_QUESTIONS")) {
             route.setUrl(mBaseUrl + GET_ALL_SECURITY_QUESTIONS);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FSUBPUB")) {
             route.setUrl(mBaseUrl + FCM_SUBSCRIBE_PUBLIC);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FCON")) {
             route.setUrl(mBaseUrl + FCM_CONFIRM);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         // The only route that uses a stored URL whole, with no path appended.
         if (code.equalsIgnoreCase("CODE_VALUE")) {
             route.setUrl(mCodeValueUrl);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("SERVER_VERSION")) {
             route.setUrl(mBaseUrl + SERVER_VERSION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("MERCHANT_LOCATOR")) {
             route.setUrl(mBankSmartUrl + MERCHANT_LOCATOR);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("MERCHANT_LOCATOR_MAP")) {
             route.setUrl(mBankSmartUrl + MERCHANT_LOCATOR_MAP);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("PUBLIC_DASHBOARD_MENUS")) {
             route.setUrl(mBaseUrl + PUBLIC_DASHBOARD_MENUS);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("PUBLIC_MERCHANTS")) {
             route.setUrl(mBaseUrl + PUBLIC_MERCHANTS);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("SANIMA_FIXED_DEPOSIT_TENURE")) {
             route.setUrl(mMiddlewareUrl + SANIMA_TENURE_DATA);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FORGOT_PASSWORD")) {
             route.setUrl(mBaseUrl + FORGOT_PASSWORD);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("RESEND_OTP")) {
             route.setUrl(mBaseUrl + RESEND_OTP);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FORGOT_PASSWORD_VERIFY_IMAGE")) {
             route.setUrl(mBaseUrl + FORGOT_PASSWORD_VERIFY_IMAGE);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("EVVIVIO_REGISTER")) {
             route.setUrl(mMiddlewareUrl + EVVIVIO_REGISTER);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("EVVIVIO_LOGIN")) {
             route.setUrl(mMiddlewareUrl + EVVIVIO_LOGIN);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FONEPAY_REWARD_POINTS")) {
             route.setUrl(mBaseUrl + FONEPAY_REWARD_POINTS);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("INAPP_PLAYER_VIDEO_INFORMATION")) {
             // Fixed host rather than one of the configured bases, so changing the base URLs does
             // not move this route.
             route.setUrl("https://www.googleapis.com/" + INAPP_PLAYER_VIDEO_INFORMATION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("CALL_NOT_RECEIVED_LOG")) {
             route.setUrl(mBaseUrl + CALL_NOT_RECEIVED_LOG);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("NEPS_QR_VERIFY_QR")) {
             route.setUrl(mBaseUrl + NEPS_QR_VERIFY_QR);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("NEPS_QR_MAKE_PAYMENT")) {
             route.setUrl(mBaseUrl + NEPS_QR_MAKE_PAYMENT);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("REQUEST_ID_12ID")) {
             route.setUrl(mMiddlewareUrl + REQUEST_12ID);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("LOGIN_12ID")) {
             route.setUrl(mMiddlewareUrl + LOGIN_12ID);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("ENROLLMENT_STATUS_12ID")) {
             route.setUrl(mMiddlewareUrl + ENROLLMENT_STATUS_12ID);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("NTC_DATA")) {
             route.setUrl(mBaseUrl + NTC_DATA_PACK);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("NCELL_DATA")) {
             route.setUrl(mBaseUrl + NCELL_DATA_PACK);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("DISH_HOME")) {
             route.setUrl(mBaseUrl + DISH_HOME_CUSTOMER_VALIDATION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("DHTCV")) {
             route.setUrl(mBaseUrl + DISH_HOME_TV_CUSTOMER_VALIDATION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("BANBATIKA_TICKET")) {
             route.setUrl(mBaseUrl + BANBATIKA_TICKET_INQUIRY);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("BANBATIKA_SPOT")) {
             route.setUrl(mBaseUrl + BANBATIKA_SPOT_INQUIRY);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FUND_TRANSFER_INTERNAL_BOOK")) {
             route.setUrl(mBaseUrl + FUND_TRANSFER_INTERNAL_BOOK);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FUND_TRANSFER_INTER_BANK_BOOK")) {
             route.setUrl(mBaseUrl + FUND_TRANSFER_INTER_BANK_BOOK);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("MPIN_VERIFICATION")) {
             route.setUrl(mBaseUrl + MPIN_VERIFICATION);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FUND_TRANSFER_REGISTERED_MOBILE_BOOK")) {
             route.setUrl(mBaseUrl + FUND_TRANSFER_REGISTERED_MOBILE_BOOK);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("FUND_TRANSFER_INTER_BANK_REGISTERED_MOBILE_BOOK")) {
             route.setUrl(mBaseUrl + FUND_TRANSFER_INTER_BANK_REGISTERED_MOBILE_BOOK);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("CONNECT_IPS_BOOK")) {
             route.setUrl(mBaseUrl + CONNECT_IPS_BOOK);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("MERCHANT_PAYMENT_BOOK")) {
             route.setUrl(mBaseUrl + MERCHANT_PAYMENT_BOOK);
-            return o_2.C(route);
+            return Observable.C(route);
         }
         if (code.equalsIgnoreCase("NPS_BOOK")) {
             route.setUrl(mBaseUrl + NPS_BOOK);
-            return o_2.C(route);
+            return Observable.C(route);
         }
 
         // Remaining codes are resolved once the initial data (with its API list) is available
         return this.mInitialDataUc.execute()
-                .P(a_2.c())
-                .R(1L)
-                .r(
+                .subscribeOn(Schedulers.io())
+                .retry(1L)
+                .flatMap(
                         (InitialData data) -> {
                             // Unlike the checks above, a switch on a String compares exactly, case
                             // included. A code that differs only in case from a case label falls
@@ -856,7 +856,7 @@ public class RouteProvider {
                             }
                             // Reached for every code in the switch, the default included, so a
                             // Route is always emitted once the initial data arrives.
-                            return o_2.C(route);
+                            return Observable.C(route);
                         }
                 );
     }

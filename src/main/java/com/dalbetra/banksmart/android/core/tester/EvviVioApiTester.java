@@ -1,10 +1,10 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
-import com.google.gson.c_2;
-import com.google.gson.reflect.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,28 +15,28 @@ public class EvviVioApiTester {
      * Login response carrying data, secretKey and signature fields as opaque strings. Both methods
      * here pass 3 seconds to j on the result.
      */
-    public static o_2<ApiModel> loginTester() {
+    public static Observable<ApiModel> loginTester() {
         String apiResponse = "{ \"success\": false, \"code\": \"22\", \"message\": \"Login successful\", " +
                 "\"developerMessage\": \"Login is Successful\", \"data\": " +
                 "\"osGvgyL9ZZQwObAwIGkh0J6CdiVb4rnmx3ky4SPSkAxUOGi5voaMmfgLc+c\", " +
                 "\"secretKey\": \"SECRET_KEY_PLACEHOLDER\", " +
                 "\"signature\": \"gJCGMnmrwhYFzXj6JLUwsX3XNBKeTYg7T68PrXpe5CadLFztZARq+ru4dO4Edls7hGVTWgZscxdEVMb5G5ALd9=\" }";
 
-        // The empty braces make an anonymous subclass of a_2. That keeps the ApiModel type
+        // The empty braces make an anonymous subclass of TypeToken. That keeps the ApiModel type
         // argument available at runtime through its generic superclass.
-        ApiModel apiModel = new c_2().j(apiResponse, new a_2<ApiModel>(){}.getType());
+        ApiModel apiModel = new Gson().fromJson(apiResponse, new TypeToken<ApiModel>(){}.getType());
 
-        return o_2.C(apiModel).j(3, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(3, TimeUnit.SECONDS);
     }
 
     /**
      * The register response has only success, code, message and developerMessage. It has no data,
      * secretKey or signature.
      */
-    public static o_2<ApiModel> registerTester() {
+    public static Observable<ApiModel> registerTester() {
         String apiResponse = "{ \"success\": true, \"code\": \"901\", \"message\": \"User is successfully registered\", \"developerMessage\": \"User is successfully registered\" }";
-        ApiModel apiModel = new c_2().j(apiResponse, new a_2<ApiModel>(){}.getType());
+        ApiModel apiModel = new Gson().fromJson(apiResponse, new TypeToken<ApiModel>(){}.getType());
 
-        return o_2.C(apiModel).j(3, TimeUnit.SECONDS);
+        return Observable.just(apiModel).delay(3, TimeUnit.SECONDS);
     }
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.LoanInformation;
 import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,14 +21,14 @@ public final class LoanInformationApiTester {
      * Failure shape: success is false and no loan list is set, so a consumer reading it must cope
      * with a missing list.
      */
-    private static o_2<MyAccounts> failure() {
+    private static Observable<MyAccounts> failure() {
         MyAccounts accounts = new MyAccounts();
         accounts.setSuccess(false);
         accounts.setMessage("false");
-        return o_2.C(accounts);
+        return Observable.just(accounts);
     }
 
-    public static o_2<MyAccounts> test(Map<String, String> data) {
+    public static Observable<MyAccounts> test(Map<String, String> data) {
         MyAccounts accounts = new MyAccounts();
         accounts.setSuccess(true);
         accounts.setMessage("Success");
@@ -60,7 +60,7 @@ public final class LoanInformationApiTester {
         loanInformations.add(info);
         accounts.setLoanInformations(loanInformations);
 
-        return o_2.C(accounts);
+        return Observable.just(accounts);
     }
 
 }

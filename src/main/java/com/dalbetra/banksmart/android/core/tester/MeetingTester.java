@@ -3,9 +3,9 @@ package com.dalbetra.banksmart.android.core.tester;
 import com.dalbetra.banksmart.android.core.domain.model.NewMeetingApi;
 import com.dalbetra.banksmart.android.core.domain.model.NextMeetingApi;
 import com.dalbetra.banksmart.android.core.domain.model.OldMeetingApi;
-import com.google.gson.c_2;
+import com.google.gson.Gson;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Static sources of fixed meeting responses built from embedded JSON text. No method takes input,
@@ -20,7 +20,7 @@ public final class MeetingTester {
      * with comma thousands separators, so any numeric use must strip the commas first. For
      * example, "2,272.00" becomes 2272.00.
      */
-    public static o_2<OldMeetingApi> oldMeetings() {
+    public static Observable<OldMeetingApi> oldMeetings() {
         // unicodeMessage is present but empty here, unlike newMeetings, where it repeats the
         // message text.
         String apiResponse = "{\n" +
@@ -90,8 +90,8 @@ public final class MeetingTester {
                 "  \"message\": \"Meeting details obtained.\",\n" +
                 "  \"unicodeMessage\": \"\"\n" +
                 "}";
-        OldMeetingApi meetingApi = new c_2().i(apiResponse, OldMeetingApi.class);
-        return o_2.C(meetingApi);
+        OldMeetingApi meetingApi = new Gson().fromJson(apiResponse, OldMeetingApi.class);
+        return Observable.just(meetingApi);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class MeetingTester {
      * 43,847. The top-level accruedAmount is savings 900 + principal 1,250 + interest 197 = 2,347.
      * Keep these sums in step if entries change.
      */
-    public static o_2<NewMeetingApi> newMeetings() {
+    public static Observable<NewMeetingApi> newMeetings() {
         String apiResponse = "{\n" +
                 "  \"success\": true,\n" +
                 "  \"message\": \"Meeting details obtained.\",\n" +
@@ -153,8 +153,8 @@ public final class MeetingTester {
                 "  ],\n" +
                 "  \"unicodeMessage\": \"Meeting details obtained.\"\n" +
                 "}";
-        NewMeetingApi meetingApi = new c_2().i(apiResponse, NewMeetingApi.class);
-        return o_2.C(meetingApi);
+        NewMeetingApi meetingApi = new Gson().fromJson(apiResponse, NewMeetingApi.class);
+        return Observable.just(meetingApi);
     }
 
     /**
@@ -162,7 +162,7 @@ public final class MeetingTester {
      * totalInstallment is loanInstallment plus savingInstallment: 0.0 + 1000.0 = 1000.0. Unlike
      * the other meeting responses, amounts here carry no thousands separator.
      */
-    public static o_2<NextMeetingApi> nextMeeting() {
+    public static Observable<NextMeetingApi> nextMeeting() {
         String apiResponse = "{\n" +
                 "    \"success\" : false,\n" +
                 "    \"message\" : \"Next Meeting Information Response fetched successfully!\",\n" +
@@ -172,7 +172,7 @@ public final class MeetingTester {
                 "    \"savingInstallment\": \"1000.0\",\n" +
                 "    \"totalInstallment\": \"1000.0\"\n" +
                 "}";
-        NextMeetingApi meetingApi = new c_2().i(apiResponse, NextMeetingApi.class);
-        return o_2.C(meetingApi);
+        NextMeetingApi meetingApi = new Gson().fromJson(apiResponse, NextMeetingApi.class);
+        return Observable.just(meetingApi);
     }
 }

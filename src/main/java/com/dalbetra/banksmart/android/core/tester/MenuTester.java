@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -239,7 +239,7 @@ public final class MenuTester {
      * params is ignored. The list order is the order the builders are called below, from My
      * Accounts down to Linked Accounts.
      */
-    public static o_2<List<Menu>> test(Map<String, String> params) {
+    public static Observable<List<Menu>> test(Map<String, String> params) {
         List<Menu> menus = new ArrayList<>();
         menus.add(addMyAccountsMenu());
         menus.add(addPaymentMenu());
@@ -252,7 +252,7 @@ public final class MenuTester {
 
         // The lambda sends the list and then completes. Because the list is built outside the
         // lambda, every run of it sends the same list instance.
-        return o_2.i(emitter -> {
+        return Observable.create(emitter -> {
             emitter.onNext(menus);
             emitter.onComplete();
         });

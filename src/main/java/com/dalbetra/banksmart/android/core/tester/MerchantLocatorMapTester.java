@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocatorMap;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class MerchantLocatorMapTester {
 
-    public static o_2<List<MerchantLocatorMap>> test() {
+    public static Observable<List<MerchantLocatorMap>> test() {
 
         ArrayList<MerchantLocatorMap> merchantLocatorMaps = new ArrayList<>();
         MerchantLocatorMap merchantLocators2 = new MerchantLocatorMap();
@@ -45,6 +45,6 @@ public class MerchantLocatorMapTester {
         merchantLocators3.setCategory("Hotels");
         merchantLocatorMaps.add(merchantLocators3);
 
-        return o_2.C(merchantLocatorMaps);
+        return Observable.just(merchantLocatorMaps);
     }
 }

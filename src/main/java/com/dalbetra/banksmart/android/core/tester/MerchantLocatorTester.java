@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocator;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public class MerchantLocatorTester {
      * Builds nine merchants named "Merchant 0" to "Merchant 8". range is the count, and the index
      * starts at 0.
      */
-    public static o_2<List<MerchantLocator>> test() {
+    public static Observable<List<MerchantLocator>> test() {
         ArrayList<MerchantLocator> merchantLocators = new ArrayList<>();
         int range = 9;
         for (int i = 0; i < range; i++) {
@@ -23,6 +23,6 @@ public class MerchantLocatorTester {
             merchantLocatorReq.setUrl("www.google.com");
             merchantLocators.add(merchantLocatorReq);
         }
-        return o_2.C(merchantLocators);
+        return Observable.C(merchantLocators);
     }
 }

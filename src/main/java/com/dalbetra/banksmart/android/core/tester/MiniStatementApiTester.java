@@ -1,9 +1,9 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.MiniStatementApi;
-import com.google.gson.c_2;
+import com.google.gson.Gson;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -16,19 +16,19 @@ public final class MiniStatementApiTester {
      * Failure response with statements set to null, not empty, so consumers must handle a null
      * list. This path passes 5 seconds to j, while the success path passes nothing.
      */
-    private static o_2<MiniStatementApi> nullTest() {
+    private static Observable<MiniStatementApi> nullTest() {
         MiniStatementApi statementApi = new MiniStatementApi();
         statementApi.setMessage("failed to  fetch statement");
         statementApi.setSuccess(false);
         statementApi.setStatements(null);
-        return o_2.C(statementApi).j(5, TimeUnit.SECONDS);
+        return Observable.just(statementApi).delay(5, TimeUnit.SECONDS);
     }
 
     /**
      * Requires a non-null params map. Only the one account number checked below takes the failure
      * path, and any other value, or no accountNumber key at all, gets the success response.
      */
-    public static o_2<MiniStatementApi> test(Map<String, String> params) {
+    public static Observable<MiniStatementApi> test(Map<String, String> params) {
         String acNumber = params.get("accountNumber");
         // The null check guards the equals call, since a map without accountNumber yields null
         // here.
@@ -71,7 +71,7 @@ public final class MiniStatementApiTester {
                 "   \"message\" : \"Transaction history obtained successfully\"\n" +
                 " }\n";
 
-        MiniStatementApi statementApi = new c_2().i(apiResponse, MiniStatementApi.class);
-        return o_2.C(statementApi);
+        MiniStatementApi statementApi = new Gson().fromJson(apiResponse, MiniStatementApi.class);
+        return Observable.just(statementApi);
     }
 }

@@ -1,10 +1,10 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.ContactModel;
-import com.google.gson.c_2;
-import com.google.gson.reflect.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Fixed list of six contact entries. Each has a label and a contactList holding one number.
  */
 public class MissCallApiTester {
-    public static o_2<List<ContactModel>> test() {
+    public static Observable<List<ContactModel>> test() {
 
         // The top-level JSON value is an array, not an object, so the target type has to be a
         // List.
@@ -55,10 +55,10 @@ public class MissCallApiTester {
                 "  }\n" +
                 "]";
 
-        // The anonymous a_2 subclass keeps List<ContactModel> as its generic superclass argument,
+        // The anonymous TypeToken subclass keeps List<ContactModel> as its generic superclass argument,
         // so the element type survives at runtime. ContactModel.class alone cannot express a list.
-        List<ContactModel> contactModels = new c_2()
-                .j(responses, new a_2<List<ContactModel>>(){}.getType());
-        return o_2.C(contactModels);
+        List<ContactModel> contactModels = new Gson()
+                .fromJson(responses, new TypeToken<List<ContactModel>>(){}.getType());
+        return Observable.C(contactModels);
     }
 }

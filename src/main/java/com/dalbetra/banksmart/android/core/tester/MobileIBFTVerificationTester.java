@@ -1,9 +1,9 @@
 package com.dalbetra.banksmart.android.core.tester;
 
 import com.dalbetra.banksmart.android.core.domain.model.MobileVerificationDetails;
-import com.google.gson.c_2;
+import com.google.gson.Gson;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Fixed verification response. The masked name and number sit alongside the unmasked account name,
@@ -17,7 +17,7 @@ public class MobileIBFTVerificationTester {
      * Takes no input, so every call returns the same details. maskedAccountNumber shows only the
      * last five digits after eight asterisks.
      */
-    public static o_2<MobileVerificationDetails> test() {
+    public static Observable<MobileVerificationDetails> test() {
         String apiResponse = "{\n" +
                 "  \"success\" : true,\n" +
                 "  \"message\" : \"Account details obtained successfully.\",\n" +
@@ -32,8 +32,8 @@ public class MobileIBFTVerificationTester {
                 "  } ]\n" +
                 "}";
 
-        MobileVerificationDetails obj = new c_2().i(apiResponse, MobileVerificationDetails.class);
+        MobileVerificationDetails obj = new Gson().i(apiResponse, MobileVerificationDetails.class);
 
-        return o_2.C(obj);
+        return Observable.C(obj);
     }
 }

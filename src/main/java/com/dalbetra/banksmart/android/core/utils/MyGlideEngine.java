@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 
-import engine.ImageEngine;
+import com.zhihu.matisse.engine.ImageEngine;
 
-import request.RequestPlaceholderOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Glide-backed ImageEngine. Full loads use HIGH priority and the requested width and height.
@@ -28,11 +28,11 @@ public class MyGlideEngine implements ImageEngine {
     public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         // centerCrop fills the whole resizeX by resizeY box and trims the overflow, so a 300 by
         // 200 request shows exactly 300 by 200.
-        RequestPlaceholderOptions requestOptions = new RequestPlaceholderOptions().override(resizeX, resizeY)
+        RequestOptions requestOptions = new RequestOptions().override(resizeX, resizeY)
                 .priority(Priority.HIGH)
                 .centerCrop();
         Glide.with(context)
-                .e()
+                .asGif()
                 .load(uri)
                 .apply(requestOptions)
                 .into(imageView);
@@ -42,11 +42,11 @@ public class MyGlideEngine implements ImageEngine {
     public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         // Same square crop and placeholder as loadThumbnail. No priority is set, so Glide's
         // default applies.
-        RequestPlaceholderOptions requestOptions = new RequestPlaceholderOptions().override(resize, resize)
+        RequestOptions requestOptions = new RequestOptions().override(resize, resize)
                 .centerCrop()
                 .placeholder(placeholder);
         Glide.with(context)
-                .c()
+                .asBitmap()
                 .load(uri)
                 .apply(requestOptions)
                 .into(imageView);
@@ -54,7 +54,7 @@ public class MyGlideEngine implements ImageEngine {
 
     @Override
     public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        RequestPlaceholderOptions requestOptions = new RequestPlaceholderOptions().override(resizeX, resizeY)
+        RequestOptions requestOptions = new RequestOptions().override(resizeX, resizeY)
                 .priority(Priority.HIGH)
                 .centerCrop();
         Glide.with(context)
@@ -65,11 +65,11 @@ public class MyGlideEngine implements ImageEngine {
 
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        RequestPlaceholderOptions requestOptions = new RequestPlaceholderOptions().override(resize, resize)
+        RequestOptions requestOptions = new RequestOptions().override(resize, resize)
                 .centerCrop()
                 .placeholder(placeholder);
         Glide.with(context)
-                .c()
+                .asBitmap()
                 .load(uri)
                 .apply(requestOptions)
                 .into(imageView);

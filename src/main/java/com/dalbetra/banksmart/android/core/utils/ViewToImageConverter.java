@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,17 +20,17 @@ public class ViewToImageConverter {
         return new ViewToImageConverter();
     }
 
-    public o_2<Bitmap> convertToImage(View view) {
+    public Observable<Bitmap> convertToImage(View view) {
         // The cache has to be enabled and built before getDrawingCache returns the rendered view.
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache();
 
-        return o_2.C(view.getDrawingCache());
+        return Observable.just(view.getDrawingCache());
 
     }
 
-    public o_2<Uri> getImageUri(View view) {
-        return convertToImage(view).D(bitmap -> {
+    public Observable<Uri> getImageUri(View view) {
+        return convertToImage(view).map(bitmap -> {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
             // Stores the bitmap in the shared image store with an empty title and description, and

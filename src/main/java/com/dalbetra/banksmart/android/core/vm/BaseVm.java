@@ -1,29 +1,29 @@
 package com.dalbetra.banksmart.android.core.vm;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-public class BaseVm extends ViewModel implements l_2 {
+public class BaseVm extends ViewModel implements LifecycleObserver {
 
-    public r_2<Boolean> loading = new r_2<>();
-    public r_2<Boolean> showProgress = new r_2<>();
-    public r_2<ApiModel> failure = new r_2<>();
-    public r_2<ApiModel> error = new r_2<>();
-    public r_2<Boolean> fetchingData = new r_2<>();
-    public r_2<Boolean> hasData = new r_2<>();
-    public r_2<ApiModel> overrideNameValidation = new r_2<>();
-    public r_2<ApiModel> successPayment = new r_2<>();
-    public r_2<ApiModel> failurePayment = new r_2<>();
-    public r_2<ApiModel> failurePaymentTimeOut = new r_2<>();
-    public r_2<ApiModel> invalidEvraRenLive = new r_2<>();
-    public r_2<ApiModel> successPaymentInvoice = new r_2<>();
-    public r_2<ApiModel> failurePaymenInvoice = new r_2<>();
-    protected final b_2 disposables = new b_2();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showProgress = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> failure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> error = new MutableLiveData<>();
+    public MutableLiveData<Boolean> fetchingData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> overrideNameValidation = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> successPayment = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> failurePayment = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> failurePaymentTimeOut = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> invalidEvraRenLive = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> successPaymentInvoice = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> failurePaymenInvoice = new MutableLiveData<>();
+    protected final CompositeDisposable disposables = new CompositeDisposable();
 
     protected ApiModel getApiModel(String msg) {
         final ApiModel apiModel = new ApiModel();
@@ -46,14 +46,14 @@ public class BaseVm extends ViewModel implements l_2 {
         return apiModel;
     }
 
-    public r_2<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.g();
+        disposables.clear();
     }
 
     /**
@@ -64,26 +64,26 @@ public class BaseVm extends ViewModel implements l_2 {
     protected void processPaymentResponse(final ApiModel apiModel) {
         if (apiModel.isSuccess()) {
             if (apiModel.getInvoice() != null && !apiModel.getInvoice().isEmpty()) {
-                successPaymentInvoice.l(apiModel);
+                successPaymentInvoice.setValue(apiModel);
             } else {
-                successPayment.l(apiModel);
+                successPayment.setValue(apiModel);
             }
         } else {
             if (apiModel.getTxnPasswordStatusCode() != null
                     && apiModel.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
-                invalidEvraRenLive.l(apiModel);
+                invalidEvraRenLive.setValue(apiModel);
                 return;
             }
 
             // A non-null, non-empty invoice takes priority over the code, so a failure with an
             // invoice never reaches failurePaymentTimeOut.
             if (apiModel.getInvoice() != null && !apiModel.getInvoice().isEmpty()) {
-                failurePaymenInvoice.l(apiModel);
+                failurePaymenInvoice.setValue(apiModel);
             } else {
                 if (apiModel.getCode() == 901) {
-                    failurePaymentTimeOut.l(apiModel);
+                    failurePaymentTimeOut.setValue(apiModel);
                 } else {
-                    failurePayment.l(apiModel);
+                    failurePayment.setValue(apiModel);
                 }
             }
         }

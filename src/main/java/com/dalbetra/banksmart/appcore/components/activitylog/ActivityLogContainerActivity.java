@@ -25,7 +25,7 @@ public class ActivityLogContainerActivity extends BaseActivity<ActivityLogBindin
         mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_activity_log));
         new BackgroundUtils(this).setBackgroundDrawable(mBinding.backgroundLayout);
         getSupportFragmentManager()
-                .i()
+                .beginTransaction()
                 .q(mBinding.fragmentContainer.getId(), ActivityLogFragment.newInstance())
                 .j();
     }

@@ -154,8 +154,8 @@ public class BanbatikaSpotPaymentActivity extends BaseBindingActivity<ActivityGe
     public void setupObservers() {
         merchantPaymentVm.loading.g(this, loadingObs);
         merchantPaymentVm.error.g(this, errorObs);
-        merchantPaymentVm.successPayment.g(this, successObserver);
-        merchantPaymentVm.failurePayment.g(this, failureObserver);
+        merchantPaymentVm.successPayment.observe(this, successObserver);
+        merchantPaymentVm.failurePayment.observe(this, failureObserver);
         merchantPaymentVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
         merchantPaymentVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
         merchantPaymentVm.invalidEvraRenLive.g(this, invalidEvraRenObs);

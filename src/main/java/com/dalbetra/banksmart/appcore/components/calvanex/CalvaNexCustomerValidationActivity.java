@@ -116,10 +116,10 @@ public class CalvaNexCustomerValidationActivity extends BaseBindingActivity<Acti
     @Override
     public void setupObservers() {
         viewModel.loading.g(this, loadingObs);
-        viewModel.calvaNexApiFailureInformation.g(this, this::showError);
+        viewModel.calvaNexApiFailureInformation.observe(this, this::showError);
         // Success opens the top-up form on top of this screen, so this screen stays on the back
         // stack.
-        viewModel.calvaNexApiSuccessInformation.g(this, this::openTopupForm);
+        viewModel.calvaNexApiSuccessInformation.observe(this, this::openTopupForm);
     }
 
     @Override

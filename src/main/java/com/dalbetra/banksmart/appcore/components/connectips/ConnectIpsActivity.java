@@ -190,7 +190,7 @@ public class ConnectIpsActivity extends BaseBindingActivity<ActivityGenericConta
 
         // result
         connectIpsVm.error.g(this, errorObs);
-        connectIpsVm.overrideNameValidation.g(this, overrideNameObserver);
+        connectIpsVm.overrideNameValidation.observe(this, overrideNameObserver);
         connectIpsVm.successPayment.g(this, paymentSuccessObs);
         connectIpsVm.failurePayment.g(this, paymentFailureObs);
         connectIpsVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
@@ -200,15 +200,15 @@ public class ConnectIpsActivity extends BaseBindingActivity<ActivityGenericConta
 
         ipsChargesVm.ipsChargesResponse.g(this, ipsChargesObserver);
 
-        initialDataVm.initialDataResponse.g(this, initialDataObserver);
+        initialDataVm.initialDataResponse.observe(this, initialDataObserver);
 
         bookPaymentVm.loading.g(this, loadingObs);
         bookPaymentVm.bookPaymentSuccess.g(this, bookPaymentSuccessObserver);
-        bookPaymentVm.bookPaymentFailure.g(this, bookPaymentFailureObserver);
+        bookPaymentVm.bookPaymentFailure.observe(this, bookPaymentFailureObserver);
 
         mPinVerificationVm.loading.g(this, loadingObs);
-        mPinVerificationVm.mPinVerificationSuccess.g(this, mPinSuccessObserver);
-        mPinVerificationVm.mPinVerificationFailure.g(this, mPinFailureObserver);
+        mPinVerificationVm.mPinVerificationSuccess.observe(this, mPinSuccessObserver);
+        mPinVerificationVm.mPinVerificationFailure.observe(this, mPinFailureObserver);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class ConnectIpsActivity extends BaseBindingActivity<ActivityGenericConta
     @Override
     public void onAuthenticated(Map<String, Object> requestData) {
         // Kept so onOverrideConfirmed can resend the same request with the override flag.
-        connectIpsVm.requestData.l(requestData);
+        connectIpsVm.requestData.setValue(requestData);
         String amount = String.valueOf(getRequestData().get("amount"));
         // Amounts on the booking path need MPIN verification first. Its success handler then opens
         // the OTP screen.
@@ -252,7 +252,7 @@ public class ConnectIpsActivity extends BaseBindingActivity<ActivityGenericConta
      */
     private void onOverrideConfirmed(DialogInterface dialog, int which) {
         dialog.dismiss();
-        Map<String, Object> requestData = connectIpsVm.requestData.e();
+        Map<String, Object> requestData = connectIpsVm.requestData.getValue();
         requestData.put("overrideNameValidation", "Y");
         connectIpsVm.makeIpsPayment(requestData);
     }

@@ -192,7 +192,7 @@ public class CreditCardPaymentActivity extends BaseBindingActivity<ActivityGener
     private void onTxnLimitCodeLoaded(CodeName codeName) throws Exception {
         // Loading is switched off here and in onTxnLimitError, pairing with the switch-on in
         // txnLimit.
-        merchantPaymentVm.loading.l(false);
+        merchantPaymentVm.loading.setValue(false);
 
         Logger.debug("Code  " + codeName.getCode() + "  Name " + codeName.getName());
         Intent intent = new Intent(this, TxnLimitActivity.class);
@@ -202,7 +202,7 @@ public class CreditCardPaymentActivity extends BaseBindingActivity<ActivityGener
     }
 
     private void onTxnLimitError(Throwable throwable) throws Exception {
-        merchantPaymentVm.loading.l(false);
+        merchantPaymentVm.loading.setValue(false);
         NotificationUtils.showErrorInfo(this, getString(R.string.error_processing_request));
     }
 
@@ -241,13 +241,13 @@ public class CreditCardPaymentActivity extends BaseBindingActivity<ActivityGener
     public void txnLimit(String number) {
         // Loading is switched on before the merchant code lookup and switched off by whichever
         // handler receives its outcome.
-        merchantPaymentVm.loading.l(true);
+        merchantPaymentVm.loading.setValue(true);
         FormFieldView fieldToFetch = getmFormFieldViewMap().get("merchantCodeCreditCard");
 
         String merchantCode = ((TextInputLayout) fieldToFetch.getView()).getEditText().getText().toString();
         getCodeTitle(merchantCode)
                 .R(1)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(this::onTxnLimitCodeLoaded, this::onTxnLimitError);
     }

@@ -41,10 +41,10 @@ public class CybeDexActivity extends BaseActivity<ActivityContainerBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = CybeDexFragment.newInstance();
-        getSupportFragmentManager().i().
+        getSupportFragmentManager().beginTransaction().
                 q(mBinding.container.getId(), viewModel).j();
-        viewModel.navigateBackEvent.g(this, this::onBackRequested);
-        viewModel.scanStateEvent.g(this, this::onNavigateRequested);
+        viewModel.navigateBackEvent.observe(this, this::onBackRequested);
+        viewModel.scanStateEvent.observe(this, this::onNavigateRequested);
     }
 
     private void onNavigateRequested(Boolean navigate) {

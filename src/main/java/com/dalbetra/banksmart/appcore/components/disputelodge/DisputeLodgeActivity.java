@@ -77,8 +77,8 @@ public class DisputeLodgeActivity extends BaseBindingActivity<ActivityGenericCon
     @Override
     public void setupObservers() {
         viewModel.loading.g(this, loadingObs);
-        viewModel.successPayment.g(this, successListener);
-        viewModel.failurePayment.g(this, failureListener);
+        viewModel.successPayment.observe(this, successListener);
+        viewModel.failurePayment.observe(this, failureListener);
         // The PIN and invoice observers are inherited from the base class, not defined here.
         viewModel.invalidEvraRenLive.g(this, invalidEvraRenObs);
         viewModel.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);

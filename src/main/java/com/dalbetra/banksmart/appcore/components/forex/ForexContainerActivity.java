@@ -40,7 +40,7 @@ public class ForexContainerActivity extends BaseActivity<ForexContainerBinding> 
         mBinding.toolbar.pageTitle.setText(getString(R.string.title_forex));
         // The back arrow only calls onBackPressed, so it behaves like the system back key.
         mBinding.toolbar.myToolbar.setNavigationOnClickListener(this::goBack);
-        getSupportFragmentManager().i()
+        getSupportFragmentManager().beginTransaction()
                 .q(mBinding.fragmentContainer.getId(), createFragment())
                 .i();
     }

@@ -52,12 +52,12 @@ public class FullStatementContainerActivity extends BaseActivity<ActivityFullSta
         // The configuration decides which statement screen design is shown
         if (BaseApplication.getConfiguration().isEnableFullStatementV6Design()) {
             getSupportFragmentManager()
-                    .i()
+                    .beginTransaction()
                     .q(mBinding.fragmentContainer.getId(), FullStatementFragment.newInstance(accountPosition))
                     .j();
         } else {
             getSupportFragmentManager()
-                    .i()
+                    .beginTransaction()
                     .q(mBinding.fragmentContainer.getId(), DateRangeStatementFragment.newInstance4(accountPosition))
                     .j();
         }

@@ -154,7 +154,7 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
             mBinding.accountSpinner.setSelection(accountPosition);
             String selectedAccount = mBinding.accountSpinner.getSelectedItem().toString();
             // The account number is stored before the balance and statement requests that follow.
-            fullStatementVm.accountNumber.l(selectedAccount);
+            fullStatementVm.accountNumber.setValue(selectedAccount);
             accountBalanceVm.getAccountBalance();
             requestStatement(selectedAccount);
         } else {
@@ -216,7 +216,7 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
 
     private void onReceiptGenerated(String path) throws Exception {
         // Loading is cleared before the path check, so it ends on both outcomes.
-        fullStatementVm.loading.l(false);
+        fullStatementVm.loading.setValue(false);
         if (path == null || path.equals("")) {
             NotificationUtils.showErrorInfo(mContext, getString(R.string.error_general));
             return;
@@ -235,7 +235,7 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
 
     private void onReceiptError(Throwable error) throws Exception {
         Logger.error(error);
-        fullStatementVm.loading.l(false);
+        fullStatementVm.loading.setValue(false);
         NotificationUtils.showErrorInfo(mContext, getString(com.dalbetra.banksmart.android.core.R.string.could_not_generate_receipt));
     }
 
@@ -260,7 +260,7 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
     private void updateCustomerName(String selectedAccountNumber) {
         for (int i = 0; i < bankAccounts.size(); i++) {
             if (bankAccounts.get(i).getAccountNumber().equalsIgnoreCase(selectedAccountNumber)) {
-                fullStatementVm.customerName.l(bankAccounts.get(i).getAccountHolderName());
+                fullStatementVm.customerName.setValue(bankAccounts.get(i).getAccountHolderName());
             }
         }
     }
@@ -270,11 +270,11 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
      */
     private void requestReceipt() {
         makeDialog(com.dalbetra.banksmart.android.core.R.string.action_downloading, false);
-        fullStatementVm.loading.l(true);
+        fullStatementVm.loading.setValue(true);
         receiptRepository.generateReceipt()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .M(this::onReceiptGenerated,
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onReceiptGenerated,
                         this::onReceiptError);
     }
 
@@ -484,8 +484,8 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
         // Each loaded statement flips the filter, so a first load with the filter hidden opens it.
         toggleFilter();
         String selectedAccount = mBinding.accountSpinner.getSelectedItem().toString();
-        fullStatementVm.accountNumber.l(selectedAccount);
-        mFirebaseAnalytics.a("fullstatement_data_success", new Bundle());
+        fullStatementVm.accountNumber.setValue(selectedAccount);
+        mFirebaseAnalytics.logEvent("fullstatement_data_success", new Bundle());
         mBinding.statementRecycler.setAdapter(new GenericRecyclerAdapter<>(fullStatementApi.getStatements(),
                 R.layout.row_statement_list_items, this::bindStatementRow));
 

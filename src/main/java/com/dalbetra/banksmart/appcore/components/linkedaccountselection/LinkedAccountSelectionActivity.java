@@ -39,7 +39,7 @@ public class LinkedAccountSelectionActivity extends BaseActivity<ActivityLinkedA
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(linkedAccountSelectionVm);
+        getLifecycle().addObserver(linkedAccountSelectionVm);
 
         new BackgroundUtils(this).setBackgroundDrawable(
                 mBinding.layoutBackground

@@ -69,12 +69,12 @@ public class LoanAgainstFdActivity extends BaseBindingActivity<ActivityGenericCo
     @Override
     public void setupObservers() {
         viewModel.loading.g(this, loadingObs);
-        viewModel.applyLoanSuccess.g(this, applySuccessObserver);
-        viewModel.applyLoanFailure.g(this, applyFailureObserver);
-        viewModel.loanAgainstFdInformationSuccess.g(this, infoSuccessObserver);
+        viewModel.applyLoanSuccess.observe(this, applySuccessObserver);
+        viewModel.applyLoanFailure.observe(this, applyFailureObserver);
+        viewModel.loanAgainstFdInformationSuccess.observe(this, infoSuccessObserver);
         // A failed information load shows an error and closes the screen, since rates and limits
         // come only from that response.
-        viewModel.loanAgainsFdInformationFailure.g(this, apiError -> showInformationError(apiError));
+        viewModel.loanAgainsFdInformationFailure.observe(this, apiError -> showInformationError(apiError));
 
     }
 

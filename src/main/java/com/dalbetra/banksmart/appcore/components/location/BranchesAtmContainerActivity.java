@@ -111,7 +111,7 @@ public class BranchesAtmContainerActivity extends BaseActivity<BranchesAtmContai
         super.onCreate(savedInstanceState);
         mBinding.setVm(branchesAtmVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(branchesAtmVm);
+        getLifecycle().addObserver(branchesAtmVm);
         // Without extras, mapType stays empty and setupViews falls through to the Branches tab.
         if (getIntent().getExtras() != null)
             mapType = getIntent().getExtras().getString("mapType");

@@ -47,7 +47,7 @@ public class MapContainerActivity extends BaseActivity<ActivityContainerBinding>
         // Yes opens the system location settings and closes this screen. No returns to login with
         // the task cleared.
         new AlertDialog.Builder(this)
-                .d(false)
+                .setCancelable(false)
                 .r(bind.getRoot())
                 .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialog, which) -> openLocationSettings(dialog, which))
                 .i(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) -> returnToLogin(dialog, which))
@@ -113,7 +113,7 @@ public class MapContainerActivity extends BaseActivity<ActivityContainerBinding>
             Fragment fragment = new BranchesAtmMapFragment();
             fragment.setArguments(bundle);
 
-            getSupportFragmentManager().i()
+            getSupportFragmentManager().beginTransaction()
                     .q(mBinding.container.getId(), fragment)
                     .i();
         } else {

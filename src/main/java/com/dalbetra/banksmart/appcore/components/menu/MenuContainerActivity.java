@@ -17,7 +17,7 @@ public class MenuContainerActivity extends BaseActivity<ActivityContainerBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().i()
+        getSupportFragmentManager().beginTransaction()
                 .q(mBinding.container.getId(), MainMenuFragment.newInstance())
                 .j();
     }

@@ -23,7 +23,7 @@ public class MiniStatementContainerActivity extends BaseActivity<ActivityContain
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This has no savedInstanceState check, so it runs on every creation, including a restore.
-        getSupportFragmentManager().i()
+        getSupportFragmentManager().beginTransaction()
                 .q(mBinding.container.getId(), StatementsFragment.newInstance())
                 .i();
     }

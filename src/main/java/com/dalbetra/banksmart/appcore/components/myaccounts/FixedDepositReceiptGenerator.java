@@ -53,7 +53,7 @@ public class FixedDepositReceiptGenerator extends BaseReceiptGenerator {
     private Observable<Boolean> fetchInitialData() {
         return initialDataUc
                 .execute()
-                .r(this::buildPdf);
+                .flatMap(this::buildPdf);
     }
 
     /**
@@ -118,15 +118,15 @@ public class FixedDepositReceiptGenerator extends BaseReceiptGenerator {
             }
             pdfDocument.close();
 
-            return Observable.C(true);
+            return Observable.just(true);
         }
-        return Observable.C(false);
+        return Observable.just(false);
     }
 
     @Override
     protected Observable<String> createPdf() {
         return fetchInitialData()
-                .D(this::resultPath);
+                .map(this::resultPath);
     }
 
     protected void drawDetails() {

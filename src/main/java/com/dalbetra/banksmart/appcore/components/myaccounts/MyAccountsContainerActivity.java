@@ -21,7 +21,7 @@ public class MyAccountsContainerActivity extends BaseActivity<ActivityContainerB
         super.onCreate(savedInstanceState);
 
         // This runs on every onCreate, with no savedInstanceState check.
-        getSupportFragmentManager().i()
+        getSupportFragmentManager().beginTransaction()
                 .q(mBinding.container.getId(), MyAccountsFragment.create())
                 .j();
     }

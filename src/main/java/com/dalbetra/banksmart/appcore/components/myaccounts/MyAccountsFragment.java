@@ -51,7 +51,7 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
      */
     private void onBankAccountsChanged(List<BankAccountInformation> bankAccountInformationList) {
         if (bankAccountInformationList != null && bankAccountInformationList.size() > 0) {
-            mFirebaseAnalytics.a("bankaccount_list_item", new Bundle());
+            mFirebaseAnalytics.logEvent("bankaccount_list_item", new Bundle());
             mBinding.emptyView.setVisibility(View.GONE);
             // All groups share one MyAccounts instance, so each setter replaces only its own list
             // and keeps the others.
@@ -65,7 +65,7 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
 
     private void onCreditCardsChanged(List<CreditCardInformation> creditCardInformationList) {
         if (creditCardInformationList != null && creditCardInformationList.size() > 0) {
-            mFirebaseAnalytics.a("creditcard_list_item", new Bundle());
+            mFirebaseAnalytics.logEvent("creditcard_list_item", new Bundle());
             mBinding.emptyView.setVisibility(View.GONE);
             myAccounts.setCreditCards(creditCardInformationList);
             adapter.updateGroup(mContext.getResources().getString(R.string.label_myaccounts_cards),
@@ -77,7 +77,7 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
 
     private void onFixedDepositsChanged(List<FixedDepositInformation> fixedDepositInformations) {
         if (fixedDepositInformations != null && fixedDepositInformations.size() > 0) {
-            mFirebaseAnalytics.a("fixeddeposit_list_item", new Bundle());
+            mFirebaseAnalytics.logEvent("fixeddeposit_list_item", new Bundle());
             mBinding.emptyView.setVisibility(View.GONE);
             myAccounts.setFixedDeposits(fixedDepositInformations);
             adapter.updateGroup(mContext.getResources().getString(R.string.label_myaccounts_fixeddeposit),
@@ -89,7 +89,7 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
 
     private void onLoansChanged(List<LoanInformationDetails> loanInformationDetails) {
         if (loanInformationDetails != null && loanInformationDetails.size() > 0) {
-            mFirebaseAnalytics.a("loanaccount_list_item", new Bundle());
+            mFirebaseAnalytics.logEvent("loanaccount_list_item", new Bundle());
             mBinding.emptyView.setVisibility(View.GONE);
             myAccounts.setLoanInformationDetails(loanInformationDetails);
             adapter.updateGroup(mContext.getResources().getString(R.string.label_myaccounts_loans),
@@ -103,7 +103,7 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
      * Only sets progressTrigger to true. No navigation happens here.
      */
     private void onNavigationClicked(View v) {
-        progressTrigger.l(true);
+        progressTrigger.setValue(true);
     }
 
     /**
@@ -123,7 +123,7 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.a(myAccountsVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(myAccountsVm);
+        getLifecycle().addObserver(myAccountsVm);
         // This must exist before any data observer fires, since every change handler writes into
         // it.
         myAccounts = new MyAccounts();
@@ -155,11 +155,11 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
 
     @Override
     public void setupObservers() {
-        myAccountsVm.bankAccountsData.g(this, bankAccountsObserver);
-        myAccountsVm.creditCardData.g(this, creditCardsObserver);
-        myAccountsVm.fixedDepositData.g(this, fixedDepositsObserver);
+        myAccountsVm.bankAccountsData.observe(this, bankAccountsObserver);
+        myAccountsVm.creditCardData.observe(this, creditCardsObserver);
+        myAccountsVm.fixedDepositData.observe(this, fixedDepositsObserver);
         myAccountsVm.loanInformationData.g(this, loansObserver);
-        myAccountsVm.showProgress.g(this, showProgressInFragmentObs);
+        myAccountsVm.showProgress.observe(this, showProgressInFragmentObs);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
@@ -60,7 +60,7 @@ import java.util.Map;
 public class MyAccountsListAdapter extends BaseExpandableListAdapter {
     private final CustomerInfoUc customerInfoUc;
     private final MenuUc menuUc;
-    private final r_2<Menu> menuLiveData = new r_2<>();
+    private final MutableLiveData<Menu> menuLiveData = new MutableLiveData<>();
     /**
      * Set from customer info when a bank-account row loads. Until then, share dialogs for fixed
      * deposits and loans show "N/A".
@@ -97,7 +97,7 @@ public class MyAccountsListAdapter extends BaseExpandableListAdapter {
         this.menuUc.getAllMenus()
                 .r(Observable::A)
                 .q(MyAccountsListAdapter::isAtatMenu)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(
                         this::setMenu, Logger::error
@@ -328,8 +328,8 @@ public class MyAccountsListAdapter extends BaseExpandableListAdapter {
             // is bound only in the callback, so it stays empty until the request completes or
             // fails.
             customerInfoUc.getCustomerInfo()
-                    .P(Schedulers.c())
-                    .F(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .M(
                             loginApi -> onCustomerInfoLoaded(bankAccListItemBinding, bankAccountInformation, loginApi),
                             throwable -> onCustomerInfoError(bankAccListItemBinding, bankAccountInformation, throwable)
@@ -597,7 +597,7 @@ public class MyAccountsListAdapter extends BaseExpandableListAdapter {
         dialogAlertViewBinding.tvMessage.setText(message);
 
         new AlertDialog.Builder(context)
-                .d(false)
+                .setCancelable(false)
                 .r(dialogAlertViewBinding.getRoot())
                 .n(
                         R.string.label_share,

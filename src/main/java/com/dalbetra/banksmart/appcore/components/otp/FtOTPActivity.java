@@ -68,7 +68,7 @@ public class FtOTPActivity extends OTPActivity {
      */
     private void onOverrideConfirmed(DialogInterface dialog, int which) {
         dialog.dismiss();
-        Map<String, Object> requestData = fundTransferVm.requestData.e();
+        Map<String, Object> requestData = fundTransferVm.requestData.getValue();
         requestData.put("overrideNameValidation", "Y");
         fundTransferVm.fundTransfer(requestData);
     }
@@ -191,9 +191,9 @@ public class FtOTPActivity extends OTPActivity {
         fundTransferVm.loading.g(this, loadingObs);
         fundTransferVm.failure.g(this, failureObs);
         fundTransferVm.error.g(this, errorObs);
-        fundTransferVm.overrideNameValidation.g(this, overrideNameValidationObserver);
-        fundTransferVm.successPayment.g(this, successPaymentObserver);
-        fundTransferVm.failurePayment.g(this, failurePaymentObserver);
+        fundTransferVm.overrideNameValidation.observe(this, overrideNameValidationObserver);
+        fundTransferVm.successPayment.observe(this, successPaymentObserver);
+        fundTransferVm.failurePayment.observe(this, failurePaymentObserver);
 
         fundTransferVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
         fundTransferVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
@@ -203,8 +203,8 @@ public class FtOTPActivity extends OTPActivity {
         fundTransferMobileVm.loading.g(this, loadingObs);
         fundTransferMobileVm.failure.g(this, failureObs);
         fundTransferMobileVm.error.g(this, errorObs);
-        fundTransferMobileVm.successPayment.g(this, successPaymentObserver);
-        fundTransferMobileVm.failurePayment.g(this, failurePaymentObserver);
+        fundTransferMobileVm.successPayment.observe(this, successPaymentObserver);
+        fundTransferMobileVm.failurePayment.observe(this, failurePaymentObserver);
         fundTransferMobileVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
         fundTransferMobileVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
         fundTransferMobileVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
@@ -212,7 +212,7 @@ public class FtOTPActivity extends OTPActivity {
 
         connectIpsVm.loading.g(this, loadingObs);
         connectIpsVm.error.g(this, errorObs);
-        connectIpsVm.overrideNameValidation.g(this, overrideNameValidationObserver);
+        connectIpsVm.overrideNameValidation.observe(this, overrideNameValidationObserver);
         // Success and failure from connectIpsVm go to the inherited observers, not to
         // successPaymentObserver and failurePaymentObserver.
         connectIpsVm.successPayment.g(this, paymentSuccessObs);

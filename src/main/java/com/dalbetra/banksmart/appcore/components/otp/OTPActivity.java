@@ -13,8 +13,8 @@ import com.dalbetra.banksmart.android.core.vm.initialdata.InitialDataVm;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.Task;
 
-import listener.AttestationSuccessListener;
-import listener.AttestationFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.smsretriever.SmsRetrieverFactory;
 
 /**
@@ -38,7 +38,7 @@ public class OTPActivity extends BaseOtpActivity implements SMSReceiver.OTPRecei
         if (length != null) {
             OTP_LENGTH = length;
             setupOtpInput(OTP_LENGTH);
-            int isOtpSuccess = com.google.android.gms.common.c_2.p().g(this);
+            int isOtpSuccess = com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this);
             if (isOtpSuccess == ConnectionResult.SUCCESS) {
                 startSmsRetriever();
             }
@@ -49,7 +49,7 @@ public class OTPActivity extends BaseOtpActivity implements SMSReceiver.OTPRecei
     @Override
     public void setupObservers() {
         super.setupObservers();
-        initialDataVm.otpLengthLiveData.g(this, otpLengthObserver);
+        initialDataVm.otpLengthLiveData.observe(this, otpLengthObserver);
     }
 
 
@@ -66,14 +66,14 @@ public class OTPActivity extends BaseOtpActivity implements SMSReceiver.OTPRecei
             registerReceiver(smsReceiver, intentFilter);
 
             Task<Void> smsTask = SmsRetrieverFactory.getClient(this).startSmsRetriever();
-            smsTask.i(new AttestationSuccessListener<Void>() {
+            smsTask.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
 
                 }
             });
 
-            smsTask.f(new AttestationFailureListener() {
+            smsTask.addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
 

@@ -73,8 +73,8 @@ public class PaymentOTPActivity extends FtOTPActivity {
         super.setupObservers();
         merchantPaymentVm.loading.g(this, loadingObs);
         merchantPaymentVm.error.g(this, errorObs);
-        merchantPaymentVm.successPayment.g(this, paymentSuccessObserver);
-        merchantPaymentVm.failurePayment.g(this, paymentFailureObserver);
+        merchantPaymentVm.successPayment.observe(this, paymentSuccessObserver);
+        merchantPaymentVm.failurePayment.observe(this, paymentFailureObserver);
         merchantPaymentVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
         merchantPaymentVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
         merchantPaymentVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);

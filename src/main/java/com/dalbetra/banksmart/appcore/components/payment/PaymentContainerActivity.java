@@ -58,7 +58,7 @@ public class PaymentContainerActivity extends BaseActivity<ActivityPaymentListBi
 
         }
 
-        getSupportFragmentManager().i()
+        getSupportFragmentManager().beginTransaction()
                 .q(mBinding.paymentFragmentContainer.getId(), PaymentFragment.newInstance(accountNumber))
                 .i();
 
@@ -66,7 +66,7 @@ public class PaymentContainerActivity extends BaseActivity<ActivityPaymentListBi
         // is on.
         if (featureFlags.isQuickMerchantEnabled()) {
             mBinding.quickMerchantWrapper.setVisibility(View.VISIBLE);
-            getSupportFragmentManager().i()
+            getSupportFragmentManager().beginTransaction()
                     .q(mBinding.quickMerchantContainer.getId(), QuickMerchantAfterLoginFragment.newInstance())
                     .i();
         }

@@ -47,7 +47,7 @@ public class SchedulePaymentContainerActivity extends BaseActivity<ActivitySched
         mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onToolbarNavigationClick);
 
         scheduleFragment = SchedulePaymentFragment.newInstance();
-        getSupportFragmentManager().i().
+        getSupportFragmentManager().beginTransaction().
                 q(mBinding.container.getId(), scheduleFragment)
                 .i();
     }

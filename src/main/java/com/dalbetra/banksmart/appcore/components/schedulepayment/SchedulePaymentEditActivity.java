@@ -40,8 +40,8 @@ public class SchedulePaymentEditActivity extends BaseBindingActivity<ActivityGen
         viewModel.loading.g(this, loadingObs);
         viewModel.failure.g(this, failureObs);
         viewModel.error.g(this, errorObs);
-        viewModel.modifySPApiResponseData.g(this, successObserver);
-        viewModel.modifySPApiResponseFailureData.g(this, failureObserver);
+        viewModel.modifySPApiResponseData.observe(this, successObserver);
+        viewModel.modifySPApiResponseFailureData.observe(this, failureObserver);
 
     }
 

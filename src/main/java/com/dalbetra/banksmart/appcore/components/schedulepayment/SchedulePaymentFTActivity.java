@@ -43,9 +43,9 @@ public class SchedulePaymentFTActivity extends BaseBindingActivity<ActivityGener
         viewModel.loading.g(this, loadingObs);
         viewModel.failure.g(this, failureObs);
         viewModel.error.g(this, errorObs);
-        viewModel.addSPFTApiResponseData.g(this, successObserver);
-        viewModel.addSPFTApiResponseFailureData.g(this, failureObserver);
-        viewModel.overrideNameValidation.g(this, overrideObserver);
+        viewModel.addSPFTApiResponseData.observe(this, successObserver);
+        viewModel.addSPFTApiResponseFailureData.observe(this, failureObserver);
+        viewModel.overrideNameValidation.observe(this, overrideObserver);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class SchedulePaymentFTActivity extends BaseBindingActivity<ActivityGener
         dialog.dismiss();
         // This is the same map stored in onAuthenticated. The retry therefore resends the original
         // body plus overrideNameValidation "Y".
-        viewModel.requestData.e().put("overrideNameValidation", "Y");
+        viewModel.requestData.getValue().put("overrideNameValidation", "Y");
         viewModel.overrideNameValidation();
     }
 
@@ -142,7 +142,7 @@ public class SchedulePaymentFTActivity extends BaseBindingActivity<ActivityGener
     protected void onAuthenticated(Map<String, Object> requestBody) {
         // The body is kept before the call so that a later override can resend it with the flag
         // added.
-        viewModel.requestData.l(requestBody);
+        viewModel.requestData.setValue(requestBody);
         viewModel.addSchedulePaymentFT(requestBody);
     }
 

@@ -47,8 +47,8 @@ public class SchedulePaymentMerchantActivity extends BaseBindingActivity<Activit
         viewModel.loading.g(this, loadingObs);
         viewModel.failure.g(this, failureObs);
         viewModel.error.g(this, errorObs);
-        viewModel.addSPMERApiResponseData.g(this, successObserver);
-        viewModel.addSPMERApiResponseFailureData.g(this, failureObserver);
+        viewModel.addSPMERApiResponseData.observe(this, successObserver);
+        viewModel.addSPMERApiResponseFailureData.observe(this, failureObserver);
 
     }
 
@@ -94,7 +94,7 @@ public class SchedulePaymentMerchantActivity extends BaseBindingActivity<Activit
     protected void txnLimit(String code) {
         // Loading is turned on here and turned off in both the success and error handlers. Every
         // path must clear it.
-        viewModel.loading.l(true);
+        viewModel.loading.setValue(true);
         // The form must contain a "paymentCode" field backed by a Spinner with an item selected.
         // Otherwise this throws before any loading is cleared.
         FormFieldView ffv = getmFormFieldViewMap().get("paymentCode");
@@ -104,7 +104,7 @@ public class SchedulePaymentMerchantActivity extends BaseBindingActivity<Activit
         // Resolve the selected merchant's code and title off the main thread, then open its limits
         getCodeTitle(CommonUtils.getKeyFromValueInHashMap(ffv.getFormField().getOptions(), spinner.getSelectedItem().toString()))
                 .R(1L)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(codeName -> openTxnLimit("MER", codeName),
                         throwable -> onTxnLimitError(throwable));
@@ -116,7 +116,7 @@ public class SchedulePaymentMerchantActivity extends BaseBindingActivity<Activit
      * code is only logged.
      */
     private void openTxnLimit(String serviceCode, CodeName codeName) throws Exception {
-        viewModel.loading.l(false);
+        viewModel.loading.setValue(false);
         Logger.debug("Code  " + codeName.getCode() + "  Name " + codeName.getName());
         Intent intent = new Intent(this, TxnLimitActivity.class);
         intent.putExtra("code", serviceCode);
@@ -128,7 +128,7 @@ public class SchedulePaymentMerchantActivity extends BaseBindingActivity<Activit
      * Any failure clears loading and shows a generic error. The throwable's details are not shown.
      */
     private void onTxnLimitError(Throwable throwable) throws Exception {
-        viewModel.loading.l(false);
+        viewModel.loading.setValue(false);
         NotificationUtils.showErrorInfo(this, getString(R.string.error_processing_request));
     }
 

@@ -39,7 +39,7 @@ public class StockContainerActivity extends BaseActivity<ActivityContainerBindin
 
         // Adds a new StockFragment instance every time onCreate runs.
         getSupportFragmentManager()
-                .i()
+                .beginTransaction()
                 .q(mBinding.flContainer.getId(), StockFragment.newInstance())
                 .i();
     }

@@ -35,7 +35,7 @@ public class TxnLimitActivity extends BaseActivity<ActivityTxnLimitBinding> {
      * On failure it logs its own analytics event, shows the server message and closes the screen.
      */
     protected Observer<ApiModel> txnLimitFailureObserver = model -> {
-        mFirebaseAnalytics.a("transaction_limit_information_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("transaction_limit_information_failure", new Bundle());
         NotificationUtils.showLongErrorInfo(this, model.getMessage());
         finish();
     };
@@ -58,7 +58,7 @@ public class TxnLimitActivity extends BaseActivity<ActivityTxnLimitBinding> {
     private void showTxnLimits(List list) {
 
         mBinding.txnLimitContainer.setVisibility(View.VISIBLE);
-        mFirebaseAnalytics.a("transaction_limit_information_success", new Bundle());
+        mFirebaseAnalytics.logEvent("transaction_limit_information_success", new Bundle());
         if (!list.isEmpty()) {
             mBinding.txnLimitContainer.setVisibility(View.VISIBLE);
             mBinding.rvTxnLimit.setAdapter(new GenericRecyclerAdapter<LabelValue, RowTxnLimitBinding>(list, R.layout.row_txn_limit, (bind, item, rowItems) -> {
@@ -79,7 +79,7 @@ public class TxnLimitActivity extends BaseActivity<ActivityTxnLimitBinding> {
         super.onCreate(savedInstanceState);
         mBinding.setVm(txnLimitVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(txnLimitVm);
+        getLifecycle().addObserver(txnLimitVm);
         // Without either extra, the screen closes at once and no request is made.
         if (getIntent().hasExtra("code") && getIntent().hasExtra("pageTitle")) {
             // The loading dialog is shown before the request so that it is up while the limits
@@ -109,9 +109,9 @@ public class TxnLimitActivity extends BaseActivity<ActivityTxnLimitBinding> {
 
     @Override
     public void setupObservers() {
-        txnLimitVm.loading.g(this, loadingObs);
+        txnLimitVm.loading.observe(this, loadingObs);
         txnLimitVm.txnLimitListResponse.g(this, txnLimitListObserver);
-        txnLimitVm.txnLimitFailure.g(this, txnLimitFailureObserver);
+        txnLimitVm.txnLimitFailure.observe(this, txnLimitFailureObserver);
     }
 
     @Override

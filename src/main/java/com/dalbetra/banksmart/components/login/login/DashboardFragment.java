@@ -92,7 +92,7 @@ public class DashboardFragment extends AbstractLoginFragment {
     private void requestScan(View v) {
         // The container's observer switches to the scanner page on any emission and ignores the
         // value.
-        scanRequest.l(true);
+        scanRequest.setValue(true);
     }
 
     private void openComplainWithoutLogin(View view) {
@@ -158,8 +158,8 @@ public class DashboardFragment extends AbstractLoginFragment {
         mBinding.setLoginVm(loginVm);
         mBinding.toolbar.menuButton.setVisibility(View.GONE);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(loginVm);
-        getLifecycle().a(bankInfoVm);
+        getLifecycle().addObserver(loginVm);
+        getLifecycle().addObserver(bankInfoVm);
 
         // The hosting activity must implement DrawerEventListener; otherwise this cast throws
         // ClassCastException when the view is created.
@@ -202,9 +202,9 @@ public class DashboardFragment extends AbstractLoginFragment {
                 // The password visibility toggle follows whether any text is entered; clearing the
                 // field sets it back to false.
                 if (s.length() > 0) {
-                    loginVm.passwordVisibility.l(true);
+                    loginVm.passwordVisibility.setValue(true);
                 } else {
-                    loginVm.passwordVisibility.l(false);
+                    loginVm.passwordVisibility.setValue(false);
                 }
             }
 

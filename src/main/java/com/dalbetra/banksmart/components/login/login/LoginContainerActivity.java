@@ -16,9 +16,9 @@ import java.util.List;
 
 import app.scan.ScanPayFragment;
 
-import lj.a_2;
-import lj.b_2;
-import lj.c_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import listener.DrawerEventListener;
 
@@ -50,11 +50,11 @@ public class LoginContainerActivity extends BaseActivity<ActivityHomeBinding> im
     private Observer<Boolean> visibilityObserver = visible -> onScanVisibilityChanged(visible);
 
     private void initUpdateCheck() {
-        b_2 appUpdateManager = c_2.a(this);
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.a(this);
         appUpdateManager.a().c(appUpdateInfo -> startUpdateFlow(appUpdateManager, appUpdateInfo));
     }
 
-    private void startUpdateFlow(b_2 appUpdateManager, a_2 info) {
+    private void startUpdateFlow(AppUpdateManager appUpdateManager, AppUpdateInfo info) {
         try {
             // Any exception from this call is printed and swallowed, so the activity keeps
             // running.

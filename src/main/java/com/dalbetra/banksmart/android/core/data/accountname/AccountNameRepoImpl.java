@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.AccountNameRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,14 +22,14 @@ public class AccountNameRepoImpl extends RepoImpl implements AccountNameRepo {
     }
 
     @Override
-    public o_2<ApiModel> getAccountName(Map<String, Object> body) {
+    public Observable<ApiModel> getAccountName(Map<String, Object> body) {
         return mRouteProvider.getUrl("ACCH_INFO")
                 .R(1L)
                 .r(route -> mEndpoint.getAccountName(route.getUrl(), body));
     }
 
     @Override
-    public o_2<ApiModel> getCardHolderName(Map<String, Object> body) {
+    public Observable<ApiModel> getCardHolderName(Map<String, Object> body) {
         // Same flow as getAccountName, but for card-holder names under the CARDH_INFO route.
         return mRouteProvider.getUrl("CARDH_INFO")
                 .R(1L)

@@ -14,7 +14,7 @@ import com.dalbetra.banksmart.android.core.helper.StandardEncryption;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -63,7 +63,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
      * The registration id stored here is sent again by token verification, OTP generation and MPIN
      * setup.
      */
-    private o_2<CustomerAccountSetupApi> activationActivate(Map<String, String> hashmap) {
+    private Observable<CustomerAccountSetupApi> activationActivate(Map<String, String> hashmap) {
         hashmap.put("deviceType", "android");
         return mRouteProvider.getUrl("ACTIVATION_ACTIVATE")
                 .R(1L)
@@ -92,7 +92,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     /**
      * On success, this overwrites the model's status with ACTIVATION, whatever the server sent.
      */
-    protected o_2<CustomerAccountSetupApi> accountActivation(Map<String, String> hashmap) {
+    protected Observable<CustomerAccountSetupApi> accountActivation(Map<String, String> hashmap) {
         hashmap.put("deviceType", "android");
         return mRouteProvider.getUrl("ACTIVATION_ACCOUNT_ACTIVATION")
                 .R(1L)
@@ -113,7 +113,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o_2<CustomerAccountSetupApi> activationStatus(Map<String, String> hashmap) {
+    public Observable<CustomerAccountSetupApi> activationStatus(Map<String, String> hashmap) {
         // Cleared first so that a registration id from an earlier flow cannot leak into this one.
         // Only activationActivate sets it again.
         mRegistrationId = "";
@@ -133,12 +133,12 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
                                     return activationActivate(hashmap);
                                 }
                             }
-                            return o_2.C(model);
+                            return Observable.C(model);
                         }));
     }
 
     @Override
-    public o_2<CustomerAccountSetupApi> activationTokenVerification(Map<String, String> hashmap) {
+    public Observable<CustomerAccountSetupApi> activationTokenVerification(Map<String, String> hashmap) {
         // In the registration flow, the entered token is copied to otpCode and sent together with
         // the stored mobile number and registration id. Every other flow uses
         // validateTokenWithoutRegistrationId.
@@ -170,7 +170,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o_2<CustomerAccountSetupApi> callAcknowledge(Map<String, Object> hashmap) {
+    public Observable<CustomerAccountSetupApi> callAcknowledge(Map<String, Object> hashmap) {
         // Fields are added only when all three are non-null. Because they start as "", they are
         // skipped only after a response has stored null.
         if (activationType != null && mTelroVikToken != null && mReferenceId != null) {
@@ -186,7 +186,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o_2<CustomerAccountSetupApi> callInitiation(Map<String, Object> body) {
+    public Observable<CustomerAccountSetupApi> callInitiation(Map<String, Object> body) {
         // The body argument is ignored, and a new map is built from the stored state. The
         // reference id comes from the registration id for REGISTRATION and from the activation id
         // otherwise.
@@ -215,7 +215,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o_2<CustomerAccountSetupApi> generateOTP() {
+    public Observable<CustomerAccountSetupApi> generateOTP() {
         Map<String, String> hashmap = new HashMap<>();
         hashmap.put("username", mUsername);
         hashmap.put("registrationId", mRegistrationId);
@@ -230,7 +230,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o_2<ApiModel> logCallNotReceivedDetails(Map<String, Object> hashmap) {
+    public Observable<ApiModel> logCallNotReceivedDetails(Map<String, Object> hashmap) {
         hashmap.put("mobileNumber", mUsername);
         hashmap.put("telroVikId", mReferenceId);
         hashmap.put("deviceModel", Build.MODEL); // Device Model
@@ -258,7 +258,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o_2<ApiModel> passwordValidator(Map<String, String> hashmap) {
+    public Observable<ApiModel> passwordValidator(Map<String, String> hashmap) {
         return mRouteProvider.getUrl("PSWD_VALIDATION")
                 .R(1L)
                 .r(route -> mEndpoint.validatePassword(route.getUrl(), hashmap)
@@ -280,7 +280,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o_2<ApiModel> resendOtp(Map<String, Object> hashmap) {
+    public Observable<ApiModel> resendOtp(Map<String, Object> hashmap) {
         // challengeToken is sent only in the registration flow, while username is always sent.
         if (activationType != null && activationType.equalsIgnoreCase(REGISTRATION)) {
             hashmap.put("challengeToken", mRegistrationId);
@@ -297,7 +297,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o_2<CustomerAccountSetupApi> setupMPin(Map<String, String> hashmap) {
+    public Observable<CustomerAccountSetupApi> setupMPin(Map<String, String> hashmap) {
         // The registration flow also sends registrationId and uses a different route from
         // setupMpinWithoutRegistrationId.
         if (activationType != null && activationType.equalsIgnoreCase(REGISTRATION)) {
@@ -319,7 +319,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         }
     }
 
-    o_2<CustomerAccountSetupApi> setupMpinWithoutRegistrationId(Map<String, String> hashmap) {
+    Observable<CustomerAccountSetupApi> setupMpinWithoutRegistrationId(Map<String, String> hashmap) {
         String deviceId = hashmap.get("deviceId");
         hashmap.put("deviceId", StandardEncryption.encrypt(deviceId) != null ? StandardEncryption.encrypt(deviceId) : "");
         hashmap.put("versionId", mApplicationConfiguration.getVersionCode());
@@ -343,7 +343,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
      * Writes username and activationId into the caller's map. The success branch below mirrors the
      * one in the registration path of activationTokenVerification.
      */
-    protected o_2<CustomerAccountSetupApi> validateTokenWithoutRegistrationId(Map<String, String> hashmap) {
+    protected Observable<CustomerAccountSetupApi> validateTokenWithoutRegistrationId(Map<String, String> hashmap) {
         hashmap.put("username", mUsername);
         hashmap.put("token", hashmap.get("token"));
         if (activationId != null) {
@@ -367,7 +367,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     }
 
     @Override
-    public o_2<ApiModel> verifyImage(SecurityAnswerRequest securityAnswerRequest) {
+    public Observable<ApiModel> verifyImage(SecurityAnswerRequest securityAnswerRequest) {
         // The verification token stays "" unless a subclass stored one from the forgot-password
         // response.
         securityAnswerRequest.setVerificationToken(mVerificationToken);

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public class ForgotPasswordActivationImageVerificationRepoImpl extends ForgotPas
     }
 
     @Override
-    protected o_2<CustomerAccountSetupApi> forgotPassword(Map<String, String> hashmap) {
+    protected Observable<CustomerAccountSetupApi> forgotPassword(Map<String, String> hashmap) {
         return super.forgotPassword(hashmap)
                 .D(model -> {
                     // A failed response leaves the previously stored token unchanged.

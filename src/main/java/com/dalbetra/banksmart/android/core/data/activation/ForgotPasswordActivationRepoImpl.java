@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public o_2<CustomerAccountSetupApi> activationStatus(Map<String, String> hashmap) {
+    public Observable<CustomerAccountSetupApi> activationStatus(Map<String, String> hashmap) {
         // Only the presence of the "forgotPassword" key matters, not its value. A normal status
         // check clears the flag so a later flow is not tagged as forgot-password.
         if (hashmap.containsKey("forgotPassword")) {
@@ -32,7 +32,7 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public o_2<CustomerAccountSetupApi> activationTokenVerification(Map<String, String> hashmap) {
+    public Observable<CustomerAccountSetupApi> activationTokenVerification(Map<String, String> hashmap) {
         // The forgot-password flag takes priority over activationType, which may still hold a
         // value from an earlier status check.
         if (mForgotPassword) {
@@ -46,16 +46,16 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public o_2<CustomerAccountSetupApi> callAcknowledge(Map<String, Object> hashmap) {
+    public Observable<CustomerAccountSetupApi> callAcknowledge(Map<String, Object> hashmap) {
         return super.callAcknowledge(hashmap);
     }
 
     @Override
-    public o_2<CustomerAccountSetupApi> callInitiation(Map<String, Object> hashmap) {
+    public Observable<CustomerAccountSetupApi> callInitiation(Map<String, Object> hashmap) {
         return super.callInitiation(hashmap);
     }
 
-    protected o_2<CustomerAccountSetupApi> forgotPassword(Map<String, String> hashmap) {
+    protected Observable<CustomerAccountSetupApi> forgotPassword(Map<String, String> hashmap) {
         return mRouteProvider.getUrl(FORGOT_PASSWORD)
                 .R(1L)
                 .r(route -> mEndpoint.forgotPassword(route.getUrl(), hashmap))
@@ -68,7 +68,7 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public o_2<ApiModel> passwordValidator(Map<String, String> hashmap) {
+    public Observable<ApiModel> passwordValidator(Map<String, String> hashmap) {
         if (mForgotPassword) {
             hashmap.put("type", "FORGOT_PASSWORD");
         } else if (mRegistrationId != null && !mRegistrationId.isEmpty()) {
@@ -85,7 +85,7 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public o_2<ApiModel> resendOtp(Map<String, Object> hashmap) {
+    public Observable<ApiModel> resendOtp(Map<String, Object> hashmap) {
         if (mForgotPassword) {
             hashmap.put("type", "FORGOT_PASSWORD");
         } else if (activationType.equalsIgnoreCase(REGISTRATION)) {
@@ -97,7 +97,7 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
     }
 
     @Override
-    public o_2<CustomerAccountSetupApi> setupMPin(Map<String, String> hashmap) {
+    public Observable<CustomerAccountSetupApi> setupMPin(Map<String, String> hashmap) {
         if (mForgotPassword) {
             hashmap.put("type", "FORGOT_PASSWORD");
         } else if (mRegistrationId != null && !mRegistrationId.isEmpty()) {

@@ -33,7 +33,7 @@ public class AlertLogRepoImpl implements AlertLogRepo {
         // Conversion happens before the DAO insert, which runs only on the converted model; the
         // Long emitted is whatever the DAO insert returns.
         return mAlertLogModelConverter.domainToModel(mAlertLog)
-                .i(model -> Single.j(() -> mAlertLogDao.insert(model)));
+                .i(model -> Single.fromCallable(() -> mAlertLogDao.insert(model)));
     }
 
 }

@@ -49,7 +49,7 @@ public class BanbatikaRepoImpl extends RepoImpl implements BanbatikaRepo {
         // Ticket details are cached after the first non-empty success, so later calls never reach
         // the network.
         if (banbatikaInquiry != null && !banbatikaInquiry.isEmpty()){
-            return Observable.C(banbatikaInquiry);
+            return Observable.just(banbatikaInquiry);
         }
         return mRouteProvider.getUrl("BANBATIKA_TICKET")
                 .R(1L)

@@ -4,12 +4,12 @@ import com.dalbetra.banksmart.android.core.domain.model.Emi;
 import com.dalbetra.banksmart.android.core.domain.model.EmiResultApi;
 import com.dalbetra.banksmart.android.core.domain.repository.CalculateEmiRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 public class CalculateEmiRepoImpl implements CalculateEmiRepo {
 
     @Override
-    public o_2<EmiResultApi> calculateEmi(Emi emi) {
+    public Observable<EmiResultApi> calculateEmi(Emi emi) {
         // Inputs are narrowed to float, which keeps about seven significant digits, so large
         // principals lose precision in every step below.
         return calculateEmi(
@@ -24,7 +24,7 @@ public class CalculateEmiRepoImpl implements CalculateEmiRepo {
      * non-zero, or the divisor becomes 0. Example: P=1000, r=0.01, t=12 gives (1+r)^t≈1.1268,
      * EMI≈88.85, total≈1066.2, interest≈66.2.
      */
-    private o_2<EmiResultApi> calculateEmi(float principalAmount,
+    private Observable<EmiResultApi> calculateEmi(float principalAmount,
                                          float rate,
                                          float termInMonths) {
         // dividendFromPower = (1+r)^t
@@ -42,7 +42,7 @@ public class CalculateEmiRepoImpl implements CalculateEmiRepo {
         emiResultApi.setEmiAmount(String.valueOf(emi));
         emiResultApi.setTotalAmountToBePaid(String.valueOf(totalAmountToBePaid));
         emiResultApi.setTotalInterest(String.valueOf(totalInterest));
-        return o_2.C(emiResultApi);
+        return Observable.C(emiResultApi);
     }
 
     private float calculateEmi(float notFixedDividend, float divisor) {

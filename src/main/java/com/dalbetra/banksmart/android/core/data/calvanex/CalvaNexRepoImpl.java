@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.CalvaNexCustomerValidati
 import com.dalbetra.banksmart.android.core.domain.repository.CalvaNexRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class CalvaNexRepoImpl extends RepoImpl implements CalvaNexRepo {
     }
 
     @Override
-    public o_2<CalvaNexCustomerValidationApi> customerValidationCalvaNexTv(String customerIdentifierId) {
+    public Observable<CalvaNexCustomerValidationApi> customerValidationCalvaNexTv(String customerIdentifierId) {
         // A new map is built for each call, so requests never share a body.
         HashMap<String, Object> map = new HashMap<>();
         map.put("customerIdentifierId", customerIdentifierId);
@@ -34,7 +34,7 @@ public class CalvaNexRepoImpl extends RepoImpl implements CalvaNexRepo {
     }
 
     @Override
-    public o_2<CalvaNexApi> calvaNexCustomerValidation(String customerIdentifierId) {
+    public Observable<CalvaNexApi> calvaNexCustomerValidation(String customerIdentifierId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("customerIdentifierId", customerIdentifierId);
         return mRouteProvider.getUrl("DISH_HOME")

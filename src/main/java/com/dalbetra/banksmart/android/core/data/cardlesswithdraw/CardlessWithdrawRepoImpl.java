@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.CardlessWithdrawRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public class CardlessWithdrawRepoImpl extends RepoImpl implements CardlessWithdr
      * Nothing is cached here.
      */
     @Override
-    public o_2<ApiModel> withdraw(Map<String, Object> params) {
+    public Observable<ApiModel> withdraw(Map<String, Object> params) {
         return mRouteProvider.getUrl("CARDLESS_WITHDRAW")
                 .R(1L)
                 .r(route -> mEndpoint.apiCall(route.getUrl(), params));

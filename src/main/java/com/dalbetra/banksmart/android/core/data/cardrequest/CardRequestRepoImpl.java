@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.domain.model.CardType;
 import com.dalbetra.banksmart.android.core.domain.repository.CardRequestRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     }
 
     @Override
-    public o_2<ApiModel> cardRequest(Map<String, Object> params) {
+    public Observable<ApiModel> cardRequest(Map<String, Object> params) {
         // Request methods resolve their route key on every call, and none of them caches a
         // response.
         return mRouteProvider.getUrl("CARD_REQUEST")
@@ -45,12 +45,12 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     }
 
     @Override
-    public o_2<CardRequestApi> cardServiceProvider() {
+    public Observable<CardRequestApi> cardServiceProvider() {
         // Shares the response type and endpoint call with cardTypes and skyClubCardTypes. Only the
         // route key and the list checked here differ.
         if (mCardServiceProviderApi.getCardServiceProviders() != null
                 && !mCardServiceProviderApi.getCardServiceProviders().isEmpty()) {
-            return o_2.C(mCardServiceProviderApi);
+            return Observable.just(mCardServiceProviderApi);
         }
         return mRouteProvider.getUrl("CARD_SERVICE_PROVIDER")
                 .R(1L)
@@ -66,7 +66,7 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     }
 
     @Override
-    public o_2<CardInformationApi> cardInformation() {
+    public Observable<CardInformationApi> cardInformation() {
         // Unlike the type lookups, this result is never cached.
         return mRouteProvider.getUrl("CARD_DETAIL")
                 .R(1L)
@@ -82,21 +82,21 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     }
 
     @Override
-    public o_2<ApiModel> cardRePinRequest(Map<String, Object> params) {
+    public Observable<ApiModel> cardRePinRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("CARD_REPIN")
                 .R(1L)
                 .r(route -> mEndpoint.cardRepinRequest(route.getUrl(), params));
     }
 
     @Override
-    public o_2<ApiModel> blockCardRequest(Map<String, Object> params) {
+    public Observable<ApiModel> blockCardRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("CARD_BLOCK_REQ")
                 .R(1L)
                 .r(route -> mEndpoint.cardRequest(route.getUrl(), params));
     }
 
     @Override
-    public o_2<ApiModel> cardBlockWithServiceProvider(Map<String,Object> params) {
+    public Observable<ApiModel> cardBlockWithServiceProvider(Map<String,Object> params) {
         // Uses the same route and endpoint call as blockCardRequest.
         return mRouteProvider.getUrl("CARD_BLOCK_REQ")
                 .R(1L)
@@ -104,31 +104,31 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     }
 
     @Override
-    public o_2<ApiModel> atmCardCapture(Map<String, Object> params) {
+    public Observable<ApiModel> atmCardCapture(Map<String, Object> params) {
         return mRouteProvider.getUrl("CARD_CAPTURED")
                 .R(1L)
                 .r(route -> mEndpoint.cardRequest(route.getUrl(), params));
     }
 
     @Override
-    public o_2<ApiModel> cardReIssuranceRequest(Map<String, Object> params) {
+    public Observable<ApiModel> cardReIssuranceRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("CARD_REISSUE")
                 .R(1L)
                 .r(route -> mEndpoint.cardReIssuranceRequest(route.getUrl(), params));
     }
 
     @Override
-    public o_2<ApiModel> cardRenewRequest(Map<String, Object> params) {
+    public Observable<ApiModel> cardRenewRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("RENEW_CARD_REQUEST")
                 .R(1L)
                 .r(route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
-    public o_2<CardRequestApi> skyClubCardTypes() {
+    public Observable<CardRequestApi> skyClubCardTypes() {
         if (mSkyClubCardRequestApi.getCardTypes() != null
                 && !mSkyClubCardRequestApi.getCardTypes().isEmpty()) {
-            return o_2.C(mSkyClubCardRequestApi);
+            return Observable.just(mSkyClubCardRequestApi);
         }
         // Kept apart from mCardRequestApi so the two type lists do not overwrite each other.
         return mRouteProvider.getUrl("CARD_TYPE_SKYCLUB")
@@ -143,7 +143,7 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     }
 
     @Override
-    public o_2<CardRequestApi> getRenewCardTypes() {
+    public Observable<CardRequestApi> getRenewCardTypes() {
         // Not cached, unlike the other type lookups, so each call fetches again.
         return mRouteProvider.getUrl("RENEW_CARD_TYPE")
                 .R(1L)
@@ -151,10 +151,10 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     }
 
     @Override
-    public o_2<CardChargesApi> getCardCharges() {
+    public Observable<CardChargesApi> getCardCharges() {
         if (mCardChargesApi.getCardChargeTypes() != null
                 && !mCardChargesApi.getCardChargeTypes().isEmpty()) {
-            return o_2.C(mCardChargesApi);
+            return Observable.C(mCardChargesApi);
         }
         return mRouteProvider.getUrl("CARD_CHARGE")
                 .R(1L)
@@ -170,10 +170,10 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     }
 
     @Override
-    public o_2<CardReIssuranceTypeApi> getCardReIssuranceTypes() {
+    public Observable<CardReIssuranceTypeApi> getCardReIssuranceTypes() {
         if (mCardReIssuranceTypeApi.getReissueReason() != null
                 && !mCardReIssuranceTypeApi.getReissueReason().isEmpty()) {
-            return o_2.C(mCardReIssuranceTypeApi);
+            return Observable.C(mCardReIssuranceTypeApi);
         }
         return mRouteProvider.getUrl("REISSUE_TYPE")
                 .R(1L)
@@ -188,10 +188,10 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     }
 
     @Override
-    public o_2<CardRequestApi> cardTypes() {
+    public Observable<CardRequestApi> cardTypes() {
         if (mCardRequestApi.getCardTypes() != null
                 && !mCardRequestApi.getCardTypes().isEmpty()) {
-            return o_2.C(mCardRequestApi);
+            return Observable.just(mCardRequestApi);
         }
         return mRouteProvider.getUrl("CARD_TYPE")
                 .R(1L)
@@ -205,9 +205,9 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     }
 
     @Override
-    public o_2<List<CardType>> cardOperationType() {
+    public Observable<List<CardType>> cardOperationType() {
         if (mCardOperation != null && !mCardOperation.isEmpty()) {
-            return o_2.C(mCardOperation);
+            return Observable.C(mCardOperation);
         }
         return mRouteProvider.getUrl("CARD_OP_TYPE")
                 .R(1L)

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.IpoDetail;
 import com.dalbetra.banksmart.android.core.domain.repository.CasbaIpoRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +27,11 @@ public class CasbaIpoRepoImpl extends RepoImpl implements CasbaIpoRepo {
     }
 
     @Override
-    public o_2<List<IpoDetail>> getIpoDetail() {
+    public Observable<List<IpoDetail>> getIpoDetail() {
         // When ipoDetailList already holds entries they are returned without resolving a route or
         // calling the endpoint.
         if (!ipoDetailList.isEmpty()) {
-            return o_2.C(ipoDetailList);
+            return Observable.C(ipoDetailList);
         } else {
             return mRouteProvider.getUrl("IPO_DETAIL")
                     .R(1)
@@ -48,7 +48,7 @@ public class CasbaIpoRepoImpl extends RepoImpl implements CasbaIpoRepo {
     }
 
     @Override
-    public o_2<ApiModel> applyIpo(Map<String, Object> params) {
+    public Observable<ApiModel> applyIpo(Map<String, Object> params) {
         return mRouteProvider.getUrl("IPO_APPLY")
                 .R(1)
                 .r(url -> mEndpoint.applyIpo(url.getUrl(), params));

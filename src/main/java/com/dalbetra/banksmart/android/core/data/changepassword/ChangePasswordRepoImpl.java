@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.ChangePasswordRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public class ChangePasswordRepoImpl extends RepoImpl implements ChangePasswordRe
     }
 
     @Override
-    public o_2<ApiModel> changeLoginPassword(Map<String, Object> params) {
+    public Observable<ApiModel> changeLoginPassword(Map<String, Object> params) {
         // Route key CLP; params are passed to the endpoint as given.
         return mRouteProvider.getUrl("CLP")
                 .R(1)
@@ -30,7 +30,7 @@ public class ChangePasswordRepoImpl extends RepoImpl implements ChangePasswordRe
     }
 
     @Override
-    public o_2<ApiModel> changeTransactionPassword(Map<String, Object> params) {
+    public Observable<ApiModel> changeTransactionPassword(Map<String, Object> params) {
         // Route key CTP; params are passed to the endpoint as given.
         return mRouteProvider.getUrl("CTP")
                 .R(1)

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.ChangePrimaryBankAccountRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public class ChangePrimaryBankAccountRepoImpl extends RepoImpl implements Change
     }
 
     @Override
-    public o_2<ApiModel> changePrimaryBankAccount(Map<String, Object> params) {
+    public Observable<ApiModel> changePrimaryBankAccount(Map<String, Object> params) {
         // The caller's params map goes to the endpoint as given; this class adds nothing to it.
         return mRouteProvider.getUrl("CPACC")
                 .R(1)

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ChequeDetailsApi;
 import com.dalbetra.banksmart.android.core.domain.repository.ChequeDetailsRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public class ChequeDetailsRepoImpl extends RepoImpl implements ChequeDetailsRepo
     }
 
     @Override
-    public o_2<ChequeDetailsApi> chequeDetail(Map<String, Object> params) {
+    public Observable<ChequeDetailsApi> chequeDetail(Map<String, Object> params) {
         // Route key CHQ_DETAIL; the response is returned as ChequeDetailsApi rather than plain
         // ApiModel.
         return mRouteProvider.getUrl("CHQ_DETAIL")
@@ -31,7 +31,7 @@ public class ChequeDetailsRepoImpl extends RepoImpl implements ChequeDetailsRepo
     }
 
     @Override
-    public o_2<ApiModel> chequeStop(Map<String, Object> params) {
+    public Observable<ApiModel> chequeStop(Map<String, Object> params) {
         // Unlike chequeDetail, this chain has no R(1) step between resolving the route and calling
         // the endpoint.
         return mRouteProvider.getUrl("CHQ_STOP")

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public class CloudMessagingRepoImpl extends RepoImpl implements CloudMessagingRe
 
 
     @Override
-    public o_2<ApiModel> subscribe(Map<String, String> params) {
+    public Observable<ApiModel> subscribe(Map<String, String> params) {
         // Params here are String-to-String, unlike the Object-valued maps of other repositories,
         // and there is no R(1) step.
         return mRouteProvider.getUrl("FSUB")

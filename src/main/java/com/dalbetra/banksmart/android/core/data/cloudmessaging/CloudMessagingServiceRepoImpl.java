@@ -4,15 +4,15 @@ import com.dalbetra.banksmart.android.core.domain.repository.CloudMessagingServi
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 public class CloudMessagingServiceRepoImpl implements CloudMessagingServiceRepo {
 
     @Override
-    public o_2<String> getInstanceId() {
+    public Observable<String> getInstanceId() {
         // The emitter emits at most one value and then completes, or it signals a single error.
-        return o_2.i(emitter ->
-                FirebaseMessaging.f().h()
+        return Observable.create(emitter ->
+                FirebaseMessaging.getInstance().getToken()
                         .c(task -> {
                             // A value is emitted only when both checks pass; otherwise the result
                             // of task.n() is logged and passed to onError.
@@ -30,6 +30,6 @@ public class CloudMessagingServiceRepoImpl implements CloudMessagingServiceRepo 
     @Override
     public void subscribeToRegisteredTopic() {
         // The topic name is fixed, and the result of the call is neither returned nor awaited.
-        FirebaseMessaging.f().w("PUSH_RC_REGISTERED");
+        FirebaseMessaging.getInstance().subscribeToTopic("PUSH_RC_REGISTERED");
     }
 }

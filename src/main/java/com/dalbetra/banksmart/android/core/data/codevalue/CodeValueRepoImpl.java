@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.CodeValue;
 import com.dalbetra.banksmart.android.core.domain.repository.CodeValueRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,10 +25,10 @@ public class CodeValueRepoImpl extends RepoImpl implements CodeValueRepo {
     }
 
     @Override
-    public o_2<String> getValue(final String code) {
+    public Observable<String> getValue(final String code) {
         // Once a non-empty map is held, every lookup is answered from it without a network call.
         if (mCodeValueMap != null && !mCodeValueMap.isEmpty()) {
-            return o_2.C(mCodeValueMap.get(code));
+            return Observable.just(mCodeValueMap.get(code));
         } else {
             return mRouteProvider.getUrl("CODE_VALUE")
                     .r(url -> mEndpoint.getCodeValue(url.getUrl())

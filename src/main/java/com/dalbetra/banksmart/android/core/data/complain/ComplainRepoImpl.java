@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ComplainCategories;
 import com.dalbetra.banksmart.android.core.domain.repository.ComplainRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
      * category is written to the app cache, so a failed or empty reply is fetched again on the
      * next request.
      */
-    private o_2<ComplainApi> getComplainCategoriesFromServer() {
+    private Observable<ComplainApi> getComplainCategoriesFromServer() {
         return mRouteProvider
                 .getUrl("CMPDET")
                 .R(1L)
@@ -51,9 +51,9 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
      * Ids become string keys, and a repeated id keeps the last name. An unsuccessful or empty
      * response gives an empty map rather than an error.
      */
-    private o_2<Map<String, String>> getComplainCategoriesMap(o_2<ComplainApi> complainCategoriesTransform) {
+    private Observable<Map<String, String>> getComplainCategoriesMap(Observable<ComplainApi> complainCategoriesTransform) {
         return complainCategoriesTransform
-                .D(complainApi -> {
+                .map(complainApi -> {
                     Map<String, String> complainCategiesMap = new LinkedHashMap<>();
                     if (complainApi.isSuccess() && complainApi.getCategories() != null
                             && complainApi.getCategories().size() > 0) {
@@ -66,7 +66,7 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
     }
 
     @Override
-    public o_2<Map<String, String>> getComplainCategories() {
+    public Observable<Map<String, String>> getComplainCategories() {
         // A cached response skips the network. This class only caches successful responses that
         // have categories.
         ComplainApi complainCategories = mAppCache.getComplainCategories();
@@ -74,11 +74,11 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
             return getComplainCategoriesMap(getComplainCategoriesFromServer());
         }
 
-        return getComplainCategoriesMap(o_2.C(complainCategories));
+        return getComplainCategoriesMap(Observable.just(complainCategories));
     }
 
     @Override
-    public o_2<ApiModel> postComplain(Map<String, Object> mapComplain) {
+    public Observable<ApiModel> postComplain(Map<String, Object> mapComplain) {
         return mRouteProvider
                 .getUrl("CMP")
                 .R(1L)
@@ -86,7 +86,7 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
     }
 
     @Override
-    public o_2<ApiModel> postComplainWithoutLogin(Map<String, Object> map) {
+    public Observable<ApiModel> postComplainWithoutLogin(Map<String, Object> map) {
         return mRouteProvider
                 .getUrl("CMPWL")
                 .R(1L)

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ConnectIpsBank;
 import com.dalbetra.banksmart.android.core.domain.repository.ConnectIpsRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +28,10 @@ public class ConnectIpsRepoImpl extends RepoImpl implements ConnectIpsRepo {
     }
 
     @Override
-    public o_2<List<ConnectIpsBank>> getBankBranchesList() {
+    public Observable<List<ConnectIpsBank>> getBankBranchesList() {
         // A non-empty list is reused. An empty one falls through to a new fetch.
         if (mConnectIpsBanks != null && !mConnectIpsBanks.isEmpty()) {
-            return o_2.C(mConnectIpsBanks);
+            return Observable.C(mConnectIpsBanks);
         }
         return mRouteProvider
                 .getUrl("CIPS_BANK_LIST")
@@ -49,7 +49,7 @@ public class ConnectIpsRepoImpl extends RepoImpl implements ConnectIpsRepo {
     }
 
     @Override
-    public o_2<ApiModel> makeIpsPayment(Map<String, Object> req) {
+    public Observable<ApiModel> makeIpsPayment(Map<String, Object> req) {
         return mRouteProvider
                 .getUrl("CIPS_TRANSFER")
                 .r(route -> mEndpoint.makeIpsPayment(route.getUrl(), req));

@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Credential;
 import com.dalbetra.banksmart.android.core.domain.repository.CredentialRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -34,11 +34,11 @@ public class CredentialRepoImpl extends RepoImpl implements CredentialRepo {
     }
 
     @Override
-    public o_2<Credential> getLoginCredential() {
+    public Observable<Credential> getLoginCredential() {
         if (mCredential == null) {
             mCredential = new Credential();
         }
-        return o_2.C(mCredential);
+        return Observable.C(mCredential);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CredentialRepoImpl extends RepoImpl implements CredentialRepo {
     }
 
     @Override
-    public o_2<ApiModel> validateTransactionPin(Map<String, String> req) {
+    public Observable<ApiModel> validateTransactionPin(Map<String, String> req) {
         return mRouteProvider
                 .getUrl("VTPN")
                 .R(1L)

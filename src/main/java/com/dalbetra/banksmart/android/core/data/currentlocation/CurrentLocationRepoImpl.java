@@ -4,19 +4,19 @@ import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.domain.model.CurrentLocation;
 import com.dalbetra.banksmart.android.core.domain.repository.CurrentLocationRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 public class CurrentLocationRepoImpl extends RepoImpl implements CurrentLocationRepo {
 
     private CurrentLocation mCurrentLocation;
 
     @Override
-    public o_2<CurrentLocation> getCurrentLocation() {
+    public Observable<CurrentLocation> getCurrentLocation() {
         // saveCurrentLocation always sets success, so a location is returned once one has been
-        // saved. Before that, a NullPointerException is passed to o_2.o.
+        // saved. Before that, a NullPointerException is passed to Observable.o.
         return mCurrentLocation != null && mCurrentLocation.isSuccess()
-                ? o_2.C(mCurrentLocation)
-                : o_2.o(new NullPointerException());
+                ? Observable.C(mCurrentLocation)
+                : Observable.error(new NullPointerException());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.data.customerinfo;
 import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.domain.repository.CustomerInfoRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -26,35 +26,35 @@ public class CustomerInfoRepoImpl implements CustomerInfoRepo {
     }
 
     @Override
-    public o_2<String> getCreditCardPaymentCode() {
-        return o_2.C(mCreditCardPaymentCode);
+    public Observable<String> getCreditCardPaymentCode() {
+        return Observable.just(mCreditCardPaymentCode);
     }
 
     @Override
-    public o_2<LoginApi> getCustomerInfo() {
+    public Observable<LoginApi> getCustomerInfo() {
         // Never passes on null: an empty LoginApi stands in when none was saved.
-        return mLoginApi != null ? o_2.C(mLoginApi) : o_2.C(new LoginApi());
+        return mLoginApi != null ? Observable.just(mLoginApi) : Observable.just(new LoginApi());
     }
 
     @Override
-    public o_2<Map<String, String>> getLoginCredentials() {
-        return o_2.C(mLoginCredentials);
+    public Observable<Map<String, String>> getLoginCredentials() {
+        return Observable.just(mLoginCredentials);
     }
 
     @Override
-    public o_2<String> getToken() {
+    public Observable<String> getToken() {
         // A token saved with saveToken takes precedence over the one inside the saved LoginApi.
-        return mToken != null ? o_2.C(mToken) : o_2.C(mLoginApi.getToken());
+        return mToken != null ? Observable.just(mToken) : Observable.just(mLoginApi.getToken());
     }
 
     @Override
-    public o_2<String> getUserName() {
-        // Without saved credentials, a NullPointerException is passed to o_2.o instead of a null
+    public Observable<String> getUserName() {
+        // Without saved credentials, a NullPointerException is passed to Observable.o instead of a null
         // username.
         if (mLoginCredentials == null) {
-            return o_2.o(new NullPointerException());
+            return Observable.error(new NullPointerException());
         }
-        return o_2.C(mLoginCredentials.get("username"));
+        return Observable.just(mLoginCredentials.get("username"));
     }
 
     @Override

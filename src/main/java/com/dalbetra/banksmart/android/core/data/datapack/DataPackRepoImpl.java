@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.DataPackApi;
 import com.dalbetra.banksmart.android.core.domain.repository.DataPackRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 public class DataPackRepoImpl extends RepoImpl implements DataPackRepo {
 
@@ -21,7 +21,7 @@ public class DataPackRepoImpl extends RepoImpl implements DataPackRepo {
      * its own URL.
      */
     @Override
-    public o_2<DataPackApi> dataPackInformation(String serviceId) {
+    public Observable<DataPackApi> dataPackInformation(String serviceId) {
         return mRouteProvider
                 .getUrl(serviceId)
                 .R(1L)

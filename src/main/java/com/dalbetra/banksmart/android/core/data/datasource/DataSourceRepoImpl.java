@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.domain.repository.DataSourceRepo;
 import com.google.gson.Gson;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 public class DataSourceRepoImpl extends RepoImpl implements DataSourceRepo {
 
@@ -16,10 +16,10 @@ public class DataSourceRepoImpl extends RepoImpl implements DataSourceRepo {
     }
 
     @Override
-    public o_2<Boolean> getBoolean(String key) {
+    public Observable<Boolean> getBoolean(String key) {
         // A missing key reads as true, so a flag that was never stored cannot be told apart from
         // one stored as true.
-        return o_2.C(mSharedPreferences.getBoolean(key, true));
+        return Observable.just(mSharedPreferences.getBoolean(key, true));
     }
 
     @Override
@@ -46,9 +46,9 @@ public class DataSourceRepoImpl extends RepoImpl implements DataSourceRepo {
     }
 
     @Override
-    public o_2<String> retrieveDataFromPreferences(String preferenceKey) {
+    public Observable<String> retrieveDataFromPreferences(String preferenceKey) {
         // A missing key yields an empty string rather than null.
-        return o_2.C(mSharedPreferences.getString(preferenceKey, ""));
+        return Observable.just(mSharedPreferences.getString(preferenceKey, ""));
     }
 
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.repository.DeviceDetailRepo;
 import com.dalbetra.banksmart.android.core.helper.DeviceHelper;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Every lookup goes to DeviceHelper except the device id, which comes from
@@ -23,39 +23,39 @@ public class DeviceDetailRepoDummyImpl extends RepoImpl implements DeviceDetailR
     }
 
     @Override
-    public o_2<String> getDeviceDetails() {
+    public Observable<String> getDeviceDetails() {
         return mDeviceHelper.getDeviceDetails();
     }
 
     @Override
-    public o_2<String> getDeviceId() {
+    public Observable<String> getDeviceId() {
         // The id is read from configuration on each call, so it follows whatever value the
         // configuration holds at that moment.
-        return o_2.C(mApplicationConfiguration.getDeviceId());
+        return Observable.just(mApplicationConfiguration.getDeviceId());
     }
 
     @Override
-    public o_2<String> getDeviceModel() {
+    public Observable<String> getDeviceModel() {
         return mDeviceHelper.getDeviceModel();
     }
 
     @Override
-    public o_2<String> getEmailAddress() {
+    public Observable<String> getEmailAddress() {
         return mDeviceHelper.getEmailAddress();
     }
 
     @Override
-    public o_2<String> getModel() {
+    public Observable<String> getModel() {
         return mDeviceHelper.getModel();
     }
 
     @Override
-    public o_2<Integer> getScreenHeightInPixels() {
+    public Observable<Integer> getScreenHeightInPixels() {
         return mDeviceHelper.getScreenHeightInPixels();
     }
 
     @Override
-    public o_2<Integer> getScreenWidthInPixels() {
+    public Observable<Integer> getScreenWidthInPixels() {
         return mDeviceHelper.getScreenWidthInPixels();
     }
 }

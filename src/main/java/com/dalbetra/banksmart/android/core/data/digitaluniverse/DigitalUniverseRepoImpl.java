@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.domain.model.DigitalUniverse;
 import com.dalbetra.banksmart.android.core.domain.repository.DigitalUniverseRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +24,10 @@ public class DigitalUniverseRepoImpl extends RepoImpl implements DigitalUniverse
     }
 
     @Override
-    public o_2<List<DigitalUniverse>> getDigitalUniverse() {
+    public Observable<List<DigitalUniverse>> getDigitalUniverse() {
         // Serve the cached list when one has already been loaded
         if(digitalUniverses != null && !digitalUniverses.isEmpty()){
-            return o_2.C(digitalUniverses);
+            return Observable.C(digitalUniverses);
         } else {
 
             // String.valueOf turns a missing "url" entry into the text "null" rather than a null

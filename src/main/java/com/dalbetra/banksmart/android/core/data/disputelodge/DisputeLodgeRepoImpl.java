@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.DisputeTypeApi;
 import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -30,18 +30,18 @@ public class DisputeLodgeRepoImpl extends RepoImpl implements DisputeLodgeRepo {
     }
 
     @Override
-    public o_2<ApiModel> disputeLodge(Map<String, Object> params) {
+    public Observable<ApiModel> disputeLodge(Map<String, Object> params) {
         return mRouteProvider.getUrl("DISPUTE_LODGE")
                 .r(route -> mEndpoint.disputeLodge(route.getUrl(), params));
     }
 
     @Override
-    public o_2<DisputeTypeApi> disputeTypeApi() {
+    public Observable<DisputeTypeApi> disputeTypeApi() {
         // The cache is used only when the stored response succeeded and its getDisputeType list
         // has entries.
         if (mDisputeTypeApi.isSuccess() && mDisputeTypeApi.getDisputeType() != null
                 && !mDisputeTypeApi.getDisputeType().isEmpty()) {
-            return o_2.C(mDisputeTypeApi);
+            return Observable.just(mDisputeTypeApi);
         }
         return mRouteProvider.getUrl("DISPUTE_TYPE")
                 .r(route -> mEndpoint.getDisputeType(route.getUrl())
@@ -58,12 +58,12 @@ public class DisputeLodgeRepoImpl extends RepoImpl implements DisputeLodgeRepo {
     }
 
     @Override
-    public o_2<List<DisputeType>> getDisputeType() {
+    public Observable<List<DisputeType>> getDisputeType() {
         // This checks getDisputeTypeResponses, so a response cached by disputeTypeApi() with an
         // empty responses list still causes a fetch.
         if (mDisputeTypeApi.isSuccess() && mDisputeTypeApi.getDisputeTypeResponses() != null
                 && !mDisputeTypeApi.getDisputeTypeResponses().isEmpty()) {
-            return o_2.C(mDisputeTypeApi.getDisputeTypeResponses());
+            return Observable.C(mDisputeTypeApi.getDisputeTypeResponses());
         }
         return mRouteProvider.getUrl("DISPUTE_TYPE")
                 .r(route -> mEndpoint.getDisputeType(route.getUrl())

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.EcommerceCardActivationRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public class EcommerceCardActivationRepoImpl extends RepoImpl implements Ecommer
     }
 
     @Override
-    public o_2<ApiModel> ecommerceCardActivation(Map<String, Object> params) {
+    public Observable<ApiModel> ecommerceCardActivation(Map<String, Object> params) {
         // Unlike the other route lookups here, the route result is passed through R(1L) before the
         // endpoint call.
         return mRouteProvider.getUrl("ECOMMERCE_CARD_ACTIVATION")

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.EpayCardRequestRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -27,9 +27,9 @@ public final class EpayCardRequestRepoImpl implements EpayCardRequestRepo {
 
     @Override
     @NotNull
-    public o_2<ApiModel> epayCardRequest(@NotNull Map<String, ? extends Object> data) {
+    public Observable<ApiModel> epayCardRequest(@NotNull Map<String, ? extends Object> data) {
         // The caller's map is sent as is to the URL resolved for the EPAY_CARD_REQUEST route.
-        o_2<ApiModel> request = this.mRouteProvider.getUrl("EPAY_CARD_REQUEST")
+        Observable<ApiModel> request = this.mRouteProvider.getUrl("EPAY_CARD_REQUEST")
                 .R(1L).r(r -> mEndpoint.apiCall(r.getUrl(), data));
         return request;
     }

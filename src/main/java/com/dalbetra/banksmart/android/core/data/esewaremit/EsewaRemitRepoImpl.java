@@ -12,7 +12,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
 import com.dalbetra.banksmart.android.core.domain.repository.EsewaRemitRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class EsewaRemitRepoImpl extends RepoImpl implements EsewaRemitRepo {
      * Depends on a successful collectorTxnVerification having run first on this instance.
      */
     @Override
-    public o_2<ApiModel> collectorTxnConfirmation(Map<String, Object> map) {
+    public Observable<ApiModel> collectorTxnConfirmation(Map<String, Object> map) {
         // Overwrites any pinNo the caller put in the map. If no verification has succeeded yet,
         // pinNumber still holds its initial value.
         map.put("pinNo", pinNumber);
@@ -50,7 +50,7 @@ public class EsewaRemitRepoImpl extends RepoImpl implements EsewaRemitRepo {
     }
 
     @Override
-    public o_2<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> map) {
+    public Observable<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> map) {
         return mRouteProvider.getUrl("ESEWA_REMIT_PAY_TXN_CHECK").R(1).
                 r(route -> mEndpoint.remitCollectorTxnVerification(route.getUrl(), map)
                         .D(api -> {
@@ -66,7 +66,7 @@ public class EsewaRemitRepoImpl extends RepoImpl implements EsewaRemitRepo {
     }
 
     @Override
-    public o_2<List<RemitBank>> esewaRemitBankBranches() {
+    public Observable<List<RemitBank>> esewaRemitBankBranches() {
         return mRouteProvider.getUrl("ESEWA_REMIT_BANK_LIST").R(1)
                 .r(route -> mEndpoint.remitBankBranches(route.getUrl())
                         .D(api -> {
@@ -81,7 +81,7 @@ public class EsewaRemitRepoImpl extends RepoImpl implements EsewaRemitRepo {
     }
 
     @Override
-    public o_2<List<RemitLocation>> esewaRemitLocation() {
+    public Observable<List<RemitLocation>> esewaRemitLocation() {
         return mRouteProvider.getUrl("ESEWA_REMIT_LOCATION_LIST").R(1)
                 .r(route -> mEndpoint.remitLocation(route.getUrl())
                         .D(api -> {
@@ -96,7 +96,7 @@ public class EsewaRemitRepoImpl extends RepoImpl implements EsewaRemitRepo {
     }
 
     @Override
-    public o_2<ApiModel> esewaRemitPayment(Map<String, Object> map) {
+    public Observable<ApiModel> esewaRemitPayment(Map<String, Object> map) {
 
         // Add the id of the first purpose matching the chosen remittance purpose
         if (paymentPurpose != null && map.containsKey("purposeOfRemittance")) {
@@ -124,7 +124,7 @@ public class EsewaRemitRepoImpl extends RepoImpl implements EsewaRemitRepo {
     }
 
     @Override
-    public o_2<RemitServiceCharge> esewaRemitServiceCharge(Map<String, Object> map) {
+    public Observable<RemitServiceCharge> esewaRemitServiceCharge(Map<String, Object> map) {
         return mRouteProvider.getUrl("ESEWA_REMIT_SERVICE_CHARGE").R(1)
                 .r(route -> mEndpoint.remitServiceCharge(route.getUrl(), map));
     }

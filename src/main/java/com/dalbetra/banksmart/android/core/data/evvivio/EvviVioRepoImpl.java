@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.evvivio.EvviVioRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public class EvviVioRepoImpl extends RepoImpl implements EvviVioRepo {
     }
 
     @Override
-    public o_2<ApiModel> login() {
+    public Observable<ApiModel> login() {
         // A new map is built for each call, so no parameters carry over between requests.
         return mRouteProvider
                 .getUrl("EVVIVIO_LOGIN")
@@ -31,7 +31,7 @@ public class EvviVioRepoImpl extends RepoImpl implements EvviVioRepo {
     }
 
     @Override
-    public o_2<ApiModel> register() {
+    public Observable<ApiModel> register() {
         return mRouteProvider
                 .getUrl("EVVIVIO_REGISTER")
                 .R(1L)

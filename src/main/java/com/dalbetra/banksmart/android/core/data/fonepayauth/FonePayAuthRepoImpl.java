@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayAuthResponse;
 import com.dalbetra.banksmart.android.core.domain.repository.FonePayAuthRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -26,19 +26,19 @@ public class FonePayAuthRepoImpl extends RepoImpl implements FonePayAuthRepo {
      * route and calls the endpoint again.
      */
     @Override
-    public o_2<FonepayAuthResponse> authenticate(String walletId, Map<String, Object> options) {
+    public Observable<FonepayAuthResponse> authenticate(String walletId, Map<String, Object> options) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_AUTH")
                 .r(routeApi -> mEndpoint.fonepayThirdPartyAuth(routeApi.getUrl(), walletId, options));
     }
 
     @Override
-    public o_2<FonepayAuthResponse> cancelPayment(String walletId, Map<String, Object> options) {
+    public Observable<FonepayAuthResponse> cancelPayment(String walletId, Map<String, Object> options) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_CANCEL")
                 .r(routeApi -> mEndpoint.fonepayThirdPartyCancel(routeApi.getUrl(), walletId, options));
     }
 
     @Override
-    public o_2<FonepayAuthResponse> makePayment(String walletId, Map<String, Object> options) {
+    public Observable<FonepayAuthResponse> makePayment(String walletId, Map<String, Object> options) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_PAYMENT")
                 .r(routeApi -> mEndpoint.fonepayThirdPartyPay(routeApi.getUrl(), walletId, options));
     }

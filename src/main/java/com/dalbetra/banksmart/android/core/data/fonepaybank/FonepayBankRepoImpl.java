@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayBankList;
 import com.dalbetra.banksmart.android.core.domain.repository.FonepayBankRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,9 +27,9 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
      * Builds a code-to-name map in list order. The LinkedHashMap keeps the default entry first,
      * e.g. ("0", "Select") then ("01", "Bank A"), ("02", "Bank B").
      */
-    private o_2<Map<String, String>> getFonepayBankListMap(o_2<FonepayBankList> fonepayBankListO2, String defaultKey, String defaultValue) {
+    private Observable<Map<String, String>> getFonepayBankListMap(Observable<FonepayBankList> fonepayBankListO2, String defaultKey, String defaultValue) {
         return fonepayBankListO2
-                .r(fonepayBankList -> {
+                .flatMap(fonepayBankList -> {
                     Map<String, String> banks = new LinkedHashMap<>();
                     // A failed or empty list yields an empty map with no default entry, and that
                     // empty map still replaces mFonepayBankList.
@@ -42,24 +42,24 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
                         }
                     }
                     this.mFonepayBankList = banks;
-                    return o_2.C(banks);
+                    return Observable.just(banks);
                 });
     }
 
 
     @Override
-    public o_2<Map<String, String>> getBankList(String defaultKey, String defaultValue) {
+    public Observable<Map<String, String>> getBankList(String defaultKey, String defaultValue) {
         // The cache is read first. Only when it returns null does the list come from the server.
         FonepayBankList fonepayBankList = mFonepayCache.getCachedFonepayBankList();
         if (fonepayBankList == null) {
             return getFonepayBankListMap(getFonepayBankListFromServer(), defaultKey, defaultValue);
         } else {
-            return getFonepayBankListMap(o_2.C(fonepayBankList), defaultKey, defaultValue);
+            return getFonepayBankListMap(Observable.just(fonepayBankList), defaultKey, defaultValue);
         }
     }
 
     @Override
-    public o_2<FonepayBankList> getFonepayBankListFromServer() {
+    public Observable<FonepayBankList> getFonepayBankListFromServer() {
         return mRouteProvider.getUrl("FPBL")
                 .r(routeApi ->
                         mEndpoint.getBankList(routeApi.getUrl())

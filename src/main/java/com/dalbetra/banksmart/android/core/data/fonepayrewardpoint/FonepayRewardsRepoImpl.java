@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
 import com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import network.RequestPayload;
 
@@ -21,7 +21,7 @@ public class FonepayRewardsRepoImpl extends RepoImpl implements FonepayRewardsRe
      * param to getProtectedFonepayRewards unchanged.
      */
     @Override
-    public o_2<FonepayRewardsApi> fetchFonepayRewards(RequestPayload param) {
+    public Observable<FonepayRewardsApi> fetchFonepayRewards(RequestPayload param) {
         return mRouteProvider.getUrl("FONEPAY_REWARD_POINTS")
                 .r(routeApi ->
                         mEndpoint.getProtectedFonepayRewards(routeApi.getUrl(), param));

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ForexApi;
 import com.dalbetra.banksmart.android.core.domain.repository.ForexRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 public class ForexRepoImpl extends RepoImpl implements ForexRepo {
 
@@ -22,11 +22,11 @@ public class ForexRepoImpl extends RepoImpl implements ForexRepo {
     }
 
     @Override
-    public o_2<ForexApi> getForex() {
+    public Observable<ForexApi> getForex() {
         // Any stored value is returned without a route lookup. A failed response is never stored,
         // so it leads to a new fetch.
         if (mForexApi != null)
-            return o_2.C(mForexApi);
+            return Observable.C(mForexApi);
 
         return mRouteProvider.getUrl("FOREX")
                 .r(routeApi -> mEndpoint.getForexApi(routeApi.getUrl())

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 import com.dalbetra.banksmart.android.core.domain.repository.ForgotPasswordRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -24,21 +24,21 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
     }
 
     @Override
-    public o_2<SecurityQuestionApi> getForgotPasswordSecurityQuestions(Map<String, Object> map) {
+    public Observable<SecurityQuestionApi> getForgotPasswordSecurityQuestions(Map<String, Object> map) {
         return mRouteProvider.getUrl("GET_FORGOT_PASSWORD_SECURITY_QUESTIONS")
                 .R(1L)
                 .r(route -> mEndpoint.getForgotPasswordSecurityQuestions(route.getUrl(), map));
     }
 
     @Override
-    public o_2<ApiModel> updatePassword(Map<String, Object> map) {
+    public Observable<ApiModel> updatePassword(Map<String, Object> map) {
         return mRouteProvider.getUrl("UPDATE_FORGOT_PASSWORD")
                 .R(1L)
                 .r(route -> mEndpoint.updateForgottenPassword(route.getUrl(), map));
     }
 
     @Override
-    public o_2<ApiModel> verifyOtp(Map<String, Object> map) {
+    public Observable<ApiModel> verifyOtp(Map<String, Object> map) {
         return mRouteProvider.getUrl("FORGOT_PASSWORD_OTP_VERIFICATION")
                 .R(1L)
                 .r(route -> mEndpoint.verifyOtp(route.getUrl(), map));
@@ -49,7 +49,7 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
      * map.
      */
     @Override
-    public o_2<ApiModel> verifySecurityAnswer(ForgotPasswordAnswerRequest answerRequest) {
+    public Observable<ApiModel> verifySecurityAnswer(ForgotPasswordAnswerRequest answerRequest) {
         return mRouteProvider.getUrl("FORGOT_PASSWORD_ANSWER_VERIFICATION")
                 .R(1L)
                 .r(route -> mEndpoint.verifySecurityAnswer(route.getUrl(), answerRequest));

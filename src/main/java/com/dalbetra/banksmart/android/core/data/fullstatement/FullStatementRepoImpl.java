@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FullStatementApi;
 import com.dalbetra.banksmart.android.core.domain.repository.FullStatementRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -26,14 +26,14 @@ public class FullStatementRepoImpl extends RepoImpl implements FullStatementRepo
     }
 
     @Override
-    public o_2<FullStatementApi> getStatement() {
+    public Observable<FullStatementApi> getStatement() {
         // With nothing cached, a new empty FullStatementApi is returned instead of null.
-        if (mFullStatementApi != null) return o_2.C(mFullStatementApi);
-        return o_2.C(new FullStatementApi());
+        if (mFullStatementApi != null) return Observable.just(mFullStatementApi);
+        return Observable.just(new FullStatementApi());
     }
 
     @Override
-    public o_2<FullStatementApi> refreshStatement(Map<String, String> map) {
+    public Observable<FullStatementApi> refreshStatement(Map<String, String> map) {
 
         return mRouteProvider.getUrl("FS").R(1L)
                 .r(route -> mEndpoint.getFullStatement(route.getUrl(), map)

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.NpsBanks;
 import com.dalbetra.banksmart.android.core.domain.repository.FundTransferRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,18 +29,18 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
     }
 
     @Override
-    public o_2<ApiModel> fundTransfer(String url, Map<String, Object> map) {
+    public Observable<ApiModel> fundTransfer(String url, Map<String, Object> map) {
         // Here url is a route key resolved by RouteProvider, not a full URL.
         return mRouteProvider.getUrl(url)
                 .r(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
-    public o_2<List<NpsBanks>> getBankBranchesNPSUsingAccountNumber() {
+    public Observable<List<NpsBanks>> getBankBranchesNPSUsingAccountNumber() {
         // A non-empty cached list is returned without a request. An empty list counts as not
         // cached and triggers a fetch.
         return npsBankAccounts != null && !npsBankAccounts.isEmpty()
-                ? o_2.C(npsBankAccounts)
+                ? Observable.C(npsBankAccounts)
                 : mRouteProvider.getUrl("NPS_BANKS_USING_ACCOUNT_NUMBER")
                 .R(1L)
                 .r(route -> mEndpoint.bankBranchesThroughNPS(route.getUrl())
@@ -59,11 +59,11 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
     }
 
     @Override
-    public o_2<List<NpsBanks>> getBankBranchesNPSUsingMobileNumber() {
+    public Observable<List<NpsBanks>> getBankBranchesNPSUsingMobileNumber() {
         // Uses the same endpoint as the account-number lookup with a different route key, and
         // fills its own cache.
         return npsMobileNumberBankAccounts != null && !npsMobileNumberBankAccounts.isEmpty()
-                ? o_2.C(npsMobileNumberBankAccounts)
+                ? Observable.C(npsMobileNumberBankAccounts)
                 : mRouteProvider.getUrl("NPS_BANKS_USING_MOBILE_NUMBER")
                 .R(1L)
                 .r(route -> mEndpoint.bankBranchesThroughNPS(route.getUrl())
@@ -79,7 +79,7 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
     }
 
     @Override
-    public o_2<ApiModel> npsFundTransfer(Map<String, Object> map) {
+    public Observable<ApiModel> npsFundTransfer(Map<String, Object> map) {
         // Writes into the caller's map, replacing any existing "type" entry with "NPS".
         map.put("type", "NPS");
         return mRouteProvider.getUrl("NPS_TRANSFER")
@@ -87,7 +87,7 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
     }
 
     @Override
-    public o_2<ApiModel> fundTransferMobile(String url, Map<String, Object> map) {
+    public Observable<ApiModel> fundTransferMobile(String url, Map<String, Object> map) {
         return mRouteProvider.getUrl(url)
                 .r(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
@@ -96,13 +96,13 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
      * Package-private helper rather than an interface override, and it verifies through the "MOBV"
      * route.
      */
-    o_2<MobileVerificationDetails> validateBankDetails(Map<String, Object> map) {
+    Observable<MobileVerificationDetails> validateBankDetails(Map<String, Object> map) {
         return mRouteProvider.getUrl("MOBV")
                 .r(route -> mEndpoint.validateMobileIBFT(route.getUrl(), map));
     }
 
     @Override
-    public o_2<ApiModel> cashWithdrawalFundTransfer(Map<String, Object> map) {
+    public Observable<ApiModel> cashWithdrawalFundTransfer(Map<String, Object> map) {
         return mRouteProvider.getUrl("TELLER_WITHDRAWAL")
                 .r(route -> mEndpoint.apiCall(route.getUrl(), map));
     }

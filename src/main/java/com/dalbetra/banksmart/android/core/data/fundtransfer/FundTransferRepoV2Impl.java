@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.MobileVerificationDetails;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,13 +18,13 @@ public class FundTransferRepoV2Impl extends BaseFundTransferRepoImpl {
     }
 
     @Override
-    public o_2<MobileVerificationDetails> validateInterBankDetails(Map<String, Object> map) {
+    public Observable<MobileVerificationDetails> validateInterBankDetails(Map<String, Object> map) {
         return mRouteProvider.getUrl("FPAYDIRECT_VERIFICATION")
                 .r(route -> mEndpoint.validateMobileIBFT(route.getUrl(), map));
     }
 
     @Override
-    public o_2<ApiModel> fundTransferMobile(String url, Map<String, Object> map) {
+    public Observable<ApiModel> fundTransferMobile(String url, Map<String, Object> map) {
         // Only "FTM", in any letter case, uses the base route-key lookup. Any other url is ignored
         // and the request goes to FPAYDIRECT_PAYMENT.
         if (url.equalsIgnoreCase("FTM")) return super.fundTransferMobile(url, map);
@@ -34,7 +34,7 @@ public class FundTransferRepoV2Impl extends BaseFundTransferRepoImpl {
     }
 
     @Override
-    public o_2<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> map) {
+    public Observable<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> map) {
         return mRouteProvider.getUrl("FPAY_DIRECT_SAME_BANK")
                 .r(route -> mEndpoint.validateMobileIBFT(route.getUrl(), map));
     }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.IpsCharges;
 import com.dalbetra.banksmart.android.core.domain.repository.IpsChargesRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +24,11 @@ public class IpsChargesRepoImpl extends RepoImpl implements IpsChargesRepo {
     }
 
     @Override
-    public o_2<List<IpsCharges>> getIpsCharges() {
+    public Observable<List<IpsCharges>> getIpsCharges() {
         // An empty cached list counts as missing, so an empty or failed response is requested
         // again on the next call.
         if (mChargesList != null && !mChargesList.isEmpty()) {
-            return o_2.C(mChargesList);
+            return Observable.C(mChargesList);
         }
         return mRouteProvider.getUrl("CIPS_CHARGE")
                 .r(route -> mEndpoint.getIpsCharges(route.getUrl())

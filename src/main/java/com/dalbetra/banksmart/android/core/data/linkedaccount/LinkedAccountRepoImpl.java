@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.model.LinkedAccountApi;
 import com.dalbetra.banksmart.android.core.domain.repository.LinkedAccountRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
-import io.reactivex.schedulers.a_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -23,17 +23,17 @@ public class LinkedAccountRepoImpl extends RepoImpl implements LinkedAccountRepo
     }
 
     /**
-     * Add and remove both pass through a_2.c() before requesting; the fetch below does not.
+     * Add and remove both pass through Schedulers.c() before requesting; the fetch below does not.
      */
     @Override
-    public o_2<ApiModel> addLinkedAccount(Map<String, Object> body) {
+    public Observable<ApiModel> addLinkedAccount(Map<String, Object> body) {
         return mRouteProvider.getUrl("ADD_LINKED_ACCOUNT")
-                .P(a_2.c())
+                .P(Schedulers.io())
                 .r(route -> mEndpoint.addLinkedAccount(route.getUrl(), body));
     }
 
     @Override
-    public o_2<LinkedAccountApi> getLinkedAccountApi() {
+    public Observable<LinkedAccountApi> getLinkedAccountApi() {
         return mRouteProvider.getUrl("LINKED_ACCOUNT")
                 .r(route -> mEndpoint.getLinkedAccountApi(route.getUrl()));
     }
@@ -42,9 +42,9 @@ public class LinkedAccountRepoImpl extends RepoImpl implements LinkedAccountRepo
      * The body is String-valued, unlike add, and is passed to the endpoint unchanged.
      */
     @Override
-    public o_2<ApiModel> removeLinkedAccount(Map<String, String> body) {
+    public Observable<ApiModel> removeLinkedAccount(Map<String, String> body) {
         return mRouteProvider.getUrl("REMOVE_LINKED_ACCOUNT")
-                .P(a_2.c())
+                .P(Schedulers.io())
                 .r(route -> mEndpoint.removeLinkedAccount(route.getUrl(), body));
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.LoanAgainstFdRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -24,17 +24,17 @@ public class LoanAgainstFdRepoImpl extends RepoImpl implements LoanAgainstFdRepo
     }
 
     @Override
-    public o_2<ApiModel> applyLoan(Map<String, Object> body) {
+    public Observable<ApiModel> applyLoan(Map<String, Object> body) {
         return mRouteProvider.getUrl("LOAN_AGAINST_FD")
                 .R(1)
                 .r(route -> mEndpoint.applyLoanAgainstFd(route.getUrl(), body));
     }
 
     @Override
-    public o_2<LoanAgainstFDApi> loanAgainstFdApi() {
+    public Observable<LoanAgainstFDApi> loanAgainstFdApi() {
         // Once cached, the info response is reused for every later call on this instance.
         if (mLoanAgainstFdApi != null) {
-            return o_2.C(mLoanAgainstFdApi);
+            return Observable.just(mLoanAgainstFdApi);
         }
 
         return mRouteProvider.getUrl("LAFD_INFO")

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.FirstLoginRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -26,19 +26,19 @@ public class FirstLoginRepoImpl extends RepoImpl implements FirstLoginRepo {
     }
 
     @Override
-    public o_2<ApiModel> changeLoginPassword(Map<String, Object> param) {
+    public Observable<ApiModel> changeLoginPassword(Map<String, Object> param) {
         return mRouteProvider.getUrl("FLCP")
                 .r(route -> mEndpoint.apiCall(route.getUrl(), param));
     }
 
     @Override
-    public o_2<ApiModel> changeTxnPassword(Map<String, Object> param) {
+    public Observable<ApiModel> changeTxnPassword(Map<String, Object> param) {
         return mRouteProvider.getUrl("FLCTP")
                 .r(route -> mEndpoint.apiCall(route.getUrl(), param));
     }
 
     @Override
-    public o_2<ApiModel> setTxnPassword(Map<String, Object> param) {
+    public Observable<ApiModel> setTxnPassword(Map<String, Object> param) {
         return mRouteProvider.getUrl("FLSTP")
                 .r(route -> mEndpoint.apiCall(route.getUrl(), param));
     }

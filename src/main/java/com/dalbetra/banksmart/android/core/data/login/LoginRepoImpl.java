@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.LoginRepo;
 import com.dalbetra.banksmart.android.core.helper.StandardEncryption;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class LoginRepoImpl extends RepoImpl implements LoginRepo {
     }
 
     @Override
-    public o_2<LoginApi> login(Login login) {
+    public Observable<LoginApi> login(Login login) {
         // Built and encrypted when login is called, not when the result is used.
         HashMap<String, Object> map = new HashMap<>();
         // Username, password and device id are encrypted; registration id and device detail go as
@@ -56,7 +56,7 @@ public class LoginRepoImpl extends RepoImpl implements LoginRepo {
     }
 
     @Override
-    public o_2<LoginApi> loginWith12Id(Map<String, Object> param) {
+    public Observable<LoginApi> loginWith12Id(Map<String, Object> param) {
         // Writes into the caller's map, so it must be mutable and any osType or versionId already
         // there is replaced.
         param.put("osType", "Android");
@@ -67,7 +67,7 @@ public class LoginRepoImpl extends RepoImpl implements LoginRepo {
 
 
     @Override
-    public o_2<ApiModel> loginWith12IdRequestId(Map<String, Object> param) {
+    public Observable<ApiModel> loginWith12IdRequestId(Map<String, Object> param) {
         return mRouteProvider.getUrl("REQUEST_ID_12ID")
                 .r(route -> mEndpoint.request12id(route.getUrl(), param));
     }

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.LoginTermsAndConditionRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Fetches login terms with no parameters from the route under LOGIN_TERMS_AND_CONDITION; each call
@@ -19,7 +19,7 @@ public class LoginTermsAndConditionRepoImpl extends RepoImpl implements LoginTer
     }
 
     @Override
-    public o_2<ApiModel> loginTermsAndCondition() {
+    public Observable<ApiModel> loginTermsAndCondition() {
         return mRouteProvider.getUrl("LOGIN_TERMS_AND_CONDITION")
                 .R(1)
                 .r(route -> mEndpoint.loginTermsAndCondition(route.getUrl()));

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.LogOutRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Logout sends no parameters; the URL comes from the route under LOUT, looked up anew on every
@@ -19,7 +19,7 @@ public class LogOutRepoImpl extends RepoImpl implements LogOutRepo {
     }
 
     @Override
-    public o_2<ApiModel> logout() {
+    public Observable<ApiModel> logout() {
         return mRouteProvider.getUrl("LOUT")
                 .r(route -> mEndpoint.logout(route.getUrl()));
     }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.OldMeetingApi;
 import com.dalbetra.banksmart.android.core.domain.repository.MeetingRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Three parameterless lookups, one route key each; nothing is cached, so every call resolves its
@@ -21,7 +21,7 @@ public class MeetingRepoImpl extends RepoImpl implements MeetingRepo {
     }
 
     @Override
-    public o_2<NewMeetingApi> newMeetings() {
+    public Observable<NewMeetingApi> newMeetings() {
         return mRouteProvider.getUrl("NEW_MEETING")
                 .R(1)
                 .r(route -> mEndpoint.newMeetings(route.getUrl()));
@@ -31,14 +31,14 @@ public class MeetingRepoImpl extends RepoImpl implements MeetingRepo {
      * Built the same way as the other two; only the route key and endpoint method differ.
      */
     @Override
-    public o_2<OldMeetingApi> oldMeetings() {
+    public Observable<OldMeetingApi> oldMeetings() {
         return mRouteProvider.getUrl("OLD_MEETING")
                 .R(1)
                 .r(route -> mEndpoint.oldMeetings(route.getUrl()));
     }
 
     @Override
-    public o_2<NextMeetingApi> nextMeeting() {
+    public Observable<NextMeetingApi> nextMeeting() {
         return mRouteProvider.getUrl("NEXT_MEETING")
                 .R(1)
                 .r(route -> mEndpoint.nextMeeting(route.getUrl()));

@@ -52,7 +52,7 @@ public class MenuRepoImpl extends RepoImpl implements MenuRepo {
 
     protected Observable<List<Menu>> getMenuFromServer() {
         return mRouteProvider.getUrl("DM")
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .r(r -> mEndpoint.getMenus(r.getUrl())
                         .map(m -> {
                             // Only a successful response reaches the cache; errors pass through
@@ -82,7 +82,7 @@ public class MenuRepoImpl extends RepoImpl implements MenuRepo {
     protected Observable<Map<String, List<Menu>>> getOrganizedMenu(Observable<List<Menu>> allMenus) {
         // Errors become an empty list, which keeps the earlier menus instead of failing the
         // stream.
-        return Observable.e(allMenus.onErrorReturn(e -> new ArrayList<>())
+        return Observable.concat(allMenus.onErrorReturn(e -> new ArrayList<>())
                         .map(menusFromServer -> {
                             if (menusFromServer != null && !menusFromServer.isEmpty()) {
                                 allMenuList.clear();
@@ -94,7 +94,7 @@ public class MenuRepoImpl extends RepoImpl implements MenuRepo {
                 getAdditionalParameterOfMenus()
         )
                 .map(c -> Observable.just(mapAdditionalParameterMenuData()))
-                .r(ml -> ml.map(j -> {
+                .flatMap(ml -> ml.map(j -> {
                     Map<String, List<Menu>> menuMap = new HashMap<>();
                     // Each key gets its own filtered copy so changes to one list's submenus do not
                     // leak into the others.

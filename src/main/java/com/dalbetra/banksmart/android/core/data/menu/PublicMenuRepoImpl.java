@@ -22,7 +22,7 @@ public class PublicMenuRepoImpl extends MenuRepoImpl {
         // Uses its own route key and cache slot. The filtering and mapping are inherited, and each
         // instance keeps its own menu lists.
         return mRouteProvider.getUrl("PUBLIC_DASHBOARD_MENUS")
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .r(r -> mEndpoint.getPublicMenus(r.getUrl())
                         .map(m -> {
                             mAppCache.cachePublicMenus(m);

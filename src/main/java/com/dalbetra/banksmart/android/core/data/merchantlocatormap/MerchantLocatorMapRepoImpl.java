@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MerchantLocatorMap;
 import com.dalbetra.banksmart.android.core.domain.repository.MerchantLocatorMapRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +25,11 @@ public class MerchantLocatorMapRepoImpl extends RepoImpl implements MerchantLoca
     }
 
     @Override
-    public o_2<List<MerchantLocatorMap>> locateMerchants() {
+    public Observable<List<MerchantLocatorMap>> locateMerchants() {
         // Once a list is held, it is returned with no route lookup or request, so later server
         // changes are not seen by this instance.
         if (merchantLists != null && merchantLists.size() > 0)
-            return o_2.C(merchantLists);
+            return Observable.just(merchantLists);
 
         return mRouteProvider
                 .getUrl("MERCHANT_LOCATOR_MAP")

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MimevelCounter;
 import com.dalbetra.banksmart.android.core.domain.repository.MimevelRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,24 +30,24 @@ public class MimevelRepoImpl extends RepoImpl implements MimevelRepo {
      * Each inquiry is sent with the caller's body as given; nothing from it is kept here.
      */
     @Override
-    public o_2<MimevelBillInquiryDetailsApi> billInquiry(Map<String, Object> body) {
+    public Observable<MimevelBillInquiryDetailsApi> billInquiry(Map<String, Object> body) {
         return mRouteProvider.getUrl("MIMEVEL_BILL_INQUIRY")
                 .R(1)
                 .r(route -> mEndpoint.mimevelBillInquiry(route.getUrl(), body));
     }
 
     @Override
-    public o_2<ApiModel> billPayment(Map<String, Object> body) {
+    public Observable<ApiModel> billPayment(Map<String, Object> body) {
         return mRouteProvider.getUrl("MIMEVEL_BILL_PAYMENT")
                 .R(1)
                 .r(route -> mEndpoint.mimevelPayment(route.getUrl(), body));
     }
 
     @Override
-    public o_2<List<MimevelCounter>> getCounters() {
+    public Observable<List<MimevelCounter>> getCounters() {
         // A non-empty cached list is reused; an empty or null one means a fresh request.
         if (mMimevelCounters != null && !mMimevelCounters.isEmpty()) {
-            return o_2.C(mMimevelCounters);
+            return Observable.C(mMimevelCounters);
         }
         return mRouteProvider.getUrl("MIMEVEL_COUNTERS")
                 .R(1)

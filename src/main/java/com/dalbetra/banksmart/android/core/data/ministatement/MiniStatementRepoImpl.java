@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MiniStatementApi;
 import com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public class MiniStatementRepoImpl extends RepoImpl implements MiniStatementRepo
     }
 
     @Override
-    public o_2<MiniStatementApi> refreshMiniStatements(Map<String, String> data) {
+    public Observable<MiniStatementApi> refreshMiniStatements(Map<String, String> data) {
         return mRouteProvider
                 .getUrl("MS")
                 .r(it -> mEndpoint.getMiniStatement(it.getUrl(), data));

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayBankList;
 import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,9 +26,9 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
      * banks in server order. A bank code equal to key replaces value but keeps the first position.
      * For a duplicate code, the later name wins.
      */
-    private o_2<Map<String, String>> getMobileIbftBankMap(o_2<FonepayBankList> fonepayBankListo_2,
+    private Observable<Map<String, String>> getMobileIbftBankMap(Observable<FonepayBankList> fonepayBankListo_2,
                                                           String key, String value) {
-        return fonepayBankListo_2.r(fonepayBankList -> {
+        return fonepayBankListo_2.flatMap(fonepayBankList -> {
             Map<String, String> bankMap = new LinkedHashMap<>();
             bankMap.put(key, value);
 
@@ -39,21 +39,21 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
                     bankMap.put(bank.getCode(), bank.getName());
                 }
             }
-            return o_2.C(bankMap);
+            return Observable.just(bankMap);
         });
     }
 
     @Override
-    public o_2<Map<String, String>> getMobileIBFTBanks(String key, String value) {
+    public Observable<Map<String, String>> getMobileIBFTBanks(String key, String value) {
         // A non-null cached list is used as is. Only a missing cache triggers a server fetch.
         FonepayBankList cached = mFonepayCache.getCachedFonepayMobileBankList();
         if (cached == null)
             return getMobileIbftBankMap(getMobileIbftBankFromServer(), key, value);
-        return getMobileIbftBankMap(o_2.C(cached), key, value);
+        return getMobileIbftBankMap(Observable.just(cached), key, value);
     }
 
     @Override
-    public o_2<FonepayBankList> getMobileIbftBankFromServer() {
+    public Observable<FonepayBankList> getMobileIbftBankFromServer() {
         return mRouteProvider
                 .getUrl("FTMIBFTBANKS")
                 .R(1L)

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.cache.FonepayCache;
 import com.dalbetra.banksmart.android.core.domain.model.FonepayBankList;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Same mapping and caching as the parent, with only the route key for the fetch changed. Both
@@ -18,7 +18,7 @@ public class MobileIBFTBankRepoV2Impl extends MobileIBFTBankRepoImpl {
     }
 
     @Override
-    public o_2<FonepayBankList> getMobileIbftBankFromServer() {
+    public Observable<FonepayBankList> getMobileIbftBankFromServer() {
         return mRouteProvider
                 .getUrl("FPAYDIRECT_BANKS")
                 .R(1L)

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MoneyRequestApi;
 import com.dalbetra.banksmart.android.core.domain.repository.MoneyRequestRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public o_2<ApiModel> approveMoneyRequest(Map<String, Object> data) {
+    public Observable<ApiModel> approveMoneyRequest(Map<String, Object> data) {
         return mRouteProvider
                 .getUrl("MONEY_REQUEST_APPROVE")
                 .r(it -> {
@@ -36,7 +36,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public o_2<MoneyRequestApi> getReceivedMoneyDetails() {
+    public Observable<MoneyRequestApi> getReceivedMoneyDetails() {
         return mRouteProvider
                 .getUrl("MONEY_REQUEST_DETAIL")
                 .r(it -> {
@@ -49,7 +49,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public o_2<MoneyRequestApi> getReceivedMoneyHistory() {
+    public Observable<MoneyRequestApi> getReceivedMoneyHistory() {
         return mRouteProvider
                 .getUrl("MONEY_REQUEST_HISTORY")
                 .r(it -> {
@@ -60,7 +60,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public o_2<MoneyRequestApi> getTorvoMexDetails() {
+    public Observable<MoneyRequestApi> getTorvoMexDetails() {
         return mRouteProvider
                 .getUrl("MONEY_REQUEST_DETAIL")
                 .r(it -> {
@@ -71,7 +71,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public o_2<MoneyRequestApi> getTorvoMexHistory() {
+    public Observable<MoneyRequestApi> getTorvoMexHistory() {
         return mRouteProvider
                 .getUrl("MONEY_REQUEST_HISTORY")
                 .r(it -> {
@@ -82,7 +82,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public o_2<ApiModel> rejectMoneyRequest(Map<String, Object> data) {
+    public Observable<ApiModel> rejectMoneyRequest(Map<String, Object> data) {
         return mRouteProvider
                 .getUrl("MONEY_REQUEST_APPROVE")
                 .r(it -> {
@@ -94,7 +94,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     }
 
     @Override
-    public o_2<ApiModel> requestMoney(Map<String, Object> data) {
+    public Observable<ApiModel> requestMoney(Map<String, Object> data) {
         // The caller's map is sent unchanged, with no keys added.
         return mRouteProvider
                 .getUrl("MONEY_REQUEST_NEW_REQUEST")

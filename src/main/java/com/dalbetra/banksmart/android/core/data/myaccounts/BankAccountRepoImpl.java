@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
 import com.dalbetra.banksmart.android.core.domain.repository.BankAccountsRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,18 +32,18 @@ public class BankAccountRepoImpl extends RepoImpl implements BankAccountsRepo {
     }
 
     @Override
-    public o_2<List<BankAccountInformation>> getBankAccounts() {
+    public Observable<List<BankAccountInformation>> getBankAccounts() {
         // Serve the cached list when present, otherwise fetch it
         if (mListAccountInfo == null || mListAccountInfo.isEmpty()) {
             // An empty cached list is treated like no cache, so a user with no accounts triggers a
             // fetch on every call.
             return refreshBankAccounts();
         }
-        return o_2.C(mListAccountInfo);
+        return Observable.just(mListAccountInfo);
     }
 
     @Override
-    public o_2<MyAccounts> particularAccountBalance(String accountNumber) {
+    public Observable<MyAccounts> particularAccountBalance(String accountNumber) {
         // Built per call. Balances are never cached.
         Map<String, String> confirmMap = new HashMap<>();
         confirmMap.put("accountNumber", accountNumber);
@@ -54,7 +54,7 @@ public class BankAccountRepoImpl extends RepoImpl implements BankAccountsRepo {
     }
 
     @Override
-    public o_2<List<BankAccountInformation>> refreshBankAccounts() {
+    public Observable<List<BankAccountInformation>> refreshBankAccounts() {
         return mRouteProvider.getUrl("BAL")
                 .R(1L)
                 .r(route -> mEndpoint.getBankAccountsApi(route.getUrl())

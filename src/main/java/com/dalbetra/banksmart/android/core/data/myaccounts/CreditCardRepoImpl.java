@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Statement;
 import com.dalbetra.banksmart.android.core.domain.repository.CreditCardRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     }
 
     @Override
-    public o_2<List<Statement>> cardStatement(Map<String, Object> map) {
+    public Observable<List<Statement>> cardStatement(Map<String, Object> map) {
         return mRouteProvider.getUrl("CCSTMT")
                 .R(1L)
                 .r(route -> mEndpoint.creditCardStatements(route.getUrl(), map)
@@ -49,23 +49,23 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
      * reply without checking isSuccess.
      */
     @Override
-    public o_2<ApiModel> creditCardActivate(Map<String, Object> map) {
+    public Observable<ApiModel> creditCardActivate(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_WEB_PIN_ACTIVATE")
                 .R(1L)
                 .r(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
-    public o_2<ApiModel> creditCardBlock(Map<String, Object> map) {
+    public Observable<ApiModel> creditCardBlock(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_WEB_BLOCK")
                 .R(1L)
                 .r(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
-    public o_2<List<CreditCardBlock>> creditCardBlockTypes() {
+    public Observable<List<CreditCardBlock>> creditCardBlockTypes() {
         return mCardBlockTypes != null && !mCardBlockTypes.isEmpty()
-                ? o_2.C(mCardBlockTypes)
+                ? Observable.C(mCardBlockTypes)
                 : mRouteProvider.getUrl("CARD_BLOCK_TYPE")
                 .R(1L)
                 .r(route -> mEndpoint.cardBlockTypes(route.getUrl()))
@@ -80,42 +80,42 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     }
 
     @Override
-    public o_2<ApiModel> creditCardDisableTxn(Map<String, Object> map) {
+    public Observable<ApiModel> creditCardDisableTxn(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_TRANSACTION_DISABLE")
                 .R(1L)
                 .r(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
-    public o_2<ApiModel> creditCardEnableTxn(Map<String, Object> map) {
+    public Observable<ApiModel> creditCardEnableTxn(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_TRANSACTION_ENABLE")
                 .R(1L)
                 .r(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
-    public o_2<ApiModel> creditCardResetPin(Map<String, Object> map) {
+    public Observable<ApiModel> creditCardResetPin(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_WEB_PIN_RESET")
                 .R(1L)
                 .r(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
-    public o_2<ApiModel> creditCardResetPinCount(Map<String, Object> map) {
+    public Observable<ApiModel> creditCardResetPinCount(Map<String, Object> map) {
         return mRouteProvider.getUrl("RESET_PIN_COUNT")
                 .R(1L)
                 .r(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
-    public o_2<ApiModel> creditCardStop(Map<String, Object> map) {
+    public Observable<ApiModel> creditCardStop(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_STOP")
                 .R(1L)
                 .r(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
-    public o_2<ApiModel> creditCardUnBlock(Map<String, Object> map) {
+    public Observable<ApiModel> creditCardUnBlock(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_WEB_UNBLOCK")
                 .R(1L)
                 .r(route -> mEndpoint.apiCall(route.getUrl(), map));
@@ -126,14 +126,14 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
      * same map.
      */
     @Override
-    public o_2<ApiModel> debitCardStop(Map<String, Object> map) {
+    public Observable<ApiModel> debitCardStop(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_STOP")
                 .R(1L)
                 .r(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
-    public o_2<MyAccounts> getCreditCardInformation() {
+    public Observable<MyAccounts> getCreditCardInformation() {
         return mRouteProvider.getUrl(getCreditCardInquiryRouteCode())
                 .R(1L)
                 .r(route -> {
@@ -145,7 +145,7 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     }
 
     @Override
-    public o_2<List<CreditCardInformation>> refreshCreditCardBalance() {
+    public Observable<List<CreditCardInformation>> refreshCreditCardBalance() {
         return mRouteProvider.getUrl("CARD_WEB_BALANCE")
                 .R(1L)
                 .r(route -> mEndpoint.creditCardBalance(route.getUrl())

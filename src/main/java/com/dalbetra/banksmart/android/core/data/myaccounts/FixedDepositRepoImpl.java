@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Fixed deposit details are not cached. Each getFixedDepositInformation call requests the FDI
@@ -23,7 +23,7 @@ public class FixedDepositRepoImpl extends RepoImpl implements FixedDepositRepo {
     }
 
     @Override
-    public o_2<MyAccounts> getFixedDepositInformation() {
+    public Observable<MyAccounts> getFixedDepositInformation() {
         return mRouteProvider.getUrl("FDI")
                 .R(1L)
                 .r(route -> mEndpoint.getFixedDepositInformationApi(route.getUrl()));

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MyAccounts;
 import com.dalbetra.banksmart.android.core.domain.repository.LoanAccountsRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Loan details are not cached. Each getLoanInformation call requests the LI route anew.
@@ -22,7 +22,7 @@ public class LoanAccountRepoImpl extends RepoImpl implements LoanAccountsRepo {
     }
 
     @Override
-    public o_2<MyAccounts> getLoanInformation() {
+    public Observable<MyAccounts> getLoanInformation() {
         return mRouteProvider.getUrl("LI")
                 .R(1L)
                 .r(route -> mEndpoint.getLoanInformationApi(route.getUrl()));

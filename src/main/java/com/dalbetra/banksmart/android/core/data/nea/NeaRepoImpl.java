@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.domain.model.NeaOfflineCountersApi;
 import com.dalbetra.banksmart.android.core.domain.repository.NeaRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -31,11 +31,11 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
     }
 
     @Override
-    public o_2<List<NeaCounters>> neaCounters() {
+    public Observable<List<NeaCounters>> neaCounters() {
         // Reuse the cached counters only when that response succeeded and listed at least one
         // counter. Otherwise look up the route and ask the server again.
         if (mNeaCountersApi.isSuccess() && !mNeaCountersApi.getNeaCounters().isEmpty()) {
-            return o_2.C(mNeaCountersApi.getNeaCounters());
+            return Observable.C(mNeaCountersApi.getNeaCounters());
         }
         return mRouteProvider.getUrl("NEA_COUNTER")
                 .r(route -> mEndpoint.neaCounters(route.getUrl())
@@ -54,22 +54,22 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
     }
 
     @Override
-    public o_2<NeaBillDetailsApi> billInquiry(Map<String, Object> inquiryParams) {
+    public Observable<NeaBillDetailsApi> billInquiry(Map<String, Object> inquiryParams) {
         return mRouteProvider.getUrl("NEABILL")
                 .r(route -> mEndpoint.neaBillInquiry(route.getUrl(), inquiryParams));
     }
 
     @Override
-    public o_2<ApiModel> billPayment(Map<String, Object> payParams) {
+    public Observable<ApiModel> billPayment(Map<String, Object> payParams) {
         return mRouteProvider.getUrl("NEABILLPAY")
                 .r(route -> mEndpoint.neaBillPayment(route.getUrl(), payParams));
     }
 
     @Override
-    public o_2<List<NeaOfflineCounters>> neaOfflineCounters() {
+    public Observable<List<NeaOfflineCounters>> neaOfflineCounters() {
         // Same rule as the online counters: only a successful, non-empty earlier reply is reused.
         if (mNeaOfflineCountersApi.isSuccess() && !mNeaOfflineCountersApi.getCounters().isEmpty()) {
-            return o_2.C(mNeaOfflineCountersApi.getCounters());
+            return Observable.C(mNeaOfflineCountersApi.getCounters());
         }
         return mRouteProvider.getUrl("NEA_OFFLINE_COUNTER")
                 .r(route -> mEndpoint.neaOfflineCounters(route.getUrl())
@@ -84,7 +84,7 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
     }
 
     @Override
-    public o_2<ApiModel> neaOfflinePayment(Map<String, Object> payParams) {
+    public Observable<ApiModel> neaOfflinePayment(Map<String, Object> payParams) {
         return mRouteProvider.getUrl("NEA_OFFLINE_BILLPAY")
                 .r(route -> mEndpoint.neaOfflineBillPayment(route.getUrl(), payParams));
     }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.OneTwoIdRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -25,15 +25,15 @@ public class OneTwoRepoImpl extends RepoImpl implements OneTwoIdRepo {
     }
 
     @Override
-    public o_2<ApiModel> checkEnrollmentStatus() {
+    public Observable<ApiModel> checkEnrollmentStatus() {
         return mRouteProvider.getUrl("ENROLLMENT_STATUS_12ID")
                 .r(route -> mEndpoint.enrollmentStatus12id(route.getUrl(), new HashMap<>()));
     }
 
     @Override
-    public o_2<Integer> loginStatus12id() {
+    public Observable<Integer> loginStatus12id() {
         // Returns 0 until a status has been saved.
-        return o_2.C(mSharedPreferences.getInt(ONE_TWO_ID_STATUS_KEY, 0));
+        return Observable.just(mSharedPreferences.getInt(ONE_TWO_ID_STATUS_KEY, 0));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy;
 import com.dalbetra.banksmart.android.core.domain.repository.PasswordPolicyRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRepo {
 
@@ -22,10 +22,10 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
     }
 
     @Override
-    public o_2<PasswordPolicy> getPasswordPolicy() {
+    public Observable<PasswordPolicy> getPasswordPolicy() {
         // Once a policy is cached, the server is not asked again for the life of this object.
         if (mPasswordPolicy != null) {
-            return o_2.C(mPasswordPolicy);
+            return Observable.C(mPasswordPolicy);
         }
         return mRouteProvider.getUrl("PSWPOLICY")
                 .R(1L)
@@ -41,51 +41,51 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
     }
 
     @Override
-    public o_2<String> getMpinKeypad() {
+    public Observable<String> getMpinKeypad() {
         // If the policy is cached but this field is null, the fallback returns the same cached
         // policy's null field without a new request. The getters below follow the same rule.
         if (mPasswordPolicy != null && mPasswordPolicy.getMpinKeypad() != null) {
-            return o_2.C(mPasswordPolicy.getMpinKeypad());
+            return Observable.C(mPasswordPolicy.getMpinKeypad());
         }
         return getPasswordPolicy().D(PasswordPolicy::getMpinKeypad);
     }
 
     @Override
-    public o_2<String> getLoginKeypad() {
+    public Observable<String> getLoginKeypad() {
         if (mPasswordPolicy != null && mPasswordPolicy.getLoginKeypad() != null) {
-            return o_2.C(mPasswordPolicy.getLoginKeypad());
+            return Observable.C(mPasswordPolicy.getLoginKeypad());
         }
         return getPasswordPolicy().D(PasswordPolicy::getLoginKeypad);
     }
 
     @Override
-    public o_2<String> getOldLoginKeypad() {
+    public Observable<String> getOldLoginKeypad() {
         if (mPasswordPolicy != null && mPasswordPolicy.getLoginOldKeypad() != null) {
-            return o_2.C(mPasswordPolicy.getLoginOldKeypad());
+            return Observable.C(mPasswordPolicy.getLoginOldKeypad());
         }
         return getPasswordPolicy().D(PasswordPolicy::getLoginOldKeypad);
     }
 
     @Override
-    public o_2<String> getOldMpinKeypad() {
+    public Observable<String> getOldMpinKeypad() {
         if (mPasswordPolicy != null && mPasswordPolicy.getMpinOldKeypad() != null) {
-            return o_2.C(mPasswordPolicy.getMpinOldKeypad());
+            return Observable.C(mPasswordPolicy.getMpinOldKeypad());
         }
         return getPasswordPolicy().D(PasswordPolicy::getMpinOldKeypad);
     }
 
     @Override
-    public o_2<String> getTransactionPinPolicy() {
+    public Observable<String> getTransactionPinPolicy() {
         if (mPasswordPolicy != null && mPasswordPolicy.getTxnPasswordPolicy() != null) {
-            return o_2.C(mPasswordPolicy.getTxnPasswordPolicy());
+            return Observable.C(mPasswordPolicy.getTxnPasswordPolicy());
         }
         return getPasswordPolicy().D(PasswordPolicy::getTxnPasswordPolicy);
     }
 
     @Override
-    public o_2<String> getLoginPasswordPolicy() {
+    public Observable<String> getLoginPasswordPolicy() {
         if (mPasswordPolicy != null && mPasswordPolicy.getPasswordPolicy() != null) {
-            return o_2.C(mPasswordPolicy.getPasswordPolicy());
+            return Observable.C(mPasswordPolicy.getPasswordPolicy());
         }
         return getPasswordPolicy().D(PasswordPolicy::getPasswordPolicy);
     }

@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 import com.dalbetra.banksmart.android.core.domain.repository.PaymentRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
-import io.reactivex.schedulers.a_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
 
@@ -19,13 +19,13 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
     }
 
     @Override
-    public o_2<MerchantsApi> getMerchants() {
+    public Observable<MerchantsApi> getMerchants() {
         MerchantsApi merchantsApi = mAppCache.getCachedMerchants();
         //get from server if nothing is cached
         if (merchantsApi == null) {
             return getMerchantsFromServer();
         }
-        return o_2.C(merchantsApi);
+        return Observable.C(merchantsApi);
     }
 
     @Override
@@ -37,9 +37,9 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
      * Subclasses override this to fetch another route into another cache slot. getMerchants here
      * reads only the regular merchant slot.
      */
-    protected o_2<MerchantsApi> getMerchantsFromServer() {
+    protected Observable<MerchantsApi> getMerchantsFromServer() {
         return mRouteProvider.getUrl("MERCHANT")
-                .P(a_2.c())
+                .P(Schedulers.io())
                 .r(route -> mEndpoint.getMerchantsApi(route.getUrl())
                         .D(merchantsApi -> {
                             // Only successful replies are stored. A failed reply is returned and

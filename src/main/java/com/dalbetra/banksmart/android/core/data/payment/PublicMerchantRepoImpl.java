@@ -5,8 +5,8 @@ import com.dalbetra.banksmart.android.core.data.cache.AppCache;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
-import io.reactivex.schedulers.a_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Same flow as PaymentRepoImpl, but it reads and writes the public merchant cache slot, so the two
@@ -18,21 +18,21 @@ public class PublicMerchantRepoImpl extends PaymentRepoImpl {
     }
 
     @Override
-    public o_2<MerchantsApi> getMerchants() {
+    public Observable<MerchantsApi> getMerchants() {
         MerchantsApi merchantsApi = mAppCache.getCachedPublicMerchants();
         //get from server if nothing is cached
         if (merchantsApi == null) {
             return getMerchantsFromServer();
         }
-        return o_2.C(merchantsApi);
+        return Observable.C(merchantsApi);
     }
 
     @Override
-    protected o_2<MerchantsApi> getMerchantsFromServer() {
+    protected Observable<MerchantsApi> getMerchantsFromServer() {
         // getMerchants and this method are overridden together. Overriding only one would mix the
         // regular and public lists.
         return mRouteProvider.getUrl("PUBLIC_MERCHANTS")
-                .P(a_2.c())
+                .P(Schedulers.io())
                 .r(route -> mEndpoint.getPublicMerchants(route.getUrl())
                         .D(merchantsApi -> {
                             // Only a successful reply is stored. A failed one reaches the caller

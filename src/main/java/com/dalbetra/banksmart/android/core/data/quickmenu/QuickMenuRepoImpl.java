@@ -31,6 +31,6 @@ public class QuickMenuRepoImpl extends RepoImpl implements QuickMenuRepo {
      */
     @Override
     public Single<Long> insert(final QuickMenu quickMenu) {
-        return Single.j(() -> mQuickMenuDao.insert(quickMenu));
+        return Single.fromCallable(() -> mQuickMenuDao.insert(quickMenu));
     }
 }

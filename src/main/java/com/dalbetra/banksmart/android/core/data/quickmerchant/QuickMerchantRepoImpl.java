@@ -37,11 +37,11 @@ public class QuickMerchantRepoImpl extends FonepayRepoImpl implements QuickMerch
     public Observable<List<QuickMerchant>> getQuickMerchants() {
         List<QuickMerchant> quickMerchants = mAppCache.getCachedQuickMerchants();
         if (quickMerchants != null) {
-            return Observable.C(quickMerchants)
-                    .D(merchants -> {
+            return Observable.just(quickMerchants)
+                    .map(merchants -> {
                         processQuickMerchant(merchants);
                         return merchants;
-                    }).g(getQuickMerchantsFromServer()).l();
+                    }).concatWith(getQuickMerchantsFromServer()).distinctUntilChanged();
         }
         return getQuickMerchantsFromServer();
     }

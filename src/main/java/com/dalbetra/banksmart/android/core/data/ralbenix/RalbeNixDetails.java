@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.data.ralbenix;
 
 import com.dalbetra.banksmart.android.core.domain.model.RalbeNixApi;
-import com.google.gson.c_2;
+import com.google.gson.Gson;
 
 /**
  * Charge slab table kept in the app rather than fetched, so server-side changes to charges never
@@ -38,7 +38,7 @@ public class RalbeNixDetails {
                 "  ]\n" +
                 "}";
 
-        return new c_2().i(jsonString,RalbeNixApi.class);
+        return new Gson().i(jsonString,RalbeNixApi.class);
     }
 
 }

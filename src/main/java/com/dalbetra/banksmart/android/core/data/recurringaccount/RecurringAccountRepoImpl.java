@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RecurringAccountTenureIn
 import com.dalbetra.banksmart.android.core.domain.repository.RecurringAccountRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -28,10 +28,10 @@ public class RecurringAccountRepoImpl extends RepoImpl implements RecurringAccou
     }
 
     @Override
-    public o_2<RecurringAccountTenureInitialApi> getTenureInitialData() {
+    public Observable<RecurringAccountTenureInitialApi> getTenureInitialData() {
         // A stored successful response is returned directly, so later calls make no request.
         if (mRecurringAccountTenureInitialApi != null && mRecurringAccountTenureInitialApi.isSuccess()) {
-            return o_2.C(mRecurringAccountTenureInitialApi);
+            return Observable.C(mRecurringAccountTenureInitialApi);
         }
         return mRouteProvider.getUrl("RECU_DATA")
                 .R(1L)
@@ -51,7 +51,7 @@ public class RecurringAccountRepoImpl extends RepoImpl implements RecurringAccou
      * Never cached; every call resolves the "RCAO" route and sends the given map.
      */
     @Override
-    public o_2<ApiModel> recurringFT(Map<String, Object> data) {
+    public Observable<ApiModel> recurringFT(Map<String, Object> data) {
         return mRouteProvider.getUrl("RCAO")
                 .r(route -> mEndpoint.recurringAccountFt(route.getUrl(),data));
     }

@@ -13,7 +13,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
 import com.dalbetra.banksmart.android.core.domain.repository.RemitRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,10 +51,10 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o_2<List<String>> beneficiaryRelationTypes() {
+    public Observable<List<String>> beneficiaryRelationTypes() {
         // A successful reply with no relations is not stored, so it is requested again next time.
         if (beneficiaryRelationTypes != null && !beneficiaryRelationTypes.isEmpty()) {
-            return o_2.C(beneficiaryRelationTypes);
+            return Observable.just(beneficiaryRelationTypes);
         }
         return mRouteProvider.getUrl("IREMIT_BENEFICIARY_RELATION")
                 .R(1L)
@@ -70,9 +70,9 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o_2<List<String>> beneficiaryTypes() {
+    public Observable<List<String>> beneficiaryTypes() {
         if (beneficiaryTypes != null && !beneficiaryTypes.isEmpty()) {
-            return o_2.C(beneficiaryTypes);
+            return Observable.just(beneficiaryTypes);
         }
         return mRouteProvider.getUrl("IREMIT_BENEFICARY_ID_LIST")
                 .R(1L)
@@ -88,7 +88,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o_2<ApiModel> collectorTxnConfirmation(Map<String, Object> data) {
+    public Observable<ApiModel> collectorTxnConfirmation(Map<String, Object> data) {
         // Writes into the caller's map. The PIN comes from an earlier successful verification, so
         // collectorTxnVerification must run before this.
         data.put("pinNo", pinNumber);
@@ -98,7 +98,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o_2<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> data) {
+    public Observable<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> data) {
         return mRouteProvider.getUrl("IREMIT_PAY_TXN_CHECK")
                 .R(1L)
                 .r(route -> mEndpoint.remitCollectorTxnVerification(route.getUrl(), data)
@@ -114,9 +114,9 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o_2<List<CardType>> fundResource() {
+    public Observable<List<CardType>> fundResource() {
         if (fundResourceList != null && !fundResourceList.isEmpty()) {
-            return o_2.C(fundResourceList);
+            return Observable.C(fundResourceList);
         }
         return mRouteProvider.getUrl("IREMIT_FUND_SOURCES_LIST")
                 .R(1L)
@@ -139,9 +139,9 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o_2<List<CardType>> occupationType() {
+    public Observable<List<CardType>> occupationType() {
         if (occupationList != null && !occupationList.isEmpty()) {
-            return o_2.C(occupationList);
+            return Observable.C(occupationList);
         }
         return mRouteProvider.getUrl("IREMIT_OCCUPATION_LIST")
                 .R(1L)
@@ -158,7 +158,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o_2<List<RemitBank>> remitBankBranches() {
+    public Observable<List<RemitBank>> remitBankBranches() {
         return mRouteProvider.getUrl("IREMIT_BANK_LIST")
                 .R(1L)
                 .r(route -> mEndpoint.remitBankBranches(route.getUrl())
@@ -173,9 +173,9 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o_2<List<RemitDistrict>> remitDistrict() {
+    public Observable<List<RemitDistrict>> remitDistrict() {
         if (remitDistrictList != null && !remitDistrictList.isEmpty()) {
-            return o_2.C(remitDistrictList);
+            return Observable.C(remitDistrictList);
         }
         return mRouteProvider.getUrl("IREMIT_DISTRICT_LIST")
                 .R(1L)
@@ -191,7 +191,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o_2<List<RemitLocation>> remitLocation() {
+    public Observable<List<RemitLocation>> remitLocation() {
         return mRouteProvider.getUrl("IREMIT_LOCATION_LIST")
                 .R(1L)
                 .r(route -> mEndpoint.remitLocation(route.getUrl())
@@ -206,7 +206,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o_2<ApiModel> remitPayment(Map<String, Object> data) {
+    public Observable<ApiModel> remitPayment(Map<String, Object> data) {
         // Resolve the purpose id of the chosen purpose of remittance
         if (paymentPurpose != null) {
             // The lookup uses the list stored by remitPurpose. If that never loaded, no
@@ -231,9 +231,9 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o_2<List<PaymentPurposes>> remitPurpose() {
+    public Observable<List<PaymentPurposes>> remitPurpose() {
         if (paymentPurpose != null && !paymentPurpose.isEmpty()) {
-            return o_2.C(paymentPurpose);
+            return Observable.C(paymentPurpose);
         }
         return mRouteProvider.getUrl("IREMIT_PAYMENT_PURPOSE_LIST")
                 .R(1L)
@@ -249,7 +249,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     }
 
     @Override
-    public o_2<RemitServiceCharge> remitServiceCharge(Map<String, Object> data) {
+    public Observable<RemitServiceCharge> remitServiceCharge(Map<String, Object> data) {
 
         // Not cached, since the charge depends on the request data.
         return mRouteProvider.getUrl("IREMIT_SERVICE_CHARGE")

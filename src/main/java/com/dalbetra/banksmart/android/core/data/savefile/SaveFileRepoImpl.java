@@ -64,19 +64,19 @@ public class SaveFileRepoImpl implements SaveFileRepo {
 
     @Override
     public Single<ApiModel> saveFile(Response<ResponseBody> response, String fileName, String typeLabel) {
-        return Single.z(
+        return Single.fromCallable(
                 () ->
                 {
                     File file = getFile(fileName, typeLabel);
                     // The stream is closed before the viewer is launched, so the whole file is on
                     // disk when the viewer reads it.
                     FileOutputStream fos = new FileOutputStream(file);
-                    fos.write(response.a().b());
+                    fos.write(response.body().bytes());
                     fos.flush();
                     fos.close();
                     final Uri uri;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        uri = FileProvider.e(mApplication, mApplication.getPackageName() + ".provider", file);
+                        uri = FileProvider.getUriForFile(mApplication, mApplication.getPackageName() + ".provider", file);
                     } else
                         uri = Uri.fromFile(file);
 
@@ -107,16 +107,16 @@ public class SaveFileRepoImpl implements SaveFileRepo {
 
     @Override
     public Single<ApiModel> saveFile(Response<ResponseBody> response, String fileName, String typeLabel, String extension) {
-        return Single.z(
+        return Single.fromCallable(
                 () -> {
                     File file = getFile(fileName, typeLabel, extension);
                     FileOutputStream fos = new FileOutputStream(file);
-                    fos.write(Objects.requireNonNull(response.a()).b());
+                    fos.write(Objects.requireNonNull(response.body()).bytes());
                     fos.flush();
                     fos.close();
                     final Uri uri;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        uri = FileProvider.e(mApplication, mApplication.getBaseContext().getPackageName() + ".provider", file);
+                        uri = FileProvider.getUriForFile(mApplication, mApplication.getBaseContext().getPackageName() + ".provider", file);
                     } else {
                         uri = Uri.fromFile(file);
                     }

@@ -26,7 +26,7 @@ public class ServerVersionRepoImpl extends RepoImpl implements ServerVersionRepo
         mRouteProvider.getUrl("SERVER_VERSION")
                 .R(1L)
                 .r(route -> mEndpoint.getServerVersion(route.getUrl()))
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .M(serverVersionApi -> {
                     // A response that is not a success leaves the cache untouched, and errors in
                     // the chain go to Logger::error rather than to the caller.

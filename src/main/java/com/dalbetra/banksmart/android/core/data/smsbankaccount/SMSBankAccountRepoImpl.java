@@ -31,7 +31,7 @@ public class SMSBankAccountRepoImpl extends RepoImpl implements SMSBankAccountRe
         // The domain object is converted first, so the DAO only ever receives the model; insert
         // and update follow the same order.
         return mLocalBankAccountModelConverter.domainToModel(bankAccount)
-                .i(localBankAccountModel -> Single.j(() -> mLocalBankAccountDao.delete(localBankAccountModel)));
+                .i(localBankAccountModel -> Single.fromCallable(() -> mLocalBankAccountDao.delete(localBankAccountModel)));
     }
 
     @Override
@@ -75,12 +75,12 @@ public class SMSBankAccountRepoImpl extends RepoImpl implements SMSBankAccountRe
     public Single<Long> insert(LocalBankAccount bankAccount) {
         // Yields the Long from the DAO insert, while update and delete yield an Integer.
         return mLocalBankAccountModelConverter.domainToModel(bankAccount)
-                .i(localBankAccountModel -> Single.j(() -> mLocalBankAccountDao.insert(localBankAccountModel)));
+                .i(localBankAccountModel -> Single.fromCallable(() -> mLocalBankAccountDao.insert(localBankAccountModel)));
     }
 
     @Override
     public Single<Integer> update(LocalBankAccount bankAccount) {
         return mLocalBankAccountModelConverter.domainToModel(bankAccount)
-                .i(localBankAccountModel -> Single.j(() -> mLocalBankAccountDao.update(localBankAccountModel)));
+                .i(localBankAccountModel -> Single.fromCallable(() -> mLocalBankAccountDao.update(localBankAccountModel)));
     }
 }

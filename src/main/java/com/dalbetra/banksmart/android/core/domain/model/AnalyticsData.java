@@ -2,32 +2,32 @@ package com.dalbetra.banksmart.android.core.domain.model;
 
 import java.util.List;
 
-import ln.a_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * Holds balance analytics; balances are kept as strings and nothing here parses them.
  */
 public class AnalyticsData {
 
-    @a_2
+    @Expose
     private List<TransactionAxisInfo> dailyBalances;
 
-    @a_2
+    @Expose
     private String message;
 
     /**
      * This is a primitive, so it is false until set.
      */
-    @a_2
+    @Expose
     private boolean success;
 
-    @a_2
+    @Expose
     private String title;
 
     /**
      * Both opening and closing balance carry this annotation because they share one declaration.
      */
-    @a_2
+    @Expose
     private String openingBalance, closingBalance;
 
     public String getClosingBalance() {

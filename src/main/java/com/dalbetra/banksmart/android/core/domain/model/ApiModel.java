@@ -4,8 +4,8 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 
 import java.util.List;
 
-import ln.a_2;
-import ln.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared response model for many operations; most fields only matter to particular calls.
@@ -15,29 +15,29 @@ public class ApiModel {
     private String accountName, cardHolderName, commissionAmount, commissionPayeeName, paidFor, pinNo, token, txnPasswordStatusCode, uniqueId,
             initiateCall, blocked;
 
-    @a_2
-    @c_2("confirmationText")
+    @Expose
+    @SerializedName("confirmationText")
     private String fundTransferConfirmationText;
 
-    @a_2
-    @c_2("askConfirmation")
+    @Expose
+    @SerializedName("askConfirmation")
     private boolean askConfirmationForFundTransfer;
 
     /**
      * These are primitives, so they read 0 until set.
      */
-    @a_2
+    @Expose
     private int code, status;
 
-    @a_2
+    @Expose
     private String sessionTimeout;
     private List<Invoice> invoice;
 
-    @a_2
+    @Expose
     private String message, unicodeMessage;
     private String statusCode;
 
-    @a_2
+    @Expose
     private boolean success;
 
     private boolean enrolment, issued, askCitizenshipId, valid, retry;

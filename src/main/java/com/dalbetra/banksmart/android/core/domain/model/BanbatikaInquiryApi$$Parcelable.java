@@ -8,8 +8,8 @@ import java.util.Iterator;
 
 import org.parceler.ParcelerRuntimeException;
 
-import rs.a_2;
-import rs.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel layout: identity, success, banbatikaSpot, details size then entries, then message. This
@@ -18,12 +18,12 @@ import rs.d_2;
 @SuppressWarnings({"unchecked", "CollectionAddAllCanBeReplacedWithConstructor"})
 public class BanbatikaInquiryApi$$Parcelable
 implements Parcelable,
-d_2<BanbatikaInquiryApi> {
+ParcelWrapper<BanbatikaInquiryApi> {
     private BanbatikaInquiryApi banbatikaInquiryApi;
     public static final Parcelable.Creator<BanbatikaInquiryApi$$Parcelable> CREATOR = new Parcelable.Creator<BanbatikaInquiryApi$$Parcelable>(){
 
         public BanbatikaInquiryApi$$Parcelable createFromParcel(Parcel parcel) {
-            return new BanbatikaInquiryApi$$Parcelable(BanbatikaInquiryApi$$Parcelable.read(parcel, new a_2()));
+            return new BanbatikaInquiryApi$$Parcelable(BanbatikaInquiryApi$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BanbatikaInquiryApi$$Parcelable[] newArray(int size) {
@@ -35,23 +35,23 @@ d_2<BanbatikaInquiryApi> {
         this.banbatikaInquiryApi = banbatikaInquiryApi;
     }
 
-    public static BanbatikaInquiryApi read(Parcel parcel, a_2 identityMap) {
+    public static BanbatikaInquiryApi read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // an already known identity refers back to an instance read earlier
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (BanbatikaInquiryApi)identityMap.b(identity);
+            return (BanbatikaInquiryApi)identityMap.get(identity);
         }
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         BanbatikaInquiryApi banbatikaInquiryApi = new BanbatikaInquiryApi();
-        identityMap.f(reservation, banbatikaInquiryApi);
+        identityMap.put(reservation, banbatikaInquiryApi);
         // success travels as an int; only 1 reads back as true.
-        org.parceler.a_2.c(BanbatikaInquiryApi.class, banbatikaInquiryApi, "success", parcel.readInt() == 1);
+        org.parceler.InjectionUtil.setField(BanbatikaInquiryApi.class, banbatikaInquiryApi, "success", parcel.readInt() == 1);
         // The nested object is read with the same identityMap as the outer one, and write does the
         // same.
-        org.parceler.a_2.c(BanbatikaInquiryApi.class, banbatikaInquiryApi, "banbatikaSpot", BanbatikaSpot$$Parcelable.read(parcel, identityMap));
+        org.parceler.InjectionUtil.setField(BanbatikaInquiryApi.class, banbatikaInquiryApi, "banbatikaSpot", BanbatikaSpot$$Parcelable.read(parcel, identityMap));
         ArrayList<BanbatikaInquiry> arrayList = null;
         // a negative size marks a null list
         int size = parcel.readInt();
@@ -62,35 +62,35 @@ d_2<BanbatikaInquiryApi> {
                 arrayList.add(BanbatikaInquiry$$Parcelable.read(parcel, identityMap));
             }
         }
-        org.parceler.a_2.c(BanbatikaInquiryApi.class, banbatikaInquiryApi, "details", arrayList);
-        org.parceler.a_2.c(BanbatikaInquiryApi.class, banbatikaInquiryApi, "message", parcel.readString());
-        identityMap.f(identity, banbatikaInquiryApi);
+        org.parceler.InjectionUtil.setField(BanbatikaInquiryApi.class, banbatikaInquiryApi, "details", arrayList);
+        org.parceler.InjectionUtil.setField(BanbatikaInquiryApi.class, banbatikaInquiryApi, "message", parcel.readString());
+        identityMap.put(identity, banbatikaInquiryApi);
         return banbatikaInquiryApi;
     }
 
-    public static void write(BanbatikaInquiryApi banbatikaInquiryApi, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(banbatikaInquiryApi);
+    public static void write(BanbatikaInquiryApi banbatikaInquiryApi, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(banbatikaInquiryApi);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(banbatikaInquiryApi));
-            parcel.writeInt(org.parceler.a_2.a(Boolean.TYPE, BanbatikaInquiryApi.class, banbatikaInquiryApi, "success").booleanValue() ? 1 : 0);
-            BanbatikaSpot$$Parcelable.write(org.parceler.a_2.a(BanbatikaSpot.class, BanbatikaInquiryApi.class, banbatikaInquiryApi, "banbatikaSpot"), parcel, flags, identityMap);
+            parcel.writeInt(identityMap.put(banbatikaInquiryApi));
+            parcel.writeInt(org.parceler.InjectionUtil.getField(Boolean.TYPE, BanbatikaInquiryApi.class, banbatikaInquiryApi, "success").booleanValue() ? 1 : 0);
+            BanbatikaSpot$$Parcelable.write(org.parceler.InjectionUtil.getField(BanbatikaSpot.class, BanbatikaInquiryApi.class, banbatikaInquiryApi, "banbatikaSpot"), parcel, flags, identityMap);
             // Null details is written as -1, which read turns back into null.
-            if (org.parceler.a_2.b(new org.parceler.a_2.c_2<ArrayList<BanbatikaInquiry>>(), BanbatikaInquiryApi.class, banbatikaInquiryApi, "details") == null) {
+            if (org.parceler.InjectionUtil.b(new org.parceler.InjectionUtil.c_2<ArrayList<BanbatikaInquiry>>(), BanbatikaInquiryApi.class, banbatikaInquiryApi, "details") == null) {
                 parcel.writeInt(-1);
             } else {
                 // The size written must equal the number of entries written after it, or read runs
                 // past or short.
-                parcel.writeInt(org.parceler.a_2.b(new org.parceler.a_2.c_2<ArrayList<BanbatikaInquiry>>(), BanbatikaInquiryApi.class, banbatikaInquiryApi, "details").size());
-                Iterator<BanbatikaInquiry> iterator = org.parceler.a_2.b(new org.parceler.a_2.c_2<ArrayList<BanbatikaInquiry>>(), BanbatikaInquiryApi.class, banbatikaInquiryApi, "details").iterator();
+                parcel.writeInt(org.parceler.InjectionUtil.b(new org.parceler.InjectionUtil.c_2<ArrayList<BanbatikaInquiry>>(), BanbatikaInquiryApi.class, banbatikaInquiryApi, "details").size());
+                Iterator<BanbatikaInquiry> iterator = org.parceler.InjectionUtil.b(new org.parceler.InjectionUtil.c_2<ArrayList<BanbatikaInquiry>>(), BanbatikaInquiryApi.class, banbatikaInquiryApi, "details").iterator();
                 while (iterator.hasNext()) {
                     BanbatikaInquiry banbatikaInquiry = iterator.next();
                     BanbatikaInquiry$$Parcelable.write(banbatikaInquiry, parcel, flags, identityMap);
                 }
             }
             // message comes last, matching read.
-            parcel.writeString(org.parceler.a_2.a(String.class, BanbatikaInquiryApi.class, banbatikaInquiryApi, "message"));
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, BanbatikaInquiryApi.class, banbatikaInquiryApi, "message"));
         }
     }
 
@@ -105,7 +105,7 @@ d_2<BanbatikaInquiryApi> {
 
     public void writeToParcel(Parcel parcel, int flags) {
         // A new identity map is used for each write, as in createFromParcel.
-        BanbatikaInquiryApi$$Parcelable.write(this.banbatikaInquiryApi, parcel, flags, new a_2());
+        BanbatikaInquiryApi$$Parcelable.write(this.banbatikaInquiryApi, parcel, flags, new IdentityCollection());
     }
 
 }

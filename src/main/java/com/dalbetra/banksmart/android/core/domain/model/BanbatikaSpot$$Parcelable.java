@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import org.parceler.InjectionUtil;
 import org.parceler.ParcelerRuntimeException;
 
-import parceler.IdentityCollection;
-import parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcels a BanbatikaSpot. A Parcel carries no field names, so read must take the five strings in

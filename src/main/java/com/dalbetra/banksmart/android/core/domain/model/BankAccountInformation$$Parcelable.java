@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import org.parceler.InjectionUtil;
 import org.parceler.ParcelerRuntimeException;
 
-import parceler.IdentityCollection;
-import parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcels a BankAccountInformation. The write order differs from the field declaration order:

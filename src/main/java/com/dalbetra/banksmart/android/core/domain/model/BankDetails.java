@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import serialization.Expose;
+import com.google.gson.annotations.Expose;
 
 public class BankDetails {
 

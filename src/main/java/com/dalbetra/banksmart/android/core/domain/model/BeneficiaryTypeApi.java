@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.model;
 
 import java.util.List;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class BeneficiaryTypeApi extends ApiModel {
 

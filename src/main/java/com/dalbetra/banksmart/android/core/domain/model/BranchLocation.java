@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.Expose;
+import com.google.gson.annotations.Expose;
 
 /**
  * success is a boxed Boolean, so it can be null as well as true or false. Unboxing it directly

@@ -2,14 +2,14 @@ package com.dalbetra.banksmart.android.core.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key "success" fills isSuccess. Absent fields keep their defaults, so no property is null
  * and each readString()!! gets back a string.
  */
 data class CalvaNexCustomerValidationApi(
-    @field:JsonKey("success")
+    @field:SerializedName("success")
     val isSuccess: Boolean = false,
     val message: String = "",
     val customerId: String = "",

@@ -9,8 +9,8 @@ import java.util.List;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parcels.IdentityCollection;
-import parcels.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a CollectorTxnCheckApi so it can travel in an Android Parcel. read and write must handle

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.model;
 
 import java.util.List;
 
-import json.Expose;
+import com.google.gson.annotations.Expose;
 
 public class ComplainApi {
     @Expose

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import json.Expose;
+import com.google.gson.annotations.Expose;
 
 /**
  * A plain response holder. qrInfo here is a String, unlike the QRInfo object in ConvergentPayment.

@@ -9,18 +9,18 @@ import java.util.List;
 
 import org.parceler.ParcelerRuntimeException;
 
-import rs.a_2;
-import rs.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Carries a Field through an Android Parcel. The write and read sequences must match field for
  * field, including the options block in the middle.
  */
-public class Field$$Parcelable implements Parcelable, d_2<Field> {
+public class Field$$Parcelable implements Parcelable, ParcelWrapper<Field> {
     private Field field$$0;
     public static final Creator<Field$$Parcelable> CREATOR = new Creator<Field$$Parcelable>() {
         public Field$$Parcelable createFromParcel(Parcel parcel) {
-            return new Field$$Parcelable(Field$$Parcelable.read(parcel, new a_2()));
+            return new Field$$Parcelable(Field$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Field$$Parcelable[] newArray(int size) {
@@ -33,10 +33,10 @@ public class Field$$Parcelable implements Parcelable, d_2<Field> {
     }
 
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        write(this.field$$0, parcel$$1, flags, new a_2());
+        write(this.field$$0, parcel$$1, flags, new IdentityCollection());
     }
 
-    public static void write(Field field$$2, Parcel parcel$$1, int flags, a_2 identityCollection$$2) {
+    public static void write(Field field$$2, Parcel parcel$$1, int flags, IdentityCollection identityCollection$$2) {
         int identity$$2 = identityCollection$$2.c(field$$2);
         if(identity$$2 != -1) {
             parcel$$1.writeInt(identity$$2);
@@ -44,20 +44,20 @@ public class Field$$Parcelable implements Parcelable, d_2<Field> {
             parcel$$1.writeInt(identityCollection$$2.e(field$$2));
             // paramOrder and maxLength travel as plain ints, read back with readInt; their
             // position in the sequence must stay the same in read.
-            parcel$$1.writeInt(((Integer)org.parceler.a_2.a(Integer.TYPE, Field.class, field$$2, "paramOrder")).intValue());
-            parcel$$1.writeString((String)org.parceler.a_2.a(String.class, Field.class, field$$2, "regex"));
-            parcel$$1.writeString((String)org.parceler.a_2.a(String.class, Field.class, field$$2, "unicodeLabel"));
-            parcel$$1.writeString((String)org.parceler.a_2.a(String.class, Field.class, field$$2, "inputtype"));
+            parcel$$1.writeInt(((Integer)org.parceler.InjectionUtil.a(Integer.TYPE, Field.class, field$$2, "paramOrder")).intValue());
+            parcel$$1.writeString((String)org.parceler.InjectionUtil.a(String.class, Field.class, field$$2, "regex"));
+            parcel$$1.writeString((String)org.parceler.InjectionUtil.a(String.class, Field.class, field$$2, "unicodeLabel"));
+            parcel$$1.writeString((String)org.parceler.InjectionUtil.a(String.class, Field.class, field$$2, "inputtype"));
             // A null options list is written as the count -1 with no elements. Otherwise the size
             // comes first, then each Option through Option$$Parcelable.write; for example, two
             // options write 2 followed by two Option records.
-            if((List)org.parceler.a_2.b((org.parceler.a_2.c_2)(new org.parceler.a_2.c_2() {
+            if((List)org.parceler.InjectionUtil.b((org.parceler.InjectionUtil.c_2)(new org.parceler.InjectionUtil.c_2() {
             }), Field.class, field$$2, "options") == null) {
                 parcel$$1.writeInt(-1);
             } else {
-                parcel$$1.writeInt(((List)org.parceler.a_2.b((org.parceler.a_2.c_2)(new org.parceler.a_2.c_2() {
+                parcel$$1.writeInt(((List)org.parceler.InjectionUtil.b((org.parceler.InjectionUtil.c_2)(new org.parceler.InjectionUtil.c_2() {
                 }), Field.class, field$$2, "options")).size());
-                Iterator i$$2 = ((List)org.parceler.a_2.b((org.parceler.a_2.c_2)(new org.parceler.a_2.c_2() {
+                Iterator i$$2 = ((List)org.parceler.InjectionUtil.b((org.parceler.InjectionUtil.c_2)(new org.parceler.InjectionUtil.c_2() {
                 }), Field.class, field$$2, "options")).iterator();
 
                 while(i$$2.hasNext()) {
@@ -68,11 +68,11 @@ public class Field$$Parcelable implements Parcelable, d_2<Field> {
                 }
             }
 
-            parcel$$1.writeString((String)org.parceler.a_2.a(String.class, Field.class, field$$2, "label"));
-            parcel$$1.writeInt(((Integer)org.parceler.a_2.a(Integer.TYPE, Field.class, field$$2, "maxLength")).intValue());
-            parcel$$1.writeString((String)org.parceler.a_2.a(String.class, Field.class, field$$2, "required"));
-            parcel$$1.writeString((String)org.parceler.a_2.a(String.class, Field.class, field$$2, "placeHolder"));
-            parcel$$1.writeString((String)org.parceler.a_2.a(String.class, Field.class, field$$2, "paramValue"));
+            parcel$$1.writeString((String)org.parceler.InjectionUtil.a(String.class, Field.class, field$$2, "label"));
+            parcel$$1.writeInt(((Integer)org.parceler.InjectionUtil.a(Integer.TYPE, Field.class, field$$2, "maxLength")).intValue());
+            parcel$$1.writeString((String)org.parceler.InjectionUtil.a(String.class, Field.class, field$$2, "required"));
+            parcel$$1.writeString((String)org.parceler.InjectionUtil.a(String.class, Field.class, field$$2, "placeHolder"));
+            parcel$$1.writeString((String)org.parceler.InjectionUtil.a(String.class, Field.class, field$$2, "paramValue"));
         }
 
     }
@@ -89,7 +89,7 @@ public class Field$$Parcelable implements Parcelable, d_2<Field> {
      * The leading int is read before anything else. When a(...) holds for it, the method throws or
      * returns the stored instance and reads no fields.
      */
-    public static Field read(Parcel parcel$$1, a_2 identityCollection$$2) {
+    public static Field read(Parcel parcel$$1, IdentityCollection identityCollection$$2) {
         int identity$$2 = parcel$$1.readInt();
         if (identityCollection$$2.a(identity$$2)) {
             if (identityCollection$$2.d(identity$$2)) {
@@ -104,10 +104,10 @@ public class Field$$Parcelable implements Parcelable, d_2<Field> {
         int reservation$$0 = identityCollection$$2.g();
         Field field$$3 = new Field();
         identityCollection$$2.f(reservation$$0,field$$3 );
-        org.parceler.a_2.c(Field.class, field$$3, "paramOrder", parcel$$1.readInt());
-        org.parceler.a_2.c(Field.class, field$$3, "regex", parcel$$1.readString());
-        org.parceler.a_2.c(Field.class, field$$3, "unicodeLabel", parcel$$1.readString());
-        org.parceler.a_2.c(Field.class, field$$3, "inputtype", parcel$$1.readString());
+        org.parceler.InjectionUtil.c(Field.class, field$$3, "paramOrder", parcel$$1.readInt());
+        org.parceler.InjectionUtil.c(Field.class, field$$3, "regex", parcel$$1.readString());
+        org.parceler.InjectionUtil.c(Field.class, field$$3, "unicodeLabel", parcel$$1.readString());
+        org.parceler.InjectionUtil.c(Field.class, field$$3, "inputtype", parcel$$1.readString());
         // A negative count gives back a null list, while 0 gives an empty ArrayList, so null and
         // empty stay distinct after a round trip.
         int i$$2 = parcel$$1.readInt();
@@ -126,12 +126,12 @@ public class Field$$Parcelable implements Parcelable, d_2<Field> {
         }
 
         // options is set between inputtype and label, matching its position in write.
-        org.parceler.a_2.c(Field.class, field$$3, "options", list$$2);
-        org.parceler.a_2.c(Field.class, field$$3, "label", parcel$$1.readString());
-        org.parceler.a_2.c(Field.class, field$$3, "maxLength", parcel$$1.readInt());
-        org.parceler.a_2.c(Field.class, field$$3, "required", parcel$$1.readString());
-        org.parceler.a_2.c(Field.class, field$$3, "placeHolder", parcel$$1.readString());
-        org.parceler.a_2.c(Field.class, field$$3, "paramValue", parcel$$1.readString());
+        org.parceler.InjectionUtil.c(Field.class, field$$3, "options", list$$2);
+        org.parceler.InjectionUtil.c(Field.class, field$$3, "label", parcel$$1.readString());
+        org.parceler.InjectionUtil.c(Field.class, field$$3, "maxLength", parcel$$1.readInt());
+        org.parceler.InjectionUtil.c(Field.class, field$$3, "required", parcel$$1.readString());
+        org.parceler.InjectionUtil.c(Field.class, field$$3, "placeHolder", parcel$$1.readString());
+        org.parceler.InjectionUtil.c(Field.class, field$$3, "paramValue", parcel$$1.readString());
         identityCollection$$2.f(identity$$2,field$$3 );
         return field$$3;
     }

@@ -1,44 +1,44 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import ln.Exposed;
+import com.google.gson.annotations.Expose;
 
 public class FixedDepositInformation {
-    @Exposed
+    @Expose
     private String accountName;
-    @Exposed
+    @Expose
     private String accountNumber;
-    @Exposed
+    @Expose
     private String accountType;
-    @Exposed
+    @Expose
     private String accuredInterest;
-    @Exposed
+    @Expose
     private String branchName;
-    @Exposed
+    @Expose
     private String currencyCode;
     private String customerBranch;
     private String customerDistrict;
-    @Exposed
+    @Expose
     private String customerID;
     private String customerMunicipality;
     private String customerTole;
     private String customerWard;
-    @Exposed
+    @Expose
     private String depositAmount;
-    @Exposed
+    @Expose
     private String depositPeriodMonths;
-    @Exposed
+    @Expose
     private String depositType;
-    @Exposed
+    @Expose
     private String frequency;
-    @Exposed
+    @Expose
     private String interestRate;
-    @Exposed
+    @Expose
     private String maturityDate;
-    @Exposed
+    @Expose
     private String openEffectiveDate;
-    @Exposed
+    @Expose
     private String principalAmount;
-    @Exposed
+    @Expose
     private String rate;
 
     public String getAccountName() {

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.model;
 
 import java.util.List;
 
-import ln.RemoteName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The bank list arrives under the remote key "bankSwiftCodes". The annotation keeps that key when
@@ -12,7 +12,7 @@ public class FonepayBankList {
 
     private String message;
     private boolean success;
-    @RemoteName("bankSwiftCodes")
+    @SerializedName("bankSwiftCodes")
     private List<FonepayBank> banks;
 
     /**

@@ -2,8 +2,8 @@ package com.dalbetra.banksmart.android.core.domain.model;
 
 import java.util.List;
 
-import ln.Exposed;
-import ln.RemoteName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Several flags arrive as strings and are read through boolean-style getters that treat null as
@@ -11,35 +11,35 @@ import ln.RemoteName;
  */
 public class InitialData {
 
-    @Exposed
+    @Expose
     private List<Api> apis;
     private String bookingEnabledForPayment;
     private String bookingEnabledForTransfer;
     private String creditCardAccName;
     private List<String> creditCardAccTypes;
     private String enableFoneCredit;
-    @Exposed
-    @RemoteName("invoiceContact")
+    @Expose
+    @SerializedName("invoiceContact")
     private String invoiceContact;
-    @Exposed
-    @RemoteName("invoiceFooter")
+    @Expose
+    @SerializedName("invoiceFooter")
     private String invoiceFooter;
-    @Exposed
-    @RemoteName("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @Exposed
-    @RemoteName("middlewareBaseUrl")
+    @Expose
+    @SerializedName("middlewareBaseUrl")
     private String middlewareBaseUrl;
     private String minimumAmountForBooking;
-    @Exposed
-    @RemoteName("otpLength")
+    @Expose
+    @SerializedName("otpLength")
     private Integer otpLength;
-    @Exposed
-    @RemoteName("otpSenders")
+    @Expose
+    @SerializedName("otpSenders")
     private List<String> otpSenders = null;
     private List<String> specialAccountTypes;
-    @Exposed
-    @RemoteName("success")
+    @Expose
+    @SerializedName("success")
     private Boolean success;
     private String transactionAuthentication;
     private String txnPasswordMode;

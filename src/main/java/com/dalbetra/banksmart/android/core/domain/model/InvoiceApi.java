@@ -2,8 +2,8 @@ package com.dalbetra.banksmart.android.core.domain.model;
 
 import java.util.List;
 
-import ln.Exposed;
-import ln.RemoteName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The history list starts as null and may stay null when the payload carries none. The primitive
@@ -11,14 +11,14 @@ import ln.RemoteName;
  */
 public class InvoiceApi {
 
-    @Exposed
-    @RemoteName("invoiceHistory")
+    @Expose
+    @SerializedName("invoiceHistory")
     private List<InvoiceHistory> invoiceHistory = null;
-    @Exposed
-    @RemoteName("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @Exposed
-    @RemoteName("success")
+    @Expose
+    @SerializedName("success")
     private boolean success;
 
     /**

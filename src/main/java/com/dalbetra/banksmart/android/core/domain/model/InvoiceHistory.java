@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import ln.Exposed;
-import ln.RemoteName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One invoice history entry. Every field, amount and date included, is kept as the raw string,
@@ -9,41 +9,41 @@ import ln.RemoteName;
  */
 public class InvoiceHistory {
 
-    @Exposed
-    @RemoteName("channel")
+    @Expose
+    @SerializedName("channel")
     private String channel;
-    @Exposed
-    @RemoteName("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @Exposed
-    @RemoteName("fromAccount")
+    @Expose
+    @SerializedName("fromAccount")
     private String fromAccount;
-    @Exposed
-    @RemoteName("initiator")
+    @Expose
+    @SerializedName("initiator")
     private String initiator;
-    @Exposed
-    @RemoteName("invoice")
+    @Expose
+    @SerializedName("invoice")
     private String invoice;
-    @Exposed
-    @RemoteName("merchantName")
+    @Expose
+    @SerializedName("merchantName")
     private String merchantName;
-    @Exposed
-    @RemoteName("paymentAttribute")
+    @Expose
+    @SerializedName("paymentAttribute")
     private String paymentAttribute;
-    @Exposed
-    @RemoteName("remarks")
+    @Expose
+    @SerializedName("remarks")
     private String remarks;
-    @Exposed
-    @RemoteName("serviceType")
+    @Expose
+    @SerializedName("serviceType")
     private String serviceType;
-    @Exposed
-    @RemoteName("toAccount")
+    @Expose
+    @SerializedName("toAccount")
     private String toAccount;
-    @Exposed
-    @RemoteName("transactionDate")
+    @Expose
+    @SerializedName("transactionDate")
     private String transactionDate;
-    @Exposed
-    @RemoteName("txnAmount")
+    @Expose
+    @SerializedName("txnAmount")
     private String txnAmount;
 
     public String getChannel() {

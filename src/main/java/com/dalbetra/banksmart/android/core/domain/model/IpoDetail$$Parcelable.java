@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import org.parceler.InjectionUtil;
 import org.parceler.ParcelerRuntimeException;
 
-import rs.ParcelIdentities;
-import rs.ParcelableWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Writes and reads IpoDetail through a Parcel. Fields are reached by name via InjectionUtil, so
  * renaming a field in IpoDetail fails at runtime, not at compile time.
  */
 public class IpoDetail$$Parcelable
-        implements Parcelable, ParcelableWrapper<com.dalbetra.banksmart.android.core.domain.model.IpoDetail> {
+        implements Parcelable, ParcelWrapper<com.dalbetra.banksmart.android.core.domain.model.IpoDetail> {
 
     private IpoDetail ipoDetail$$0;
 
@@ -30,14 +30,14 @@ public class IpoDetail$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(ipoDetail$$0, parcel, flags, new ParcelIdentities());
+        write(ipoDetail$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * An object already written in this pass is sent only as its identity key. Otherwise a new key
      * goes out, followed by the ten strings in a fixed order.
      */
-    public static void write(IpoDetail ipoDetail, Parcel parcel, int flags, ParcelIdentities identity) {
+    public static void write(IpoDetail ipoDetail, Parcel parcel, int flags, IdentityCollection identity) {
         int identityKey = identity.getIdFor(ipoDetail);
         // -1 means this instance has not been written yet with this identity map.
         if (identityKey != -1) {
@@ -59,7 +59,7 @@ public class IpoDetail$$Parcelable
         }
     }
 
-    public static IpoDetail read(Parcel parcel, ParcelIdentities identity) {
+    public static IpoDetail read(Parcel parcel, IdentityCollection identity) {
         // A known key means a back-reference to an object already built in this pass.
         int identityKey = parcel.readInt();
         if (identity.containsId(identityKey)) {
@@ -101,7 +101,7 @@ public class IpoDetail$$Parcelable
         public IpoDetail$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts with a fresh identity map, matching the fresh map that
             // writeToParcel uses.
-            return new IpoDetail$$Parcelable(IpoDetail$$Parcelable.read(parcel, new ParcelIdentities()));
+            return new IpoDetail$$Parcelable(IpoDetail$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override

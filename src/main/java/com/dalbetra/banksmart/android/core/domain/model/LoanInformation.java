@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import ln.a_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * A plain holder. Every value, amounts and dates included, is kept as a String exactly as set,
@@ -10,7 +10,7 @@ public class LoanInformation implements LoanInformationDetails {
 
     private String accountName;
     private String accountNumber;
-    @a_2
+    @Expose
     private String accountType;
     private String air;
     private String branchID;
@@ -30,11 +30,11 @@ public class LoanInformation implements LoanInformationDetails {
     private String principleOverDue;
     private String sanctionLimit;
     private String schemaCode;
-    @a_2
+    @Expose
     private String nextInstallmentDate;
-    @a_2
+    @Expose
     private String emiAmount;
-    @a_2
+    @Expose
     private String principalAmount;
     /**
      * installmentAmount and emiAmount are separate fields, and nothing here links one to the

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import rs.a_2;
-import rs.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * A Parcelable wrapper around LocalBankAccount. Both writeToParcel and CREATOR go through the
- * static write and read, each with a new a_2 per call.
+ * static write and read, each with a new IdentityCollection per call.
  */
-public class LocalBankAccount$$Parcelable implements Parcelable, d_2<LocalBankAccount> {
+public class LocalBankAccount$$Parcelable implements Parcelable, ParcelWrapper<LocalBankAccount> {
     private LocalBankAccount localBankAccount;
     /**
      * Android uses this to rebuild the wrapper from a Parcel. newArray only sizes an array whose
@@ -21,7 +21,7 @@ public class LocalBankAccount$$Parcelable implements Parcelable, d_2<LocalBankAc
     public static final Parcelable.Creator<LocalBankAccount$$Parcelable> CREATOR = new Creator<LocalBankAccount$$Parcelable>() {
         @Override
         public LocalBankAccount$$Parcelable createFromParcel(Parcel parcel) {
-            return new LocalBankAccount$$Parcelable(LocalBankAccount$$Parcelable.read(parcel, new a_2()));
+            return new LocalBankAccount$$Parcelable(LocalBankAccount$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -36,7 +36,7 @@ public class LocalBankAccount$$Parcelable implements Parcelable, d_2<LocalBankAc
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        LocalBankAccount$$Parcelable.write(this.localBankAccount, parcel, flags, new a_2());
+        LocalBankAccount$$Parcelable.write(this.localBankAccount, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -44,7 +44,7 @@ public class LocalBankAccount$$Parcelable implements Parcelable, d_2<LocalBankAc
      * accountName, fav, id, accountNumber. read expects exactly this sequence and these types, so
      * any field change must be made in both methods.
      */
-    public static void write(LocalBankAccount localBankAccount, Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(LocalBankAccount localBankAccount, Parcel parcel, int flags, IdentityCollection identityMap) {
 //        Here we are using an identity map to serialize potential cyclic references to the same object,
 //        in order to stay faithful to the original object graph.
         int identity = identityMap.c(localBankAccount);
@@ -52,12 +52,12 @@ public class LocalBankAccount$$Parcelable implements Parcelable, d_2<LocalBankAc
             parcel.writeInt(identity);
         } else {
             parcel.writeInt(identityMap.e(localBankAccount));
-            parcel.writeString(org.parceler.a_2.a(String.class, LocalBankAccount.class, localBankAccount, "bankCode"));
-            parcel.writeString(org.parceler.a_2.a(String.class, LocalBankAccount.class, localBankAccount, "accountName"));
+            parcel.writeString(org.parceler.InjectionUtil.a(String.class, LocalBankAccount.class, localBankAccount, "bankCode"));
+            parcel.writeString(org.parceler.InjectionUtil.a(String.class, LocalBankAccount.class, localBankAccount, "accountName"));
             // fav travels as an int, 1 for true and 0 for false. read treats only 1 as true.
-            parcel.writeInt(org.parceler.a_2.a(boolean.class, LocalBankAccount.class, localBankAccount, "fav").booleanValue() ? 1 : 0);
-            parcel.writeLong(org.parceler.a_2.a(long.class, LocalBankAccount.class, localBankAccount, "id").longValue());
-            parcel.writeString(org.parceler.a_2.a(String.class, LocalBankAccount.class, localBankAccount, "accountNumber"));
+            parcel.writeInt(org.parceler.InjectionUtil.a(boolean.class, LocalBankAccount.class, localBankAccount, "fav").booleanValue() ? 1 : 0);
+            parcel.writeLong(org.parceler.InjectionUtil.a(long.class, LocalBankAccount.class, localBankAccount, "id").longValue());
+            parcel.writeString(org.parceler.InjectionUtil.a(String.class, LocalBankAccount.class, localBankAccount, "accountNumber"));
         }
     }
 
@@ -76,23 +76,23 @@ public class LocalBankAccount$$Parcelable implements Parcelable, d_2<LocalBankAc
      * Reads the leading int first. The reads below must stay in step with the writes in write,
      * field for field and type for type, or every later value is read from the wrong position.
      */
-    public static LocalBankAccount read(Parcel parcel, a_2 identityMap) {
+    public static LocalBankAccount read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (LocalBankAccount) identityMap.b(identity);
+            return (LocalBankAccount) identityMap.get(identity);
         } else {
-            int key = identityMap.g();
+            int key = identityMap.reserve();
             LocalBankAccount localBankAccount;
             localBankAccount = new LocalBankAccount();
             identityMap.f(key, localBankAccount);
-            org.parceler.a_2.c(LocalBankAccount.class, localBankAccount, "bankCode", parcel.readString());
-            org.parceler.a_2.c(LocalBankAccount.class, localBankAccount, "accountName", parcel.readString());
-            org.parceler.a_2.c(LocalBankAccount.class, localBankAccount, "fav", parcel.readInt() == 1);
-            org.parceler.a_2.c(LocalBankAccount.class, localBankAccount, "id", parcel.readLong());
-            org.parceler.a_2.c(LocalBankAccount.class, localBankAccount, "accountNumber", parcel.readString());
+            org.parceler.InjectionUtil.c(LocalBankAccount.class, localBankAccount, "bankCode", parcel.readString());
+            org.parceler.InjectionUtil.c(LocalBankAccount.class, localBankAccount, "accountName", parcel.readString());
+            org.parceler.InjectionUtil.c(LocalBankAccount.class, localBankAccount, "fav", parcel.readInt() == 1);
+            org.parceler.InjectionUtil.c(LocalBankAccount.class, localBankAccount, "id", parcel.readLong());
+            org.parceler.InjectionUtil.c(LocalBankAccount.class, localBankAccount, "accountNumber", parcel.readString());
             identityMap.f(identity, localBankAccount);
             return localBankAccount;
         }

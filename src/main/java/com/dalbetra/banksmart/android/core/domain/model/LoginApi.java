@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.model;
 
 import java.util.List;
 
-import ln.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A holder for the login response values. Apart from the three defaulting getters, every getter
@@ -13,7 +13,7 @@ public class LoginApi {
      * The string given to the annotation differs from the field name valid. isValid and setValid
      * follow the field name.
      */
-    @c_2("success")
+    @SerializedName("success")
     private boolean valid;
     private List<BankAccountInformation> bankAccounts;
     private List<CreditCardInformation> cardAccounts;

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.model;
 
 import java.util.List;
 
-import ln.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds account, card, loan and fixed-deposit data as separate fields. None of the lists is built
@@ -32,7 +32,7 @@ public class MyAccounts {
      * The annotation value emiLoanInformations differs from this field name and from
      * getLoanInformations and setLoanInformations.
      */
-    @c_2(value = "emiLoanInformations")
+    @SerializedName(value = "emiLoanInformations")
     private List<LoanInformation> loanInformation;
 
     private List<FixedDepositInformation> tdaInformations;

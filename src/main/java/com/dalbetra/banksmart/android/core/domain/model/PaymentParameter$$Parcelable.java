@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import rs.a_2;
-import rs.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Carries a PaymentParameter through an Android Parcel. CREATOR is the entry point Android uses to
@@ -14,13 +14,13 @@ import rs.d_2;
  */
 public class PaymentParameter$$Parcelable
 implements Parcelable,
-d_2<PaymentParameter> {
+ParcelWrapper<PaymentParameter> {
     private PaymentParameter paymentParameter$$0;
     public static final Parcelable.Creator<PaymentParameter$$Parcelable> CREATOR = new Parcelable.Creator<PaymentParameter$$Parcelable>(){
 
         @Override
         public PaymentParameter$$Parcelable createFromParcel(Parcel parcel) {
-            return new PaymentParameter$$Parcelable(PaymentParameter$$Parcelable.read(parcel, new a_2()));
+            return new PaymentParameter$$Parcelable(PaymentParameter$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -33,41 +33,41 @@ d_2<PaymentParameter> {
         this.paymentParameter$$0 = paymentParameter;
     }
 
-    public static PaymentParameter read(Parcel parcel, a_2 identityMap) {
+    public static PaymentParameter read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PaymentParameter)identityMap.b(identity);
+            return (PaymentParameter)identityMap.get(identity);
         }
         // The new object is registered under a reservation before its fields are read, then stored
         // under its identity once they are.
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         PaymentParameter paymentParameter = new PaymentParameter();
-        identityMap.f(reservation, paymentParameter);
+        identityMap.put(reservation, paymentParameter);
         // The order must match write(). A Parcel holds no field names, so any swap shifts every
         // later value. The name strings must match the field names in PaymentParameter.
-        org.parceler.a_2.c(PaymentParameter.class, paymentParameter, "paymentParameter", parcel.readString());
-        org.parceler.a_2.c(PaymentParameter.class, paymentParameter, "parameterName", parcel.readString());
-        org.parceler.a_2.c(PaymentParameter.class, paymentParameter, "parameterOrder", parcel.readString());
-        identityMap.f(identity, paymentParameter);
+        org.parceler.InjectionUtil.setField(PaymentParameter.class, paymentParameter, "paymentParameter", parcel.readString());
+        org.parceler.InjectionUtil.setField(PaymentParameter.class, paymentParameter, "parameterName", parcel.readString());
+        org.parceler.InjectionUtil.setField(PaymentParameter.class, paymentParameter, "parameterOrder", parcel.readString());
+        identityMap.put(identity, paymentParameter);
         return paymentParameter;
     }
 
-    public static void write(PaymentParameter paymentParameter, Parcel parcel, int n, a_2 identityMap) {
-        int identity = identityMap.c(paymentParameter);
+    public static void write(PaymentParameter paymentParameter, Parcel parcel, int n, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(paymentParameter);
         // An instance whose identity is already known is written as that int alone, with no
         // fields. read() returns the earlier object for it.
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        identity = identityMap.e(paymentParameter);
+        identity = identityMap.put(paymentParameter);
         parcel.writeInt(identity);
-        parcel.writeString(org.parceler.a_2.a(String.class, PaymentParameter.class, paymentParameter, "paymentParameter"));
-        parcel.writeString(org.parceler.a_2.a(String.class, PaymentParameter.class, paymentParameter, "parameterName"));
-        parcel.writeString(org.parceler.a_2.a(String.class, PaymentParameter.class, paymentParameter, "parameterOrder"));
+        parcel.writeString(org.parceler.InjectionUtil.getField(String.class, PaymentParameter.class, paymentParameter, "paymentParameter"));
+        parcel.writeString(org.parceler.InjectionUtil.getField(String.class, PaymentParameter.class, paymentParameter, "parameterName"));
+        parcel.writeString(org.parceler.InjectionUtil.getField(String.class, PaymentParameter.class, paymentParameter, "parameterOrder"));
     }
 
     @Override
@@ -82,7 +82,7 @@ d_2<PaymentParameter> {
 
     @Override
     public void writeToParcel(Parcel parcel, int n) {
-        PaymentParameter$$Parcelable.write(this.paymentParameter$$0, parcel, n, new a_2());
+        PaymentParameter$$Parcelable.write(this.paymentParameter$$0, parcel, n, new IdentityCollection());
     }
 
 }

@@ -1,16 +1,16 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import ln.a_2;
-import ln.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentParameter {
 
-    @c_2(value = "paymentParameter")
-    @a_2
+    @SerializedName(value = "paymentParameter")
+    @Expose
     private String paymentParameter;
 
-    @c_2(value = "parameterName")
-    @a_2
+    @SerializedName(value = "parameterName")
+    @Expose
     private String parameterName;
 
     /**

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import rs.a_2;
-import rs.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Same layout as PaymentParameter$$Parcelable except parameterOrder, which travels as an int
@@ -14,13 +14,13 @@ import rs.d_2;
  */
 public class PaymentParameterList$$Parcelable
 implements Parcelable,
-d_2<PaymentParameterList> {
+ParcelWrapper<PaymentParameterList> {
     private PaymentParameterList paymentParameterList$$0;
     public static final Parcelable.Creator<PaymentParameterList$$Parcelable> CREATOR = new Parcelable.Creator<PaymentParameterList$$Parcelable>(){
 
         @Override
         public PaymentParameterList$$Parcelable createFromParcel(Parcel parcel) {
-            return new PaymentParameterList$$Parcelable(PaymentParameterList$$Parcelable.read(parcel, new a_2()));
+            return new PaymentParameterList$$Parcelable(PaymentParameterList$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -33,29 +33,29 @@ d_2<PaymentParameterList> {
         this.paymentParameterList$$0 = paymentParameterList;
     }
 
-    public static PaymentParameterList read(Parcel parcel, a_2 identityMap) {
+    public static PaymentParameterList read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PaymentParameterList)identityMap.b(identity);
+            return (PaymentParameterList)identityMap.get(identity);
         }
         // The object is reserved in the map before its fields are read, and the fields follow in
         // exactly the order write() emits them.
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         PaymentParameterList paymentParameterList = new PaymentParameterList();
         identityMap.f(reservation, paymentParameterList);
-        org.parceler.a_2.c(PaymentParameterList.class, paymentParameterList, "paymentParameter", parcel.readString());
-        org.parceler.a_2.c(PaymentParameterList.class, paymentParameterList, "parameterName", parcel.readString());
+        org.parceler.InjectionUtil.c(PaymentParameterList.class, paymentParameterList, "paymentParameter", parcel.readString());
+        org.parceler.InjectionUtil.c(PaymentParameterList.class, paymentParameterList, "parameterName", parcel.readString());
         // Read as an int to match writeInt in write(). Reading a string here would consume the
         // wrong bytes and misalign everything after.
-        org.parceler.a_2.c(PaymentParameterList.class, paymentParameterList, "parameterOrder", parcel.readInt());
+        org.parceler.InjectionUtil.c(PaymentParameterList.class, paymentParameterList, "parameterOrder", parcel.readInt());
         identityMap.f(identity, paymentParameterList);
         return paymentParameterList;
     }
 
-    public static void write(PaymentParameterList paymentParameterList, Parcel parcel, int n, a_2 identityMap) {
+    public static void write(PaymentParameterList paymentParameterList, Parcel parcel, int n, IdentityCollection identityMap) {
         int identity = identityMap.c(paymentParameterList);
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -63,9 +63,9 @@ d_2<PaymentParameterList> {
         }
         identity = identityMap.e(paymentParameterList);
         parcel.writeInt(identity);
-        parcel.writeString(org.parceler.a_2.a(String.class, PaymentParameterList.class, paymentParameterList, "paymentParameter"));
-        parcel.writeString(org.parceler.a_2.a(String.class, PaymentParameterList.class, paymentParameterList, "parameterName"));
-        parcel.writeInt(org.parceler.a_2.a(Integer.TYPE, PaymentParameterList.class, paymentParameterList, "parameterOrder"));
+        parcel.writeString(org.parceler.InjectionUtil.a(String.class, PaymentParameterList.class, paymentParameterList, "paymentParameter"));
+        parcel.writeString(org.parceler.InjectionUtil.a(String.class, PaymentParameterList.class, paymentParameterList, "parameterName"));
+        parcel.writeInt(org.parceler.InjectionUtil.a(Integer.TYPE, PaymentParameterList.class, paymentParameterList, "parameterOrder"));
     }
 
     @Override
@@ -82,7 +82,7 @@ d_2<PaymentParameterList> {
     public void writeToParcel(Parcel parcel, int n) {
         // Each call starts a new map, so identities in the parcel only refer to objects written in
         // this same call.
-        PaymentParameterList$$Parcelable.write(this.paymentParameterList$$0, parcel, n, new a_2());
+        PaymentParameterList$$Parcelable.write(this.paymentParameterList$$0, parcel, n, new IdentityCollection());
     }
 
 }

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import ln.a_2;
-import ln.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts, commission and total are all kept as text. Nothing here parses them or derives
@@ -9,40 +9,40 @@ import ln.c_2;
  */
 public class QRInfo {
 
-    @a_2
+    @Expose
     private String amount;
     /**
      * The annotation value is spelled commisionType, unlike the field, getter and setter, which
      * are named commissionType.
      */
-    @a_2
-    @c_2(value = "commisionType")
+    @Expose
+    @SerializedName(value = "commisionType")
     private String commissionType;
     /**
      * date is held as an unparsed string. Unlike NewMeetingDetails, no format is applied when it
      * is read.
      */
-    @a_2
+    @Expose
     private String date;
-    @a_2
+    @Expose
     private String deviceId;
-    @a_2
+    @Expose
     private String merchantCode;
-    @a_2
+    @Expose
     private String merchantName;
-    @a_2
+    @Expose
     private String message;
-    @a_2
+    @Expose
     private String qrRequestId;
-    @a_2
+    @Expose
     private String qrType;
-    @a_2
+    @Expose
     private String remarks1;
-    @a_2
+    @Expose
     private String remarks2;
-    @a_2
+    @Expose
     private String totalCalculatedAmount;
-    @a_2
+    @Expose
     private String commissionAmount;
 
     /**

@@ -4,26 +4,26 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.IdentityMap;
-import parceling.ParcelHolder;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of QrTypeInfo. Fields are read and written by name through reflection, so renaming a
  * QrTypeInfo field breaks this at run time, not at compile time.
  */
 public class QrTypeInfo$$Parcelable
-    implements Parcelable, ParcelHolder<QrTypeInfo>
+    implements Parcelable, ParcelWrapper<QrTypeInfo>
 {
     private QrTypeInfo qrTypeInfo;
     /**
-     * Each unparcel starts with an empty IdentityMap, so shared instances are only preserved
+     * Each unparcel starts with an empty IdentityCollection, so shared instances are only preserved
      * within a single parcel.
      */
     public final static Creator<QrTypeInfo$$Parcelable> CREATOR = new Creator<QrTypeInfo$$Parcelable>() {
 
 
         public QrTypeInfo$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            return new QrTypeInfo$$Parcelable(QrTypeInfo$$Parcelable.read(parcel, new IdentityMap()));
+            return new QrTypeInfo$$Parcelable(QrTypeInfo$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public QrTypeInfo$$Parcelable[] newArray(int size) {
@@ -45,7 +45,7 @@ public class QrTypeInfo$$Parcelable
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(qrTypeInfo, parcel, flags, new IdentityMap());
+        write(qrTypeInfo, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -53,7 +53,7 @@ public class QrTypeInfo$$Parcelable
      * identityMap is written as its identity int alone. A new one is written as its identity
      * followed by the eight strings.
      */
-    public static void write(QrTypeInfo qrTypeInfo, android.os.Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(QrTypeInfo qrTypeInfo, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(qrTypeInfo);
         if (identity  != -1 ) {
             parcel.writeInt(identity);
@@ -76,7 +76,7 @@ public class QrTypeInfo$$Parcelable
      * Mirrors write: an identity that is already mapped returns the same instance, so two
      * references in one parcel come back as one object.
      */
-    public static QrTypeInfo read(android.os.Parcel parcel, IdentityMap identityMap) {
+    public static QrTypeInfo read(android.os.Parcel parcel, IdentityCollection identityMap) {
         QrTypeInfo qrTypeInfo;
         int identity = parcel.readInt();
         if (identityMap.containsKey(identity)) {

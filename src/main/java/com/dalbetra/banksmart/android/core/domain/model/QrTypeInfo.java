@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder of QR payload fields. Every field is a nullable String with no validation, and the
@@ -16,7 +16,7 @@ public class QrTypeInfo {
      * Filled from the JSON key eSewa_id rather than from the field name, so renaming the field
      * does not change the wire key.
      */
-    @JsonKey("eSewa_id")
+    @SerializedName("eSewa_id")
     private String eSewaId;
 
     private String accountName;

@@ -4,22 +4,22 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.IdentityMap;
-import parceling.ParcelHolder;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of QuickMerchant. Fields are accessed by name through reflection, so a renamed field
  * fails only at run time.
  */
 public class QuickMerchant$$Parcelable
-    implements Parcelable, ParcelHolder<QuickMerchant>
+    implements Parcelable, ParcelWrapper<QuickMerchant>
 {
     private QuickMerchant quickMerchant;
     public final static Creator<QuickMerchant$$Parcelable> CREATOR = new Creator<QuickMerchant$$Parcelable>() {
 
 
         public QuickMerchant$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            return new QuickMerchant$$Parcelable(QuickMerchant$$Parcelable.read(parcel, new IdentityMap()));
+            return new QuickMerchant$$Parcelable(QuickMerchant$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public QuickMerchant$$Parcelable[] newArray(int size) {
@@ -40,15 +40,15 @@ public class QuickMerchant$$Parcelable
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        // Uses a fresh IdentityMap for each write, so back-references only span this one parcel.
-        write(quickMerchant, parcel, flags, new IdentityMap());
+        // Uses a fresh IdentityCollection for each write, so back-references only span this one parcel.
+        write(quickMerchant, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes the identity int first. A known instance is written as that int alone; a new one is
      * followed by its fields.
      */
-    public static void write(QuickMerchant quickMerchant, android.os.Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(QuickMerchant quickMerchant, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(quickMerchant);
         if (identity  != -1 ) {
             parcel.writeInt(identity);
@@ -63,7 +63,7 @@ public class QuickMerchant$$Parcelable
         }
     }
 
-    public static QuickMerchant read(android.os.Parcel parcel, IdentityMap identityMap) {
+    public static QuickMerchant read(android.os.Parcel parcel, IdentityCollection identityMap) {
         QuickMerchant quickMerchant;
         int identity = parcel.readInt();
         if (identityMap.containsKey(identity)) {

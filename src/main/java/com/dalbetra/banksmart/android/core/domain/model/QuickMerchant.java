@@ -1,13 +1,13 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import json.Exposed;
+import com.google.gson.annotations.Expose;
 
 public class QuickMerchant {
-    @Exposed
+    @Expose
     private String label;
-    @Exposed
+    @Expose
     private String merchantUrl;
-    @Exposed
+    @Expose
     private String profilePhotoUrl;
     /**
      * Stays 0 until set.

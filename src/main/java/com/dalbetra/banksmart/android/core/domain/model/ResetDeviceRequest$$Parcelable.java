@@ -4,8 +4,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.IdentityMap;
-import parceling.ParcelHolder;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of ResetDeviceRequest: nine String fields, read and written by name through
@@ -13,16 +13,16 @@ import parceling.ParcelHolder;
  * breaks parceling at run time rather than at compile time.
  */
 public class ResetDeviceRequest$$Parcelable
-    implements Parcelable, ParcelHolder<ResetDeviceRequest>
+    implements Parcelable, ParcelWrapper<ResetDeviceRequest>
 {
     private ResetDeviceRequest resetDeviceRequest;
     public final static Creator<ResetDeviceRequest$$Parcelable> CREATOR = new Creator<ResetDeviceRequest$$Parcelable>() {
 
 
         public ResetDeviceRequest$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            // The reading side gets its own empty IdentityMap, so identities from one parcel never
+            // The reading side gets its own empty IdentityCollection, so identities from one parcel never
             // resolve against another.
-            return new ResetDeviceRequest$$Parcelable(ResetDeviceRequest$$Parcelable.read(parcel, new IdentityMap()));
+            return new ResetDeviceRequest$$Parcelable(ResetDeviceRequest$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ResetDeviceRequest$$Parcelable[] newArray(int size) {
@@ -44,14 +44,14 @@ public class ResetDeviceRequest$$Parcelable
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(resetDeviceRequest, parcel, flags, new IdentityMap());
+        write(resetDeviceRequest, parcel, flags, new IdentityCollection());
     }
 
     /**
      * An instance already in identityMap is written as its identity int alone. Only a new instance
      * is followed by its fields.
      */
-    public static void write(ResetDeviceRequest resetDeviceRequest, android.os.Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(ResetDeviceRequest resetDeviceRequest, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(resetDeviceRequest);
         if (identity  != -1 ) {
             parcel.writeInt(identity);
@@ -72,7 +72,7 @@ public class ResetDeviceRequest$$Parcelable
         }
     }
 
-    public static ResetDeviceRequest read(android.os.Parcel parcel, IdentityMap identityMap) {
+    public static ResetDeviceRequest read(android.os.Parcel parcel, IdentityCollection identityMap) {
         ResetDeviceRequest resetDeviceRequest;
         int identity = parcel.readInt();
         // A known identity returns the instance already built, so two references in one parcel

@@ -7,8 +7,8 @@ import java.util.List;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.IdentityMap;
-import parceling.ParcelHolder;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of SchedulePayment, including its nested PaymentParameter list. Fields go through
@@ -16,16 +16,16 @@ import parceling.ParcelHolder;
  * fails only at run time.
  */
 public class SchedulePayment$$Parcelable
-    implements Parcelable, ParcelHolder<SchedulePayment>
+    implements Parcelable, ParcelWrapper<SchedulePayment>
 {
     private SchedulePayment schedulePayment;
     public final static Creator<SchedulePayment$$Parcelable> CREATOR = new Creator<SchedulePayment$$Parcelable>() {
 
 
         public SchedulePayment$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            // Each unparcel starts a new IdentityMap, which this payment and all its parameters
+            // Each unparcel starts a new IdentityCollection, which this payment and all its parameters
             // share.
-            return new SchedulePayment$$Parcelable(SchedulePayment$$Parcelable.read(parcel, new IdentityMap()));
+            return new SchedulePayment$$Parcelable(SchedulePayment$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public SchedulePayment$$Parcelable[] newArray(int size) {
@@ -46,7 +46,7 @@ public class SchedulePayment$$Parcelable
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(schedulePayment, parcel, flags, new IdentityMap());
+        write(schedulePayment, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -54,7 +54,7 @@ public class SchedulePayment$$Parcelable
      * formattedAmount and remarks. read must follow the same order; a change on one side shifts
      * every later value.
      */
-    public static void write(SchedulePayment schedulePayment, android.os.Parcel parcel, int flags, IdentityMap identityMap) {
+    public static void write(SchedulePayment schedulePayment, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(schedulePayment);
         // An instance that is already registered is written as its identity int alone.
         if (identity  != -1 ) {
@@ -93,7 +93,7 @@ public class SchedulePayment$$Parcelable
         }
     }
 
-    public static SchedulePayment read(android.os.Parcel parcel, IdentityMap identityMap) {
+    public static SchedulePayment read(android.os.Parcel parcel, IdentityCollection identityMap) {
         SchedulePayment schedulePayment;
         int identity = parcel.readInt();
         if (identityMap.containsKey(identity)) {

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.model;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SchedulePaymentApi {
 	private boolean success;
@@ -10,7 +10,7 @@ public class SchedulePaymentApi {
 	 * Filled from the JSON key schedulePaymentResponse, not from the field name. success defaults
 	 * to false.
 	 */
-	@JsonKey("schedulePaymentResponse")
+	@SerializedName("schedulePaymentResponse")
 	private List<SchedulePayment> schedulePayments;
 
 	public List<SchedulePayment> getSchedulePayments() {

@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
-import ln.a_2;
-import ln.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four rates are kept as strings, so no numeric parsing or rounding happens here. Any getter
@@ -9,17 +9,17 @@ import ln.c_2;
  */
 public class Stock {
 
-    @a_2
-    @c_2("closingRate")
+    @Expose
+    @SerializedName("closingRate")
     private String closingRate;
-    @a_2
-    @c_2("maximumRate")
+    @Expose
+    @SerializedName("maximumRate")
     private String maximumRate;
-    @a_2
-    @c_2("minimumRate")
+    @Expose
+    @SerializedName("minimumRate")
     private String minimumRate;
-    @a_2
-    @c_2("tradedRate")
+    @Expose
+    @SerializedName("tradedRate")
     private String tradedRate;
 
     public String getClosingRate() {

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.BanbatikaInquiry;
 import com.dalbetra.banksmart.android.core.domain.model.BanbatikaInquiryApi;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public interface BanbatikaRepo {
 
-    o_2<BanbatikaInquiryApi> banbatikaSpotInquiry(Map<String, Object> param);
+    Observable<BanbatikaInquiryApi> banbatikaSpotInquiry(Map<String, Object> param);
 
-    o_2<List<BanbatikaInquiry>> banbatikaTicketInquiry();
+    Observable<List<BanbatikaInquiry>> banbatikaTicketInquiry();
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface BookPaymentRepo {
     @NotNull
-    o_2<BookPaymentDetailsApi> bookPayment(
+    Observable<BookPaymentDetailsApi> bookPayment(
             @NotNull String url,
             @NotNull Map<String, ?> payload
     );

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.CardReIssuranceTypeApi;
 import com.dalbetra.banksmart.android.core.domain.model.CardRequestApi;
 import com.dalbetra.banksmart.android.core.domain.model.CardType;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -19,33 +19,33 @@ import java.util.Map;
  */
 public interface CardRequestRepo {
 
-    o_2<CardRequestApi> cardTypes();
+    Observable<CardRequestApi> cardTypes();
 
-    o_2<CardRequestApi> skyClubCardTypes();
+    Observable<CardRequestApi> skyClubCardTypes();
 
-    o_2<CardRequestApi> getRenewCardTypes();
+    Observable<CardRequestApi> getRenewCardTypes();
 
-    o_2<CardRequestApi> cardServiceProvider();
+    Observable<CardRequestApi> cardServiceProvider();
 
-    o_2<ApiModel> cardRequest(Map<String, Object> param);
+    Observable<ApiModel> cardRequest(Map<String, Object> param);
 
-    o_2<ApiModel> cardRenewRequest(Map<String, Object> param);
+    Observable<ApiModel> cardRenewRequest(Map<String, Object> param);
 
-    o_2<ApiModel> cardRePinRequest(Map<String, Object> param);
+    Observable<ApiModel> cardRePinRequest(Map<String, Object> param);
 
-    o_2<ApiModel> cardBlockWithServiceProvider(Map<String, Object> param);
+    Observable<ApiModel> cardBlockWithServiceProvider(Map<String, Object> param);
 
-    o_2<List<CardType>> cardOperationType();
+    Observable<List<CardType>> cardOperationType();
 
-    o_2<CardInformationApi> cardInformation();
+    Observable<CardInformationApi> cardInformation();
 
-    o_2<ApiModel> blockCardRequest(Map<String, Object> param);
+    Observable<ApiModel> blockCardRequest(Map<String, Object> param);
 
-    o_2<ApiModel> cardReIssuranceRequest(Map<String, Object> param);
+    Observable<ApiModel> cardReIssuranceRequest(Map<String, Object> param);
 
-    o_2<CardReIssuranceTypeApi> getCardReIssuranceTypes();
+    Observable<CardReIssuranceTypeApi> getCardReIssuranceTypes();
 
-    o_2<CardChargesApi> getCardCharges();
+    Observable<CardChargesApi> getCardCharges();
 
-    o_2<ApiModel> atmCardCapture(Map<String, Object> param);
+    Observable<ApiModel> atmCardCapture(Map<String, Object> param);
 }

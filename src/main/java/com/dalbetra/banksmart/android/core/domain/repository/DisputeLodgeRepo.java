@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.DisputeType;
 import com.dalbetra.banksmart.android.core.domain.model.DisputeTypeApi;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -15,9 +15,9 @@ import java.util.Map;
  */
 public interface DisputeLodgeRepo {
 
-    o_2<DisputeTypeApi> disputeTypeApi();
+    Observable<DisputeTypeApi> disputeTypeApi();
 
-    o_2<List<DisputeType>> getDisputeType();
+    Observable<List<DisputeType>> getDisputeType();
 
-    o_2<ApiModel> disputeLodge(Map<String, Object> param);
+    Observable<ApiModel> disputeLodge(Map<String, Object> param);
 }

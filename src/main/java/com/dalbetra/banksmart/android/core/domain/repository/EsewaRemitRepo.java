@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitBank;
 import com.dalbetra.banksmart.android.core.domain.model.RemitLocation;
 import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -16,17 +16,17 @@ import java.util.Map;
  * CollectorTxnCheckApi directly and synchronously.
  */
 public interface EsewaRemitRepo {
-    o_2<RemitServiceCharge> esewaRemitServiceCharge(Map<String, Object> map);
+    Observable<RemitServiceCharge> esewaRemitServiceCharge(Map<String, Object> map);
 
-    o_2<ApiModel> esewaRemitPayment(Map<String, Object> param);
+    Observable<ApiModel> esewaRemitPayment(Map<String, Object> param);
 
-    o_2<ApiModel> collectorTxnConfirmation(Map<String, Object> param);
+    Observable<ApiModel> collectorTxnConfirmation(Map<String, Object> param);
 
-    o_2<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> param);
+    Observable<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> param);
 
-    o_2<List<RemitLocation>> esewaRemitLocation();
+    Observable<List<RemitLocation>> esewaRemitLocation();
 
-    o_2<List<RemitBank>> esewaRemitBankBranches();
+    Observable<List<RemitBank>> esewaRemitBankBranches();
 
     CollectorTxnCheckApi getEsewaRemitInformation();
 }

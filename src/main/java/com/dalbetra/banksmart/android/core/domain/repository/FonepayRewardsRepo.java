@@ -2,15 +2,15 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.FonepayRewardsApi;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
-import kn.i_2;
+import com.google.gson.JsonObject;
 
 /**
- * The request is built from an i_2 object rather than a parameter map.
+ * The request is built from an JsonObject object rather than a parameter map.
  */
 public interface FonepayRewardsRepo {
 
-    o_2<FonepayRewardsApi> fetchFonepayRewards(i_2 validateJsonObject);
+    Observable<FonepayRewardsApi> fetchFonepayRewards(JsonObject validateJsonObject);
 
 }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.MobileVerificationDetails;
 import com.dalbetra.banksmart.android.core.domain.model.NpsBanks;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -15,19 +15,19 @@ import java.util.Map;
  */
 public interface FundTransferRepo {
 
-    o_2<ApiModel> fundTransfer(String accountWithSameBank, Map<String, Object> convertedParams);
+    Observable<ApiModel> fundTransfer(String accountWithSameBank, Map<String, Object> convertedParams);
 
-    o_2<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> convertedParams);
+    Observable<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> convertedParams);
 
-    o_2<MobileVerificationDetails> validateInterBankDetails(Map<String, Object> convertedParams);
+    Observable<MobileVerificationDetails> validateInterBankDetails(Map<String, Object> convertedParams);
 
-    o_2<ApiModel> fundTransferMobile(String number, Map<String, Object> mParams);
+    Observable<ApiModel> fundTransferMobile(String number, Map<String, Object> mParams);
 
-    o_2<ApiModel> cashWithdrawalFundTransfer(Map<String, Object> mParams);
+    Observable<ApiModel> cashWithdrawalFundTransfer(Map<String, Object> mParams);
 
-    o_2<ApiModel> npsFundTransfer(Map<String, Object> mParams);
+    Observable<ApiModel> npsFundTransfer(Map<String, Object> mParams);
 
-    o_2<List<NpsBanks>> getBankBranchesNPSUsingMobileNumber();
+    Observable<List<NpsBanks>> getBankBranchesNPSUsingMobileNumber();
 
-    o_2<List<NpsBanks>> getBankBranchesNPSUsingAccountNumber();
+    Observable<List<NpsBanks>> getBankBranchesNPSUsingAccountNumber();
 }

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.interactor.LoanAgainstFDApi;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -12,8 +12,8 @@ import java.util.Map;
  */
 public interface LoanAgainstFdRepo {
 
-    o_2<LoanAgainstFDApi> loanAgainstFdApi();
+    Observable<LoanAgainstFDApi> loanAgainstFdApi();
 
-    o_2<ApiModel> applyLoan(Map<String, Object> param);
+    Observable<ApiModel> applyLoan(Map<String, Object> param);
 
 }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -13,5 +13,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface MPinVerificationRepo {
     @NotNull
-    o_2<ApiModel> verifyMPin(@NotNull Map<String, ?> formParams);
+    Observable<ApiModel> verifyMPin(@NotNull Map<String, ?> formParams);
 }

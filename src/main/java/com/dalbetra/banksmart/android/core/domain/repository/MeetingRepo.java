@@ -4,16 +4,16 @@ import com.dalbetra.banksmart.android.core.domain.model.NewMeetingApi;
 import com.dalbetra.banksmart.android.core.domain.model.NextMeetingApi;
 import com.dalbetra.banksmart.android.core.domain.model.OldMeetingApi;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * All three calls take no arguments.
  */
 public interface MeetingRepo {
 
-    o_2<NewMeetingApi> newMeetings();
+    Observable<NewMeetingApi> newMeetings();
 
-    o_2<OldMeetingApi> oldMeetings();
+    Observable<OldMeetingApi> oldMeetings();
 
-    o_2<NextMeetingApi> nextMeeting();
+    Observable<NextMeetingApi> nextMeeting();
 }

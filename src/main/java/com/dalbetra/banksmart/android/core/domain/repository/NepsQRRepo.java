@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.NepsQRVerifiationApi;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -14,8 +14,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface NepsQRRepo {
     @NotNull
-    o_2<NepsQRVerifiationApi> verifyQr(@NotNull Map<String, ?> param);
+    Observable<NepsQRVerifiationApi> verifyQr(@NotNull Map<String, ?> param);
 
     @NotNull
-    o_2<ApiModel> makePayment(@NotNull Map<String, ?> param);
+    Observable<ApiModel> makePayment(@NotNull Map<String, ?> param);
 }

@@ -2,8 +2,8 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.db.model.QuickMenu;
 
-import io.reactivex.f_2;
-import io.reactivex.u_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import java.util.List;
  * repositories.
  */
 public interface QuickMenuRepo {
-    u_2<Long> insert(QuickMenu quickMenu);
+    Single<Long> insert(QuickMenu quickMenu);
 
-    f_2<List<QuickMenu>> getQuickMenus();
+    Flowable<List<QuickMenu>> getQuickMenus();
 
 
 }

@@ -4,14 +4,14 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
 import io.reactivex.Observable;
 
-import lr.g0_2;
+import okhttp3.ResponseBody;
 
-import retrofit2.p_2;
+import retrofit2.Response;
 
 /**
  * The overload without fileName leaves naming to the implementation. Both emit an ApiModel result.
  */
 public interface SaveFileRepo {
-    Observable<ApiModel> saveFile(p_2<g0_2> responseBodyCall, String path, String fileName, String extension);
-    Observable<ApiModel> saveFile(p_2<g0_2> responseBodyCall, String path, String extension);
+    Observable<ApiModel> saveFile(Response<ResponseBody> responseBodyCall, String path, String fileName, String extension);
+    Observable<ApiModel> saveFile(Response<ResponseBody> responseBodyCall, String path, String extension);
 }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.accountbalance;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
@@ -20,22 +20,22 @@ import java.util.List;
  */
 public class AccountBalanceVm extends BaseVm {
 
-    public final r_2<List<BankAccountInformation>> bankAccountList = new r_2<>();
-    public r_2<String[]> stringAccountListResponse = new r_2<>();
-    public r_2<String> accountBalance = new r_2<>();
-    public r_2<String> accountHolderName = new r_2<>();
-    public r_2<String> accountNumber = new r_2<>();
-    public r_2<String> accountType = new r_2<>();
-    public r_2<String> interestRate = new r_2<>();
-    public r_2<String> accruedInterest = new r_2<>();
-    public r_2<String> accruedInterestWithCurrencyCode = new r_2<>();
-    public r_2<String> balanceValue = new r_2<>();
-    public r_2<String> currencyCode = new r_2<>();
-    public r_2<String> accountNumberValue = new r_2<>();
-    public r_2<String> ledgerBalance = new r_2<>();
-    public r_2<String> ledgerBalanceValue = new r_2<>();
-    public r_2<String> accruedInterestValue = new r_2<>();
-    public r_2<Boolean> balanceLoaded = new r_2<>();
+    public final MutableLiveData<List<BankAccountInformation>> bankAccountList = new MutableLiveData<>();
+    public MutableLiveData<String[]> stringAccountListResponse = new MutableLiveData<>();
+    public MutableLiveData<String> accountBalance = new MutableLiveData<>();
+    public MutableLiveData<String> accountHolderName = new MutableLiveData<>();
+    public MutableLiveData<String> accountNumber = new MutableLiveData<>();
+    public MutableLiveData<String> accountType = new MutableLiveData<>();
+    public MutableLiveData<String> interestRate = new MutableLiveData<>();
+    public MutableLiveData<String> accruedInterest = new MutableLiveData<>();
+    public MutableLiveData<String> accruedInterestWithCurrencyCode = new MutableLiveData<>();
+    public MutableLiveData<String> balanceValue = new MutableLiveData<>();
+    public MutableLiveData<String> currencyCode = new MutableLiveData<>();
+    public MutableLiveData<String> accountNumberValue = new MutableLiveData<>();
+    public MutableLiveData<String> ledgerBalance = new MutableLiveData<>();
+    public MutableLiveData<String> ledgerBalanceValue = new MutableLiveData<>();
+    public MutableLiveData<String> accruedInterestValue = new MutableLiveData<>();
+    public MutableLiveData<Boolean> balanceLoaded = new MutableLiveData<>();
 
     private boolean isNepali;
 
@@ -50,19 +50,19 @@ public class AccountBalanceVm extends BaseVm {
 
     private void showLoadingTextInBalance() {
         if (isNepali) {
-            accountType.l("लोड हुँदैछ...");
-            accountBalance.l("लोड हुँदैछ...");
-            accountNumber.l("लोड हुँदैछ...");
-            ledgerBalance.l("लोड हुँदैछ...");
-            accruedInterest.l("लोड हुँदैछ...");
-            accruedInterestWithCurrencyCode.l("लोड हुँदैछ...");
+            accountType.setValue("लोड हुँदैछ...");
+            accountBalance.setValue("लोड हुँदैछ...");
+            accountNumber.setValue("लोड हुँदैछ...");
+            ledgerBalance.setValue("लोड हुँदैछ...");
+            accruedInterest.setValue("लोड हुँदैछ...");
+            accruedInterestWithCurrencyCode.setValue("लोड हुँदैछ...");
         } else {
-            accountType.l("Loading...");
-            accountBalance.l("Loading...");
-            accountNumber.l("Loading...");
-            ledgerBalance.l("Loading...");
-            accruedInterest.l("Loading...");
-            accruedInterestWithCurrencyCode.l("Loading...");
+            accountType.setValue("Loading...");
+            accountBalance.setValue("Loading...");
+            accountNumber.setValue("Loading...");
+            ledgerBalance.setValue("Loading...");
+            accruedInterest.setValue("Loading...");
+            accruedInterestWithCurrencyCode.setValue("Loading...");
         }
     }
 
@@ -72,37 +72,37 @@ public class AccountBalanceVm extends BaseVm {
      */
     public void getAccountBalance() {
         showLoadingTextInBalance();
-        disposables.c(mBankAccountUc.getBankAccounts()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .M(information -> {
-                    bankAccountList.l(information);
+        disposables.add(mBankAccountUc.getBankAccounts()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(information -> {
+                    bankAccountList.setValue(information);
                     // Only the first account whose primary flag is "Y" (any case) fills the
                     // fields, because the loop stops at the first match.
                     for (BankAccountInformation x : information) {
                         if (x.getPrimary().equalsIgnoreCase("Y")) {
-                            accountHolderName.l(x.getAccountHolderName());
-                            accountBalance.l(AmountFormatUtil.formatAmountWithCurrencyCode(x.getCurrencyCode(), x.getAvailableBalance()));
-                            accountNumber.l(x.getAccountNumber());
-                            accountType.l(x.getAccountType());
-                            currencyCode.l(x.getCurrencyCode());
-                            balanceValue.l(x.getAvailableBalance());
-                            accountNumberValue.l(x.getAccountNumber());
-                            interestRate.l(x.getInterestRate());
-                            ledgerBalance.l(AmountFormatUtil.formatAmountWithCurrencyCode(x.getCurrencyCode(), x.getLedgerBalance()));
-                            accruedInterest.l(x.getAccruedInterest());
-                            accruedInterestWithCurrencyCode.l(AmountFormatUtil.formatAmountWithCurrencyCode(x.getCurrencyCode(), x.getAccruedInterest()));
-                            ledgerBalanceValue.l(x.getLedgerBalance());
-                            accruedInterestValue.l(x.getAccruedInterest());
+                            accountHolderName.setValue(x.getAccountHolderName());
+                            accountBalance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(x.getCurrencyCode(), x.getAvailableBalance()));
+                            accountNumber.setValue(x.getAccountNumber());
+                            accountType.setValue(x.getAccountType());
+                            currencyCode.setValue(x.getCurrencyCode());
+                            balanceValue.setValue(x.getAvailableBalance());
+                            accountNumberValue.setValue(x.getAccountNumber());
+                            interestRate.setValue(x.getInterestRate());
+                            ledgerBalance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(x.getCurrencyCode(), x.getLedgerBalance()));
+                            accruedInterest.setValue(x.getAccruedInterest());
+                            accruedInterestWithCurrencyCode.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(x.getCurrencyCode(), x.getAccruedInterest()));
+                            ledgerBalanceValue.setValue(x.getLedgerBalance());
+                            accruedInterestValue.setValue(x.getAccruedInterest());
                             break;
                         }
                     }
                     // Set on both success and error, so an observer waiting for the load always
                     // sees it end.
-                    balanceLoaded.l(true);
+                    balanceLoaded.setValue(true);
                 }, throwable -> {
                     Logger.error(throwable);
-                    balanceLoaded.l(true);
+                    balanceLoaded.setValue(true);
                 }));
     }
 
@@ -111,11 +111,11 @@ public class AccountBalanceVm extends BaseVm {
      * figures back.
      */
     public void hideBalance() {
-        accountBalance.l("XXX.XX");
-        accountNumber.l("XXXXXXXXXXXXX");
-        ledgerBalance.l("XXX.XX");
-        accruedInterest.l("XXX.XX");
-        accruedInterestWithCurrencyCode.l("XXX.XX");
+        accountBalance.setValue("XXX.XX");
+        accountNumber.setValue("XXXXXXXXXXXXX");
+        ledgerBalance.setValue("XXX.XX");
+        accruedInterest.setValue("XXX.XX");
+        accruedInterestWithCurrencyCode.setValue("XXX.XX");
     }
 
     /**
@@ -123,11 +123,11 @@ public class AccountBalanceVm extends BaseVm {
      * parallel array of account numbers.
      */
     public void loadAccountSpinner() {
-        disposables.c(mBankAccountUc.getBankAccountWithoutBalance()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .M(bankAccountInformation -> {
-                            bankAccountList.l(bankAccountInformation);
+        disposables.add(mBankAccountUc.getBankAccountWithoutBalance()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bankAccountInformation -> {
+                            bankAccountList.setValue(bankAccountInformation);
                             // The array keeps the list order, so spinner position i matches
                             // bankAccountList entry i. An empty list gives an empty array.
                             String[] items = new String[bankAccountInformation.size()];
@@ -135,7 +135,7 @@ public class AccountBalanceVm extends BaseVm {
                                 BankAccountInformation information = bankAccountInformation.get(i);
                                 items[i] = information.getAccountNumber();
                             }
-                            stringAccountListResponse.l(items);
+                            stringAccountListResponse.setValue(items);
                         },
                         throwable -> {
                             // Errors are only logged, so observers keep any earlier list and
@@ -156,22 +156,22 @@ public class AccountBalanceVm extends BaseVm {
      * changes until showBalance runs.
      */
     public void setData(BankAccountInformation information) {
-        currencyCode.l(information.getCurrencyCode());
-        balanceValue.l(information.getAvailableBalance());
-        accountNumberValue.l(information.getAccountNumber());
-        accountType.l(information.getAccountType());
-        ledgerBalanceValue.l(information.getLedgerBalance());
-        accruedInterestValue.l(information.getAccruedInterest());
+        currencyCode.setValue(information.getCurrencyCode());
+        balanceValue.setValue(information.getAvailableBalance());
+        accountNumberValue.setValue(information.getAccountNumber());
+        accountType.setValue(information.getAccountType());
+        ledgerBalanceValue.setValue(information.getLedgerBalance());
+        accruedInterestValue.setValue(information.getAccruedInterest());
     }
 
     public void showBalance() {
         // Builds the display from the raw values stored by setData or by the primary-account load.
         // Before either has run, the inputs are unset.
-        accountBalance.l(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.e(), balanceValue.e()));
-        accountNumber.l(accountNumberValue.e());
-        ledgerBalance.l(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.e(), ledgerBalanceValue.e()));
-        accruedInterest.l(accruedInterestValue.e());
-        accruedInterestWithCurrencyCode.l(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.e(), accruedInterestValue.e()));
+        accountBalance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.getValue(), balanceValue.getValue()));
+        accountNumber.setValue(accountNumberValue.getValue());
+        ledgerBalance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.getValue(), ledgerBalanceValue.getValue()));
+        accruedInterest.setValue(accruedInterestValue.getValue());
+        accruedInterestWithCurrencyCode.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode.getValue(), accruedInterestValue.getValue()));
     }
 
 }

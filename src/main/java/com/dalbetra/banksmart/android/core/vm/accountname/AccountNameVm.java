@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.accountname;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.accountname.AccountNameUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -14,10 +14,10 @@ import java.util.Map;
 
 public class AccountNameVm extends BaseVm {
 
-    public r_2<ApiModel> accountNameSuccess = new r_2<>();
-    public r_2<ApiModel> accountNameFailure = new r_2<>();
-    public r_2<ApiModel> cardHolderNameSuccess = new r_2<>();
-    public r_2<ApiModel> cardHolderNameFailure = new r_2<>();
+    public MutableLiveData<ApiModel> accountNameSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> accountNameFailure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> cardHolderNameSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> cardHolderNameFailure = new MutableLiveData<>();
 
     private final AccountNameUc mAccountNameUc;
 
@@ -30,14 +30,14 @@ public class AccountNameVm extends BaseVm {
     }
 
     public void getAccountName(Map<String, Object> parameter) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mAccountNameUc.getAccountName(parameter)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(accountNameApiModel -> {
                     // loading is cleared before the result is published, so observers of the
                     // result see loading already false.
-                    loading.l(false);
+                    loading.setValue(false);
                     if (accountNameApiModel.isSuccess()) {
                         accountNameSuccess.l(accountNameApiModel);
                     } else {
@@ -45,7 +45,7 @@ public class AccountNameVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     // A thrown error goes to the same failure field as an unsuccessful response,
                     // with the fixed message from getErrorMessage.
                     accountNameFailure.l(getErrorMessage(throwable));
@@ -57,12 +57,12 @@ public class AccountNameVm extends BaseVm {
      * map is passed on unchanged.
      */
     public void getCardHolderName(Map<String, Object> parameter) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mAccountNameUc.getCardHolderName(parameter)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(accountNameApiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (accountNameApiModel.isSuccess()) {
                         cardHolderNameSuccess.l(accountNameApiModel);
                     } else {
@@ -70,7 +70,7 @@ public class AccountNameVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     cardHolderNameFailure.l(getErrorMessage(throwable));
                 }));
     }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.activation;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.activation.ActivationUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.SecurityAnswerRequest;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * View model for the image verification step. Each response is published to exactly one of the
@@ -16,10 +16,10 @@ import io.reactivex.android.schedulers.a_2;
  */
 public class VerifyImageVm extends BaseVm {
 
-    public r_2<ApiModel> verifyImageSuccess = new r_2<>();
-    public r_2<ApiModel> verifyImageRetry = new r_2<>();
-    public r_2<ApiModel> verifyImageFailure = new r_2<>();
-    public r_2<ApiModel> verifyImageException = new r_2<>();
+    public MutableLiveData<ApiModel> verifyImageSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> verifyImageRetry = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> verifyImageFailure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> verifyImageException = new MutableLiveData<>();
 
     private final ActivationUc mActivationUc;
 
@@ -31,13 +31,13 @@ public class VerifyImageVm extends BaseVm {
      * Sets loading before the call and clears it on both the response path and the error path.
      */
     public void verifyImage(SecurityAnswerRequest securityAnswerRequest) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 mActivationUc.verifyImage(securityAnswerRequest)
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
+                        .P(io.reactivex.schedulers.Schedulers.io())
+                        .F(AndroidSchedulers.mainThread())
                         .M(apiModel -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             // Success is checked before blocked. A response that is neither goes
                             // to verifyImageRetry.
                             if (apiModel.isSuccess()) {
@@ -49,7 +49,7 @@ public class VerifyImageVm extends BaseVm {
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             // Thrown errors use their own field, apart from failures the server
                             // reports.
                             verifyImageException.l(getErrorMessage(throwable));

@@ -27,28 +27,28 @@ public class ActivityLogVm extends BaseVm {
     public ActivityLogVm(ActivityLogUc mActivityLogUc) {
         this.mActivityLogUc = mActivityLogUc;
         // The search view starts collapsed.
-        expandSearchView.l(Boolean.FALSE);
+        expandSearchView.setValue(Boolean.FALSE);
     }
 
     /**
      * showProgress is given true before the request and false on both outcomes.
      */
     public void getActivityLogData(Map<String, String> map) {
-        showProgress.l(Boolean.TRUE);
+        showProgress.setValue(Boolean.TRUE);
         disposables.c(mActivityLogUc
                 .getActivityLog(map)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(
                         response -> {
-                            showProgress.l(Boolean.FALSE);
+                            showProgress.setValue(Boolean.FALSE);
                             // A failed response, a null list and an empty list are all treated as
                             // no data.
                             if (response.isSuccess() && response.getRequestLogs() != null && !response.getRequestLogs().isEmpty()) {
-                                hasData.l(Boolean.TRUE);
+                                hasData.setValue(Boolean.TRUE);
                                 listActivityLog.l(response.getRequestLogs());
                             } else {
-                                hasData.l(Boolean.FALSE);
+                                hasData.setValue(Boolean.FALSE);
                                 // Each outcome gives listActivityLog a non-null list, so observers
                                 // can render an empty list.
                                 listActivityLog.l(new ArrayList<>());
@@ -56,8 +56,8 @@ public class ActivityLogVm extends BaseVm {
                         },
                         throwable -> {
                             Logger.error(throwable);
-                            showProgress.l(Boolean.FALSE);
-                            hasData.l(Boolean.FALSE);
+                            showProgress.setValue(Boolean.FALSE);
+                            hasData.setValue(Boolean.FALSE);
                             listActivityLog.l(new ArrayList<>());
                         }
                 )

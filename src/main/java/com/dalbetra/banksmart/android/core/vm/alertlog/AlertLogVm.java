@@ -25,7 +25,7 @@ public class AlertLogVm extends BaseVm {
     public AlertLogVm(AlertLogUc mAlertLogUc) {
         this.mAlertLogUc = mAlertLogUc;
         // hasData starts false, so views bound before loading finishes show the no-data state.
-        hasData.l(false);
+        hasData.setValue(false);
     }
 
     /**
@@ -33,25 +33,25 @@ public class AlertLogVm extends BaseVm {
      * given false on both outcomes.
      */
     public void loadAlertLog() {
-        showProgress.l(Boolean.TRUE);
+        showProgress.setValue(Boolean.TRUE);
         disposables.c(mAlertLogUc.execute()
-                .M(Schedulers.c())
+                .M(Schedulers.io())
                 .y(AndroidSchedulers.mainThread())
                 .I(
                         alertLogs -> {
-                            showProgress.l(Boolean.FALSE);
+                            showProgress.setValue(Boolean.FALSE);
                             if (alertLogs.isEmpty()) {
-                                hasData.l(Boolean.FALSE);
+                                hasData.setValue(Boolean.FALSE);
                                 listAlertLog.l(new ArrayList<>());
                             } else {
-                                hasData.l(Boolean.TRUE);
+                                hasData.setValue(Boolean.TRUE);
                                 listAlertLog.l(alertLogs);
                             }
                         },
                         throwable -> {
                             Logger.error(throwable);
-                            showProgress.l(Boolean.FALSE);
-                            hasData.l(Boolean.FALSE);
+                            showProgress.setValue(Boolean.FALSE);
+                            hasData.setValue(Boolean.FALSE);
                             listAlertLog.l(new ArrayList<>());
                         }
                 )

@@ -36,17 +36,17 @@ public class AnalyticsVm extends BaseVm {
         // getAnalyticsData.
         refreshAnalyticsData();
         // Both pairs show "N/A" until a successful response supplies balances.
-        openingBalance.l("N/A");
-        closingBalance.l("N/A");
-        openingBalanceValue.l("N/A");
-        closingBalanceValue.l("N/A");
+        openingBalance.setValue("N/A");
+        closingBalance.setValue("N/A");
+        openingBalanceValue.setValue("N/A");
+        closingBalanceValue.setValue("N/A");
     }
 
     public void getAnalyticsData() {
         disposables.c(mAnalyticsDataUc
                 .getAnalyticsData()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(
                         (AnalyticsData analyticData) -> {
                             if (analyticData.isSuccess()) {
@@ -55,17 +55,17 @@ public class AnalyticsVm extends BaseVm {
                                 if (analyticData.getDailyBalances() != null && !analyticData.getDailyBalances().isEmpty()) {
                                     analyticsDataList.l(analyticData.getDailyBalances());
                                 } else {
-                                    chartDataNotAvailable.l(true);
+                                    chartDataNotAvailable.setValue(true);
                                 }
-                                openingBalanceValue.l(analyticData.getOpeningBalance());
-                                closingBalanceValue.l(analyticData.getClosingBalance());
+                                openingBalanceValue.setValue(analyticData.getOpeningBalance());
+                                closingBalanceValue.setValue(analyticData.getClosingBalance());
                             } else {
-                                chartDataNotAvailable.l(true);
+                                chartDataNotAvailable.setValue(true);
                             }
                         },
                         throwable -> {
                             Logger.error(throwable);
-                            chartDataNotAvailable.l(true);
+                            chartDataNotAvailable.setValue(true);
                             // Only the error path masks balances. A non-success response leaves
                             // them as they were.
                             hideBalance();
@@ -79,16 +79,16 @@ public class AnalyticsVm extends BaseVm {
      * them.
      */
     public void hideBalance() {
-        openingBalance.l("XXX.XX");
-        closingBalance.l("XXX.XX");
+        openingBalance.setValue("XXX.XX");
+        closingBalance.setValue("XXX.XX");
     }
 
     /**
      * Before any successful fetch this shows "N/A".
      */
     public void showBalance() {
-        openingBalance.l(openingBalanceValue.getValue());
-        closingBalance.l(closingBalanceValue.getValue());
+        openingBalance.setValue(openingBalanceValue.getValue());
+        closingBalance.setValue(closingBalanceValue.getValue());
     }
 
     public void refreshAnalyticsData() {

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.calculateemi;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.calculateemi.CalculateEmiUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.EmiResultApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Every call that sets loading to true also sets it back to false, on both the result path and the
@@ -17,30 +17,30 @@ import io.reactivex.android.schedulers.a_2;
  */
 public class CalculateEmiVm extends BaseVm {
     private final CalculateEmiUc mCalculateEmiUc;
-    public r_2<EmiResultApi> emiCalculated = new r_2<>();
-    public r_2<ApiModel> emiCalculationFailure = new r_2<>();
+    public MutableLiveData<EmiResultApi> emiCalculated = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> emiCalculationFailure = new MutableLiveData<>();
 
     public CalculateEmiVm(CalculateEmiUc calculateEmiUc) {
         mCalculateEmiUc = calculateEmiUc;
     }
 
     public void calculateEmi(Emi emi) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mCalculateEmiUc.calculateEmi(emi)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(emiResult -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (emiResult.isSuccess()) {
                         emiCalculated.l(emiResult);
                     } else {
                         // An unsuccessful response is swapped for a fixed message, so the server's
                         // own model never reaches emiCalculationFailure.
-                        emiCalculationFailure.l(getApiModel("Error processing request. Try again!"));
+                        emiCalculationFailure.setValue(getApiModel("Error processing request. Try again!"));
                     }
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     emiCalculationFailure.l(getErrorMessage(e));
                 }));
 

@@ -30,15 +30,15 @@ public class CalvaNexVm extends BaseVm {
      * calvaNexApiSuccessInformation.
      */
     public void calvaNexCustomerValidation(String endPoint){
-        loading.l(true);
+        loading.setValue(true);
 
         disposables.c(
                 this.mCalvaNexUc
                         .calvaNexCustomerValidation(endPoint)
-                        .P(Schedulers.c())
-                        .F(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .M(model -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             // Success is decided by isSuccess alone; no payload field of the model
                             // is checked.
                             if(model.isSuccess()){
@@ -48,7 +48,7 @@ public class CalvaNexVm extends BaseVm {
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             // Network errors and unsuccessful responses both post to the same
                             // failure field.
                             calvaNexApiFailureInformation.l(String.valueOf(getFailureMessage(throwable.getMessage())));
@@ -61,14 +61,14 @@ public class CalvaNexVm extends BaseVm {
      * calvaNexApiFailureInformation, so its observer cannot tell which call failed.
      */
     public void customerValidationCalvaNexTv(String endPoint){
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 this.mCalvaNexUc
                         .calvaNexCustomerValidationTv(endPoint)
-                        .P(Schedulers.c())
+                        .P(Schedulers.io())
                         .F(AndroidSchedulers.mainThread())
                         .M(model -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             if(model.isSuccess()){
                                 calvaNexTvApiSuccessInformation.l(model);
                             } else {
@@ -76,7 +76,7 @@ public class CalvaNexVm extends BaseVm {
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             // Same failure text path as the non-TV validation, built from the
                             // throwable's message.
                             calvaNexApiFailureInformation.l(String.valueOf(getFailureMessage(throwable.getMessage())));

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.card;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.config.BaseMenuConfig;
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.CreditCardAccountUc;
@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Statement;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +26,10 @@ public class CardVm extends BaseVm {
     private final CreditCardAccountUc mCreditCardAccountUc;
     private final BaseMenuConfig mMenuConfig;
 
-    public r_2<List<Statement>> creditCardStatements = new r_2<>();
-    public r_2<ApiModel> creditCardApiSuccess = new r_2<>();
-    public r_2<ApiModel> creditCardApiFail = new r_2<>();
-    public r_2<List<Menu>> cardSettingsMenu = new r_2<>();
+    public MutableLiveData<List<Statement>> creditCardStatements = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> creditCardApiSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> creditCardApiFail = new MutableLiveData<>();
+    public MutableLiveData<List<Menu>> cardSettingsMenu = new MutableLiveData<>();
 
     public CardVm(CreditCardAccountUc creditCardAccountUc, BaseMenuConfig menuConfig) {
         mCreditCardAccountUc = creditCardAccountUc;
@@ -41,24 +41,24 @@ public class CardVm extends BaseVm {
      * hasData false, so creditCardStatements never receives null.
      */
     public void fetchCreditCardStatements(Map<String, Object> params) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mCreditCardAccountUc.cardStatement(params)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(statementList -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (statementList != null && !statementList.isEmpty()) {
-                        hasData.l(true);
+                        hasData.setValue(true);
                         creditCardStatements.l(statementList);
                     } else {
-                        hasData.l(false);
-                        creditCardStatements.l(new ArrayList<>());
+                        hasData.setValue(false);
+                        creditCardStatements.setValue(new ArrayList<>());
                     }
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
-                    hasData.l(false);
-                    creditCardStatements.l(new ArrayList<>());
+                    loading.setValue(false);
+                    hasData.setValue(false);
+                    creditCardStatements.setValue(new ArrayList<>());
                 }));
     }
 
@@ -68,164 +68,164 @@ public class CardVm extends BaseVm {
      * instead. The card actions below all follow this pattern.
      */
     public void debitCardStop(Map<String, Object> params) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mCreditCardAccountUc.debitCardStop(params)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess())
                         creditCardApiSuccess.l(apiModel);
                     else
                         creditCardApiFail.l(apiModel);
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     creditCardApiFail.l(getErrorMessage(e));
                 }));
     }
 
     public void creditCardStop(Map<String, Object> params) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mCreditCardAccountUc.creditCardStop(params)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess())
                         creditCardApiSuccess.l(apiModel);
                     else
                         creditCardApiFail.l(apiModel);
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     creditCardApiFail.l(getErrorMessage(e));
 
                 }));
     }
 
     public void creditCardEnableTxn(Map<String, Object> params) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mCreditCardAccountUc.creditCardEnableTxn(params)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess())
                         creditCardApiSuccess.l(apiModel);
                     else
                         creditCardApiFail.l(apiModel);
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     creditCardApiFail.l(getErrorMessage(e));
                 }));
     }
 
     public void creditCardDisableTxn(Map<String, Object> params) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mCreditCardAccountUc.creditCardDisableTxn(params)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess())
                         creditCardApiSuccess.l(apiModel);
                     else
                         creditCardApiFail.l(apiModel);
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     creditCardApiFail.l(getErrorMessage(e));
                 }));
     }
 
     public void creditCardBlock(Map<String, Object> params) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mCreditCardAccountUc.creditCardBlock(params)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess())
                         creditCardApiSuccess.l(apiModel);
                     else
                         creditCardApiFail.l(apiModel);
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     creditCardApiFail.l(getErrorMessage(e));
                 }));
     }
 
     public void creditCardUnBlock(Map<String, Object> params) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mCreditCardAccountUc.creditCardUnBlock(params)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess())
                         creditCardApiSuccess.l(apiModel);
                     else
                         creditCardApiFail.l(apiModel);
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     creditCardApiFail.l(getErrorMessage(e));
                 }));
     }
 
     public void creditCardActivate(Map<String, Object> params) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mCreditCardAccountUc.creditCardActivate(params)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess())
                         creditCardApiSuccess.l(apiModel);
                     else
                         creditCardApiFail.l(apiModel);
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     creditCardApiFail.l(getErrorMessage(e));
                 }));
     }
 
     public void creditCardResetPinCount(Map<String, Object> params) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mCreditCardAccountUc.creditCardResetPinCount(params)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess())
                         creditCardApiSuccess.l(apiModel);
                     else
                         creditCardApiFail.l(apiModel);
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     creditCardApiFail.l(getErrorMessage(e));
                 }));
     }
 
     public void creditCardResetPin(Map<String, Object> params) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mCreditCardAccountUc.creditCardResetPin(params)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess())
                         creditCardApiSuccess.l(apiModel);
                     else
                         creditCardApiFail.l(apiModel);
                 }, e -> {
                     Logger.debug(e.toString());
-                    loading.l(false);
+                    loading.setValue(false);
                     creditCardApiFail.l(getErrorMessage(e));
                 }));
 
@@ -260,7 +260,7 @@ public class CardVm extends BaseVm {
         }
 
         // The list returned by getSubMenu is changed in place before it is published.
-        cardSettingsMenu.l(cardAddedMenu);
+        cardSettingsMenu.setValue(cardAddedMenu);
     }
 
     /**

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
@@ -23,21 +23,21 @@ public class CardlessWithdrawVm extends BaseVm {
     }
 
     public void withdraw(Map<String, Object> requestMap) {
-        loading.l(true);
+        loading.setValue(true);
 
-        disposables.c(mCardlessWithdrawUc.withdraw(requestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M((ApiModel apiModel) -> {
-                            loading.l(false);
+        disposables.add(mCardlessWithdrawUc.withdraw(requestMap)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((ApiModel apiModel) -> {
+                            loading.setValue(false);
                             processPaymentResponse(apiModel);
                         }
                         , throwable -> {
                             // Errors are logged, then loading is ended and the error message goes
                             // to failurePayment.
                             Logger.error(throwable);
-                            loading.l(false);
-                            failurePayment.l(getErrorMessage(throwable));
+                            loading.setValue(false);
+                            failurePayment.setValue(getErrorMessage(throwable));
                         }));
     }
 }

@@ -1,13 +1,13 @@
 package com.dalbetra.banksmart.android.core.vm.cardrequest;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.cardrequest.CardRequestUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
@@ -20,18 +20,18 @@ public class CardRequestVm extends BaseVm {
 
     private final CardRequestUc mCardRequestUc;
 
-    public r_2<ApiModel> cardRequestSuccess = new r_2<>();
-    public r_2<ApiModel> cardRequestFailure = new r_2<>();
-    public r_2<ApiModel> blockCardRequestSuccess = new r_2<>();
-    public r_2<ApiModel> blockCardRequestFailure = new r_2<>();
-    public r_2<ApiModel> atmCardCaptureSuccess = new r_2<>();
-    public r_2<ApiModel> atmCardCaptureFailure = new r_2<>();
-    public r_2<ApiModel> cardReIssuranceRequestSuccess = new r_2<>();
-    public r_2<ApiModel> cardReIssuranceRequestFailure = new r_2<>();
-    public r_2<ApiModel> cardRepinSuccess = new r_2<>();
-    public r_2<ApiModel> cardRepinFailure = new r_2<>();
-    public r_2<ApiModel> cardRenewRequestSuccess = new r_2<>();
-    public r_2<ApiModel> cardRenewRequestFailure = new r_2<>();
+    public MutableLiveData<ApiModel> cardRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> cardRequestFailure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> blockCardRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> blockCardRequestFailure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> atmCardCaptureSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> atmCardCaptureFailure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> cardReIssuranceRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> cardReIssuranceRequestFailure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> cardRepinSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> cardRepinFailure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> cardRenewRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> cardRenewRequestFailure = new MutableLiveData<>();
 
     public CardRequestVm(CardRequestUc cardRequestUc) {
         mCardRequestUc = cardRequestUc;
@@ -44,47 +44,47 @@ public class CardRequestVm extends BaseVm {
      */
     public void atmCardCapture(Map<String, Object> requestMap) {
 
-        loading.l(true);
+        loading.setValue(true);
 
-        disposables.c(mCardRequestUc.atmCardCapture(requestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M((response) -> {
-                    loading.l(false);
+        disposables.add(mCardRequestUc.atmCardCapture(requestMap)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((response) -> {
+                    loading.setValue(false);
                     // A reply with isSuccess false still goes to the failure field as the whole
                     // ApiModel, so the server's own message stays with it.
                     if (response.isSuccess()) {
-                        atmCardCaptureSuccess.l(response);
+                        atmCardCaptureSuccess.setValue(response);
                     } else {
-                        atmCardCaptureFailure.l(response);
+                        atmCardCaptureFailure.setValue(response);
                     }
                 }, (throwable) -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     // Thrown errors are logged, then feed the same failure field as rejected
                     // replies, so one observer covers both.
-                    atmCardCaptureFailure.l(getErrorMessage(throwable));
+                    atmCardCaptureFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 
     public void blockCardRequest(Map<String, Object> requestMap) {
 
-        loading.l(true);
+        loading.setValue(true);
 
-        disposables.c(mCardRequestUc.blockCardRequest(requestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M((response) -> {
-                    loading.l(false);
+        disposables.add(mCardRequestUc.blockCardRequest(requestMap)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((response) -> {
+                    loading.setValue(false);
                     if (response.isSuccess()) {
-                        blockCardRequestSuccess.l(response);
+                        blockCardRequestSuccess.setValue(response);
                     } else {
-                        blockCardRequestFailure.l(response);
+                        blockCardRequestFailure.setValue(response);
                     }
                 }, (throwable) -> {
                     Logger.error(throwable);
-                    loading.l(false);
-                    blockCardRequestFailure.l(getErrorMessage(throwable));
+                    loading.setValue(false);
+                    blockCardRequestFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 
@@ -94,39 +94,39 @@ public class CardRequestVm extends BaseVm {
      */
     public void cardBlockWithServiceProvider(Map<String, Object> requestMap) {
 
-        loading.l(true);
+        loading.setValue(true);
 
         disposables.c(mCardRequestUc.cardBlockWithServiceProvider(requestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M((response) -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     processPaymentResponse(response);
                 }, (throwable) -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     failurePayment.l(getErrorMessage(throwable));
                 }));
     }
 
     public void cardReIssuranceRequest(Map<String, Object> requestMap) {
 
-        loading.l(true);
+        loading.setValue(true);
 
-        disposables.c(mCardRequestUc.cardReIssuranceRequest(requestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M((response) -> {
-                    loading.l(false);
+        disposables.add(mCardRequestUc.cardReIssuranceRequest(requestMap)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((response) -> {
+                    loading.setValue(false);
                     if (response.isSuccess()) {
-                        cardReIssuranceRequestSuccess.l(response);
+                        cardReIssuranceRequestSuccess.setValue(response);
                     } else {
-                        cardReIssuranceRequestFailure.l(response);
+                        cardReIssuranceRequestFailure.setValue(response);
                     }
                 }, (throwable) -> {
                     Logger.error(throwable);
-                    loading.l(false);
-                    cardReIssuranceRequestFailure.l(getErrorMessage(throwable));
+                    loading.setValue(false);
+                    cardReIssuranceRequestFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 
@@ -135,64 +135,64 @@ public class CardRequestVm extends BaseVm {
      */
     public void cardRePinRequest(Map<String, Object> requestMap) {
 
-        loading.l(true);
+        loading.setValue(true);
 
-        disposables.c(mCardRequestUc.cardRepinRequest(requestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M((response) -> {
-                    loading.l(false);
+        disposables.add(mCardRequestUc.cardRepinRequest(requestMap)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((response) -> {
+                    loading.setValue(false);
                     if (response.isSuccess()) {
-                        cardRepinSuccess.l(response);
+                        cardRepinSuccess.setValue(response);
                     } else {
-                        cardRepinFailure.l(response);
+                        cardRepinFailure.setValue(response);
                     }
                 }, (throwable) -> {
                     Logger.error(throwable);
-                    loading.l(false);
-                    cardRepinFailure.l(getErrorMessage(throwable));
+                    loading.setValue(false);
+                    cardRepinFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 
     public void cardRenewRequest(Map<String, Object> requestMap) {
 
-        loading.l(true);
+        loading.setValue(true);
 
-        disposables.c(mCardRequestUc.cardRenewRequest(requestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M((response) -> {
-                    loading.l(false);
+        disposables.add(mCardRequestUc.cardRenewRequest(requestMap)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((response) -> {
+                    loading.setValue(false);
                     if (response.isSuccess()) {
-                        cardRenewRequestSuccess.l(response);
+                        cardRenewRequestSuccess.setValue(response);
                     } else {
-                        cardRenewRequestFailure.l(response);
+                        cardRenewRequestFailure.setValue(response);
                     }
                 }, (throwable) -> {
                     Logger.error(throwable);
-                    loading.l(false);
-                    cardRenewRequestFailure.l(getErrorMessage(throwable));
+                    loading.setValue(false);
+                    cardRenewRequestFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 
     public void cardRequest(Map<String, Object> requestMap) {
 
-        loading.l(true);
+        loading.setValue(true);
 
-        disposables.c(mCardRequestUc.cardRequest(requestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M((response) -> {
-                    loading.l(false);
+        disposables.add(mCardRequestUc.cardRequest(requestMap)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((response) -> {
+                    loading.setValue(false);
                     if (response.isSuccess()) {
-                        cardRequestSuccess.l(response);
+                        cardRequestSuccess.setValue(response);
                     } else {
-                        cardRequestFailure.l(response);
+                        cardRequestFailure.setValue(response);
                     }
                 }, (throwable) -> {
                     Logger.error(throwable);
-                    loading.l(false);
-                    cardRequestFailure.l(getErrorMessage(throwable));
+                    loading.setValue(false);
+                    cardRequestFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 }

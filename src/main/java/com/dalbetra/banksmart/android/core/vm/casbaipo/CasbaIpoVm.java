@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.casbaipo;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.casbaipo.CasbaIpoUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.IpoDetail;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,26 +18,26 @@ public class CasbaIpoVm extends BaseVm {
 
     private final CasbaIpoUc mCasbaIpoUc;
 
-    public r_2<List<IpoDetail>> ipoDetailList = new r_2<>();
-    public r_2<ApiModel> applyIpoSuccess = new r_2<>();
-    public r_2<ApiModel> applyIpoFailure = new r_2<>();
+    public MutableLiveData<List<IpoDetail>> ipoDetailList = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> applyIpoSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> applyIpoFailure = new MutableLiveData<>();
 
     public CasbaIpoVm(CasbaIpoUc casbaIpoUc) {
         mCasbaIpoUc = casbaIpoUc;
         // Starts with no data, so the empty state shows until getIpoDetail returns a non-empty
         // list.
-        hasData.l(false);
+        hasData.setValue(false);
     }
 
     public void applyIpo(Map<String, Object> requestMap) {
 
-        loading.l(true);
+        loading.setValue(true);
 
         disposables.c(mCasbaIpoUc.applyIPo(requestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M((response) -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (response.isSuccess()) {
                         applyIpoSuccess.l(response);
                     } else {
@@ -45,36 +45,36 @@ public class CasbaIpoVm extends BaseVm {
                     }
                 }, (throwable) -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     // On an error, applyIpoFailure gets a new empty ApiModel rather than the error
                     // message, so observers cannot rely on it for text.
-                    applyIpoFailure.l(new ApiModel());
+                    applyIpoFailure.setValue(new ApiModel());
                 }));
     }
 
     public void getIpoDetail() {
 
-        loading.l(true);
+        loading.setValue(true);
 
         disposables.c(mCasbaIpoUc.getIpoDetail()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M((response) -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     // An empty reply and an error both leave hasData false and publish a fresh
                     // empty list, so ipoDetailList observers always get a list.
                     if (!response.isEmpty()) {
-                        hasData.l(true);
+                        hasData.setValue(true);
                         ipoDetailList.l(response);
                     } else {
-                        hasData.l(false);
+                        hasData.setValue(false);
                         ipoDetailList.l(new ArrayList<>());
                     }
 
                 }, (throwable) -> {
                     Logger.error(throwable);
-                    hasData.l(false);
-                    loading.l(false);
+                    hasData.setValue(false);
+                    loading.setValue(false);
                     ipoDetailList.l(new ArrayList<>());
                 }));
     }

@@ -1,19 +1,19 @@
 package com.dalbetra.banksmart.android.core.vm.casbaipo;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.IpoDetail;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 public class RowCasbaIpoDetailVm extends BaseVm {
 
-    public r_2<String> companyName = new r_2<>();
-    public r_2<String> pricePerUnit = new r_2<>();
-    public r_2<String> startDate = new r_2<>();
-    public r_2<String> endDate = new r_2<>();
-    public r_2<String> shareType = new r_2<>();
-    public r_2<String> status = new r_2<>();
-    public r_2<Boolean> applyButton = new r_2<>();
+    public MutableLiveData<String> companyName = new MutableLiveData<>();
+    public MutableLiveData<String> pricePerUnit = new MutableLiveData<>();
+    public MutableLiveData<String> startDate = new MutableLiveData<>();
+    public MutableLiveData<String> endDate = new MutableLiveData<>();
+    public MutableLiveData<String> shareType = new MutableLiveData<>();
+    public MutableLiveData<String> status = new MutableLiveData<>();
+    public MutableLiveData<Boolean> applyButton = new MutableLiveData<>();
 
     public RowCasbaIpoDetailVm(IpoDetail ipoDetail) {
         companyName.l(ipoDetail.getCompanyName());
@@ -25,9 +25,9 @@ public class RowCasbaIpoDetailVm extends BaseVm {
         status.l(ipoDetail.getStatus());
         // Case is ignored, so "open" or "Open" also enable applying. A null status throws here.
         if (ipoDetail.getStatus().equalsIgnoreCase("OPEN")) {
-            applyButton.l(true);
+            applyButton.setValue(true);
         } else {
-            applyButton.l(false);
+            applyButton.setValue(false);
         }
     }
 }

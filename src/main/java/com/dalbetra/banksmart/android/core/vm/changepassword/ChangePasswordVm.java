@@ -1,13 +1,13 @@
 package com.dalbetra.banksmart.android.core.vm.changepassword;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.changepassword.ChangePasswordUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
@@ -17,8 +17,8 @@ import java.util.Map;
  */
 public class ChangePasswordVm extends BaseVm {
 
-    public r_2<ApiModel> loginPasswordChangeResponse = new r_2<>();
-    public r_2<ApiModel> transactionPasswordChangeResponse = new r_2<>();
+    public MutableLiveData<ApiModel> loginPasswordChangeResponse = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> transactionPasswordChangeResponse = new MutableLiveData<>();
     private final ChangePasswordUc mChangePasswordUc;
 
     public ChangePasswordVm(ChangePasswordUc changePasswordUc) {
@@ -30,12 +30,12 @@ public class ChangePasswordVm extends BaseVm {
      * one is reduced to its message.
      */
     public void changeLoginPassword(Map<String, Object> requestEntity) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mChangePasswordUc.changeLoginPassword(requestEntity)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(res -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (res.isSuccess()) {
                         loginPasswordChangeResponse.l(res);
                     } else {
@@ -43,7 +43,7 @@ public class ChangePasswordVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     error.l(getErrorMessage(throwable));
                 }));
     }
@@ -53,12 +53,12 @@ public class ChangePasswordVm extends BaseVm {
      * so screens can tell the two changes apart.
      */
     public void changeTransactionPassword(Map<String, Object> requestEntity) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mChangePasswordUc.changeTransactionPassword(requestEntity)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(res -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (res.isSuccess()) {
                         transactionPasswordChangeResponse.l(res);
                     } else {
@@ -66,7 +66,7 @@ public class ChangePasswordVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     error.l(getErrorMessage(throwable));
                 }));
     }

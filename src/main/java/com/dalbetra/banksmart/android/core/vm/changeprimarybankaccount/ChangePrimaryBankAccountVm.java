@@ -1,13 +1,13 @@
 package com.dalbetra.banksmart.android.core.vm.changeprimarybankaccount;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.changeprimarybankaccount.ChangePrimaryBankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
@@ -17,8 +17,8 @@ import java.util.Map;
  */
 public class ChangePrimaryBankAccountVm extends BaseVm {
 
-    public final r_2<ApiModel> changePrimaryBankAccountSuccess = new r_2<>();
-    public final r_2<ApiModel> changePrimaryBankAccountFailure = new r_2<>();
+    public final MutableLiveData<ApiModel> changePrimaryBankAccountSuccess = new MutableLiveData<>();
+    public final MutableLiveData<ApiModel> changePrimaryBankAccountFailure = new MutableLiveData<>();
     private final ChangePrimaryBankAccountUc mChangePrimaryBankAccountUc;
 
     public ChangePrimaryBankAccountVm(ChangePrimaryBankAccountUc changePrimaryBankAccountUc) {
@@ -26,12 +26,12 @@ public class ChangePrimaryBankAccountVm extends BaseVm {
     }
 
     public void changePrimaryBankAccount(Map<String, Object> reqBodyBankAccountNo) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mChangePrimaryBankAccountUc.changePrimaryBankAccount(reqBodyBankAccountNo)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(res -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (res.isSuccess()) {
                         changePrimaryBankAccountSuccess.l(res);
                     } else {
@@ -40,7 +40,7 @@ public class ChangePrimaryBankAccountVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     changePrimaryBankAccountFailure.l(getErrorMessage(throwable));
                 }));
     }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.chequedetails;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.chequedetails.ChequeDetailsUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ChequeDetailsApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,11 +17,11 @@ import java.util.Map;
 
 public class ChequeDetailsVm extends BaseVm {
 
-    public r_2<ChequeDetailsApi> chequeDetailRequestSuccess = new r_2<>();
-    public r_2<ApiModel> chequeDetailRequestFailure = new r_2<>();
-    public r_2<List<Cheque>> chequeDetailList = new r_2<>();
-    public r_2<ApiModel> chequeStopSuccess = new r_2<>();
-    public r_2<ApiModel> chequeStopFailure = new r_2<>();
+    public MutableLiveData<ChequeDetailsApi> chequeDetailRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> chequeDetailRequestFailure = new MutableLiveData<>();
+    public MutableLiveData<List<Cheque>> chequeDetailList = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> chequeStopSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> chequeStopFailure = new MutableLiveData<>();
     private final ChequeDetailsUc mChequeDetailsUc;
 
     public ChequeDetailsVm(ChequeDetailsUc chequeDetailsUc) {
@@ -33,12 +33,12 @@ public class ChequeDetailsVm extends BaseVm {
      * chequeDetailRequestFailure, built from its message through getApiModel.
      */
     public void chequeDetails(Map<String, Object> reqBody) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mChequeDetailsUc.chequeDetails(reqBody)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(res -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     // The null check must stay before isEmpty(), which would throw on a null list.
                     if (res.isSuccess() && res.getCheques() != null && !res.getCheques().isEmpty()) {
                         chequeDetailRequestSuccess.l(res);
@@ -47,7 +47,7 @@ public class ChequeDetailsVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     chequeDetailRequestFailure.l(getErrorMessage(throwable));
                 }));
     }
@@ -56,12 +56,12 @@ public class ChequeDetailsVm extends BaseVm {
      * Unlike chequeDetails, a rejected stop passes the full response to chequeStopFailure.
      */
     public void chequeStop(Map<String, Object> chequeStopBody) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mChequeDetailsUc.chequeStop(chequeStopBody)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(res -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (res.isSuccess()) {
                         chequeStopSuccess.l(res);
                     } else {
@@ -69,7 +69,7 @@ public class ChequeDetailsVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     chequeStopFailure.l(getErrorMessage(throwable));
                 }));
     }
@@ -79,12 +79,12 @@ public class ChequeDetailsVm extends BaseVm {
      * also on a throwable, so observers can treat empty as nothing to show without a null check.
      */
     public void getChequeDetails() {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mChequeDetailsUc.getChequeDetails()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(res -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (res.isSuccess() && res.getCheques() != null && !res.getCheques().isEmpty()) {
                         chequeDetailList.l(res.getCheques());
                     } else {
@@ -92,7 +92,7 @@ public class ChequeDetailsVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     chequeDetailList.l(new ArrayList<>());
                 }));
     }

@@ -1,16 +1,16 @@
 package com.dalbetra.banksmart.android.core.vm.chequedetails;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.ChequeDetails;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 public class RowChequeChildItemVm extends BaseVm {
 
-    public r_2<String> chequeNumber = new r_2<>();
-    public r_2<String> chequeStatus = new r_2<>();
-    public r_2<Boolean> unPaidCheque = new r_2<>();
-    public r_2<String> chequeStatusCode = new r_2<>();
+    public MutableLiveData<String> chequeNumber = new MutableLiveData<>();
+    public MutableLiveData<String> chequeStatus = new MutableLiveData<>();
+    public MutableLiveData<Boolean> unPaidCheque = new MutableLiveData<>();
+    public MutableLiveData<String> chequeStatusCode = new MutableLiveData<>();
 
     public RowChequeChildItemVm(ChequeDetails details) {
         // concat throws on a null cheque number.

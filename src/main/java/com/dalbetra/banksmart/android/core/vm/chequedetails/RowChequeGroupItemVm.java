@@ -1,16 +1,16 @@
 package com.dalbetra.banksmart.android.core.vm.chequedetails;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.Cheque;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 public class RowChequeGroupItemVm extends BaseVm {
 
-    public r_2<String> chequeBeginNumber = new r_2<>();
-    public r_2<String> chequeEndNumber = new r_2<>();
-    public r_2<String> chequeNumberRange = new r_2<>();
-    public r_2<String> chequeIssueDate = new r_2<>();
+    public MutableLiveData<String> chequeBeginNumber = new MutableLiveData<>();
+    public MutableLiveData<String> chequeEndNumber = new MutableLiveData<>();
+    public MutableLiveData<String> chequeNumberRange = new MutableLiveData<>();
+    public MutableLiveData<String> chequeIssueDate = new MutableLiveData<>();
 
     public RowChequeGroupItemVm(Cheque cheque) {
         chequeBeginNumber.l("Begin Number: ".concat(cheque.getChequeBeginNumber()));

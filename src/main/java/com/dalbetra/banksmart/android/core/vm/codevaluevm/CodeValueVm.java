@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.codevaluevm;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.codevalue.CodeValueUc;
 import com.dalbetra.banksmart.android.core.utils.Logger;
@@ -15,8 +15,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class CodeValueVm extends BaseVm {
 
-    public androidx.lifecycle.r_2<String> successResponse = new androidx.lifecycle.r_2<>();
-    public androidx.lifecycle.r_2<Boolean> errorResponse = new r_2<>();
+    public androidx.lifecycle.MutableLiveData<String> successResponse = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> errorResponse = new MutableLiveData<>();
 
     private final CodeValueUc mCodeValueUc;
 
@@ -26,13 +26,13 @@ public class CodeValueVm extends BaseVm {
 
     public void getValue(String code) {
         disposables.c(mCodeValueUc.getValue(code)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(value -> {
                             // An empty value counts as a failed lookup, so observers of the value
                             // never receive an empty string.
                             if (value.isEmpty()) {
-                                errorResponse.l(true);
+                                errorResponse.setValue(true);
                             } else {
                                 successResponse.l(value);
                             }
@@ -41,7 +41,7 @@ public class CodeValueVm extends BaseVm {
                             // Thrown errors raise the same flag as an empty value, so observers
                             // cannot tell the two apart.
                             Logger.error(throwable);
-                            errorResponse.l(true);
+                            errorResponse.setValue(true);
                         }));
     }
 

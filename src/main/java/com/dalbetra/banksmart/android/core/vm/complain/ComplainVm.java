@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.complain;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.complain.ComplainUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -17,8 +17,8 @@ import java.util.Map;
  * cannot tell which path produced a result.
  */
 public class ComplainVm extends BaseVm {
-    public androidx.lifecycle.r_2<ApiModel> complainSuccessResponse = new androidx.lifecycle.r_2<>();
-    public androidx.lifecycle.r_2<ApiModel> complainFailureResponse = new r_2<>();
+    public androidx.lifecycle.MutableLiveData<ApiModel> complainSuccessResponse = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<ApiModel> complainFailureResponse = new MutableLiveData<>();
 
     private final ComplainUc mComplainUc;
 
@@ -27,14 +27,14 @@ public class ComplainVm extends BaseVm {
     }
 
     public void requestComplain(Map<String, Object> mRequestBody) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mComplainUc.postComplain(mRequestBody)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
                     // The loading flag is cleared before the outcome is published, in every
                     // branch.
-                    loading.l(false);
+                    loading.setValue(false);
                     // A response that arrives but is not marked successful goes to the failure
                     // holder, alongside errors converted by getErrorMessage.
                     if (apiModel.isSuccess()) {
@@ -44,7 +44,7 @@ public class ComplainVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     complainFailureResponse.l(getErrorMessage(throwable));
                 }));
     }
@@ -53,12 +53,12 @@ public class ComplainVm extends BaseVm {
      * Same flow as requestComplain; only the use-case call differs.
      */
     public void requestComplainWithoutLogin(Map<String, Object> mRequestBody) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mComplainUc.postComplainWithoutLogin(mRequestBody)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess()) {
                         complainSuccessResponse.l(apiModel);
                     } else {
@@ -66,7 +66,7 @@ public class ComplainVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     complainFailureResponse.l(getErrorMessage(throwable));
                 }));
     }

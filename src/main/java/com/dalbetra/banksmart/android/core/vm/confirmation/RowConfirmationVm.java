@@ -7,8 +7,8 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
  * Holds one title and description pair, set once in the constructor and not updated by this class.
  */
 public class RowConfirmationVm extends BaseVm {
-    public androidx.lifecycle.r_2<String> label = new androidx.lifecycle.r_2<>();
-    public androidx.lifecycle.r_2<String> description = new androidx.lifecycle.r_2<>();
+    public androidx.lifecycle.MutableLiveData<String> label = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<String> description = new androidx.lifecycle.MutableLiveData<>();
 
     public RowConfirmationVm(ConfirmationModel confirmationModel) {
         label.l(confirmationModel.getTitle());

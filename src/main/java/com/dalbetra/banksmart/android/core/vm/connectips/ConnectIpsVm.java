@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.connectips;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.connectips.ConnectIpsUc;
 import com.dalbetra.banksmart.android.core.utils.Logger;
@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Map;
 
 public class ConnectIpsVm extends BaseVm {
-    public r_2<Map<String, Object>> requestData = new r_2<>();
+    public MutableLiveData<Map<String, Object>> requestData = new MutableLiveData<>();
 
     private final ConnectIpsUc mConnectIpsUc;
 
@@ -25,14 +25,14 @@ public class ConnectIpsVm extends BaseVm {
      * processPaymentResponse.
      */
     public void makeIpsPayment(Map<String, Object> request) {
-        loading.l(true);
-        disposables.c(mConnectIpsUc.makeIpsPayment(request)
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
-                    loading.l(false);
+        loading.setValue(true);
+        disposables.add(mConnectIpsUc.makeIpsPayment(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> {
+                    loading.setValue(false);
                     if (apiModel.isAskConfirmationForFundTransfer()) {
-                        overrideNameValidation.l(apiModel);
+                        overrideNameValidation.setValue(apiModel);
                     } else {
                         processPaymentResponse(apiModel);
                     }
@@ -40,8 +40,8 @@ public class ConnectIpsVm extends BaseVm {
                     // Errors clear the loading flag and go to error; neither the confirmation path
                     // nor processPaymentResponse runs.
                     Logger.error(throwable);
-                    loading.l(false);
-                    error.l(getErrorMessage(throwable));
+                    loading.setValue(false);
+                    error.setValue(getErrorMessage(throwable));
                 }));
     }
 }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.credential;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.credential.CredentialUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -14,8 +14,8 @@ import io.reactivex.schedulers.Schedulers;
 
 public class CredentialVm extends BaseVm {
 
-    public androidx.lifecycle.r_2<Biometric> biometricLiveData = new r_2<>();
-    public androidx.lifecycle.r_2<ApiModel> txnValidationLiveData = new r_2<>();
+    public androidx.lifecycle.MutableLiveData<Biometric> biometricLiveData = new MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<ApiModel> txnValidationLiveData = new MutableLiveData<>();
 
     private final CredentialUc mCredentialUc;
 
@@ -33,7 +33,7 @@ public class CredentialVm extends BaseVm {
         Biometric mBiometric = new Biometric();
 
         disposables.c(mCredentialUc.getCredentials()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(credential -> {
                             // Both username and login password must be non-null; an empty string
@@ -70,15 +70,15 @@ public class CredentialVm extends BaseVm {
      * published to the same holder as responses, so observers must inspect the ApiModel itself.
      */
     public void validateTransactionPin(String currCode) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mCredentialUc.validateEvraRen(currCode)
                 .F(AndroidSchedulers.mainThread())
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     txnValidationLiveData.l(apiModel);
                 }, throwable -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     txnValidationLiveData.l(getErrorMessage(throwable));
                 }));
     }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.customerinfo;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.model.HelpDesk;
@@ -16,12 +16,12 @@ import io.reactivex.schedulers.Schedulers;
  * logged, so observers receive nothing when a lookup fails.
  */
 public class CustomerInfoVm extends BaseVm {
-    public androidx.lifecycle.r_2<LoginApi> customerInfo = new r_2<>();
-    public androidx.lifecycle.r_2<String> customerName = new r_2<>();
-    public androidx.lifecycle.r_2<String> accountNumber = new r_2<>();
-    public androidx.lifecycle.r_2<String> loginUsername = new r_2<>();
-    public androidx.lifecycle.r_2<Boolean> securityQuestionEnabled = new r_2<>();
-    public androidx.lifecycle.r_2<HelpDesk> helpDeskParams = new r_2<>();
+    public androidx.lifecycle.MutableLiveData<LoginApi> customerInfo = new MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<String> customerName = new MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<String> accountNumber = new MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<String> loginUsername = new MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> securityQuestionEnabled = new MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<HelpDesk> helpDeskParams = new MutableLiveData<>();
 
     private final CustomerInfoUc mCustomerInfoUc;
 
@@ -31,23 +31,23 @@ public class CustomerInfoVm extends BaseVm {
 
     public void getAccountNumber() {
         disposables.c(mCustomerInfoUc.getAccountNumber()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(s -> accountNumber.l(s), Logger::error));
     }
 
     public void getCustomerInfo() {
-        disposables.c(mCustomerInfoUc.getCustomerInfo()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+        disposables.add(mCustomerInfoUc.getCustomerInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> {
                     // Invalid responses are dropped without any signal.
                     if (apiModel.isValid()) {
-                        customerInfo.l(apiModel);
+                        customerInfo.setValue(apiModel);
                         // customerName is published only when non-null and non-empty, so it may
                         // keep an earlier value.
                         if (apiModel.getCustomerName() != null && !apiModel.getCustomerName().isEmpty()) {
-                            customerName.l(apiModel.getCustomerName());
+                            customerName.setValue(apiModel.getCustomerName());
                         }
                     }
                 }, Logger::error));
@@ -55,15 +55,15 @@ public class CustomerInfoVm extends BaseVm {
 
     public void getHelpDeskParams() {
         disposables.e(mCustomerInfoUc.getHelpDeskParams()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(helpDesk -> helpDeskParams.l(helpDesk), Logger::error));
     }
 
     public void getLoginUsername() {
         disposables.c(mCustomerInfoUc.getLoginUsername()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(s -> loginUsername.l(s), Logger::error));
     }
 
@@ -72,19 +72,19 @@ public class CustomerInfoVm extends BaseVm {
      * either case, yields true.
      */
     public void securityQuestionEnabled() {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mCustomerInfoUc.getCustomerInfo()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             securityQuestionEnabled.l(apiModel.getHasSecurityQuestion().equalsIgnoreCase("Y"));
                         },
                         throwable -> {
                             // A failed lookup reports the security question as enabled rather than
                             // disabled.
-                            loading.l(false);
-                            securityQuestionEnabled.l(true);
+                            loading.setValue(false);
+                            securityQuestionEnabled.setValue(true);
                         }));
     }
 }

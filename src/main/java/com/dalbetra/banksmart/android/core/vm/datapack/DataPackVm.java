@@ -26,15 +26,15 @@ public class DataPackVm extends BaseVm {
      * LiveData fields.
      */
     public void dataPackInformation(String endPoint){
-        loading.l(true);
+        loading.setValue(true);
 
         disposables.c(
                 this.mDataPackUc
                         .dataPackInformation(endPoint)
-                        .P(Schedulers.c())
-                        .F(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .M(model -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             // A successful response with a null or empty package list still counts
                             // as a failure and shows the server message.
                             if (model.isSuccess() && model.getPackages() != null && !model.getPackages().isEmpty()) {
@@ -44,7 +44,7 @@ public class DataPackVm extends BaseVm {
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             // Network errors and unsuccessful responses share the same failure
                             // field, so observers cannot tell them apart.
                             dataPackageListFailure.l(String.valueOf(getFailureMessage(throwable.getMessage())));

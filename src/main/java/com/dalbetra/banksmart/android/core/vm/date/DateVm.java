@@ -16,7 +16,7 @@ public class DateVm extends BaseVm {
     public DateVm(){
         String currentDate = DateUtils.getFormattedDate("MMM dd, yyyy", 0);
         String oneMonthBeforeDate = DateUtils.getFormattedDate("MMM dd, yyyy", -30);
-        fromDate.l(oneMonthBeforeDate);
-        toDate.l(currentDate);
+        fromDate.setValue(oneMonthBeforeDate);
+        toDate.setValue(currentDate);
     }
 }

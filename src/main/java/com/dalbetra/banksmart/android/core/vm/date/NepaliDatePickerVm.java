@@ -59,7 +59,7 @@ public class NepaliDatePickerVm extends BaseVm {
         String endNepaliDateString = DateUtils.getNepaliMonthString(endNepaliModel.getMonth()) + " " + endNepaliModel.getDay() + ", " + endNepaliModel.getYear();
         String startNepaliDateString = DateUtils.getNepaliMonthString(startNepaliModel.getMonth()) + " " + startNepaliModel.getDay() + ", " + startNepaliModel.getYear();
 
-        fromDate.l(startNepaliDateString);
-        toDate.l(endNepaliDateString);
+        fromDate.setValue(startNepaliDateString);
+        toDate.setValue(endNepaliDateString);
     }
 }

@@ -21,33 +21,33 @@ public class DigitalUniverseVm extends BaseVm {
     public DigitalUniverseVm(DigitalUniverseUc mDigitalUniverseUc) {
         this.mDigitalUniverseUc = mDigitalUniverseUc;
         // hasData starts false, so bound views show no content until a non-empty result arrives.
-        hasData.l(false);
+        hasData.setValue(false);
     }
 
     /**
      * Loads the list; hasData becomes true only after a non-empty result.
      */
     public void getDigitalUniverse() {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 mDigitalUniverseUc.execute()
-                        .P(Schedulers.c())
+                        .P(Schedulers.io())
                         .F(AndroidSchedulers.mainThread())
                         .M(result -> {
-                            loading.l(false);
+                            loading.setValue(false);
 
                             // On an empty result only hasData changes; listDigitalUniverse is not
                             // posted.
                             if (result.isEmpty()) {
-                                hasData.l(false);
+                                hasData.setValue(false);
                             } else {
-                                hasData.l(true);
+                                hasData.setValue(true);
                                 listDigitalUniverse.l(result);
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
-                            hasData.l(false);
+                            loading.setValue(false);
+                            hasData.setValue(false);
                             // On error an empty list is posted, unlike the empty-result branch,
                             // which posts no list.
                             listDigitalUniverse.l(new ArrayList<>());

@@ -29,17 +29,17 @@ public class DisputeLodgeVm extends BaseVm {
      * processPaymentResponse.
      */
     public void disputeLodge(Map<String, Object> map){
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 mDisputeType.disputeTypeLodge(map)
-                        .P(Schedulers.c())
-                        .F(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .M(model -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             processPaymentResponse(model);
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             // Errors go to failurePayment using getErrorMessage on the whole
                             // throwable, not getFailureMessage on its message.
                             failurePayment.l(getErrorMessage(throwable));

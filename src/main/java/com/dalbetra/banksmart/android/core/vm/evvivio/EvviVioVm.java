@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.vm.evvivio;
 
 import static java.lang.Boolean.TRUE;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.evvivio.EvviVioUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -14,10 +14,10 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
  */
 public class EvviVioVm extends BaseVm {
 
-    public r_2<Boolean> showRegistration = new r_2<>();
-    public r_2<Boolean> registering = new r_2<>();
-    public r_2<String> redirectToEvviVio = new r_2<>();
-    public r_2<ApiModel> errorObs = new r_2<>();
+    public MutableLiveData<Boolean> showRegistration = new MutableLiveData<>();
+    public MutableLiveData<Boolean> registering = new MutableLiveData<>();
+    public MutableLiveData<String> redirectToEvviVio = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> errorObs = new MutableLiveData<>();
     private final EvviVioUc mEvviVioUc;
 
     public EvviVioVm(EvviVioUc mEvviVioUc) {
@@ -26,8 +26,8 @@ public class EvviVioVm extends BaseVm {
 
     public void login() {
         disposables.c(mEvviVioUc.login()
-                .F(io.reactivex.android.schedulers.a_2.a())
-                .P(io.reactivex.schedulers.a_2.c())
+                .F(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .P(io.reactivex.schedulers.Schedulers.io())
                 .M(
                         evviVioModel -> {
                             // Success passes only the token on. The rest of the model is not
@@ -38,7 +38,7 @@ public class EvviVioVm extends BaseVm {
                                 // Only code 22 sends the user to registration. Every other failure
                                 // code reaches errorObs with the full model.
                                 if (evviVioModel.getCode() == 22) {
-                                    showRegistration.l(TRUE);
+                                    showRegistration.setValue(TRUE);
                                 } else {
                                     errorObs.l(evviVioModel);
                                 }
@@ -55,10 +55,10 @@ public class EvviVioVm extends BaseVm {
      */
     public void register() {
         // registering is set to TRUE here and no shown path sets it back. Errors are only printed.
-        registering.l(TRUE);
+        registering.setValue(TRUE);
         disposables.c(mEvviVioUc.register()
-                .F(io.reactivex.android.schedulers.a_2.a())
-                .P(io.reactivex.schedulers.a_2.c())
+                .F(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .P(io.reactivex.schedulers.Schedulers.io())
                 .M(
                         apiModel -> login(),
                         Throwable::printStackTrace

@@ -31,11 +31,11 @@ public class FonepayRewardsVm extends BaseVm {
     public FonepayRewardsVm(FonepayRewardsUc mFonepayRewardsUc) {
         this.mFonepayRewardsUc = mFonepayRewardsUc;
 
-        hasData.l(false);
+        hasData.setValue(false);
     }
 
     public void fetchNewFonepayRewards(RequestBody body) {
-        showProgress.l(true);
+        showProgress.setValue(true);
 
         // create fonepay rewards data model to reuse in failure cases
         FonepayRewardsApi failureData = new FonepayRewardsApi();
@@ -44,11 +44,11 @@ public class FonepayRewardsVm extends BaseVm {
         failureData.setTxnHistory(new ArrayList<>());
 
         disposables.c(mFonepayRewardsUc.fetchFonepayRewards(body)
-                .P(io.reactivex.schedulers.Schedulers.c())
+                .P(io.reactivex.schedulers.Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(response -> {
 
-                    showProgress.l(false);
+                    showProgress.setValue(false);
 
                     if(response != null) {
 
@@ -59,25 +59,25 @@ public class FonepayRewardsVm extends BaseVm {
 
                         // check if there is any txn history
                         if(response.getTxnHistory() != null && !response.getTxnHistory().isEmpty()) {
-                            hasData.l(true);
+                            hasData.setValue(true);
                             fonepayRewardsSuccessData.l(response);
                         }
                         else {
-                            hasData.l(false);
+                            hasData.setValue(false);
                             fonepayRewardsFailureData.l(failureData);
                         }
                     }
                     else {
-                        hasData.l(false);
+                        hasData.setValue(false);
                         fonepayRewardsFailureData.l(failureData);
                     }
 
                 }, e -> {
 
                     Logger.error(e);
-                    showProgress.l(false);
+                    showProgress.setValue(false);
 
-                    hasData.l(false);
+                    hasData.setValue(false);
                     fonepayRewardsFailureData.l(failureData);
                 }));
     }

@@ -21,30 +21,30 @@ public class ForexVm extends BaseVm {
     public ForexVm(ForexUc forexUc) {
         mForexUc = forexUc;
 
-        hasData.l(false);
+        hasData.setValue(false);
     }
 
     /**
      * hasData is true only after a successful response.
      */
     public void getForexDetails() {
-        fetchingData.l(true);
+        fetchingData.setValue(true);
         disposables.c(mForexUc.getForexData()
-                .P(io.reactivex.schedulers.Schedulers.c())
+                .P(io.reactivex.schedulers.Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(forexApi -> {
-                    fetchingData.l(false);
+                    fetchingData.setValue(false);
                     if (forexApi.isSuccess()) {
-                        hasData.l(true);
+                        hasData.setValue(true);
                         forexList.l(forexApi.getForex());
                         recordedDate.l(forexApi.getRecordedDate());
                     } else {
-                        hasData.l(false);
+                        hasData.setValue(false);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    fetchingData.l(false);
-                    hasData.l(false);
+                    fetchingData.setValue(false);
+                    hasData.setValue(false);
                 })
         );
     }

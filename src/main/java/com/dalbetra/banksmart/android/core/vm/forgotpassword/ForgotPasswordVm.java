@@ -39,12 +39,12 @@ public class ForgotPasswordVm extends BaseVm {
      * updatePasswordVerifiedFailed.
      */
     public void updatePassword(Map<String, Object> map) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mForgotPasswordUc.updatePassword(map)
-                .P(io.reactivex.schedulers.Schedulers.c())
+                .P(io.reactivex.schedulers.Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(model -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (model.isSuccess()) {
                         updatePasswordVerified.l(model);
                     } else {
@@ -56,18 +56,18 @@ public class ForgotPasswordVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     updatePasswordVerifiedFailed.l(getErrorMessage(throwable));
                 }));
     }
 
     public void verifySecurityAnswer(ForgotPasswordAnswerRequest request) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mForgotPasswordUc.verifySecurityAnswer(request)
-                .P(io.reactivex.schedulers.Schedulers.c())
+                .P(io.reactivex.schedulers.Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(model -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (model.isSuccess()) {
                         securityAnswerVerified.l(model);
                     } else {
@@ -75,18 +75,18 @@ public class ForgotPasswordVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     securityAnswerVerifiedFailed.l(getErrorMessage(throwable));
                 }));
     }
 
     public void verifyToken(Map<String, Object> map) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mForgotPasswordUc.verifyOtp(map)
-                .P(io.reactivex.schedulers.Schedulers.c())
+                .P(io.reactivex.schedulers.Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(model -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (model.isSuccess()) {
                         otpVerified.l(model);
                     } else {
@@ -94,7 +94,7 @@ public class ForgotPasswordVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     otpVerifiedFailed.l(getErrorMessage(throwable));
                 }));
     }

@@ -60,17 +60,17 @@ public class FullStatementVm extends BaseVm {
      */
     private void searchStatement(String accountNumber, String fromDate, String toDate) {
         disposables.c(mBankAccountUc.getBankAccountWithoutBalance()
-                .P(io.reactivex.schedulers.Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .r(bankAccountInformationList -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(bankAccountInformationList -> {
                     // The first account whose number matches case-insensitively supplies the type
                     // and currency. If none matches, the previous values stay. The statement is
                     // requested either way.
                     if (!bankAccountInformationList.isEmpty()) {
                         for (BankAccountInformation bankAccountInformation : bankAccountInformationList) {
                             if (bankAccountInformation.getAccountNumber().equalsIgnoreCase(accountNumber)) {
-                                accountType.j(bankAccountInformation.getAccountType());
-                                currencyCode.j(bankAccountInformation.getCurrencyCode());
+                                accountType.postValue(bankAccountInformation.getAccountType());
+                                currencyCode.postValue(bankAccountInformation.getCurrencyCode());
                                 break;
                             }
                         }
@@ -78,7 +78,7 @@ public class FullStatementVm extends BaseVm {
                     return mFullStatementUc.refreshStatement(accountNumber, fromDate, toDate);
                 })
                 .M(data -> {
-                    showProgress.j(false);
+                    showProgress.postValue(false);
 
                     // The closing balance is set on any success, even when there are no
                     // statements.
@@ -89,19 +89,19 @@ public class FullStatementVm extends BaseVm {
                     // Account details are saved only when at least one statement line is returned.
                     if (data.isSuccess() && !data.getStatements().isEmpty()) {
 
-                        saveAccountDetails(accountNumber, fromDate, toDate, customerName.e());
+                        saveAccountDetails(accountNumber, fromDate, toDate, customerName.getValue());
 
-                        hasStatements.j(true);
+                        hasStatements.postValue(true);
                         fullStatementData.j(data);
                     } else {
-                        hasStatements.j(false);
-                        fullStatementData.j(new FullStatementApi());
+                        hasStatements.postValue(false);
+                        fullStatementData.postValue(new FullStatementApi());
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    showProgress.j(false);
-                    hasStatements.j(false);
-                    fullStatementData.j(new FullStatementApi());
+                    showProgress.postValue(false);
+                    hasStatements.postValue(false);
+                    fullStatementData.postValue(new FullStatementApi());
                 }));
     }
 
@@ -110,10 +110,10 @@ public class FullStatementVm extends BaseVm {
      * accountListResponse, so a spinner position maps to the same account in both.
      */
     public void loadAccountSpinner() {
-        disposables.c(mBankAccountUc.getBankAccountWithoutBalance()
-                .P(io.reactivex.schedulers.Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .M(bankAccountInformations -> {
+        disposables.add(mBankAccountUc.getBankAccountWithoutBalance()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bankAccountInformations -> {
                     List<BankAccountInformation> filteredAccountsList = new ArrayList<>();
 
                     for (BankAccountInformation bankAccountInformation : bankAccountInformations) {
@@ -124,7 +124,7 @@ public class FullStatementVm extends BaseVm {
                         }
                     }
 
-                    accountListResponse.l(filteredAccountsList);
+                    accountListResponse.setValue(filteredAccountsList);
 
                     String[] mAccounts = new String[filteredAccountsList.size()];
 
@@ -137,7 +137,7 @@ public class FullStatementVm extends BaseVm {
                             mAccounts[i] = bankAccountInformation.getAccountNumber();
                         }
                     }
-                    stringAccountListResponse.l(mAccounts);
+                    stringAccountListResponse.setValue(mAccounts);
                 }, Logger::error));
     }
 
@@ -146,10 +146,10 @@ public class FullStatementVm extends BaseVm {
      * balances.
      */
     public void loadAccountSpinnerWithBalance() {
-        disposables.c(mBankAccountUc.getBankAccounts()
-                .P(io.reactivex.schedulers.Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .M(bankAccountInformations -> {
+        disposables.add(mBankAccountUc.getBankAccounts()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bankAccountInformations -> {
                     List<BankAccountInformation> filteredAccountsList = new ArrayList<>();
 
                     for (BankAccountInformation bankAccountInformation : bankAccountInformations) {
@@ -160,7 +160,7 @@ public class FullStatementVm extends BaseVm {
                         }
                     }
 
-                    accountListResponse.l(filteredAccountsList);
+                    accountListResponse.setValue(filteredAccountsList);
 
                     String[] mAccounts = new String[filteredAccountsList.size()];
 
@@ -172,7 +172,7 @@ public class FullStatementVm extends BaseVm {
                             mAccounts[i] = bankAccountInformation.getAccountNumber();
                         }
                     }
-                    stringAccountListResponse.l(mAccounts);
+                    stringAccountListResponse.setValue(mAccounts);
                 }, Logger::error));
     }
 
@@ -182,13 +182,13 @@ public class FullStatementVm extends BaseVm {
      */
     public void makeStatementRequest(String accountNumber, String fromDate, String toDate) {
 
-        showProgress.l(true);
+        showProgress.setValue(true);
 
         // validate selected date range
-        disposables.c(mCustomerInfoUc.getCustomerInfo()
-                .P(io.reactivex.schedulers.Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .D(customerInfo -> {
+        disposables.add(mCustomerInfoUc.getCustomerInfo()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(customerInfo -> {
 
                     // create date objects
                     DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.UK);
@@ -215,22 +215,22 @@ public class FullStatementVm extends BaseVm {
 
                     return apiModel;
                 })
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
 
                     if(apiModel.isSuccess()) {
                         // proceed with next api call
                         searchStatement(accountNumber, fromDate, toDate);
                     }
                     else {
-                        showProgress.l(false);
-                        dateRangeValidationError.l(apiModel);
+                        showProgress.setValue(false);
+                        dateRangeValidationError.setValue(apiModel);
                     }
 
                 }, throwable -> {
 
                     Logger.error(throwable);
-                    showProgress.l(false);
-                    dateRangeValidationError.l(new ApiModel());
+                    showProgress.setValue(false);
+                    dateRangeValidationError.setValue(new ApiModel());
                 })
         );
     }
@@ -254,8 +254,8 @@ public class FullStatementVm extends BaseVm {
      */
     public void setCustomerName() {
         disposables.c(mCustomerInfoUc.getCustomerInfo()
-                .P(io.reactivex.schedulers.Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(customerInfo -> {
                     customerName.l(customerInfo.getCustomerName());
                 }, Logger::error));

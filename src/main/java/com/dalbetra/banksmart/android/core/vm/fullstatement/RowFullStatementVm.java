@@ -28,11 +28,11 @@ public class RowFullStatementVm extends BaseObservable {
     public MutableLiveData<Boolean> isDebit = new MutableLiveData<>();
 
     public RowFullStatementVm(Statement statement, String currencyCode) {
-        particular.l(statement.getParticular());
-        amount.l(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode, statement.getAmount()));
+        particular.setValue(statement.getParticular());
+        amount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode, statement.getAmount()));
         // Despite its name, this value still contains the formatted currency output, prefixed with
         // "+" for credits and "-" otherwise.
-        amountWithOutSymbol.l(statement.getTxnType().equalsIgnoreCase("Cr") ?
+        amountWithOutSymbol.setValue(statement.getTxnType().equalsIgnoreCase("Cr") ?
                 "+" + AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode, statement.getAmount()) :
                 "-" + AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode, statement.getAmount()));
         try {
@@ -42,19 +42,19 @@ public class RowFullStatementVm extends BaseObservable {
             Date date = simpleDateFormat.parse(statement.getDate());
             txnDate.l(DateUtils.getFormattedDate("MMM dd, yyyy", date));
         } catch (ParseException e) {
-            txnDate.l(statement.getDate());
+            txnDate.setValue(statement.getDate());
         }
-        txnType.l(statement.getTxnType());
-        balance.l(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode, statement.getBalance()));
+        txnType.setValue(statement.getTxnType());
+        balance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode, statement.getBalance()));
 
         // Debit amounts are wrapped in parentheses, and isDebit drives the styling. Credits are
         // shown bare.
         if (statement.getTxnType().equalsIgnoreCase("Cr")) {
-            isDebit.l(false);
-            amountInBracket.l(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode, statement.getAmount()));
+            isDebit.setValue(false);
+            amountInBracket.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode, statement.getAmount()));
         } else {
-            isDebit.l(true);
-            amountInBracket.l("(" + AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode, statement.getAmount()) + ")");
+            isDebit.setValue(true);
+            amountInBracket.setValue("(" + AmountFormatUtil.formatAmountWithCurrencyCode(currencyCode, statement.getAmount()) + ")");
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.dalbetra.banksmart.android.core.vm.fundtransfer;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,28 +23,28 @@ public class PayableBankAccountListVm extends BaseVm {
         mBankAccountUc = bankAccountUc;
     }
 
-    public r_2<List<BankAccountInformation>> payableBankAccountList = new r_2<>();
+    public MutableLiveData<List<BankAccountInformation>> payableBankAccountList = new MutableLiveData<>();
 
     private void processSuccess(List<BankAccountInformation> bankAccounts) {
-        showProgress.l(false);
-        payableBankAccountList.l(bankAccounts);
+        showProgress.setValue(false);
+        payableBankAccountList.setValue(bankAccounts);
     }
 
     private void processFailure(Throwable throwable) {
         Logger.error(throwable);
-        showProgress.l(false);
+        showProgress.setValue(false);
         // A failure still publishes a value, an empty list, so observers always get an answer and
         // treat it as no payable accounts; the error itself is only logged.
-        payableBankAccountList.l(new ArrayList<>());
+        payableBankAccountList.setValue(new ArrayList<>());
     }
 
     public void getPayableBankAccounts() {
-        showProgress.l(true);
-        disposables.c(
+        showProgress.setValue(true);
+        disposables.add(
                 mBankAccountUc.getPayableBankList()
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
-                        .M(this::processSuccess, this::processFailure)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::processSuccess, this::processFailure)
         );
     }
 }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.galvaria;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.galvaria.GalvaRiaUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.GalvaRia;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +18,8 @@ public class GalvaRiaVm extends BaseVm {
 
     private final GalvaRiaUc mGalvaRiaUc;
 
-    public r_2<ApiModel> removeSuccessResponse = new r_2<>();
-    public r_2<List<GalvaRia>> galvaRiaList = new r_2<>();
+    public MutableLiveData<ApiModel> removeSuccessResponse = new MutableLiveData<>();
+    public MutableLiveData<List<GalvaRia>> galvaRiaList = new MutableLiveData<>();
 
     /**
      * hasData starts false so the empty state holds until the first list arrives. refresh is
@@ -27,7 +27,7 @@ public class GalvaRiaVm extends BaseVm {
      */
     public GalvaRiaVm(GalvaRiaUc galvaRiaUc) {
         mGalvaRiaUc = galvaRiaUc;
-        hasData.l(false);
+        hasData.setValue(false);
         mGalvaRiaUc.refresh();
     }
 
@@ -36,23 +36,23 @@ public class GalvaRiaVm extends BaseVm {
      * publish an empty list with hasData false, so observers always receive a non-null list.
      */
     public void getSmartPayments() {
-        showProgress.l(true);
+        showProgress.setValue(true);
         disposables.c(mGalvaRiaUc.getSmartPayments()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(api -> {
-                    showProgress.l(false);
+                    showProgress.setValue(false);
                     if (api.isSuccess() && api.getSmartPayments() != null && !api.getSmartPayments().isEmpty()) {
-                        hasData.l(true);
+                        hasData.setValue(true);
                         galvaRiaList.l(api.getSmartPayments());
                     } else {
-                        hasData.l(false);
+                        hasData.setValue(false);
                         galvaRiaList.l(new ArrayList<>());
                     }
                 }, e -> {
                     Logger.error(e);
-                    showProgress.l(false);
-                    hasData.l(false);
+                    showProgress.setValue(false);
+                    hasData.setValue(false);
                     galvaRiaList.l(new ArrayList<>());
                 }));
     }
@@ -62,16 +62,16 @@ public class GalvaRiaVm extends BaseVm {
      * straight to failurePayment.
      */
     public void makePayment(Map<String, Object> body) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mGalvaRiaUc.makePayment(body)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(model -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     processPaymentResponse(model);
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     failurePayment.l(getErrorMessage(e));
                 }));
     }
@@ -81,17 +81,17 @@ public class GalvaRiaVm extends BaseVm {
      * receives successful models.
      */
     public void removeGalvaRia(Map<String, String> body) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mGalvaRiaUc.removeGalvaRia(body)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(model -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (model.isSuccess()) removeSuccessResponse.l(model);
                     else failure.l(model);
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     failure.l(getErrorMessage(e));
                 }));
     }

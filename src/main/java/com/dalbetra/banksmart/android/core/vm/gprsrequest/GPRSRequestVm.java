@@ -1,13 +1,13 @@
 package com.dalbetra.banksmart.android.core.vm.gprsrequest;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.gprsrequest.GPRSRequestUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
@@ -17,14 +17,14 @@ import java.util.Map;
  */
 public class GPRSRequestVm extends BaseVm {
 
-    public r_2<ApiModel> chequeBookRequestSuccess = new r_2<>();
-    public r_2<ApiModel> chequeBookRequestFailure = new r_2<>();
+    public MutableLiveData<ApiModel> chequeBookRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> chequeBookRequestFailure = new MutableLiveData<>();
 
-    public r_2<ApiModel> recommendationRequestSuccess = new r_2<>();
-    public r_2<ApiModel> recommendationRequestFailure = new r_2<>();
+    public MutableLiveData<ApiModel> recommendationRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> recommendationRequestFailure = new MutableLiveData<>();
 
-    public r_2<ApiModel> statementRequestSuccess = new r_2<>();
-    public r_2<ApiModel> statementRequestFailure = new r_2<>();
+    public MutableLiveData<ApiModel> statementRequestSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> statementRequestFailure = new MutableLiveData<>();
 
     private final GPRSRequestUc mGprsRequestUc;
 
@@ -35,20 +35,20 @@ public class GPRSRequestVm extends BaseVm {
     public void chequeBookRequest(Map<String, Object> body) {
         // Loading is set before the call starts and cleared in both the result and the error path,
         // so it cannot stay on after either outcome.
-        loading.l(true);
+        loading.setValue(true);
         // The subscription is kept in disposables so it can be disposed together with the others.
         disposables.c(mGprsRequestUc.chequeBookRequest(body)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(model -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (model.isSuccess())
                         chequeBookRequestSuccess.l(model);
                     else
                         chequeBookRequestFailure.l(model);
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     // Thrown errors are turned into an ApiModel by getErrorMessage, so observers
                     // of the failure field always receive the same type.
                     chequeBookRequestFailure.l(getErrorMessage(throwable));
@@ -60,49 +60,49 @@ public class GPRSRequestVm extends BaseVm {
      * the two requests produced a result.
      */
     public void customChequeBookRequest(Map<String, Object> body) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mGprsRequestUc.customChequeBookRequest(body)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(model -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (model.isSuccess())
                         chequeBookRequestSuccess.l(model);
                     else
                         chequeBookRequestFailure.l(model);
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     chequeBookRequestFailure.l(getErrorMessage(throwable));
                 }));
     }
 
     public void recommendationRequest(Map<String, Object> body) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mGprsRequestUc.recommendationRequest(body)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(model -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (model.isSuccess())
                         recommendationRequestSuccess.l(model);
                     else
                         recommendationRequestFailure.l(model);
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     recommendationRequestFailure.l(getErrorMessage(throwable));
                 }));
 
     }
 
     public void statementRequest(Map<String, Object> body) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mGprsRequestUc.statementRequest(body)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(model -> {
-                    loading.l(false);
+                    loading.setValue(false);
 
                     if (model.isSuccess())
                         statementRequestSuccess.l(model);
@@ -110,7 +110,7 @@ public class GPRSRequestVm extends BaseVm {
                         statementRequestFailure.l(model);
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     statementRequestFailure.l(getErrorMessage(throwable));
                 }));
     }

@@ -1,17 +1,17 @@
 package com.dalbetra.banksmart.android.core.vm.hideshowbalance;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.hideshowbalance.HideShowBalanceUc;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class HideShowBalanceVm extends BaseVm {
     private final HideShowBalanceUc mHideShowBalanceUc;
 
-    public r_2<Boolean> showBalance = new r_2<>();
+    public MutableLiveData<Boolean> showBalance = new MutableLiveData<>();
 
     public HideShowBalanceVm(HideShowBalanceUc hideShowBalanceUc) {
         mHideShowBalanceUc = hideShowBalanceUc;
@@ -27,15 +27,15 @@ public class HideShowBalanceVm extends BaseVm {
 
     public void showHideBalance() {
         disposables.c(mHideShowBalanceUc.checkStatus()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(b1 -> {
                     showBalance.l(b1);
                 }, throwable -> {
                     Logger.error(throwable);
                     // On error, showBalance becomes false, so the balance stays hidden rather than
                     // shown.
-                    showBalance.l(false);
+                    showBalance.setValue(false);
                 }));
     }
 }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.logout.LogOutUc;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class HomeVm extends BaseVm {
 
@@ -19,8 +19,8 @@ public class HomeVm extends BaseVm {
      */
     public void logOut() {
         disposables.c(mLogOutUc.execute()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
                     // logout result is ignored
                 }, Logger::error));

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.linkedaccountselection;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.linkedaccounts.LinkedAccountUc;
@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +24,8 @@ public class LinkedAccountSelectionVm extends BaseVm {
     private final LinkedAccountUc mLinkedAccountUc;
     private final CustomerInfoUc mCustomerInfoUc;
 
-    public r_2<List<LinkedAccount>> listLinkedAccounts = new r_2<>();
-    public r_2<Boolean> noLinkedAccounts = new r_2<>();
+    public MutableLiveData<List<LinkedAccount>> listLinkedAccounts = new MutableLiveData<>();
+    public MutableLiveData<Boolean> noLinkedAccounts = new MutableLiveData<>();
 
     public LinkedAccountSelectionVm(LinkedAccountUc linkedAccountUc, CustomerInfoUc customerInfoUc) {
         this.mLinkedAccountUc = linkedAccountUc;
@@ -41,25 +41,25 @@ public class LinkedAccountSelectionVm extends BaseVm {
      */
     private void loadAllLinkedAccounts() {
         disposables.c(mLinkedAccountUc.getLinkedAccounts()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(linkedAccountApi -> {
-                    showProgress.l(false);
+                    showProgress.setValue(false);
                     if (linkedAccountApi.isSuccess() &&
                             linkedAccountApi.getLinkedAccountList() != null && !linkedAccountApi.getLinkedAccountList().isEmpty()) {
                         listLinkedAccounts.l(linkedAccountApi.getLinkedAccountList());
                     } else {
-                        noLinkedAccounts.l(true);
+                        noLinkedAccounts.setValue(true);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    showProgress.l(false);
-                    noLinkedAccounts.l(true);
+                    showProgress.setValue(false);
+                    noLinkedAccounts.setValue(true);
                 }));
     }
 
     public void getLinkedAccounts() {
-        showProgress.l(true);
+        showProgress.setValue(true);
         loadAllLinkedAccounts();
     }
 
@@ -69,14 +69,14 @@ public class LinkedAccountSelectionVm extends BaseVm {
      * customer's own bank.
      */
     public void getLinkedAccounts(String filter) {
-        showProgress.l(true);
+        showProgress.setValue(true);
         if (filter.equalsIgnoreCase("ALL")) {
             loadAllLinkedAccounts();
         } else {
             // Customer info is fetched first because its bank code is the reference for both bank
             // filters.
             disposables.c(mCustomerInfoUc.getCustomerInfo()
-                    .r(loginApi -> mLinkedAccountUc.getLinkedAccounts()
+                    .flatMap(loginApi -> mLinkedAccountUc.getLinkedAccounts()
                             .D(linkedAccountApi -> {
                                 // An empty result here becomes noLinkedAccounts below, the same as
                                 // in the unfiltered load.
@@ -104,19 +104,19 @@ public class LinkedAccountSelectionVm extends BaseVm {
                                 }
                                 return accounts;
                             }))
-                    .P(io.reactivex.schedulers.a_2.c())
-                    .F(a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .M(linkedAccounts -> {
-                        showProgress.l(false);
+                        showProgress.setValue(false);
                         if (linkedAccounts == null || linkedAccounts.isEmpty()) {
-                            noLinkedAccounts.l(true);
+                            noLinkedAccounts.setValue(true);
                         } else {
                             listLinkedAccounts.l(linkedAccounts);
                         }
                     }, throwable -> {
                         Logger.error(throwable);
-                        showProgress.l(false);
-                        noLinkedAccounts.l(true);
+                        showProgress.setValue(false);
+                        noLinkedAccounts.setValue(true);
                     }));
         }
     }

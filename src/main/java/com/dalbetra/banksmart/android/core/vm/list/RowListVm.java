@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.list;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocator;
@@ -11,12 +11,12 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
  */
 public class RowListVm extends BaseVm {
 
-    public r_2<String> title = new r_2<>();
-    public r_2<String> description = new r_2<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<String> description = new MutableLiveData<>();
 
     public RowListVm(Menu menu) {
-        this.title.l(menu.getName());
-        this.description.l(menu.getDescription());
+        this.title.setValue(menu.getName());
+        this.description.setValue(menu.getDescription());
     }
 
     /**

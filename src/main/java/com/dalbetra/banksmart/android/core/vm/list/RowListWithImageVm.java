@@ -1,21 +1,21 @@
 package com.dalbetra.banksmart.android.core.vm.list;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 public class RowListWithImageVm extends BaseVm {
 
-    public r_2<String> menuName = new r_2<>();
-    public r_2<String> description = new r_2<>();
+    public MutableLiveData<String> menuName = new MutableLiveData<>();
+    public MutableLiveData<String> description = new MutableLiveData<>();
 
     /**
      * The title comes from getMenuName, whereas RowListVm uses getName.
      */
     public RowListWithImageVm(Menu menu) {
-        description.l(menu.getDescription());
-        menuName.l(menu.getMenuName());
+        description.setValue(menu.getDescription());
+        menuName.setValue(menu.getMenuName());
 
     }
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.loanagainstfd;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.LoanAgainstFDApi;
 import com.dalbetra.banksmart.android.core.domain.interactor.loanagainstfd.LoanAgainstFdUc;
@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
@@ -20,11 +20,11 @@ public class LoanAgainstFdVm extends BaseVm {
 
     private final LoanAgainstFdUc mLoanAgainstFdUc;
 
-    public r_2<ApiModel> applyLoanSuccess = new r_2<>();
-    public r_2<ApiModel> applyLoanFailure = new r_2<>();
+    public MutableLiveData<ApiModel> applyLoanSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> applyLoanFailure = new MutableLiveData<>();
 
-    public r_2<LoanAgainstFDApi> loanAgainstFdInformationSuccess = new r_2<>();
-    public r_2<LoanAgainstFDApi> loanAgainsFdInformationFailure = new r_2<>();
+    public MutableLiveData<LoanAgainstFDApi> loanAgainstFdInformationSuccess = new MutableLiveData<>();
+    public MutableLiveData<LoanAgainstFDApi> loanAgainsFdInformationFailure = new MutableLiveData<>();
 
     public LoanAgainstFdVm(LoanAgainstFdUc loanAgainstFdUc) {
         this.mLoanAgainstFdUc = loanAgainstFdUc;
@@ -35,12 +35,12 @@ public class LoanAgainstFdVm extends BaseVm {
      * anything is published.
      */
     public void applyLoanAgainstFd(Map<String, Object> params) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mLoanAgainstFdUc.loanAgainstFd(params)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(resp -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (resp.isSuccess()) {
                         applyLoanSuccess.l(resp);
                     } else {
@@ -48,10 +48,10 @@ public class LoanAgainstFdVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     // Errors also reach the failure stream, carrying a new ApiModel instead of a
                     // response. Observers must not expect response data there.
-                    applyLoanFailure.l(new ApiModel());
+                    applyLoanFailure.setValue(new ApiModel());
                 }));
     }
 
@@ -59,12 +59,12 @@ public class LoanAgainstFdVm extends BaseVm {
      * Loading is cleared on every outcome, the same as in applyLoanAgainstFd.
      */
     public void loanFdInformation() {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mLoanAgainstFdUc.loanInformation()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(resp -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (resp.isSuccess()) {
                         loanAgainstFdInformationSuccess.l(resp);
                     } else {
@@ -72,10 +72,10 @@ public class LoanAgainstFdVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     // On error the failure stream gets a new LoanAgainstFDApi, not a server
                     // response.
-                    loanAgainsFdInformationFailure.l(new LoanAgainstFDApi());
+                    loanAgainsFdInformationFailure.setValue(new LoanAgainstFDApi());
                 }));
     }
 

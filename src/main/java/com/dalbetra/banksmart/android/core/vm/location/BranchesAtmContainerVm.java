@@ -1,17 +1,17 @@
 package com.dalbetra.banksmart.android.core.vm.location;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.location.LocationUc;
 import com.dalbetra.banksmart.android.core.domain.model.CurrentLocation;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BranchesAtmContainerVm extends BaseVm {
 
-    public r_2<Boolean> locationRetrieved = new r_2<>();
+    public MutableLiveData<Boolean> locationRetrieved = new MutableLiveData<>();
     private final LocationUc mLocationUc;
 
     /**
@@ -19,7 +19,7 @@ public class BranchesAtmContainerVm extends BaseVm {
      */
     public BranchesAtmContainerVm(LocationUc locationUc) {
         this.mLocationUc = locationUc;
-        loading.l(true);
+        loading.setValue(true);
     }
 
     /**
@@ -28,17 +28,17 @@ public class BranchesAtmContainerVm extends BaseVm {
      */
     public void checkLocationData() {
         disposables.c(mLocationUc.getCurrentLocation()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(currentLocation -> {
                     if (currentLocation != null && currentLocation.isSuccess()) {
-                        locationRetrieved.l(true);
+                        locationRetrieved.setValue(true);
                     } else {
-                        locationRetrieved.l(false);
+                        locationRetrieved.setValue(false);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    locationRetrieved.l(false);
+                    locationRetrieved.setValue(false);
                 }));
     }
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.location;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.location.atms.AtmUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.location.branches.BranchesUc;
@@ -8,14 +8,14 @@ import com.dalbetra.banksmart.android.core.domain.model.BranchLocation;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * ATM and branch results share one stream, so whichever call completes last decides what is shown.
  */
 public class MapsVm extends BaseVm {
 
-    public r_2<BranchLocation> mAtmBranchLocations = new r_2<BranchLocation>();
+    public MutableLiveData<BranchLocation> mAtmBranchLocations = new MutableLiveData<BranchLocation>();
 
     private final BranchesUc mBranchesUc;
     private final AtmUc mAtmUc;
@@ -31,10 +31,10 @@ public class MapsVm extends BaseVm {
      */
     public void getAtmList() {
         disposables.c(mAtmUc.getAtmList()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(atmLocationApi -> {
-                    loading.j(false);
+                    loading.postValue(false);
                     if (atmLocationApi.getAtmLocationList().size() > 0) {
                         // The whole ATM response is published, not its list, so it must be usable
                         // as a BranchLocation.
@@ -42,7 +42,7 @@ public class MapsVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.j(false);
+                    loading.postValue(false);
                 }));
     }
 
@@ -52,16 +52,16 @@ public class MapsVm extends BaseVm {
      */
     public void getBranchesList() {
         disposables.c(mBranchesUc.getBranchList()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(branchApi -> {
-                    loading.j(false);
+                    loading.postValue(false);
                     if (branchApi.getBranchLocationList().size() > 0) {
                         mAtmBranchLocations.j(branchApi);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.j(false);
+                    loading.postValue(false);
                 }));
     }
 }

@@ -1,8 +1,8 @@
 package com.dalbetra.banksmart.android.core.vm.login;
 
-import ds.b_2;
+import org.koin.core.KoinApplication;
 
-import is.a_2;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
  * Lets LoginVm change the Koin module set at runtime.
  */
 public interface AppConfigProvider {
-    b_2 koinProvider();
+    KoinApplication koinProvider();
     /**
      * LoginVm passes a one-element list holding the endpoint tester module.
      */
-    void reloadKoinModules(List<a_2> koinModules);
+    void reloadKoinModules(List<Module> koinModules);
 }

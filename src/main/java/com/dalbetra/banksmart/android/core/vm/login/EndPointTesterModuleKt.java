@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.login;
 
-import is.a_2;
+import org.koin.core.module.Module;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class EndPointTesterModuleKt {
     @NotNull
-    public static final a_2 endpointTesterModule(){
-        return os.a_2.b(false, true, EndPointTesterModuleKt$endpointTesterModule$1.INSTANCE, 1, null);
+    public static final Module endpointTesterModule(){
+        return org.koin.dsl.ModuleKt.module$default(false, true, EndPointTesterModuleKt$endpointTesterModule$1.INSTANCE, 1, null);
     }
 }

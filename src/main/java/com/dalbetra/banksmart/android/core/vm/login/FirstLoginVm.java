@@ -34,12 +34,12 @@ public class FirstLoginVm extends BaseVm {
      * error does. Observers therefore need only the one failure stream.
      */
     public void changeLoginPassword(Map<String, Object> req) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mFirstLoginUc.changeLoginPassword(req)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess()) {
                         loginPasswordChangeSuccess.l(apiModel);
                     } else {
@@ -47,7 +47,7 @@ public class FirstLoginVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     loginPasswordChangeFailure.l(getErrorMessage(throwable));
                 }));
     }
@@ -57,12 +57,12 @@ public class FirstLoginVm extends BaseVm {
      * Observers cannot tell which call produced a result.
      */
     public void changeTxnPassword(Map<String, Object> req) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mFirstLoginUc.changeTxnPassword(req)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess()) {
                         evraRenChangeSuccess.l(apiModel);
                     } else {
@@ -70,7 +70,7 @@ public class FirstLoginVm extends BaseVm {
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     evraRenChangeFailure.l(getErrorMessage(throwable));
                 }));
     }
@@ -79,12 +79,12 @@ public class FirstLoginVm extends BaseVm {
      * Same result routing as changeTxnPassword. Only the use case call differs.
      */
     public void setTxnPassword(Map<String, Object> req) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mFirstLoginUc.setTxnPassword(req)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiModel.isSuccess()) {
                         evraRenChangeSuccess.l(apiModel);
                     } else {
@@ -93,7 +93,7 @@ public class FirstLoginVm extends BaseVm {
                 }, throwable -> {
                     throwable.printStackTrace();
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     evraRenChangeFailure.l(getErrorMessage(throwable));
                 }));
     }

@@ -14,7 +14,7 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import is.a_2;
+import org.koin.core.module.Module;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -63,41 +63,41 @@ public class LoginVm extends BaseVm {
         mLoginUc = loginUc;
         mOneTwoIdUc = _12idUc;
         this.appConfigProvider = appConfigProvider;
-        isUsernameSaved.l(false);
+        isUsernameSaved.setValue(false);
         setUsernameIfSaved();
-        passwordVisibility.l(false);
-        isPasswordVisible.l(false);
+        passwordVisibility.setValue(false);
+        isPasswordVisible.setValue(false);
     }
 
     /*region public methods*/
     public void check12idStatus() {
         disposables.c(mOneTwoIdUc.get12idStatus()
-                .F(AndroidSchedulers.mainThread())
-                .P(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .M(value -> {
                     if (value == 0) {
-                        hideLoginButtonFor12id.l(false);
-                        showOneTwoIdButton.l(false);
+                        hideLoginButtonFor12id.setValue(false);
+                        showOneTwoIdButton.setValue(false);
                     }
                     if (value == 1) {
-                        hideLoginButtonFor12id.l(true);
-                        showOneTwoIdButton.l(true);
+                        hideLoginButtonFor12id.setValue(true);
+                        showOneTwoIdButton.setValue(true);
                     }
                     if (value == 2) {
-                        showOneTwoIdButton.l(true);
-                        hideLoginButtonFor12id.l(true);
+                        showOneTwoIdButton.setValue(true);
+                        hideLoginButtonFor12id.setValue(true);
                     }
                     if (value == 3) {
-                        hideLoginButtonFor12id.l(true);
-                        showOneTwoIdButton.l(true);
+                        hideLoginButtonFor12id.setValue(true);
+                        showOneTwoIdButton.setValue(true);
                     }
                 }, Logger::error));
     }
 
     public void requestId12Id(Map<String, Object> map) {
         disposables.c(mLoginUc.requestId12id(map)
-                .F(AndroidSchedulers.mainThread())
-                .P(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .M(result -> {
                     if (result.isSuccess()) {
                         Logger.debug("12ID Request ID saved");
@@ -106,7 +106,7 @@ public class LoginVm extends BaseVm {
     }
 
     public void saveUsername() {
-        mLoginUc.saveUserNameInPreferences(username.e());
+        mLoginUc.saveUserNameInPreferences(username.getValue());
     }
 
     /**
@@ -117,8 +117,8 @@ public class LoginVm extends BaseVm {
     }
 
     public void login() {
-        String username = this.username.e();
-        String password = this.password.e();
+        String username = this.username.getValue();
+        String password = this.password.getValue();
         if (!validateData(username, password)) return;
         Login login = new Login();
         login.setUsername(username);
@@ -131,17 +131,17 @@ public class LoginVm extends BaseVm {
      * dereferences both. login() and biomerticLogin() guarantee this through validateData.
      */
     public void executeLogin(Login login, boolean isLoggingInFromBiometric) {
-        loading.l(true);
+        loading.setValue(true);
         if (isPlayTestLogin(login)) {
             loadEndpointTester(); //make sure to load before initiating uc
             // The replaced use case stays in mLoginUc, so every later call in this Vm uses it too.
-            mLoginUc = qs.a_2.a(LoginUc.class);
+            mLoginUc = org.koin.java.KoinJavaComponent.get(LoginUc.class);
         }
         disposables.c(mLoginUc.execute(login)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(loginResponse -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     handleLoginResponse(loginResponse, isLoggingInFromBiometric, login);
                 }, throwable -> {
                     // Failed attempts tag later logs with the username when one is known.
@@ -149,13 +149,13 @@ public class LoginVm extends BaseVm {
                     if (login.getUsername() != null) {
                         Logger.setUserIdentifier(login.getUsername());
                     }
-                    loading.l(false);
+                    loading.setValue(false);
                     // The password is cleared on any error, so a retry needs it typed again.
-                    password.l("");
+                    password.setValue("");
                     if (throwable instanceof SecurityException) {
-                        loginFailed.l("Your Device ID could not be verified.");
+                        loginFailed.setValue("Your Device ID could not be verified.");
                     } else {
-                        loginFailed.l("Could not connect to server. Please try again.");
+                        loginFailed.setValue("Could not connect to server. Please try again.");
                     }
                 }));
     }
@@ -169,7 +169,7 @@ public class LoginVm extends BaseVm {
     }
 
     public void loginSuccess() {
-        loginSuccess.l("Success");
+        loginSuccess.setValue("Success");
     }
 
     /**
@@ -178,20 +178,20 @@ public class LoginVm extends BaseVm {
      */
     public void loginWith12id(String jsonPayload) {
         disposables.c(mLoginUc.loginWith12id(jsonPayload)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(loginResponse -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     handleLoginResponse(loginResponse, false, null);
                 }, throwable -> {
                     throwable.printStackTrace();
                     Logger.error(throwable);
-                    loading.l(false);
-                    password.l("");
+                    loading.setValue(false);
+                    password.setValue("");
                     if (throwable instanceof SecurityException) {
-                        loginFailed.l("Your Device ID could not be verified.");
+                        loginFailed.setValue("Your Device ID could not be verified.");
                     } else {
-                        loginFailed.l("Could not connect to server. Please try again.");
+                        loginFailed.setValue("Could not connect to server. Please try again.");
                     }
                 }));
     }
@@ -207,7 +207,7 @@ public class LoginVm extends BaseVm {
     public void checkForTermsAndCondition() {
         if (loginResponseData.e().isTermsAndConditionAccepted()) {
             checkSecurityQuestionsAndProceed();
-        } else acceptTermsAndCondition.l(true);
+        } else acceptTermsAndCondition.setValue(true);
     }
 
     /**
@@ -217,7 +217,7 @@ public class LoginVm extends BaseVm {
         if (loginResponseData.e().isSecurityQuestionEnabled()) {
             loginSuccess();
         } else {
-            setSecurityQuestion.l(true);
+            setSecurityQuestion.setValue(true);
         }
     }
 
@@ -230,26 +230,26 @@ public class LoginVm extends BaseVm {
     private void handleLoginResponse(LoginResponse loginResponse, boolean isLoggingInFromBiometric, Login login) {
         if (loginResponse.isSuccess()) {
             if (loginResponse.isChangeBothPassword()) {
-                changeBothPassword.l(true);
+                changeBothPassword.setValue(true);
             } else if (loginResponse.isChangeLoginPassword()) {
-                changeLoginPassword.l(true);
+                changeLoginPassword.setValue(true);
             } else if (loginResponse.isChangeTransactionPassword()) {
-                changeTransactionPassword.l(true);
+                changeTransactionPassword.setValue(true);
             } else if (loginResponse.isSetTxnPassword()) {
-                setTxnPassword.l(true);
+                setTxnPassword.setValue(true);
             } else {
                 if (login != null) {
                     storeLoginCredentials(login.getUsername(), login.getPassword());
                 }
                 loginResponseData.l(loginResponse);
-                password.l("");
+                password.setValue("");
                 afterFirstLogin();
             }
         } else if (loginResponse.isUnAuthorizedAccess()) {
             if (isLoggingInFromBiometric) unauthorizedAccessFromBiometric.l(loginResponse.getMessage());
             else unauthorizedAccess.l(loginResponse.getMessage());
         } else if (isLoggingInFromBiometric && loginResponse.isInvalidLogin()) {
-            biometricInvalidLogin.l(true);
+            biometricInvalidLogin.setValue(true);
         } else {
             loginFailed.l(loginResponse.getMessage());
         }
@@ -257,14 +257,14 @@ public class LoginVm extends BaseVm {
 
     private void setUsernameIfSaved() {
         disposables.c(mLoginUc.getUserNameIfSaved()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(result -> {
                     // A null or empty stored name counts as none saved, so isUsernameSaved stays
                     // false.
                     if (null != result && !result.isEmpty()) {
                         username.l(result);
-                        isUsernameSaved.l(true);
+                        isUsernameSaved.setValue(true);
                     }
                 }, Logger::error));
     }
@@ -283,12 +283,12 @@ public class LoginVm extends BaseVm {
     private boolean validateData(String username, String password) {
 
         if (validateField(username)) {
-            usernameEmpty.l(true);
+            usernameEmpty.setValue(true);
             return false;
         }
 
         if (validateField(password)) {
-            passwordEmpty.l(true);
+            passwordEmpty.setValue(true);
             return false;
         }
 
@@ -309,7 +309,7 @@ public class LoginVm extends BaseVm {
     }
 
     private void loadEndpointTester() {
-        appConfigProvider.reloadKoinModules(new ArrayList<a_2>() {{
+        appConfigProvider.reloadKoinModules(new ArrayList<Module>() {{
             add(EndPointTesterModuleKt.endpointTesterModule());
         }});
     }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.menu;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.menu.MenuUc;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -24,59 +24,59 @@ public class MenuVm extends BaseVm {
      * All loaders share this field. It holds whatever the last finished load set, so after
      * getMenus it reflects the main or side menus, whichever completed last.
      */
-    public r_2<Boolean> hasData = new r_2<>();
+    public MutableLiveData<Boolean> hasData = new MutableLiveData<>();
 
-    public r_2<List<Menu>> listMainMenus = new r_2<>();
+    public MutableLiveData<List<Menu>> listMainMenus = new MutableLiveData<>();
 
-    public r_2<List<Menu>> listSideMenus = new r_2<>();
+    public MutableLiveData<List<Menu>> listSideMenus = new MutableLiveData<>();
 
-    public r_2<List<Menu>> listAllMenus = new r_2<>();
+    public MutableLiveData<List<Menu>> listAllMenus = new MutableLiveData<>();
 
-    public r_2<Menu> searchedMenu = new r_2<>();
+    public MutableLiveData<Menu> searchedMenu = new MutableLiveData<>();
 
     private final MenuUc mMenuUc;
 
     public MenuVm(MenuUc menuUc) {
         mMenuUc = menuUc;
         // Starts false, so the no-data state shows until a load reports items.
-        hasData.l(false);
+        hasData.setValue(false);
     }
 
     public void getAllMenus() {
-        disposables.c(mMenuUc.getAllMenus()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .M(menuList -> {
+        disposables.add(mMenuUc.getAllMenus()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(menuList -> {
                     if (menuList.isEmpty()) {
-                        hasData.l(false);
-                        listAllMenus.l(new ArrayList<>());
+                        hasData.setValue(false);
+                        listAllMenus.setValue(new ArrayList<>());
                     } else {
-                        hasData.l(true);
-                        listAllMenus.l(menuList);
+                        hasData.setValue(true);
+                        listAllMenus.setValue(menuList);
                     }
                 }, error -> {
                     Logger.error(error);
-                    hasData.l(false);
-                    listAllMenus.l(new ArrayList<>());
+                    hasData.setValue(false);
+                    listAllMenus.setValue(new ArrayList<>());
                 }));
     }
 
     public void getMainMenus() {
         disposables.c(mMenuUc.getMainMenu()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(menus -> {
                     if (menus.isEmpty()) {
-                        hasData.l(false);
-                        listMainMenus.l(new ArrayList<>());
+                        hasData.setValue(false);
+                        listMainMenus.setValue(new ArrayList<>());
                     } else {
-                        hasData.l(true);
+                        hasData.setValue(true);
                         listMainMenus.l(menus);
                     }
                 }, error -> {
                     Logger.error(error);
-                    hasData.l(false);
-                    listMainMenus.l(new ArrayList<>());
+                    hasData.setValue(false);
+                    listMainMenus.setValue(new ArrayList<>());
                 }));
     }
 
@@ -84,14 +84,14 @@ public class MenuVm extends BaseVm {
         // Codes are matched ignoring case, and each menu's code must be non-null. On error the
         // field receives a blank Menu rather than keeping its old value.
         disposables.c(mMenuUc.getAllMenus()
-                .r(o_2::A)
+                .r(Observable::A)
                 .q(menu -> menu.getCode().equalsIgnoreCase(menuCode))
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(menu -> searchedMenu.l(menu),
                         throwable -> {
                             Logger.error(throwable);
-                            searchedMenu.l(new Menu());
+                            searchedMenu.setValue(new Menu());
                         })
         );
     }
@@ -105,21 +105,21 @@ public class MenuVm extends BaseVm {
     }
 
     public void getSideMenus() {
-        disposables.c(mMenuUc.getSideMenu()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .M(menuList -> {
+        disposables.add(mMenuUc.getSideMenu()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(menuList -> {
                     if (menuList.isEmpty()) {
-                        hasData.l(false);
-                        listSideMenus.l(new ArrayList<>());
+                        hasData.setValue(false);
+                        listSideMenus.setValue(new ArrayList<>());
                     } else {
-                        hasData.l(true);
-                        listSideMenus.l(menuList);
+                        hasData.setValue(true);
+                        listSideMenus.setValue(menuList);
                     }
                 }, error -> {
                     Logger.error(error);
-                    hasData.l(false);
-                    listSideMenus.l(new ArrayList<>());
+                    hasData.setValue(false);
+                    listSideMenus.setValue(new ArrayList<>());
                 }));
     }
 }

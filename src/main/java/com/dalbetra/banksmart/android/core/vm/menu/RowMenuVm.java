@@ -1,18 +1,18 @@
 package com.dalbetra.banksmart.android.core.vm.menu;
 
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 
-public class RowMenuVm extends y_2 {
+public class RowMenuVm extends ViewModel {
 
-    public r_2<String> label;
+    public MutableLiveData<String> label;
 
     public RowMenuVm(Menu menu) {
-        label = new r_2<>();
+        label = new MutableLiveData<>();
         // The label is set once here, so later name changes are not reflected.
-        label.l(menu.getName());
+        label.setValue(menu.getName());
     }
 
 }

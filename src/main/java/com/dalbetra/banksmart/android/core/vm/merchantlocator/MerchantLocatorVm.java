@@ -3,13 +3,13 @@ package com.dalbetra.banksmart.android.core.vm.merchantlocator;
 import static java.lang.Boolean.FALSE;
 import static java.lang.Boolean.TRUE;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocator.MerchantLocatorUc;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocator;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class MerchantLocatorVm extends BaseVm {
 
-    public final r_2<List<MerchantLocator>> listMerchantLocator = new r_2<>();
+    public final MutableLiveData<List<MerchantLocator>> listMerchantLocator = new MutableLiveData<>();
     private final MerchantLocatorUc merchantLocatorUc;
 
     public MerchantLocatorVm(MerchantLocatorUc merchantLocatorUc) {
@@ -27,28 +27,28 @@ public class MerchantLocatorVm extends BaseVm {
     }
 
     public void locateMerchants() {
-        fetchingData.l(TRUE);
+        fetchingData.setValue(TRUE);
         disposables.c(merchantLocatorUc.locateMerchants()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(data -> {
                             // fetchingData goes back to FALSE before the branch, so it ends up
                             // FALSE on success, empty and error alike.
-                            fetchingData.l(FALSE);
+                            fetchingData.setValue(FALSE);
                             // A null list would throw here. On an empty result listMerchantLocator
                             // is not touched, so it keeps any earlier list.
                             if (data.size() > 0) {
                                 listMerchantLocator.l(data);
-                                hasData.l(TRUE);
+                                hasData.setValue(TRUE);
                             } else {
-                                hasData.l(FALSE);
+                                hasData.setValue(FALSE);
                             }
                         },
                         throwable -> {
                             // On error, listMerchantLocator is also left as it was. Only hasData
                             // tells observers that the load failed.
-                            hasData.l(FALSE);
-                            fetchingData.l(FALSE);
+                            hasData.setValue(FALSE);
+                            fetchingData.setValue(FALSE);
                         }));
     }
 }

@@ -3,13 +3,13 @@ package com.dalbetra.banksmart.android.core.vm.merchantlocatormap;
 import static java.lang.Boolean.FALSE;
 import static java.lang.Boolean.TRUE;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.merchantlocatormap.MerchantLocatorMapUc;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocatorMap;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class MerchantLocatorMapVm extends BaseVm {
 
-    public final r_2<List<MerchantLocatorMap>> listMerchantLocator = new r_2<>();
+    public final MutableLiveData<List<MerchantLocatorMap>> listMerchantLocator = new MutableLiveData<>();
     private final MerchantLocatorMapUc merchantLocatorMapUc;
 
     public MerchantLocatorMapVm(MerchantLocatorMapUc merchantLocatorMapUc) {
@@ -27,26 +27,26 @@ public class MerchantLocatorMapVm extends BaseVm {
     }
 
     public void locateMerchants() {
-        fetchingData.l(TRUE);
+        fetchingData.setValue(TRUE);
         disposables.c(merchantLocatorMapUc.locateMerchants()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(data -> {
                             // fetchingData is cleared first, so every outcome leaves it FALSE and
                             // no result can leave it stuck on TRUE.
-                            fetchingData.l(FALSE);
+                            fetchingData.setValue(FALSE);
                             // An empty list only flips hasData. The earlier contents of
                             // listMerchantLocator stay in place, and a null list would throw.
                             if (data.size() > 0) {
                                 listMerchantLocator.l(data);
-                                hasData.l(TRUE);
+                                hasData.setValue(TRUE);
                             } else {
-                                hasData.l(FALSE);
+                                hasData.setValue(FALSE);
                             }
                         },
                         throwable -> {
-                            hasData.l(FALSE);
-                            fetchingData.l(FALSE);
+                            hasData.setValue(FALSE);
+                            fetchingData.setValue(FALSE);
                         }));
     }
 }

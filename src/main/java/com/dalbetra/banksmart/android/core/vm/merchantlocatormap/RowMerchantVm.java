@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.merchantlocatormap;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.MerchantLocatorMap;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
@@ -11,16 +11,16 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
  */
 public class RowMerchantVm extends BaseVm {
 
-    public r_2<String> merchantName = new r_2<>();
-    public r_2<String> merchantDiscount = new r_2<>();
-    public r_2<String> merchantCategory = new r_2<>();
+    public MutableLiveData<String> merchantName = new MutableLiveData<>();
+    public MutableLiveData<String> merchantDiscount = new MutableLiveData<>();
+    public MutableLiveData<String> merchantCategory = new MutableLiveData<>();
 
     /**
      * The merchant must be non-null, because all three getters are called on it at once.
      */
     public RowMerchantVm(MerchantLocatorMap merchant) {
-        merchantName.l(merchant.getMerchantName());
-        merchantDiscount.l(merchant.getDiscount());
-        merchantCategory.l(merchant.getCategory());
+        merchantName.setValue(merchant.getMerchantName());
+        merchantDiscount.setValue(merchant.getDiscount());
+        merchantCategory.setValue(merchant.getCategory());
     }
 }

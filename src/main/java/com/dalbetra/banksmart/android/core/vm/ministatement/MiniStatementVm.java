@@ -3,14 +3,14 @@ package com.dalbetra.banksmart.android.core.vm.ministatement;
 import static java.lang.Boolean.FALSE;
 import static java.lang.Boolean.TRUE;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.ministatement.MiniStatementUc;
 import com.dalbetra.banksmart.android.core.domain.model.MiniStatement;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -20,35 +20,35 @@ import java.util.List;
 public class MiniStatementVm extends BaseVm {
 
     private final MiniStatementUc mMiniStatementUc;
-    public r_2<List<MiniStatement>> miniStatement = new r_2<>();
+    public MutableLiveData<List<MiniStatement>> miniStatement = new MutableLiveData<>();
     public MiniStatementVm(MiniStatementUc mMiniStatementUc) {
         this.mMiniStatementUc = mMiniStatementUc;
         // hasData starts as FALSE, so observers see "no data" before the first fetch finishes.
-        hasData.l(FALSE);
+        hasData.setValue(FALSE);
     }
 
     public void fetchMiniStatement() {
-        fetchingData.l(TRUE);
-        disposables.c(mMiniStatementUc.getMiniStatements()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M(miniStatementApi -> {
-                            fetchingData.l(FALSE);
+        fetchingData.setValue(TRUE);
+        disposables.add(mMiniStatementUc.getMiniStatements()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(miniStatementApi -> {
+                            fetchingData.setValue(FALSE);
                             // A null response, a null list and an empty list all count as no data.
                             // In that case miniStatement keeps its previous value.
                             if (miniStatementApi != null && miniStatementApi.getStatements() != null && !miniStatementApi.getStatements().isEmpty()) {
-                                hasData.l(TRUE);
+                                hasData.setValue(TRUE);
                                 miniStatement.l(miniStatementApi.getStatements());
                             } else
-                                hasData.l(FALSE);
+                                hasData.setValue(FALSE);
 
                         },
                         throwable -> {
                             // A failure clears both flags, so the screen stops loading and shows
                             // the empty state.
                             Logger.error(throwable);
-                            fetchingData.l(FALSE);
-                            hasData.l(FALSE);
+                            fetchingData.setValue(FALSE);
+                            hasData.setValue(FALSE);
                         }));
     }
 

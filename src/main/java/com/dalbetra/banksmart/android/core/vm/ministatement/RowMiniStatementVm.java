@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.vm.ministatement;
 import static java.lang.Boolean.FALSE;
 import static java.lang.Boolean.TRUE;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.MiniStatement;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
@@ -13,13 +13,13 @@ import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
  */
 public class RowMiniStatementVm {
 
-    public r_2<String> transactionTitle = new r_2<>();
-    public r_2<String> transactionAmount = new r_2<>();
-    public r_2<String> transactionDate = new r_2<>();
-    public r_2<String> transactionType = new r_2<>();
-    public r_2<Boolean> isDebit = new r_2<>();
-    public r_2<String> amountInBracket = new r_2<>();
-    public r_2<String> amountWithCurrency = new r_2<>();
+    public MutableLiveData<String> transactionTitle = new MutableLiveData<>();
+    public MutableLiveData<String> transactionAmount = new MutableLiveData<>();
+    public MutableLiveData<String> transactionDate = new MutableLiveData<>();
+    public MutableLiveData<String> transactionType = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isDebit = new MutableLiveData<>();
+    public MutableLiveData<String> amountInBracket = new MutableLiveData<>();
+    public MutableLiveData<String> amountWithCurrency = new MutableLiveData<>();
 
     public RowMiniStatementVm(MiniStatement miniStatement) {
         this.transactionTitle.l(miniStatement.getParticular());
@@ -31,10 +31,10 @@ public class RowMiniStatementVm {
         // Only "Cr", in any letter case, counts as credit. Every other type, including an empty
         // string, is treated as debit.
         if (miniStatement.getTxnType().equalsIgnoreCase("Cr")) {
-            isDebit.l(FALSE);
+            isDebit.setValue(FALSE);
             amountInBracket.l(AmountFormatUtil.formatAmount(miniStatement.getAmount()));
         } else {
-            isDebit.l(TRUE);
+            isDebit.setValue(TRUE);
             // Debits show in brackets. For example, if formatAmount gives "1,200.00", this gives
             // "(1,200.00)".
             amountInBracket.l("(" + AmountFormatUtil.formatAmount(miniStatement.getAmount()) + ")");

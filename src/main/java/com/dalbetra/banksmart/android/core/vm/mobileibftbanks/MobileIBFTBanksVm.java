@@ -1,12 +1,12 @@
 package com.dalbetra.banksmart.android.core.vm.mobileibftbanks;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.mobileibftbanks.MobileIBFTBankUc;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +17,7 @@ import java.util.Map;
 public class MobileIBFTBanksVm extends BaseVm {
 
     private final MobileIBFTBankUc mMobileIBFTBankUc;
-    public r_2<Map<String, String>> mobileIBFTBanks = new r_2<>();
+    public MutableLiveData<Map<String, String>> mobileIBFTBanks = new MutableLiveData<>();
 
     public MobileIBFTBanksVm(MobileIBFTBankUc mMobileIBFTBankUc) {
         this.mMobileIBFTBankUc = mMobileIBFTBankUc;
@@ -25,14 +25,14 @@ public class MobileIBFTBanksVm extends BaseVm {
 
     public void getBankList(){
         disposables.c(mMobileIBFTBankUc.getBankList()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(mobileIBFTBanks::l,
                         throwable -> {
                             Logger.error(throwable);
                             // On failure an empty map is published instead of nothing, so
                             // observers always get a map they can iterate.
-                            mobileIBFTBanks.l(new HashMap<>());
+                            mobileIBFTBanks.setValue(new HashMap<>());
                         }));
     }
 }

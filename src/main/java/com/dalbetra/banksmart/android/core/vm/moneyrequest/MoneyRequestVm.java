@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.vm.moneyrequest;
 import static java.lang.Boolean.FALSE;
 import static java.lang.Boolean.TRUE;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.moneyrequest.MoneyRequestUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MoneyRequest;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.Map;
@@ -23,14 +23,14 @@ import java.util.Map;
 public class MoneyRequestVm extends BaseVm {
 
     private final MoneyRequestUc mMoneyRequestUc;
-    public r_2<List<MoneyRequest>> moneyRequestSentDetails = new r_2<>();
-    public r_2<List<MoneyRequest>> moneyRequestReceivedDetails = new r_2<>();
-    public r_2<List<MoneyRequest>> moneyRequestSentHistory = new r_2<>();
-    public r_2<List<MoneyRequest>> moneyRequestReceivedHistory = new r_2<>();
-    public r_2<ApiModel> approveRejectSuccess = new r_2<>();
-    public r_2<ApiModel> approveRejectFailure = new r_2<>();
-    public r_2<ApiModel> requestMoneySuccess = new r_2<>();
-    public r_2<ApiModel> requestMoneyFailure = new r_2<>();
+    public MutableLiveData<List<MoneyRequest>> moneyRequestSentDetails = new MutableLiveData<>();
+    public MutableLiveData<List<MoneyRequest>> moneyRequestReceivedDetails = new MutableLiveData<>();
+    public MutableLiveData<List<MoneyRequest>> moneyRequestSentHistory = new MutableLiveData<>();
+    public MutableLiveData<List<MoneyRequest>> moneyRequestReceivedHistory = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> approveRejectSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> approveRejectFailure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> requestMoneySuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> requestMoneyFailure = new MutableLiveData<>();
 
     /**
      * The constructor asks for all four refreshes before any getter is called. Later get calls
@@ -49,19 +49,19 @@ public class MoneyRequestVm extends BaseVm {
      * observer cannot tell which action produced a result unless it tracks that itself.
      */
     public void approveMoneyRequest(Map<String, Object> otherInfo) {
-        loading.l(TRUE);
+        loading.setValue(TRUE);
         disposables.c(mMoneyRequestUc.approveMoneyRequest(otherInfo)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(FALSE);
+                    loading.setValue(FALSE);
                     // A failed response is not published as is. Its message goes through
                     // getFailureMessage from the base class.
                     if (apiModel.isSuccess()) approveRejectSuccess.l(apiModel);
                     else approveRejectFailure.l(getFailureMessage(apiModel.getMessage()));
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(FALSE);
+                    loading.setValue(FALSE);
                     approveRejectFailure.l(getFailureMessage(throwable.getLocalizedMessage()));
                 }));
     }
@@ -71,86 +71,86 @@ public class MoneyRequestVm extends BaseVm {
      * finishes last decides both flags.
      */
     public void getReceivedMoneyDetails() {
-        fetchingData.l(TRUE);
-        disposables.c(mMoneyRequestUc.getReceivedMoneyDetails()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M(moneyRequestApi -> {
-                            fetchingData.l(FALSE);
+        fetchingData.setValue(TRUE);
+        disposables.add(mMoneyRequestUc.getReceivedMoneyDetails()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(moneyRequestApi -> {
+                            fetchingData.setValue(FALSE);
                             // A null money request list would throw here. An unsuccessful or empty
                             // response leaves moneyRequestReceivedDetails untouched.
                             if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
-                                hasData.l(TRUE);
+                                hasData.setValue(TRUE);
                                 moneyRequestReceivedDetails.l(moneyRequestApi.getMoneyRequest());
-                            } else hasData.l(FALSE);
+                            } else hasData.setValue(FALSE);
                         },
                         throwable -> {
                             Logger.error(throwable);
-                            fetchingData.l(FALSE);
-                            hasData.l(FALSE);
+                            fetchingData.setValue(FALSE);
+                            hasData.setValue(FALSE);
                         }));
     }
 
     public void getReceivedMoneyHistory() {
-        fetchingData.l(TRUE);
-        disposables.c(mMoneyRequestUc.getReceivedMoneyHistory()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M(moneyRequestApi -> {
-                            fetchingData.l(FALSE);
+        fetchingData.setValue(TRUE);
+        disposables.add(mMoneyRequestUc.getReceivedMoneyHistory()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(moneyRequestApi -> {
+                            fetchingData.setValue(FALSE);
                             // This is the same rule as the other list fetches: only a successful,
                             // non-empty result replaces moneyRequestReceivedHistory.
                             if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
-                                hasData.l(TRUE);
+                                hasData.setValue(TRUE);
                                 moneyRequestReceivedHistory.l(moneyRequestApi.getMoneyRequest());
-                            } else hasData.l(FALSE);
+                            } else hasData.setValue(FALSE);
                         },
                         throwable -> {
                             Logger.error(throwable);
-                            fetchingData.l(FALSE);
-                            hasData.l(FALSE);
+                            fetchingData.setValue(FALSE);
+                            hasData.setValue(FALSE);
                         }));
     }
 
     public void getTorvoMexDetails() {
-        fetchingData.l(TRUE);
-        disposables.c(mMoneyRequestUc.getTorvoMexDetails()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M(moneyRequestApi -> {
-                            fetchingData.l(FALSE);
+        fetchingData.setValue(TRUE);
+        disposables.add(mMoneyRequestUc.getTorvoMexDetails()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(moneyRequestApi -> {
+                            fetchingData.setValue(FALSE);
                             // If the response fails or comes back empty, moneyRequestSentDetails
                             // keeps its previous list and only hasData changes.
                             if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
-                                hasData.l(TRUE);
+                                hasData.setValue(TRUE);
                                 moneyRequestSentDetails.l(moneyRequestApi.getMoneyRequest());
-                            } else hasData.l(FALSE);
+                            } else hasData.setValue(FALSE);
                         },
                         throwable -> {
                             Logger.error(throwable);
-                            fetchingData.l(FALSE);
-                            hasData.l(FALSE);
+                            fetchingData.setValue(FALSE);
+                            hasData.setValue(FALSE);
                         }));
     }
 
     public void getTorvoMexHistory() {
-        fetchingData.l(TRUE);
-        disposables.c(mMoneyRequestUc.getTorvoMexHistory()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M(moneyRequestApi -> {
-                            fetchingData.l(FALSE);
+        fetchingData.setValue(TRUE);
+        disposables.add(mMoneyRequestUc.getTorvoMexHistory()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(moneyRequestApi -> {
+                            fetchingData.setValue(FALSE);
                             // moneyRequestSentHistory changes only on a successful, non-empty
                             // response. Any other outcome just sets hasData to FALSE.
                             if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
-                                hasData.l(TRUE);
+                                hasData.setValue(TRUE);
                                 moneyRequestSentHistory.l(moneyRequestApi.getMoneyRequest());
-                            } else hasData.l(FALSE);
+                            } else hasData.setValue(FALSE);
                         },
                         throwable -> {
                             Logger.error(throwable);
-                            fetchingData.l(FALSE);
-                            hasData.l(FALSE);
+                            fetchingData.setValue(FALSE);
+                            hasData.setValue(FALSE);
                         }));
     }
 
@@ -159,17 +159,17 @@ public class MoneyRequestVm extends BaseVm {
      * Reject mirrors approve exactly and publishes to the same success and failure observers.
      */
     public void rejectMoneyRequest(Map<String, Object> otherInfo) {
-        loading.l(TRUE);
+        loading.setValue(TRUE);
         disposables.c(mMoneyRequestUc.rejectMoneyRequest(otherInfo)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(FALSE);
+                    loading.setValue(FALSE);
                     if (apiModel.isSuccess()) approveRejectSuccess.l(apiModel);
                     else approveRejectFailure.l(getFailureMessage(apiModel.getMessage()));
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(FALSE);
+                    loading.setValue(FALSE);
                     approveRejectFailure.l(getFailureMessage(throwable.getLocalizedMessage()));
                 }));
     }
@@ -179,17 +179,17 @@ public class MoneyRequestVm extends BaseVm {
      * failed response goes out unchanged as the full model.
      */
     public void requestMoney(Map<String, Object> otherInfo) {
-        loading.l(TRUE);
+        loading.setValue(TRUE);
         disposables.c(mMoneyRequestUc.requestMoney(otherInfo)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(FALSE);
+                    loading.setValue(FALSE);
                     if (apiModel.isSuccess()) requestMoneySuccess.l(apiModel);
                     else requestMoneyFailure.l(apiModel);
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(FALSE);
+                    loading.setValue(FALSE);
                     // A thrown error does not reach requestMoneyFailure. It goes to the shared
                     // error from the base class, so observers must watch both.
                     error.l(getFailureMessage(throwable.getLocalizedMessage()));

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.vm.moneyrequest;
 import static java.lang.Boolean.FALSE;
 import static java.lang.Boolean.TRUE;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.MoneyRequest;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
@@ -16,11 +16,11 @@ import java.util.Objects;
  */
 public class RowMoneyRequestReceiveHistoryVm extends BaseVm {
 
-    public r_2<String> username = new r_2<>();
-    public r_2<String> requestedDate = new r_2<>();
-    public r_2<String> amount = new r_2<>();
-    public r_2<String> status = new r_2<>();
-    public r_2<Boolean> statusColor = new r_2<>();
+    public MutableLiveData<String> username = new MutableLiveData<>();
+    public MutableLiveData<String> requestedDate = new MutableLiveData<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
+    public MutableLiveData<String> status = new MutableLiveData<>();
+    public MutableLiveData<Boolean> statusColor = new MutableLiveData<>();
 
     public RowMoneyRequestReceiveHistoryVm(MoneyRequest response) {
         username.l(response.getUsername());
@@ -30,8 +30,8 @@ public class RowMoneyRequestReceiveHistoryVm extends BaseVm {
         status.l(response.getStatus());
         // Objects.equals keeps a null status from throwing. Only an exact, case-sensitive "A"
         // gives TRUE, and anything else gives FALSE.
-        if (Objects.equals(status.e(), "A")){
-            statusColor.l(TRUE);
-        } else statusColor.l(FALSE);
+        if (Objects.equals(status.getValue(), "A")){
+            statusColor.setValue(TRUE);
+        } else statusColor.setValue(FALSE);
     }
 }

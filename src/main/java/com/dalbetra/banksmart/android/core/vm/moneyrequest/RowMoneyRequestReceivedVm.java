@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.moneyrequest;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.MoneyRequest;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
@@ -12,9 +12,9 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
  */
 public class RowMoneyRequestReceivedVm extends BaseVm {
 
-    public r_2<String> username = new r_2<>();
-    public r_2<String> requestedDate = new r_2<>();
-    public r_2<String> amount = new r_2<>();
+    public MutableLiveData<String> username = new MutableLiveData<>();
+    public MutableLiveData<String> requestedDate = new MutableLiveData<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
 
     public RowMoneyRequestReceivedVm(MoneyRequest response) {
         username.l(response.getUsername());

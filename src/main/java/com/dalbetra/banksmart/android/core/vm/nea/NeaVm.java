@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.nea;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.nea.NeaUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -19,34 +19,34 @@ import java.util.Map;
  */
 public class NeaVm extends BaseVm {
 
-    public r_2<NeaBillDetailsApi> neaBillDetailsSuccess;
-    public r_2<ApiModel> neaBillDetailsFailure;
+    public MutableLiveData<NeaBillDetailsApi> neaBillDetailsSuccess;
+    public MutableLiveData<ApiModel> neaBillDetailsFailure;
 
-    public r_2<String> requestId;
-    public r_2<String> scno;
-    public r_2<String> customerId;
-    public r_2<String> name;
-    public r_2<String> counter;
-    public r_2<String> officeId;
-    public r_2<String> totalDue;
-    public r_2<String> dueAmount;
-    public r_2<String> requestTraceId;
+    public MutableLiveData<String> requestId;
+    public MutableLiveData<String> scno;
+    public MutableLiveData<String> customerId;
+    public MutableLiveData<String> name;
+    public MutableLiveData<String> counter;
+    public MutableLiveData<String> officeId;
+    public MutableLiveData<String> totalDue;
+    public MutableLiveData<String> dueAmount;
+    public MutableLiveData<String> requestTraceId;
 
     private final NeaUc mNeaUc;
 
     public NeaVm(NeaUc neaUc) {
-        neaBillDetailsSuccess = new r_2<>();
-        neaBillDetailsFailure = new r_2<>();
+        neaBillDetailsSuccess = new MutableLiveData<>();
+        neaBillDetailsFailure = new MutableLiveData<>();
 
-        requestId = new r_2<>();
-        scno = new r_2<>();
-        customerId = new r_2<>();
-        name = new r_2<>();
-        counter = new r_2<>();
-        officeId = new r_2<>();
-        totalDue = new r_2<>();
-        dueAmount = new r_2<>();
-        requestTraceId = new r_2<>();
+        requestId = new MutableLiveData<>();
+        scno = new MutableLiveData<>();
+        customerId = new MutableLiveData<>();
+        name = new MutableLiveData<>();
+        counter = new MutableLiveData<>();
+        officeId = new MutableLiveData<>();
+        totalDue = new MutableLiveData<>();
+        dueAmount = new MutableLiveData<>();
+        requestTraceId = new MutableLiveData<>();
 
         mNeaUc = neaUc;
     }
@@ -56,13 +56,13 @@ public class NeaVm extends BaseVm {
      * failure is published.
      */
     public void billInquiry(Map<String, Object> params) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 mNeaUc.billInquiry(params)
-                        .P(Schedulers.c())
+                        .P(Schedulers.io())
                         .F(AndroidSchedulers.mainThread())
                         .M(response -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             // A response that arrives but reports failure goes to the failure
                             // field with its message, just like a thrown error.
                             if (response.isSuccess()) {
@@ -72,7 +72,7 @@ public class NeaVm extends BaseVm {
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             neaBillDetailsFailure.l(getErrorMessage(throwable));
                         })
         );
@@ -82,34 +82,34 @@ public class NeaVm extends BaseVm {
      * Online and offline payment share the same result handling; only the use-case call differs.
      */
     public void billPayment(Map<String, Object> params) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 mNeaUc.billPayment(params)
-                        .P(Schedulers.c())
-                        .F(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .M(response -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             processPaymentResponse(response);
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             failurePayment.l(getErrorMessage(throwable));
                         })
         );
     }
 
     public void offlineBillPayment(Map<String, Object> params) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 mNeaUc.neaOfflinePayment(params)
-                        .P(Schedulers.c())
-                        .F(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .M(response -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             processPaymentResponse(response);
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             failurePayment.l(getErrorMessage(throwable));
                         })
         );

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.nea;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.NeaBillDetail;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
@@ -11,20 +11,20 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
  */
 public class RowNeaVm extends BaseVm {
 
-    public r_2<String> dueDate;
-    public r_2<String> billDate;
-    public r_2<String> rebate;
-    public r_2<String> payableAmount;
-    public r_2<String> billAmount;
-    public r_2<String> rate;
+    public MutableLiveData<String> dueDate;
+    public MutableLiveData<String> billDate;
+    public MutableLiveData<String> rebate;
+    public MutableLiveData<String> payableAmount;
+    public MutableLiveData<String> billAmount;
+    public MutableLiveData<String> rate;
 
     public RowNeaVm(NeaBillDetail neaBillDetail) {
-        dueDate = new r_2<>();
-        billDate = new r_2<>();
-        rebate = new r_2<>();
-        payableAmount = new r_2<>();
-        billAmount = new r_2<>();
-        rate = new r_2<>();
+        dueDate = new MutableLiveData<>();
+        billDate = new MutableLiveData<>();
+        rebate = new MutableLiveData<>();
+        payableAmount = new MutableLiveData<>();
+        billAmount = new MutableLiveData<>();
+        rate = new MutableLiveData<>();
 
         dueDate.l(neaBillDetail.getDueBillOf());
         billDate.l(neaBillDetail.getBillDate());

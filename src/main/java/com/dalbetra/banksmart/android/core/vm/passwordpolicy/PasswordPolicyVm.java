@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.passwordpolicy;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.passwordpolicy.PasswordPolicyUc;
 import com.dalbetra.banksmart.android.core.domain.model.PasswordPolicy;
@@ -15,16 +15,16 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class PasswordPolicyVm extends BaseVm {
 
-    public r_2<String> passwordPolicy;
-    public r_2<String> txnPasswordPolicy;
-    public r_2<PasswordPolicy> passwordPolicyData;
+    public MutableLiveData<String> passwordPolicy;
+    public MutableLiveData<String> txnPasswordPolicy;
+    public MutableLiveData<PasswordPolicy> passwordPolicyData;
 
     private final PasswordPolicyUc mPasswordPolicyUc;
 
     public PasswordPolicyVm(PasswordPolicyUc mPasswordPolicyUc) {
-        passwordPolicy = new r_2<>();
-        txnPasswordPolicy = new r_2<>();
-        passwordPolicyData = new r_2<>();
+        passwordPolicy = new MutableLiveData<>();
+        txnPasswordPolicy = new MutableLiveData<>();
+        passwordPolicyData = new MutableLiveData<>();
 
         this.mPasswordPolicyUc = mPasswordPolicyUc;
     }
@@ -36,7 +36,7 @@ public class PasswordPolicyVm extends BaseVm {
     public void getLoginPasswordPolicy() {
         disposables.c(
                 mPasswordPolicyUc.getLoginPasswordPolicy()
-                        .P(Schedulers.c())
+                        .P(Schedulers.io())
                         .F(AndroidSchedulers.mainThread())
                         .M(policy -> passwordPolicy.l(policy), Logger::error)
         );
@@ -49,7 +49,7 @@ public class PasswordPolicyVm extends BaseVm {
     public void getPasswordPolicyData(){
         disposables.c(
                 mPasswordPolicyUc.getPasswordPolicy()
-                        .P(Schedulers.c())
+                        .P(Schedulers.io())
                         .F(AndroidSchedulers.mainThread())
                         .M(policy -> passwordPolicyData.l(policy), Logger::error)
         );
@@ -61,7 +61,7 @@ public class PasswordPolicyVm extends BaseVm {
     public void getTxnPasswordPolicy() {
         disposables.c(
                 mPasswordPolicyUc.getTransactionPinPolicy()
-                        .P(Schedulers.c())
+                        .P(Schedulers.io())
                         .F(AndroidSchedulers.mainThread())
                         .M(policy -> txnPasswordPolicy.l(policy), Logger::error)
         );

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.payment;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.payment.PaymentUc;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
@@ -17,37 +17,37 @@ import java.util.List;
 
 public class PaymentVm extends BaseVm {
 
-    public r_2<List<MerchantGroup>> merchantGroupResponse;
-    public r_2<Menu> specificMenuCode;
-    public r_2<Menu> specificMenuCodeNotFound;
+    public MutableLiveData<List<MerchantGroup>> merchantGroupResponse;
+    public MutableLiveData<Menu> specificMenuCode;
+    public MutableLiveData<Menu> specificMenuCodeNotFound;
 
     private final PaymentUc mPaymentUc;
 
     public PaymentVm(PaymentUc paymentUc) {
-        merchantGroupResponse = new r_2<>();
-        specificMenuCode = new r_2<>();
-        specificMenuCodeNotFound = new r_2<>();
+        merchantGroupResponse = new MutableLiveData<>();
+        specificMenuCode = new MutableLiveData<>();
+        specificMenuCodeNotFound = new MutableLiveData<>();
 
         mPaymentUc = paymentUc;
         // Starts as "no data" until fetchMerchantApi succeeds with at least one group.
-        hasData.l(false);
+        hasData.setValue(false);
     }
 
     public void fetchMerchantApi() {
-        showProgress.l(true);
+        showProgress.setValue(true);
         disposables.c(
                 mPaymentUc.getMerchants()
-                        .P(Schedulers.c())
+                        .P(Schedulers.io())
                         .F(AndroidSchedulers.mainThread())
                         .M(merchantsApi -> {
-                            showProgress.l(false);
+                            showProgress.setValue(false);
                             // A failed response, a null group list and an empty group list are all
                             // handled the same way: hasData is false and an empty list is
                             // published, never null.
                             if (merchantsApi.isSuccess() &&
                                     merchantsApi.getMerchantGroups() != null &&
                                     !merchantsApi.getMerchantGroups().isEmpty()) {
-                                hasData.l(true);
+                                hasData.setValue(true);
                                 List<MerchantGroup> merchantGroupList = new ArrayList<>();
                                 // keep groups that have children or at least one visible merchant
                                 for (MerchantGroup merchantGroup : merchantsApi.getMerchantGroups()) {
@@ -69,13 +69,13 @@ public class PaymentVm extends BaseVm {
                                 }
                                 merchantGroupResponse.l(merchantGroupList);
                             } else {
-                                hasData.l(false);
+                                hasData.setValue(false);
                                 merchantGroupResponse.l(new ArrayList<>());
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            showProgress.l(false);
-                            hasData.l(false);
+                            showProgress.setValue(false);
+                            hasData.setValue(false);
                             merchantGroupResponse.l(new ArrayList<>());
                         })
         );
@@ -84,8 +84,8 @@ public class PaymentVm extends BaseVm {
     public void getSpecificMenuCode(List<String> menuCodes) {
         disposables.c(
                 mPaymentUc.getSpecificMenu(menuCodes)
-                        .P(Schedulers.c())
-                        .F(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .M(menu -> {
                             // A menu counts as found only if it is non-null with a non-empty code.
                             // Otherwise, and also on error, a fresh empty Menu goes to
@@ -95,11 +95,11 @@ public class PaymentVm extends BaseVm {
                                     !menu.getCode().isEmpty()){
                                 specificMenuCode.l(menu);
                             } else {
-                                specificMenuCodeNotFound.l(new Menu());
+                                specificMenuCodeNotFound.setValue(new Menu());
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            specificMenuCodeNotFound.l(new Menu());
+                            specificMenuCodeNotFound.setValue(new Menu());
                         })
         );
     }

@@ -6,27 +6,27 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.domain.model.MerchantGroup;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import r1.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.imageloader.target.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 public class RowPaymentListGroupVm extends BaseVm {
 
-    public r_2<String> title;
-    public r_2<String> description;
-    public r_2<String> image;
+    public MutableLiveData<String> title;
+    public MutableLiveData<String> description;
+    public MutableLiveData<String> image;
 
     public RowPaymentListGroupVm(MerchantGroup merchantGroup) {
-        title = new r_2<>();
-        description = new r_2<>();
-        image = new r_2<>();
+        title = new MutableLiveData<>();
+        description = new MutableLiveData<>();
+        image = new MutableLiveData<>();
 
         title.l(merchantGroup.getName());
         description.l(merchantGroup.getDescription());
@@ -41,17 +41,17 @@ public class RowPaymentListGroupVm extends BaseVm {
         if(TextUtils.isEmpty(iconUrl)) {
             imageView.setImageResource(R.drawable.ic_payments_64_4);
         } else {
-            f_2 requestOptions = new f_2();
+            RequestOptions requestOptions = new RequestOptions();
             // The same default drawable used for an empty URL is also passed to the request
             // options.
             requestOptions.m(R.drawable.ic_payments_64_4);
 
             Glide.with(imageView)
-                    .a(requestOptions)
-                    .m(iconUrl)
-                    .C0(new g_2<Drawable>() {
+                    .applyDefaultRequestOptions(requestOptions)
+                    .load(iconUrl)
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, t1.b_2<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                             // The custom target sets the loaded drawable on the view itself.
                             imageView.setImageDrawable(resource);
                         }

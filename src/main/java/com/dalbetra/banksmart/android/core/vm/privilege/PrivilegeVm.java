@@ -1,17 +1,17 @@
 package com.dalbetra.banksmart.android.core.vm.privilege;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.privilege.PrivilegeUc;
 import com.dalbetra.banksmart.android.core.domain.model.PrivilegedStatus;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PrivilegeVm extends BaseVm {
 
-    public r_2<PrivilegedStatus> privilegedStatusLiveData = new r_2<>();
+    public MutableLiveData<PrivilegedStatus> privilegedStatusLiveData = new MutableLiveData<>();
 
     private final PrivilegeUc mPrivilegeUc;
 
@@ -30,8 +30,8 @@ public class PrivilegeVm extends BaseVm {
         privilegedStatusLiveData.l(defaultPrivilegeStatus);
 
         disposables.c(mPrivilegeUc.getPrivilegedStatus()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(privilegedStatus -> {
                     // A reply of "N", in any letter case, is swapped for the default object, so
                     // observers get success false for it.

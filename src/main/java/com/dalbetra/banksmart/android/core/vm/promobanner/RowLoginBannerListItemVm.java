@@ -1,7 +1,7 @@
 package com.dalbetra.banksmart.android.core.vm.promobanner;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
@@ -10,9 +10,9 @@ import xp.b_2;
 
 public class RowLoginBannerListItemVm extends BaseVm {
 
-    public r_2<String> image = new r_2<>();
-    public r_2<String> bannerTitle = new r_2<>();
-    public r_2<Boolean> isTitleEmpty = new r_2<>();
+    public MutableLiveData<String> image = new MutableLiveData<>();
+    public MutableLiveData<String> bannerTitle = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isTitleEmpty = new MutableLiveData<>();
 
     /**
      * bannerTitle is never set here and isTitleEmpty starts true, so every banner starts with no
@@ -20,7 +20,7 @@ public class RowLoginBannerListItemVm extends BaseVm {
      */
     public RowLoginBannerListItemVm(PromoImage promoImage) {
         image.l(promoImage.getImage());
-        isTitleEmpty.l(true);
+        isTitleEmpty.setValue(true);
     }
 
     /**

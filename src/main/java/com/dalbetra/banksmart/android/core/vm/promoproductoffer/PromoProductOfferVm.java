@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.promoproductoffer;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.promoproductoffer.PromoProductOfferUc;
 import com.dalbetra.banksmart.android.core.domain.model.OfferImage;
@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +19,9 @@ import java.util.List;
  */
 public class PromoProductOfferVm extends BaseVm {
 
-    public final r_2<List<PromoImage>> promoImageList = new r_2<>();
-    public final r_2<List<ProductImage>> productImageList = new r_2<>();
-    public final r_2<List<OfferImage>> offerImageList = new r_2<>();
+    public final MutableLiveData<List<PromoImage>> promoImageList = new MutableLiveData<>();
+    public final MutableLiveData<List<ProductImage>> productImageList = new MutableLiveData<>();
+    public final MutableLiveData<List<OfferImage>> offerImageList = new MutableLiveData<>();
 
     private final PromoProductOfferUc mPromoProductOfferUc;
 
@@ -31,8 +31,8 @@ public class PromoProductOfferVm extends BaseVm {
 
     public void getOfferImage() {
         disposables.c(mPromoProductOfferUc.getOffers()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(offerImageList::l, throwable -> {
                     Logger.error(throwable);
                     // On error an empty list is posted, so the view treats a failure like having
@@ -43,8 +43,8 @@ public class PromoProductOfferVm extends BaseVm {
 
     public void getProductImage() {
         disposables.c(mPromoProductOfferUc.getProducts()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(productImageList::l, throwable -> {
                     Logger.error(throwable);
                     // On error an empty list is posted, so the view treats a failure like having
@@ -55,8 +55,8 @@ public class PromoProductOfferVm extends BaseVm {
 
     public void getPromoImage() {
         disposables.c(mPromoProductOfferUc.getPromos()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(promoImageList::l, throwable -> {
                     Logger.error(throwable);
                     // On error an empty list is posted, so the view treats a failure like having

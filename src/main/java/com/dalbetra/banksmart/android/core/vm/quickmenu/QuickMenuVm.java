@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.quickmenu;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.quickmenu.QuickMenuUc;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.Merchant;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 public class QuickMenuVm extends BaseVm {
     private final QuickMenuUc mQuickMenuUc;
 
-    public r_2<List<Menu>> quickMenusList = new r_2<>();
+    public MutableLiveData<List<Menu>> quickMenusList = new MutableLiveData<>();
 
     public QuickMenuVm(QuickMenuUc mQuickMenuUc) {
         this.mQuickMenuUc = mQuickMenuUc;
@@ -26,17 +26,17 @@ public class QuickMenuVm extends BaseVm {
      * loading is cleared on both outcomes, and a failure posts an empty list, not a stale one.
      */
     public void getQuickMenus() {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mQuickMenuUc.getQuickMenus()
-                .M(io.reactivex.schedulers.a_2.c())
-                .y(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .I(menus -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     quickMenusList.l(menus);
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
-                    quickMenusList.l(new ArrayList<>());
+                    loading.setValue(false);
+                    quickMenusList.setValue(new ArrayList<>());
                 }));
     }
 
@@ -46,8 +46,8 @@ public class QuickMenuVm extends BaseVm {
      */
     public void saveMenu(Menu menu) {
         disposables.c(mQuickMenuUc.saveMenu(menu)
-                .r(io.reactivex.schedulers.a_2.c())
-                .l(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .p(aLong -> Logger.debug("Quick Menu:::::: ".concat("Data Inserted ")
                         .concat(String.valueOf(aLong))), throwable -> {
                     Logger.error(throwable);
@@ -61,8 +61,8 @@ public class QuickMenuVm extends BaseVm {
      */
     public void saveMerchant(Merchant merchant) {
         disposables.c(mQuickMenuUc.saveMerchant(merchant)
-                .r(io.reactivex.schedulers.a_2.c())
-                .l(a_2.a())
+                .r(io.reactivex.schedulers.Schedulers.io())
+                .l(AndroidSchedulers.mainThread())
                 .p(aLong -> Logger.debug("Quick Menu:::::: ".concat("Data Inserted ")
                         .concat(String.valueOf(aLong))), throwable -> {
                     Logger.error(throwable);

@@ -1,45 +1,45 @@
 package com.dalbetra.banksmart.android.core.vm.quickmerchant;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.quickmerchant.QuickMerchantUc;
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
 public class QuickMerchantVm extends BaseVm {
 
-    public r_2<Boolean> hasData = new r_2<>();
-    public r_2<List<QuickMerchant>> listQuickMerchant = new r_2<>();
+    public MutableLiveData<Boolean> hasData = new MutableLiveData<>();
+    public MutableLiveData<List<QuickMerchant>> listQuickMerchant = new MutableLiveData<>();
 
     private final QuickMerchantUc mQuickMerchantUc;
 
     public QuickMerchantVm(QuickMerchantUc quickMerchantUc) {
         mQuickMerchantUc = quickMerchantUc;
         // hasData starts false, so content stays hidden until the first non-empty result.
-        hasData.l(false);
+        hasData.setValue(false);
     }
 
     public void getQuickMerchants() {
         disposables.c(mQuickMerchantUc.execute()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(quickMerchants -> {
                     // An empty result or an error leaves listQuickMerchant unchanged, so it may
                     // still hold an earlier list. Observers should check hasData first.
                     if (quickMerchants.isEmpty()) {
-                        hasData.l(false);
+                        hasData.setValue(false);
                     } else {
-                        hasData.l(true);
+                        hasData.setValue(true);
                         listQuickMerchant.l(quickMerchants);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    hasData.l(false);
+                    hasData.setValue(false);
                 }));
     }
 }

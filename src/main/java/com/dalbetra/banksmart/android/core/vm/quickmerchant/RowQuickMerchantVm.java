@@ -4,22 +4,22 @@ import android.content.Context;
 import android.webkit.URLUtil;
 import android.widget.ImageView;
 
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import xp.b_2;
 
-public class RowQuickMerchantVm extends y_2 {
+public class RowQuickMerchantVm extends ViewModel {
 
-    public r_2<String> label = new r_2<>();
-    public r_2<String> imageUrl = new r_2<>();
+    public MutableLiveData<String> label = new MutableLiveData<>();
+    public MutableLiveData<String> imageUrl = new MutableLiveData<>();
 
     public RowQuickMerchantVm(QuickMerchant quickMerchant) {
-        label.l(quickMerchant.getLabel());
-        imageUrl.l(quickMerchant.getProfilePhotoUrl());
+        label.setValue(quickMerchant.getLabel());
+        imageUrl.setValue(quickMerchant.getProfilePhotoUrl());
     }
 
     public static void setImage(ImageView view, String value) {

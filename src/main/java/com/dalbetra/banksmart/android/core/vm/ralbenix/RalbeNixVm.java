@@ -1,21 +1,21 @@
 package com.dalbetra.banksmart.android.core.vm.ralbenix;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
 import com.dalbetra.banksmart.android.core.domain.model.IbftCharge;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
 public class RalbeNixVm extends BaseVm {
 
-    public r_2<String> title = new r_2<>();
-    public r_2<String> description = new r_2<>();
-    public r_2<List<IbftCharge>> ibftChargeSuccess = new r_2<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<String> description = new MutableLiveData<>();
+    public MutableLiveData<List<IbftCharge>> ibftChargeSuccess = new MutableLiveData<>();
 
     private final InitialDataUc mInitialDataUc;
 
@@ -28,18 +28,18 @@ public class RalbeNixVm extends BaseVm {
      * getRalbeNixApi() and getIbftCharges().
      */
     public void ralbeNix() {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mInitialDataUc.getFonepayData()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(res -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     title.l(res.getRalbeNixApi().getTitle());
                     description.l(res.getRalbeNixApi().getDescription());
                     ibftChargeSuccess.l(res.getIbftCharges());
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                 }));
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
@@ -26,17 +26,17 @@ public class RecurringAccountVm extends BaseVm {
      * processPaymentResponse; a thrown error is logged and its message goes to failurePayment.
      */
     public void recurringFundTransfer(Map<String, Object> recurringFtRequestMap) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 mRecurringAccountUc.recurringFt(recurringFtRequestMap)
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .M(apiModel -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             processPaymentResponse(apiModel);
                         }, error -> {
                             Logger.error(error);
-                            loading.l(false);
+                            loading.setValue(false);
                             failurePayment.l(getErrorMessage(error));
                         })
         );

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.remit;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.esewaremit.EsewaRemitUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,15 +27,15 @@ public class EsewaRemitVm extends BaseVm {
     }
 
 
-    public r_2<Map<String, String>> locationMapData = new r_2<>();
-    public r_2<RemitServiceCharge> esewaRemitServiceChargeSuccess = new r_2<>(),
-            esewaRemitServiceChargeFailure = new r_2<>();
-    public r_2<CollectorTxnCheckApi> esewaRemitcollectorTxnVerificationSuccess = new r_2<>(),
-            esewaRemitCollectorTxnVerificationFailure = new r_2<>();
+    public MutableLiveData<Map<String, String>> locationMapData = new MutableLiveData<>();
+    public MutableLiveData<RemitServiceCharge> esewaRemitServiceChargeSuccess = new MutableLiveData<>(),
+            esewaRemitServiceChargeFailure = new MutableLiveData<>();
+    public MutableLiveData<CollectorTxnCheckApi> esewaRemitcollectorTxnVerificationSuccess = new MutableLiveData<>(),
+            esewaRemitCollectorTxnVerificationFailure = new MutableLiveData<>();
 
-    public r_2<ApiModel>
-            esewaRemitCollectorTxnConfirmationSuccess = new r_2<>(),
-            esewaRemitCollectorTxnConfirmationFailure = new r_2<>();
+    public MutableLiveData<ApiModel>
+            esewaRemitCollectorTxnConfirmationSuccess = new MutableLiveData<>(),
+            esewaRemitCollectorTxnConfirmationFailure = new MutableLiveData<>();
 
 
     /**
@@ -43,17 +43,17 @@ public class EsewaRemitVm extends BaseVm {
      * one as having no locations.
      */
     public void esewaRemitLocation() {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mEsewaRemitUc.esewaRemitLocation()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(map -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     locationMapData.l(map);
                 }, error -> {
                     Logger.error(error);
-                    loading.l(false);
-                    locationMapData.l(new HashMap<>());
+                    loading.setValue(false);
+                    locationMapData.setValue(new HashMap<>());
                 }));
     }
 
@@ -70,12 +70,12 @@ public class EsewaRemitVm extends BaseVm {
      * therefore never receive null, but every field other than success keeps its default.
      */
     public void esewaRemitServiceCharge(Map<String, Object> esewaRemitRequest) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mEsewaRemitUc.esewaRemitServiceCharge(esewaRemitRequest)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(remitServiceCharge -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (remitServiceCharge.isSuccess()) {
                         esewaRemitServiceChargeSuccess.l(remitServiceCharge);
                     } else {
@@ -83,7 +83,7 @@ public class EsewaRemitVm extends BaseVm {
                     }
                 }, error -> {
                     Logger.error(error);
-                    loading.l(false);
+                    loading.setValue(false);
                     RemitServiceCharge serviceCharge = new RemitServiceCharge();
                     serviceCharge.setSuccess(false);
                     esewaRemitServiceChargeFailure.l(serviceCharge);
@@ -95,16 +95,16 @@ public class EsewaRemitVm extends BaseVm {
      * class.
      */
     public void esewaRemitPayment(Map<String, Object> requestMap) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mEsewaRemitUc.esewaRemitPayment(requestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     processPaymentResponse(apiModel);
                 }, error -> {
                     Logger.error(error);
-                    loading.l(false);
+                    loading.setValue(false);
                     failurePayment.l(getErrorMessage(error));
                 }));
     }
@@ -114,12 +114,12 @@ public class EsewaRemitVm extends BaseVm {
      * path, its success flag is never set explicitly.
      */
     public void esewaRemitcollectorTxnVerification(Map<String, Object> esewaRemitRequestMap) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mEsewaRemitUc.esewaRemitCollectorTxnVerification(esewaRemitRequestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(collectorTxnCheckApi -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (collectorTxnCheckApi.isSuccess()) {
                         esewaRemitcollectorTxnVerificationSuccess.l(collectorTxnCheckApi);
                     } else {
@@ -128,7 +128,7 @@ public class EsewaRemitVm extends BaseVm {
 
                 }, error -> {
                     Logger.error(error);
-                    loading.l(false);
+                    loading.setValue(false);
                     esewaRemitCollectorTxnVerificationFailure.l(new CollectorTxnCheckApi());
                 }));
     }
@@ -138,12 +138,12 @@ public class EsewaRemitVm extends BaseVm {
      * receives getErrorMessage(error) instead of a server response.
      */
     public void esewaRemitCollectorTxnConfirmation(Map<String, Object> esewaRemitRequestMap) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mEsewaRemitUc.esewaRemitCollectorTxnConfirmation(esewaRemitRequestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiResponse -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiResponse.isSuccess()) {
                         esewaRemitCollectorTxnConfirmationSuccess.l(apiResponse);
                     } else {
@@ -152,7 +152,7 @@ public class EsewaRemitVm extends BaseVm {
 
                 }, error -> {
                     Logger.error(error);
-                    loading.l(false);
+                    loading.setValue(false);
                     esewaRemitCollectorTxnConfirmationFailure.l(getErrorMessage(error));
                 }));
     }

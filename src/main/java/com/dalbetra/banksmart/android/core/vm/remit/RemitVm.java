@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.remit;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.remit.RemitUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,31 +26,31 @@ public class RemitVm extends BaseVm {
         this.mRemitUc = remitUc;
     }
 
-    public r_2<Map<String, String>> locationMapData = new r_2<>();
-    public r_2<RemitServiceCharge> remitServiceChargeSuccess = new r_2<>(),
-            remitServiceChargeFailure = new r_2<>();
-    public r_2<CollectorTxnCheckApi> collectorTxnVerificationSuccess = new r_2<>(),
-            collectorTxnVerificationFailure = new r_2<>();
+    public MutableLiveData<Map<String, String>> locationMapData = new MutableLiveData<>();
+    public MutableLiveData<RemitServiceCharge> remitServiceChargeSuccess = new MutableLiveData<>(),
+            remitServiceChargeFailure = new MutableLiveData<>();
+    public MutableLiveData<CollectorTxnCheckApi> collectorTxnVerificationSuccess = new MutableLiveData<>(),
+            collectorTxnVerificationFailure = new MutableLiveData<>();
 
-    public r_2<ApiModel> collectorTxnConfirmationSuccess = new r_2<>(),
-            collectorTxnConfirmationFailure = new r_2<>();
+    public MutableLiveData<ApiModel> collectorTxnConfirmationSuccess = new MutableLiveData<>(),
+            collectorTxnConfirmationFailure = new MutableLiveData<>();
 
 
     /**
      * On error an empty map is published instead of nothing, so observers always receive a map.
      */
     public void remitLocation() {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mRemitUc.remitLocation()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(map -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     locationMapData.l(map);
                 }, error -> {
                     Logger.error(error);
-                    loading.l(false);
-                    locationMapData.l(new HashMap<>());
+                    loading.setValue(false);
+                    locationMapData.setValue(new HashMap<>());
                 }));
     }
 
@@ -66,12 +66,12 @@ public class RemitVm extends BaseVm {
      * RemitServiceCharge with success false, so failure observers always get an object.
      */
     public void remitServiceCharge(Map<String, Object> esewaRemitRequest) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mRemitUc.remitServiceCharge(esewaRemitRequest)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(remitServiceCharge -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (remitServiceCharge.isSuccess()) {
                         remitServiceChargeSuccess.l(remitServiceCharge);
                     } else {
@@ -79,7 +79,7 @@ public class RemitVm extends BaseVm {
                     }
                 }, error -> {
                     Logger.error(error);
-                    loading.l(false);
+                    loading.setValue(false);
                     RemitServiceCharge serviceCharge = new RemitServiceCharge();
                     serviceCharge.setSuccess(false);
                     remitServiceChargeFailure.l(serviceCharge);
@@ -91,16 +91,16 @@ public class RemitVm extends BaseVm {
      * through this class's holders.
      */
     public void remitPayment(Map<String, Object> requestMap) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mRemitUc.remitPayment(requestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     processPaymentResponse(apiModel);
                 }, error -> {
                     Logger.error(error);
-                    loading.l(false);
+                    loading.setValue(false);
                     failurePayment.l(getErrorMessage(error));
                 }));
     }
@@ -109,12 +109,12 @@ public class RemitVm extends BaseVm {
      * On error a default-constructed CollectorTxnCheckApi is published with no field set.
      */
     public void collectorTxnVerification(Map<String, Object> esewaRemitRequestMap) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mRemitUc.collectorTxnVerification(esewaRemitRequestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(collectorTxnCheckApi -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (collectorTxnCheckApi.isSuccess()) {
                         collectorTxnVerificationSuccess.l(collectorTxnCheckApi);
                     } else {
@@ -123,7 +123,7 @@ public class RemitVm extends BaseVm {
 
                 }, error -> {
                     Logger.error(error);
-                    loading.l(false);
+                    loading.setValue(false);
                     collectorTxnVerificationFailure.l(new CollectorTxnCheckApi());
                 }));
     }
@@ -133,12 +133,12 @@ public class RemitVm extends BaseVm {
      * into the same holder, so observers cannot tell the two cases apart by holder.
      */
     public void collectorTxnConfirmation(Map<String, Object> esewaRemitRequestMap) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mRemitUc.collectorTxnConfirmation(esewaRemitRequestMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiResponse -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (apiResponse.isSuccess()) {
                         collectorTxnConfirmationSuccess.l(apiResponse);
                     } else {
@@ -147,7 +147,7 @@ public class RemitVm extends BaseVm {
 
                 }, error -> {
                     Logger.error(error);
-                    loading.l(false);
+                    loading.setValue(false);
                     collectorTxnConfirmationFailure.l(getErrorMessage(error));
                 }));
     }

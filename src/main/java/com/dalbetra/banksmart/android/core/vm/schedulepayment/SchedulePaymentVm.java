@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.schedulepayment;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.schedulepayment.SchedulePaymentUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.SchedulePaymentApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,18 +21,18 @@ import java.util.Map;
  */
 public class SchedulePaymentVm extends BaseVm {
 
-    public r_2<List<SchedulePayment>> schedulePaymentList = new r_2<>();
-    public r_2<ApiModel> modifySPApiResponseData = new r_2<>();
-    public r_2<ApiModel> modifySPApiResponseFailureData = new r_2<>();
-    public r_2<ApiModel> addSPFTApiResponseData = new r_2<>();
-    public r_2<ApiModel> addSPFTApiResponseFailureData = new r_2<>();
-    public r_2<ApiModel> addSPMERApiResponseData = new r_2<>(); // sp = schedule payment
-    public r_2<ApiModel> addSPMERApiResponseFailureData = new r_2<>();
-    public r_2<ApiModel> changeStatusApiResponseData = new r_2<>();
-    public r_2<ApiModel> changeStatusApiResponseFailureData = new r_2<>();
-    public r_2<ApiModel> removeSuccessResponse = new r_2<>();
-    public r_2<ApiModel> removeFailureResponse = new r_2<>();
-    public r_2<Map<String, Object>> requestData = new r_2<>();
+    public MutableLiveData<List<SchedulePayment>> schedulePaymentList = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> modifySPApiResponseData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> modifySPApiResponseFailureData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> addSPFTApiResponseData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> addSPFTApiResponseFailureData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> addSPMERApiResponseData = new MutableLiveData<>(); // sp = schedule payment
+    public MutableLiveData<ApiModel> addSPMERApiResponseFailureData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> changeStatusApiResponseData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> changeStatusApiResponseFailureData = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> removeSuccessResponse = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> removeFailureResponse = new MutableLiveData<>();
+    public MutableLiveData<Map<String, Object>> requestData = new MutableLiveData<>();
 
     private final SchedulePaymentUc mSchedulePaymentUc;
 
@@ -40,7 +40,7 @@ public class SchedulePaymentVm extends BaseVm {
         this.mSchedulePaymentUc = schedulePaymentUc;
         // hasData starts true. It only turns false once the list request comes back empty,
         // unsuccessful or with an error.
-        hasData.l(true);
+        hasData.setValue(true);
         getSchedulePayments();
         // to refresh schedule payment list
         schedulePaymentUc.refresh();
@@ -51,23 +51,23 @@ public class SchedulePaymentVm extends BaseVm {
      * false, so schedulePaymentList is never given null here.
      */
     public void getSchedulePayments() {
-        showProgress.l(true);
+        showProgress.setValue(true);
         disposables.c(mSchedulePaymentUc.getSchedulePayments()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(api -> {
-                    showProgress.l(false);
+                    showProgress.setValue(false);
                     if (api.isSuccess() && api.getSchedulePayments()!= null && !api.getSchedulePayments().isEmpty()) {
-                       hasData.l(true);
+                       hasData.setValue(true);
                        schedulePaymentList.l(api.getSchedulePayments());
                     } else {
-                        hasData.l(false);
+                        hasData.setValue(false);
                         schedulePaymentList.l(new ArrayList<>());
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    showProgress.l(false);
-                    hasData.l(false);
+                    showProgress.setValue(false);
+                    hasData.setValue(false);
                     schedulePaymentList.l(new ArrayList<>());
                 }));
     }
@@ -77,77 +77,77 @@ public class SchedulePaymentVm extends BaseVm {
      * response.
      */
     public void removeSchedulePayment(Map<String, Object> body) {
-        loading.l(true);
-        disposables.c(mSchedulePaymentUc.removeSchedulePayment(body)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M(response -> {
-                    loading.l(false);
+        loading.setValue(true);
+        disposables.add(mSchedulePaymentUc.removeSchedulePayment(body)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    loading.setValue(false);
                     if (response.isSuccess()) {
-                        removeSuccessResponse.l(response);
+                        removeSuccessResponse.setValue(response);
                     } else {
                         // The null check must stay ahead of equalsIgnoreCase. The comparison
                         // ignores case, so "itp" also counts. The return keeps
                         // removeFailureResponse from also firing.
                         if (response.getTxnPasswordStatusCode() != null && response.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
-                            invalidEvraRenLive.l(response);
+                            invalidEvraRenLive.setValue(response);
                             return;
                         }
-                        removeFailureResponse.l(response);
+                        removeFailureResponse.setValue(response);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
-                    error.l(getErrorMessage(throwable));
+                    loading.setValue(false);
+                    error.setValue(getErrorMessage(throwable));
                 }));
     }
 
     public void changeSwitchStatusSchedulePayment(Map<String, Object> body) {
-        loading.l(true);
-        disposables.c(mSchedulePaymentUc.changeSchedulePaymentStatus(body)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M(response -> {
-                    loading.l(false);
+        loading.setValue(true);
+        disposables.add(mSchedulePaymentUc.changeSchedulePaymentStatus(body)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    loading.setValue(false);
                     if (response.isSuccess()) {
-                        changeStatusApiResponseData.l(response);
+                        changeStatusApiResponseData.setValue(response);
 
                     } else {
                         if (response.getTxnPasswordStatusCode() != null && response.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
-                            invalidEvraRenLive.l(response);
+                            invalidEvraRenLive.setValue(response);
                             return;
                         }
-                        changeStatusApiResponseFailureData.l(response);
+                        changeStatusApiResponseFailureData.setValue(response);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
-                    error.l(getErrorMessage(throwable));
+                    loading.setValue(false);
+                    error.setValue(getErrorMessage(throwable));
                 })
         );
     }
 
     public void modifySchedulePayment(Map<String, Object> body) {
-        loading.l(true);
-        disposables.c(mSchedulePaymentUc.modifySchedulePayment(body)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M(response -> {
-                    loading.l(false);
+        loading.setValue(true);
+        disposables.add(mSchedulePaymentUc.modifySchedulePayment(body)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    loading.setValue(false);
                     if (response.isSuccess()) {
-                        modifySPApiResponseData.l(response);
+                        modifySPApiResponseData.setValue(response);
 
                     } else {
                         if (response.getTxnPasswordStatusCode() != null && response.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
-                            invalidEvraRenLive.l(response);
+                            invalidEvraRenLive.setValue(response);
                             return;
                         }
-                        modifySPApiResponseFailureData.l(response);
+                        modifySPApiResponseFailureData.setValue(response);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
-                    error.l(getErrorMessage(throwable));
+                    loading.setValue(false);
+                    error.setValue(getErrorMessage(throwable));
                 })
         );
     }
@@ -157,52 +157,52 @@ public class SchedulePaymentVm extends BaseVm {
      * same routing as the first attempt.
      */
     public void addSchedulePaymentFT(Map<String, Object> body) {
-        loading.l(true);
-        disposables.c(mSchedulePaymentUc.addSchedulePaymentFt(body)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M(this::processAddFTResponse, throwable -> {
+        loading.setValue(true);
+        disposables.add(mSchedulePaymentUc.addSchedulePaymentFt(body)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::processAddFTResponse, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
-                            error.l(getErrorMessage(throwable));
+                            loading.setValue(false);
+                            error.setValue(getErrorMessage(throwable));
                         }
                 ));
 
     }
 
     public void overrideNameValidation() {
-        loading.l(true);
+        loading.setValue(true);
         // The body comes from requestData, not a parameter. Nothing in this class assigns
         // requestData, so the caller must fill it before calling this.
-        disposables.c(mSchedulePaymentUc.overrideNameValidationFT(requestData.e())
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M(this::processAddFTResponse, throwable -> {
+        disposables.add(mSchedulePaymentUc.overrideNameValidationFT(requestData.getValue())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::processAddFTResponse, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
-                            error.l(getErrorMessage(throwable));
+                            loading.setValue(false);
+                            error.setValue(getErrorMessage(throwable));
                         }
                 ));
 
     }
 
     private void processAddFTResponse(ApiModel apiModel) {
-        loading.l(false);
+        loading.setValue(false);
         // This check runs before isSuccess. A response asking for confirmation goes only to
         // overrideNameValidation, whether or not it is marked successful.
         if (apiModel.isAskConfirmationForFundTransfer()) {
-            overrideNameValidation.l(apiModel);
+            overrideNameValidation.setValue(apiModel);
             return;
         }
 
         if (apiModel.isSuccess()) {
-            addSPFTApiResponseData.l(apiModel);
+            addSPFTApiResponseData.setValue(apiModel);
         } else {
             if (apiModel.getTxnPasswordStatusCode() != null && apiModel.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
-                invalidEvraRenLive.l(apiModel);
+                invalidEvraRenLive.setValue(apiModel);
                 return;
             }
-            addSPFTApiResponseFailureData.l(apiModel);
+            addSPFTApiResponseFailureData.setValue(apiModel);
         }
     }
 
@@ -210,26 +210,26 @@ public class SchedulePaymentVm extends BaseVm {
      * Same routing as the fund transfer add, except there is no confirmation step for merchants.
      */
     public void addSchedulePaymentMerchant(Map<String, Object> body) {
-        loading.l(true);
-        disposables.c(mSchedulePaymentUc.addSchedulePaymentMerchant(body)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
-                .M(response -> {
-                            loading.l(false);
+        loading.setValue(true);
+        disposables.add(mSchedulePaymentUc.addSchedulePaymentMerchant(body)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                            loading.setValue(false);
                             if (response.isSuccess()) {
-                                addSPMERApiResponseData.l(response);
+                                addSPMERApiResponseData.setValue(response);
                             } else {
                                 if (response.getTxnPasswordStatusCode() != null && response.getTxnPasswordStatusCode().equalsIgnoreCase("ITP")) {
-                                    invalidEvraRenLive.l(response);
+                                    invalidEvraRenLive.setValue(response);
                                     return;
                                 }
-                                addSPMERApiResponseFailureData.l(response);
+                                addSPMERApiResponseFailureData.setValue(response);
                             }
 
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
-                            error.l(getErrorMessage(throwable));
+                            loading.setValue(false);
+                            error.setValue(getErrorMessage(throwable));
                         }
                 ));
     }

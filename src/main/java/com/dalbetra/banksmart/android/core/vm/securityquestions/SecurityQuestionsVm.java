@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.securityquestions;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.securityquestions.SecurityQuestionsUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.model.SecurityQuestionApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Drives three flows: the question list, the user's chosen questions, and saving answers. Each
@@ -19,12 +19,12 @@ public class SecurityQuestionsVm extends BaseVm {
 
     private final SecurityQuestionsUc mSecurityQuestionsUc;
 
-    public r_2<SecurityQuestionApi> securityQuestionSuccess = new r_2<>();
-    public r_2<ApiModel> securityQuestionFailure = new r_2<>();
-    public r_2<Boolean> hasSelectedSecurityImages = new r_2<>();
-    public r_2<String> noSecurityQuestionMessage = new r_2<>();
-    public r_2<ApiModel> setSecurityQuestionSuccess = new r_2<>();
-    public r_2<ApiModel> setSecurityQuestionFailure = new r_2<>();
+    public MutableLiveData<SecurityQuestionApi> securityQuestionSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> securityQuestionFailure = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasSelectedSecurityImages = new MutableLiveData<>();
+    public MutableLiveData<String> noSecurityQuestionMessage = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> setSecurityQuestionSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> setSecurityQuestionFailure = new MutableLiveData<>();
 
     public SecurityQuestionsVm(SecurityQuestionsUc mSecurityQuestionsUc) {
         this.mSecurityQuestionsUc = mSecurityQuestionsUc;
@@ -35,14 +35,14 @@ public class SecurityQuestionsVm extends BaseVm {
      * carrying the server message.
      */
     public void getAllSecurityQuestions() {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mSecurityQuestionsUc.getSecurityQuestions()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(api -> {
                     // Loading is cleared before branching, in both the result and error paths, so
                     // the indicator never stays on.
-                    loading.l(false);
+                    loading.setValue(false);
                     if (api.isSuccess() && api.getQuestions() != null && !api.getQuestions().isEmpty()) {
                         securityQuestionSuccess.l(api);
                     } else {
@@ -50,34 +50,34 @@ public class SecurityQuestionsVm extends BaseVm {
                     }
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     securityQuestionFailure.l(getErrorMessage(e));
                 }));
     }
 
     public void getUserSelectedSecurityQuestions() {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mSecurityQuestionsUc.getUserSelectedSecurityQuestions()
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(api -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (api.isSuccess() && api.getQuestions() != null && !api.getQuestions().isEmpty()) {
 
                         if (api.getQuestions() != null && !api.getQuestions().isEmpty()) {
-                            hasSelectedSecurityImages.l(true);
+                            hasSelectedSecurityImages.setValue(true);
                             securityQuestionSuccess.l(api);
                         } else securityQuestionFailure.l(getApiModel(api.getMessage()));
                     } else if (api.getCode().equalsIgnoreCase("2")) {
                         // code "2": the user has not selected any security questions yet
-                        hasSelectedSecurityImages.l(false);
+                        hasSelectedSecurityImages.setValue(false);
                         noSecurityQuestionMessage.l(api.getMessage());
                     } else {
                         securityQuestionFailure.l(getApiModel(api.getMessage()));
                     }
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     securityQuestionFailure.l(getErrorMessage(e));
                 }));
     }
@@ -87,17 +87,17 @@ public class SecurityQuestionsVm extends BaseVm {
      * thrown error passes a model built from the exception.
      */
     public void setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mSecurityQuestionsUc.setSecurityQuestions(securityAnswerRequest)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(model -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     if (model.isSuccess()) setSecurityQuestionSuccess.l(model);
                     else setSecurityQuestionFailure.l(model);
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     setSecurityQuestionFailure.l(getErrorMessage(e));
                 }));
     }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.settings;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.biometrics.BiometricUc;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
@@ -13,14 +13,14 @@ public class BiometricSetupVm extends BaseVm {
 
     private final BiometricUc mBiometricUc;
 
-    public final r_2<Boolean> isBiometricLoginEnabled = new r_2<>();
-    public final r_2<Boolean> isBiometricTxnEnabled = new r_2<>();
+    public final MutableLiveData<Boolean> isBiometricLoginEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isBiometricTxnEnabled = new MutableLiveData<>();
 
     public BiometricSetupVm(BiometricUc mBiometricUc) {
         this.mBiometricUc = mBiometricUc;
         // Login status starts false until checkBiometricLoginStatus runs, while transaction status
         // is left unset until checkBiometricTxnStatus runs.
-        isBiometricLoginEnabled.l(false);
+        isBiometricLoginEnabled.setValue(false);
     }
 
     private boolean isBiometricEnabledLogin() {

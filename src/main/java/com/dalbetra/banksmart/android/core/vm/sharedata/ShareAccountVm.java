@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.sharedata;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.devicedetail.DeviceDetailUc;
@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.domain.model.ShareAccountInfo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
-import io.reactivex.o_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * Builds shareable account details from the customer info and the device screen width.
@@ -20,8 +20,8 @@ public class ShareAccountVm extends BaseVm {
     private final CustomerInfoUc mCustomerInfoUc;
     private final DeviceDetailUc mDeviceDetailUc;
 
-    public r_2<ShareAccountInfo> shareAccountInfoData = new r_2<>();
-    public r_2<Boolean> shareAccountInfoFailed = new r_2<>();
+    public MutableLiveData<ShareAccountInfo> shareAccountInfoData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> shareAccountInfoFailed = new MutableLiveData<>();
 
     public ShareAccountVm(final CustomerInfoUc mCustomerInfoUc, final DeviceDetailUc mDeviceDetailUc) {
         this.mCustomerInfoUc = mCustomerInfoUc;
@@ -29,8 +29,8 @@ public class ShareAccountVm extends BaseVm {
     }
 
     public void getDataForShareInfo() {
-        loading.l(true);
-        disposables.c(o_2.Z(
+        loading.setValue(true);
+        disposables.c(Observable.Z(
                 mCustomerInfoUc.getCustomerInfo(),
                 mDeviceDetailUc.getScreenWidthInPixels(),
                 (customerInfoApi, itemWidth) -> {
@@ -59,18 +59,18 @@ public class ShareAccountVm extends BaseVm {
 
                     return shareAccountInfo;
                 })
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(shareAccountInfo -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     // A missing primary account is reported through the same field as a request
                     // error.
                     if (shareAccountInfo.isSuccess()) shareAccountInfoData.l(shareAccountInfo);
-                    else shareAccountInfoFailed.l(true);
+                    else shareAccountInfoFailed.setValue(true);
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
-                    shareAccountInfoFailed.l(true);
+                    loading.setValue(false);
+                    shareAccountInfoFailed.setValue(true);
                 }));
     }
 

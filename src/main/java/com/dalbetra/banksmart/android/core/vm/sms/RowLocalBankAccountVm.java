@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.sms;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.constants.FormConfig;
 import com.dalbetra.banksmart.android.core.domain.model.Bank;
@@ -16,8 +16,8 @@ import java.util.Map;
  */
 public class RowLocalBankAccountVm extends BaseVm {
 
-    public r_2<String> accountHolderName = new r_2<>();
-    public r_2<String> bankNameAccountNumber = new r_2<>();
+    public MutableLiveData<String> accountHolderName = new MutableLiveData<>();
+    public MutableLiveData<String> bankNameAccountNumber = new MutableLiveData<>();
 
     public RowLocalBankAccountVm(LocalBankAccount localBankAccount) {
         accountHolderName.l(localBankAccount.getAccountName());

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.sms;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount.SMSBankAccountUc;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
@@ -20,23 +20,23 @@ public class SMSBankAccountVm extends BaseVm {
 
     private final SMSBankAccountUc mSmsBankAccountUc;
 
-    public r_2<Boolean> hasData = new r_2<>();
-    public r_2<List<LocalBankAccount>> accountList = new r_2<>();
-    public r_2<Long> inserted = new r_2<>();
-    public r_2<Integer> updated = new r_2<>();
+    public MutableLiveData<Boolean> hasData = new MutableLiveData<>();
+    public MutableLiveData<List<LocalBankAccount>> accountList = new MutableLiveData<>();
+    public MutableLiveData<Long> inserted = new MutableLiveData<>();
+    public MutableLiveData<Integer> updated = new MutableLiveData<>();
 
-    public r_2<String> errorValidateAccount = new r_2<>();
-    public r_2<Boolean> validAccountDetails = new r_2<>();
+    public MutableLiveData<String> errorValidateAccount = new MutableLiveData<>();
+    public MutableLiveData<Boolean> validAccountDetails = new MutableLiveData<>();
 
-    public r_2<LocalBankAccount> localBankAccountToBeSaved = new r_2<>();
+    public MutableLiveData<LocalBankAccount> localBankAccountToBeSaved = new MutableLiveData<>();
 
-    public r_2<Integer> deleteAccount = new r_2<>();
-    public r_2<Boolean> hasFavAccounts = new r_2<>();
+    public MutableLiveData<Integer> deleteAccount = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasFavAccounts = new MutableLiveData<>();
 
     public SMSBankAccountVm(SMSBankAccountUc smsBankAccountUc) {
         mSmsBankAccountUc = smsBankAccountUc;
         // Starts with no data until getBankAccounts or getFavBankAccounts reports a result.
-        hasData.l(false);
+        hasData.setValue(false);
     }
 
     /**
@@ -46,12 +46,12 @@ public class SMSBankAccountVm extends BaseVm {
     public void addBankAccount() {
         disposables.c(
                 mSmsBankAccountUc.insert(localBankAccountToBeSaved.e())
-                .r(io.reactivex.schedulers.Schedulers.c())
+                .r(io.reactivex.schedulers.Schedulers.io())
                 .l(AndroidSchedulers.mainThread())
                 .p(id -> inserted.l(id), throwable -> {
                     Logger.error(throwable);
                     // 0L marks a failed insert.
-                    inserted.l(0L);
+                    inserted.setValue(0L);
                 })
         );
     }
@@ -59,19 +59,19 @@ public class SMSBankAccountVm extends BaseVm {
     public void checkIfFavAccountsExistsOrNot() {
         disposables.c(
                 mSmsBankAccountUc.getFavAccounts()
-                .M(io.reactivex.schedulers.Schedulers.c())
+                .M(io.reactivex.schedulers.Schedulers.io())
                 .y(AndroidSchedulers.mainThread())
                 .I(
                         bankAccounts -> {
                             // An empty favourites list and a failed lookup both give false.
                             if (bankAccounts.isEmpty())
-                                hasFavAccounts.l(false);
+                                hasFavAccounts.setValue(false);
                             else
-                                hasFavAccounts.l(true);
+                                hasFavAccounts.setValue(true);
                         },
                         throwable -> {
                             Logger.error(throwable);
-                            hasFavAccounts.l(false);
+                            hasFavAccounts.setValue(false);
                         }
                 )
         );
@@ -83,11 +83,11 @@ public class SMSBankAccountVm extends BaseVm {
     public void deleteAccount(LocalBankAccount localBankAccount) {
         disposables.c(
                 mSmsBankAccountUc.delete(localBankAccount)
-                .r(io.reactivex.schedulers.Schedulers.c())
+                .r(io.reactivex.schedulers.Schedulers.io())
                 .l(AndroidSchedulers.mainThread())
                 .p(name -> deleteAccount.l(name), throwable -> {
                     Logger.error(throwable);
-                    deleteAccount.l(0);
+                    deleteAccount.setValue(0);
                 })
         );
     }
@@ -99,15 +99,15 @@ public class SMSBankAccountVm extends BaseVm {
     public void getBankAccounts() {
         disposables.c(
                 mSmsBankAccountUc.getBankAccounts()
-                .M(io.reactivex.schedulers.Schedulers.c())
+                .M(io.reactivex.schedulers.Schedulers.io())
                 .y(AndroidSchedulers.mainThread())
                 .I(
                         bankAccounts -> {
                             if (!bankAccounts.isEmpty()) {
-                                hasData.l(true);
+                                hasData.setValue(true);
                                 accountList.l(bankAccounts);
                             } else {
-                                hasData.l(false);
+                                hasData.setValue(false);
                                 // An empty result gives a fresh empty list rather than null, so
                                 // observers can bind it directly.
                                 accountList.l(new ArrayList<>());
@@ -117,7 +117,7 @@ public class SMSBankAccountVm extends BaseVm {
                             // On error accountList keeps its previous value and only hasData turns
                             // false.
                             Logger.error(throwable);
-                            hasData.l(false);
+                            hasData.setValue(false);
                         }
                 )
         );
@@ -129,21 +129,21 @@ public class SMSBankAccountVm extends BaseVm {
     public void getFavBankAccounts() {
         disposables.c(
                 mSmsBankAccountUc.getFavAccounts()
-                .M(io.reactivex.schedulers.Schedulers.c())
+                .M(io.reactivex.schedulers.Schedulers.io())
                 .y(AndroidSchedulers.mainThread())
                 .I(
                         bankAccounts -> {
                             if (!bankAccounts.isEmpty()) {
-                                hasData.l(true);
+                                hasData.setValue(true);
                                 accountList.l(bankAccounts);
                             } else {
-                                hasData.l(false);
+                                hasData.setValue(false);
                                 accountList.l(new ArrayList<>());
                             }
                         },
                         throwable -> {
                             Logger.error(throwable);
-                            hasData.l(false);
+                            hasData.setValue(false);
                         }
                 )
         );
@@ -155,11 +155,11 @@ public class SMSBankAccountVm extends BaseVm {
     public void updateBankAccount() {
         disposables.c(
                 mSmsBankAccountUc.update(localBankAccountToBeSaved.e())
-                .r(io.reactivex.schedulers.Schedulers.c())
+                .r(io.reactivex.schedulers.Schedulers.io())
                 .l(AndroidSchedulers.mainThread())
                 .p(id -> updated.l(id), throwable -> {
                     Logger.error(throwable);
-                    updated.l(0);
+                    updated.setValue(0);
                 })
         );
     }
@@ -171,11 +171,11 @@ public class SMSBankAccountVm extends BaseVm {
     public void validateBankAccount() {
         disposables.c(
                 mSmsBankAccountUc.validateBankAccount(localBankAccountToBeSaved.e())
-                        .w(io.reactivex.schedulers.Schedulers.c())
+                        .w(io.reactivex.schedulers.Schedulers.io())
                         .p(AndroidSchedulers.mainThread())
                 .t(model -> {
                     if (model.isSuccess()) {
-                        validAccountDetails.l(true);
+                        validAccountDetails.setValue(true);
                     } else {
                         // Shows the server's message when the server rejects the account.
                         errorValidateAccount.l(model.getMessage());
@@ -183,7 +183,7 @@ public class SMSBankAccountVm extends BaseVm {
                 }, throwable -> {
                     Logger.error(throwable);
                     // A request that fails outright gets a fixed message instead of a server one.
-                    errorValidateAccount.l("Could not perform request now.");
+                    errorValidateAccount.setValue("Could not perform request now.");
                 })
         );
     }
@@ -194,17 +194,17 @@ public class SMSBankAccountVm extends BaseVm {
     public void validateFavAccount() {
         disposables.c(
                 mSmsBankAccountUc.validateFavAccount(localBankAccountToBeSaved.e())
-                .w(io.reactivex.schedulers.Schedulers.c())
+                .w(io.reactivex.schedulers.Schedulers.io())
                 .p(AndroidSchedulers.mainThread())
                 .t(model -> {
                     if (model.isSuccess()) {
-                        validAccountDetails.l(true);
+                        validAccountDetails.setValue(true);
                     } else {
                         errorValidateAccount.l(model.getMessage());
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    errorValidateAccount.l("Could not perform request now.");
+                    errorValidateAccount.setValue("Could not perform request now.");
                 })
         );
     }

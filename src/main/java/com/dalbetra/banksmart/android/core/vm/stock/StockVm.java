@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.stock;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.stock.StockUc;
 import com.dalbetra.banksmart.android.core.utils.Logger;
@@ -15,29 +15,29 @@ public class StockVm extends BaseVm {
 
     private final StockUc mStockUseCase;
 
-    public r_2<String> maximumRate = new r_2<>();
-    public r_2<String> minimumRate = new r_2<>();
-    public r_2<String> tradedRate = new r_2<>();
-    public r_2<String> closingRate = new r_2<>();
+    public MutableLiveData<String> maximumRate = new MutableLiveData<>();
+    public MutableLiveData<String> minimumRate = new MutableLiveData<>();
+    public MutableLiveData<String> tradedRate = new MutableLiveData<>();
+    public MutableLiveData<String> closingRate = new MutableLiveData<>();
 
     public StockVm(StockUc stockUc) {
         mStockUseCase = stockUc;
         // Starts with hasData true, so the screen is not shown as empty before the first fetch.
-        hasData.l(true);
+        hasData.setValue(true);
     }
 
     public void getStockDetails() {
-        fetchingData.l(true);
+        fetchingData.setValue(true);
         disposables.c(
                 mStockUseCase.execute()
-                .P(io.reactivex.schedulers.Schedulers.c())
+                .P(io.reactivex.schedulers.Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(stockApi -> {
                     // fetchingData is cleared before the result is checked, so both branches and
                     // the error path end loading.
-                    fetchingData.l(false);
+                    fetchingData.setValue(false);
                     if (stockApi.isSuccess()) {
-                        hasData.l(true);
+                        hasData.setValue(true);
                         // Only the first entry of the stock list is used. An empty list makes
                         // get(0) throw IndexOutOfBoundsException.
                         tradedRate.l(stockApi.getStockList().get(0).getTradedRate());
@@ -45,12 +45,12 @@ public class StockVm extends BaseVm {
                         minimumRate.l(stockApi.getStockList().get(0).getMinimumRate());
                         maximumRate.l(stockApi.getStockList().get(0).getMaximumRate());
                     } else {
-                        hasData.l(false);
+                        hasData.setValue(false);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    fetchingData.l(false);
-                    hasData.l(false);
+                    fetchingData.setValue(false);
+                    hasData.setValue(false);
                 })
         );
     }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.tenure;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.tenure.TenureUc;
@@ -13,7 +13,7 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,13 +28,13 @@ public class TenureVm extends BaseVm {
     private final Gson mGson;
     private final ApplicationConfiguration mApplicationConfiguration;
 
-    public r_2<List<LabelValue>> tenureInfoData = new r_2<>();
-    public r_2<Tenure> tenureData = new r_2<>();
-    public r_2<String> interestAmount = new r_2<>();
+    public MutableLiveData<List<LabelValue>> tenureInfoData = new MutableLiveData<>();
+    public MutableLiveData<Tenure> tenureData = new MutableLiveData<>();
+    public MutableLiveData<String> interestAmount = new MutableLiveData<>();
 
-    public r_2<List<Tenure>> tenureInformation = new r_2<>();
+    public MutableLiveData<List<Tenure>> tenureInformation = new MutableLiveData<>();
 
-    public r_2<String> interestRate = new r_2<>();
+    public MutableLiveData<String> interestRate = new MutableLiveData<>();
 
     public TenureVm(TenureUc tenureUc, Gson gson, ApplicationConfiguration applicationConfiguration) {
         mTenureUc = tenureUc;
@@ -47,38 +47,38 @@ public class TenureVm extends BaseVm {
      * rate makes parseDouble throw NumberFormatException.
      */
     public void getInterestAmount(String tenureId, String amount) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 mTenureUc.getTenureApi()
-                .P(io.reactivex.schedulers.Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .D(TenureApi::getTenures)
-                .r(o_2::A)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(TenureApi::getTenures)
+                .r(Observable::A)
                 .q(tenure -> tenure.getId().equalsIgnoreCase(tenureId))
                 .D(tenure -> (Double.parseDouble(amount) * Double.parseDouble(tenure.getInterestRate())) / 400)
                 .M(aDouble -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     interestAmount.l(String.valueOf(aDouble));
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                     // "N/A" is shown instead of an amount when the lookup or calculation fails.
-                    interestAmount.l("N/A");
+                    interestAmount.setValue("N/A");
                 })
         );
     }
 
     public void getTenureDetail(String tenureId) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 mTenureUc.getTenureApi()
-                .P(io.reactivex.schedulers.Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .D(TenureApi::getTenures)
-                .r(o_2::A)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(TenureApi::getTenures)
+                .r(Observable::A)
                 .q(tenure -> tenure.getId().equalsIgnoreCase(tenureId))
                 .M(tenure -> {
-                    loading.l(false);
+                    loading.setValue(false);
 
                     // Converts the tenure to JSON and back into a map, so the configured field
                     // names can be checked against the tenure's serialized keys. By default Gson
@@ -117,7 +117,7 @@ public class TenureVm extends BaseVm {
                     tenureInfoData.l(labelValueList);
                 }, throwable -> {
                     Logger.error(throwable);
-                    loading.l(false);
+                    loading.setValue(false);
                 })
         );
     }
@@ -127,16 +127,16 @@ public class TenureVm extends BaseVm {
      * the configuration says.
      */
     public void getTenureDetailWithDurationId(String tenureId) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 mTenureUc.getTenureApi()
-                        .P(io.reactivex.schedulers.Schedulers.c())
-                        .F(AndroidSchedulers.mainThread())
-                        .D(TenureApi::getTenures)
-                        .r(o_2::A)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map(TenureApi::getTenures)
+                        .r(Observable::A)
                         .q(tenure -> tenure.getDuration().equalsIgnoreCase(tenureId))
                         .M(tenure -> {
-                            loading.l(false);
+                            loading.setValue(false);
 
                             List<LabelValue> labelValueList = new ArrayList<>();
                             labelValueList.add(new LabelValue("Minimum Amount", AmountFormatUtil.formatAmount(tenure.getMinAmount())));
@@ -148,7 +148,7 @@ public class TenureVm extends BaseVm {
                             tenureInfoData.l(labelValueList);
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                         })
         );
     }
@@ -159,7 +159,7 @@ public class TenureVm extends BaseVm {
     public void getTenureInformation() {
         disposables.c(
                 mTenureUc.getTenureInformation()
-                .P(io.reactivex.schedulers.Schedulers.c())
+                .P(io.reactivex.schedulers.Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(tenures -> tenureInformation.l(tenures),
                         throwable -> tenureInformation.l(new ArrayList<>()))
@@ -172,10 +172,10 @@ public class TenureVm extends BaseVm {
     public void interestRate(String amount, String tenureId) {
         disposables.c(
                 mTenureUc.getInterestRate(amount, tenureId)
-                .P(io.reactivex.schedulers.Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(interest -> interestRate.l(interest),
-                        throwable -> interestRate.l(""))
+                        throwable -> interestRate.setValue(""))
         );
     }
 }

@@ -24,20 +24,20 @@ public class TransferFeesVm extends BaseVm {
      * and outside the error branch below.
      */
     public void getTransferFees(String amount) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mTransferFeesUc.getCharge(Double.parseDouble(amount))
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(s -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             transferCharge.l(s);
                         },
                         e -> {
                             // On any error the charge reads the literal "N/A" instead of keeping
                             // an earlier value, so the field never shows a stale fee.
                             Logger.error(e);
-                            loading.l(false);
-                            transferCharge.l("N/A");
+                            loading.setValue(false);
+                            transferCharge.setValue("N/A");
                         }));
     }
 

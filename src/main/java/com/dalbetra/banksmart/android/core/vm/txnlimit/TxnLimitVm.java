@@ -28,16 +28,16 @@ public class TxnLimitVm extends BaseVm {
     }
 
     public void getTxnLimitData(String featureCode) {
-        loading.l(true);
+        loading.setValue(true);
 
         Map<String, Object> requestData = new HashMap<>();
         requestData.put("featureCode", featureCode);
 
         disposables.c(mTxnLimitUc.execute(requestData)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M((TxnLimitApi api) -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     // A successful response with a null or empty limit list counts as a failure.
                     // The list observer therefore only ever receives at least one entry.
                     if (api.isSuccess() && api.getLimitInformation() != null && !api.getLimitInformation().isEmpty()) {
@@ -49,7 +49,7 @@ public class TxnLimitVm extends BaseVm {
                     }
                 }, e -> {
                     Logger.error(e);
-                    loading.l(false);
+                    loading.setValue(false);
                     txnLimitFailure.l(getErrorMessage(e));
                 }));
     }

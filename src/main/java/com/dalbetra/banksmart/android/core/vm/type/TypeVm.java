@@ -30,7 +30,7 @@ public class TypeVm extends BaseVm {
 
     private void loadCustomerActivity() {
        disposables.c(mCustomerActivityTypeUc.execute()
-       .P(Schedulers.c())
+       .P(Schedulers.io())
                .F(AndroidSchedulers.mainThread())
                .M(l -> listCustomerActivityType.l(l), Logger::error));
     }

@@ -30,21 +30,21 @@ public final class MPinVerificationVm extends BaseVm {
     }
 
     public final void verifyMPin(@NotNull Map<String, ? extends Object> requestData) {
-        this.loading.l(Boolean.TRUE);
-        this.disposables.c(this.mPinVerificationUc.verifyMPin(requestData).P(Schedulers.c()).F(AndroidSchedulers.mainThread()).M((ApiModel model) -> {
-            this.loading.l(Boolean.FALSE);
+        this.loading.setValue(Boolean.TRUE);
+        this.disposables.c(this.mPinVerificationUc.verifyMPin(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).M((ApiModel model) -> {
+            this.loading.setValue(Boolean.FALSE);
             if (model.isSuccess()) {
-                this.mPinVerificationSuccess.l(model);
+                this.mPinVerificationSuccess.setValue(model);
             } else {
                 // Only the server message is passed on, so other fields of a failed response do
                 // not reach the failure observer.
-                this.mPinVerificationFailure.l(getApiModel(model.getMessage()));
+                this.mPinVerificationFailure.setValue(getApiModel(model.getMessage()));
             }
         }, e -> {
             // Both network errors and unsuccessful responses land on the same failure LiveData, so
             // observers cannot tell them apart by source.
             Logger.error(e);
-            this.loading.l(Boolean.FALSE);
+            this.loading.setValue(Boolean.FALSE);
             this.mPinVerificationFailure.l(getErrorMessage(e));
         }));
     }

@@ -27,12 +27,12 @@ public class VisaCardVm extends BaseVm {
     }
 
     public void newVisaRequest(Map<String, Object> requestData) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mVisaCardUc.newVisaRequest(requestData)
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(visaRequest -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             if (visaRequest.isSuccess()) {
                                 newVisaRequestSuccess.l(visaRequest);
                             } else {
@@ -44,7 +44,7 @@ public class VisaCardVm extends BaseVm {
                         },
                         e -> {
                             Logger.error(e);
-                            loading.l(false);
+                            loading.setValue(false);
                             newVisaRequestFailure.l(getErrorMessage(e));
                         }));
     }
@@ -54,12 +54,12 @@ public class VisaCardVm extends BaseVm {
      * first clears the indicator for both.
      */
     public void visaRePinRequest(Map<String, Object> requestData) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mVisaCardUc.visaRePinRequest(requestData)
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(rePin -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             if (rePin.isSuccess()) {
                                 rePinVisaRequestSuccess.l(rePin);
                             } else {
@@ -70,7 +70,7 @@ public class VisaCardVm extends BaseVm {
                         },
                         e -> {
                             Logger.error(e);
-                            loading.l(false);
+                            loading.setValue(false);
                             rePinVisaRequestFailure.l(getErrorMessage(e));
                         }));
     }

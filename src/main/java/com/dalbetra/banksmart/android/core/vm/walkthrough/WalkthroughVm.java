@@ -38,9 +38,9 @@ public class WalkthroughVm extends BaseVm {
      */
     public void checkAllWalkthroughStatus() {
         if (shouldShowAccountsIntro() || shouldShowScan2PayIntro() || shouldShowLandingScannerIntro())
-            isAllWalkthrougDisplayed.l(false);
+            isAllWalkthrougDisplayed.setValue(false);
         else
-            isAllWalkthrougDisplayed.l(true);
+            isAllWalkthrougDisplayed.setValue(true);
     }
 
     /**
@@ -49,18 +49,18 @@ public class WalkthroughVm extends BaseVm {
      */
     public void checkDashboardWalkthroughStatus() {
         if (shouldShowAccountsIntro())
-            accountIntroLive.l(true);
+            accountIntroLive.setValue(true);
         else if (shouldShowScan2PayIntro())
-            scan2payIntroLive.l(true);
+            scan2payIntroLive.setValue(true);
         else
-            setupBiometricLive.l(true);
+            setupBiometricLive.setValue(true);
     }
 
     public void checkLandingWalkthroghStatus() {
         // Shows the scanner intro only if at least one of the other two intros is already done.
         // For example, with accounts and scan2pay both still pending, nothing is posted.
         if (shouldShowLandingScannerIntro() && (!shouldShowAccountsIntro() || !shouldShowScan2PayIntro()))
-            landingScannerIntroLive.l(true);
+            landingScannerIntroLive.setValue(true);
     }
 
 

@@ -39,7 +39,7 @@ public class OfferContainerActivity extends BaseActivity<ActivityContainerBindin
         // Runs on every onCreate without checking savedInstanceState, so a recreated activity also
         // gets a new OfferFragment.
         getSupportFragmentManager()
-                .i()
+                .beginTransaction()
                 .q(
                         mBinding.container.getId(),
                         OfferFragment.newInstance()

@@ -40,7 +40,7 @@ public class ProductContainerActivity extends BaseActivity<ActivityContainerBind
         // Runs on every onCreate without checking savedInstanceState, so a recreated activity also
         // gets a new ProductFragment.
         getSupportFragmentManager()
-                .i()
+                .beginTransaction()
                 .q(
                         mBinding.container.getId(),
                         ProductFragment.newInstance()

@@ -38,7 +38,7 @@ public class PromoContainerActivity extends BaseActivity<ActivityContainerBindin
         // Runs on every onCreate without checking savedInstanceState, so a recreated activity also
         // gets a new PromoFragment.
         getSupportFragmentManager()
-                .i()
+                .beginTransaction()
                 .q(
                         mBinding.container.getId(),
                         PromoFragment.newInstance()

@@ -14,8 +14,8 @@ import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.vm.promoproductoffer.PromoProductOfferVm;
 import com.hornet.dateconverter.R;
 
-import ep.a_2;
-import ep.b_2;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class PromoFragment extends BaseFragment<FragmentPromoBinding> {
         mBinding.setVm(promoProductOfferVm);
         mBinding.setLifecycleOwner(this);
         // The view model is bound and tied to this lifecycle before the view is returned.
-        getLifecycle().a(promoProductOfferVm);
+        getLifecycle().addObserver(promoProductOfferVm);
         return mBinding.getRoot();
     }
 
@@ -79,12 +79,12 @@ public class PromoFragment extends BaseFragment<FragmentPromoBinding> {
     }
 
     protected void showPromoImages(List<PromoImage> promoImages) {
-        mFirebaseAnalytics.a("promo_images_success", new Bundle());
+        mFirebaseAnalytics.logEvent("promo_images_success", new Bundle());
         mBinding.slider.setVisibility(View.VISIBLE);
         // Each emission adds pages without removing earlier ones. The duration is set to the same
         // 2000 on every pass.
         for (final PromoImage promo : promoImages) {
-            a_2 page = new b_2(mContext);
+            BaseSliderView page = new TextSliderView(mContext);
             page.b(promo.getName()).g(promo.getImage()).c(true);
             // promo is final per iteration, so each page opens its own promo.
             page.i(slide -> openPromoImage(promo, slide));
@@ -93,7 +93,7 @@ public class PromoFragment extends BaseFragment<FragmentPromoBinding> {
         }
     }
 
-    private void openPromoImage(PromoImage promo, a_2 page) {
+    private void openPromoImage(PromoImage promo, BaseSliderView page) {
         // A null or empty URL does nothing. A missing or empty name falls back to app_name from
         // the R imported here.
         if (promo.getUrl() != null && !TextUtils.isEmpty(promo.getUrl())) {

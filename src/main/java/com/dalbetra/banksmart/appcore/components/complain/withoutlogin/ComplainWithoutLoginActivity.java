@@ -87,8 +87,8 @@ public class ComplainWithoutLoginActivity extends BaseBindingActivity<ActivityGe
     @Override
     public void setupObservers() {
         complainVm.loading.g(this, loadingObs);
-        complainVm.complainSuccessResponse.g(this, successObserver);
-        complainVm.complainFailureResponse.g(this, failureObserver);
+        complainVm.complainSuccessResponse.observe(this, successObserver);
+        complainVm.complainFailureResponse.observe(this, failureObserver);
     }
 
     @Override

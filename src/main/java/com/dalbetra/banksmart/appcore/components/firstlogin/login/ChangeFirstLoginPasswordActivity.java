@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import auth.FirstLoginPasswordActivity;
 
@@ -67,7 +67,7 @@ public class ChangeFirstLoginPasswordActivity extends FirstLoginPasswordActivity
 
         // On the biometric path the old password is not read from the form, so the held value is
         // added to the request here.
-        if (biometricSetupVm.isBiometricLoginEnabled.e()) {
+        if (biometricSetupVm.isBiometricLoginEnabled.getValue()) {
             getRequestData().put("oldPassword", oldPassword);
         }
 
@@ -80,7 +80,7 @@ public class ChangeFirstLoginPasswordActivity extends FirstLoginPasswordActivity
 
     @Override
     protected void onFormFieldsValidated() {
-        if (biometricSetupVm.isBiometricLoginEnabled.e()) {
+        if (biometricSetupVm.isBiometricLoginEnabled.getValue()) {
             validateNewPasswordFields();
         } else {
             validateChangePasswordFields();
@@ -151,7 +151,7 @@ public class ChangeFirstLoginPasswordActivity extends FirstLoginPasswordActivity
      */
     private void showOldPasswordDialog() {
         DialogOldLoginPasswordBinding dialogBinding = AlertDialogUtils.getDialogOldLoginPassword(this);
-        appCompatDelegate = new c_2.a_2(this)
+        appCompatDelegate = new AlertDialog.Builder(this)
                 .d(false)
                 .r(dialogBinding.getRoot())
                 .a();

@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import auth.FirstLoginPasswordActivity;
 
@@ -69,7 +69,7 @@ public class ChangeFirstTxnPasswordActivity extends FirstLoginPasswordActivity {
 
         // On the biometric path the old PIN is not read from the form, so the held value is added
         // to the request here.
-        if (biometricSetupVm.isBiometricTxnEnabled.e()) {
+        if (biometricSetupVm.isBiometricTxnEnabled.getValue()) {
             getRequestData().put("oldPassword", oldEvraRen);
         }
 
@@ -82,7 +82,7 @@ public class ChangeFirstTxnPasswordActivity extends FirstLoginPasswordActivity {
 
     @Override
     protected void onFormFieldsValidated() {
-        if (biometricSetupVm.isBiometricTxnEnabled.e()) {
+        if (biometricSetupVm.isBiometricTxnEnabled.getValue()) {
             validateNewTxnPasswordFields();
         } else {
             validateChangeTxnPasswordFields();
@@ -158,7 +158,7 @@ public class ChangeFirstTxnPasswordActivity extends FirstLoginPasswordActivity {
      */
     private void showOldEvraRenDialog() {
         DialogOldTransactionPinBinding dialogBinding = AlertDialogUtils.getDialogOldTransactionPin(ChangeFirstTxnPasswordActivity.this);
-        appCompatDelegate = new c_2.a_2(ChangeFirstTxnPasswordActivity.this)
+        appCompatDelegate = new AlertDialog.Builder(ChangeFirstTxnPasswordActivity.this)
                 .d(false)
                 .r(dialogBinding.getRoot())
                 .a();

@@ -31,7 +31,7 @@ public class FonepayRewardsContainerActivity extends BaseActivity<ActivityFonepa
         super.onCreate(savedInstanceState);
         mFonepayFragment = FonepayRewardsFragment.newInstance();
         getSupportFragmentManager()
-                .i()
+                .beginTransaction()
                 .q(mBinding.fragmentContainer.getId(), mFonepayFragment)
                 .i();
     }

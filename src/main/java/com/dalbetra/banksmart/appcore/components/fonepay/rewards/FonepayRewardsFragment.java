@@ -79,7 +79,7 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
     };
 
     private void showRewardPoints(String points) {
-        rewardPoints.l(points);
+        rewardPoints.setValue(points);
         mBinding.tvRewardPoint.setText(points);
     }
 
@@ -97,7 +97,7 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
      * text view, so the last update shown wins.
      */
     private void onRewardsSuccess(FonepayRewardsApi response) {
-        mFirebaseAnalytics.a("fonepay_reward_success",new Bundle());
+        mFirebaseAnalytics.logEvent("fonepay_reward_success",new Bundle());
         rewardPoints.l(response.getTotalPoints());
         mBinding.tvRewardPoint.setText(response.getTotalPoints());
         mBinding.rvRewardsList.setAdapter(new GenericRecyclerAdapter<>(response.getTxnHistory(), R.layout.row_rewards_list_item,
@@ -137,7 +137,7 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setVm(vm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(vm);
+        getLifecycle().addObserver(vm);
         return mBinding.getRoot();
     }
 
@@ -161,8 +161,8 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
     private void onSearchClick(View v) {
         // Reads the dates currently selected in the child date range fragment, in the same display
         // format searchByDateRange parses.
-        final String fromDate = dateFilterFragment.dateVm.fromDate.e();
-        final String toDate = dateFilterFragment.dateVm.toDate.e();
+        final String fromDate = dateFilterFragment.dateVm.fromDate.getValue();
+        final String toDate = dateFilterFragment.dateVm.toDate.getValue();
         final boolean isDateRangeSearch = true;
         searchByDateRange(fromDate, toDate, isDateRangeSearch);
     }
@@ -224,9 +224,9 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
         dateFilterFragment = DateRangeFragment.newInstance();
         // dateFilterFragment must be assigned before setupObservers runs, since that method reads
         // its viewCreated.
-        getChildFragmentManager().i()
-                .q(mBinding.dateContainer.getId(), dateFilterFragment)
-                .j();
+        getChildFragmentManager().beginTransaction()
+                .replace(mBinding.dateContainer.getId(), dateFilterFragment)
+                .commit();
 
         mBinding.rvRewardsList.setHasFixedSize(true);
         mBinding.rvRewardsList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -248,12 +248,12 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
 
     @Override
     public void setupObservers() {
-        vm.fonepayRewardPoints.g(this, rewardPointsObserver);
+        vm.fonepayRewardPoints.observe(this, rewardPointsObserver);
         vm.fonepayRewardsSuccessData.g(this, rewardsSuccessObserver);
         vm.fonepayRewardsFailureData.g(this, FonepayRewardsFragment::onRewardsFailure);
-        vm.dateValidationMessage.g(this, dateValidationObserver);
-        vm.showProgress.g(this, showProgressObs);
-        dateFilterFragment.viewCreated.g(this, filterVisibleObserver);
+        vm.dateValidationMessage.observe(this, dateValidationObserver);
+        vm.showProgress.observe(this, showProgressObs);
+        dateFilterFragment.viewCreated.observe(this, filterVisibleObserver);
     }
 
     /**

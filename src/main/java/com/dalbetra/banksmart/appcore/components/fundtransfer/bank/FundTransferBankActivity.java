@@ -152,9 +152,9 @@ public class FundTransferBankActivity extends BaseBindingActivity<ActivityGeneri
 
     protected void fetchTxnLimitCode(String code) {
         fundTransferVm.getTxnLimitCode(code)
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .M(this::openTxnLimit, this::onTxnLimitError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::openTxnLimit, this::onTxnLimitError);
     }
 
     /**
@@ -185,7 +185,7 @@ public class FundTransferBankActivity extends BaseBindingActivity<ActivityGeneri
         map.put("payeeAccount", map.get("toAccount"));
 
         String amount = String.valueOf(getRequestData().get("amount"));
-        fundTransferVm.requestData.l(map);
+        fundTransferVm.requestData.setValue(map);
 
         // Above the threshold with booking on, the MPIN is checked first. Its success handler sets
         // ftType and opens the OTP screen instead of transferring here.

@@ -45,18 +45,18 @@ import java.util.Map;
 
 import afterform.AfterFormFragment;
 
-import rs.e_2;
+import org.parceler.Parcels;
 
 import base.BaseBindingActivity;
 
 public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
 
-    protected FundTransferMobileVm fundTransferVm = qs.a_2.a(FundTransferMobileVm.class);
-    protected TransferFeesVm transferFeesVm = qs.a_2.a(TransferFeesVm.class);
-    private DefaultSettingsFragment featureToggles = qs.a_2.a(DefaultSettingsFragment.class);
-    private InitialDataVm initialDataVm = qs.a_2.a(InitialDataVm.class);
-    protected BookPaymentVm bookPaymentVm = qs.a_2.a(BookPaymentVm.class);
-    protected MPinVerificationVm mPinVerificationVm = qs.a_2.a(MPinVerificationVm.class);
+    protected FundTransferMobileVm fundTransferVm = org.koin.java.KoinJavaComponent.get(FundTransferMobileVm.class);
+    protected TransferFeesVm transferFeesVm = org.koin.java.KoinJavaComponent.get(TransferFeesVm.class);
+    private DefaultSettingsFragment featureToggles = org.koin.java.KoinJavaComponent.get(DefaultSettingsFragment.class);
+    private InitialDataVm initialDataVm = org.koin.java.KoinJavaComponent.get(InitialDataVm.class);
+    protected BookPaymentVm bookPaymentVm = org.koin.java.KoinJavaComponent.get(BookPaymentVm.class);
+    protected MPinVerificationVm mPinVerificationVm = org.koin.java.KoinJavaComponent.get(MPinVerificationVm.class);
 
     protected String transactionAuthentication;
     protected String bookingEnabledForTransfer;
@@ -120,25 +120,25 @@ public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGene
         // All four view models share one loading observer, so whichever call emits last sets the
         // loading state.
         fundTransferVm.loading.g(this, loadingObs);
-        fundTransferVm.successPayment.g(this, successObserver);
-        fundTransferVm.failurePayment.g(this, failureObserver);
+        fundTransferVm.successPayment.observe(this, successObserver);
+        fundTransferVm.failurePayment.observe(this, failureObserver);
         fundTransferVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
         fundTransferVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
         fundTransferVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
         fundTransferVm.failurePaymentTimeOut.g(this, paymentTimeOutFailureObs);
-        fundTransferVm.mobileVerificationSameBankV1.g(this, sameBankVerificationObserver);
+        fundTransferVm.mobileVerificationSameBankV1.observe(this, sameBankVerificationObserver);
         fundTransferVm.mobileVerificationSuccessV1.g(this, verificationSuccessV1Observer);
         fundTransferVm.mobileVerificationSuccessV2.g(this, verificationSuccessV2Observer);
-        fundTransferVm.mobileVerificationFailure.g(this, verificationFailureObserver);
+        fundTransferVm.mobileVerificationFailure.observe(this, verificationFailureObserver);
         transferFeesVm.loading.g(this, loadingObs);
-        transferFeesVm.transferCharge.g(this, transferChargeObserver);
-        initialDataVm.initialDataResponse.g(this, initialDataObserver);
+        transferFeesVm.transferCharge.observe(this, transferChargeObserver);
+        initialDataVm.initialDataResponse.observe(this, initialDataObserver);
         bookPaymentVm.loading.g(this, loadingObs);
         bookPaymentVm.bookPaymentSuccess.g(this, bookPaymentSuccessObserver);
-        bookPaymentVm.bookPaymentFailure.g(this, bookPaymentFailureObserver);
+        bookPaymentVm.bookPaymentFailure.observe(this, bookPaymentFailureObserver);
         mPinVerificationVm.loading.g(this, loadingObs);
-        mPinVerificationVm.mPinVerificationSuccess.g(this, mPinSuccessObserver);
-        mPinVerificationVm.mPinVerificationFailure.g(this, mPinFailureObserver);
+        mPinVerificationVm.mPinVerificationSuccess.observe(this, mPinSuccessObserver);
+        mPinVerificationVm.mPinVerificationFailure.observe(this, mPinFailureObserver);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGene
         // form starts empty; a "dakshinaRupee" extra is used in full.
         if (getIntent().hasExtra("data")) {
             Parcelable parcelable = getIntent().getParcelableExtra("data");
-            Map<String, String> formFields = (Map<String, String>) e_2.a(parcelable);
+            Map<String, String> formFields = (Map<String, String>) Parcels.unwrap(parcelable);
             if (formFields.containsKey("accountNumber")) {
                 setFormCode("FTM");
                 setFormFields(formFields);
@@ -161,7 +161,7 @@ public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGene
             }
         } else if (getIntent().hasExtra("dakshinaRupee")) {
             Parcelable parcelable = getIntent().getParcelableExtra("dakshinaRupee");
-            Map<String, String> formFields = (Map<String, String>) e_2.a(parcelable);
+            Map<String, String> formFields = (Map<String, String>) Parcels.unwrap(parcelable);
             setFormCode("FTM");
             setFormFields(formFields);
         } else {
@@ -193,9 +193,9 @@ public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGene
         // The code is fetched off the main thread; the limit screen and the error dialog run on
         // the main thread.
         fundTransferVm.getTxnLimitCode(bank)
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .M(this::startTxnLimitActivity, this::showTxnLimitError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::startTxnLimitActivity, this::showTxnLimitError);
     }
 
     private void onNavigationBackClicked(View view) {

@@ -172,7 +172,7 @@ public class FundTransferScanPayFormActivity extends BaseBindingActivity<Activit
         // The payee account is copied from toAccount before the map is kept in the view model, so
         // the name-override retry carries it too.
         map.put("payeeAccount", map.get("toAccount"));
-        fundTransferBankVm.requestData.l(map);
+        fundTransferBankVm.requestData.setValue(map);
 
         // Booking-enabled amounts at or above the minimum verify the MPIN first, which then leads
         // to the OTP screen; smaller amounts transfer at once.

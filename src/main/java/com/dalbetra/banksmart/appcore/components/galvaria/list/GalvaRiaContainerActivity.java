@@ -55,7 +55,7 @@ public class GalvaRiaContainerActivity extends BaseActivity<SmartPaymentContaine
      */
     protected void addContentFragment() {
         getSupportFragmentManager()
-                .i()
+                .beginTransaction()
                 .q(mBinding.container.getId(), GalvaRiaFragment.newInstance())
                 .i();
     }

@@ -66,8 +66,8 @@ public class GalvaRiaFormActivity extends BaseBindingActivity<ActivityGenericCon
         galvaRiaVm.failure.g(this, failureObs);
         galvaRiaVm.error.g(this, errorObs);
 
-        galvaRiaVm.successPayment.g(this, successObserver);
-        galvaRiaVm.failurePayment.g(this, failureObserver);
+        galvaRiaVm.successPayment.observe(this, successObserver);
+        galvaRiaVm.failurePayment.observe(this, failureObserver);
         galvaRiaVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
         galvaRiaVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
         galvaRiaVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);

@@ -86,7 +86,7 @@ public class MoneyRequestActivity extends BaseBindingActivity<ActivityGenericCon
         this.viewModel.loading.g(this, loadingObs);
         this.viewModel.failure.g(this, errorObs);
         this.viewModel.error.g(this, failureObs);
-        this.viewModel.requestMoneySuccess.g(this, requestSuccessObserver);
-        this.viewModel.requestMoneyFailure.g(this, requestFailureObserver);
+        this.viewModel.requestMoneySuccess.observe(this, requestSuccessObserver);
+        this.viewModel.requestMoneyFailure.observe(this, requestFailureObserver);
     }
 }

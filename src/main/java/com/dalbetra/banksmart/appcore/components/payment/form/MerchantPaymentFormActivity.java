@@ -169,20 +169,20 @@ public class MerchantPaymentFormActivity extends BaseBindingActivity<ActivityGen
 
         merchantPaymentVm.loading.g(this, loadingObs);
         merchantPaymentVm.error.g(this, errorObs);
-        merchantPaymentVm.successPayment.g(this, successPaymentObserver);
-        merchantPaymentVm.failurePayment.g(this, failurePaymentObserver);
+        merchantPaymentVm.successPayment.observe(this, successPaymentObserver);
+        merchantPaymentVm.failurePayment.observe(this, failurePaymentObserver);
         merchantPaymentVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
         merchantPaymentVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
         merchantPaymentVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
         merchantPaymentVm.failurePaymentTimeOut.g(this, paymentTimeOutFailureObs);
-        initialDataVm.initialDataResponse.g(this, initialDataObserver);
+        initialDataVm.initialDataResponse.observe(this, initialDataObserver);
         // One loading observer is shared by the payment, booking and MPIN view models.
         bookPaymentVm.loading.g(this, loadingObs);
         bookPaymentVm.bookPaymentSuccess.g(this, bookPaymentSuccessObserver);
-        bookPaymentVm.bookPaymentFailure.g(this, bookPaymentFailureObserver);
+        bookPaymentVm.bookPaymentFailure.observe(this, bookPaymentFailureObserver);
         mPinVerificationVm.loading.g(this, loadingObs);
-        mPinVerificationVm.mPinVerificationSuccess.g(this, mPinSuccessObserver);
-        mPinVerificationVm.mPinVerificationFailure.g(this, mPinFailureObserver);
+        mPinVerificationVm.mPinVerificationSuccess.observe(this, mPinSuccessObserver);
+        mPinVerificationVm.mPinVerificationFailure.observe(this, mPinFailureObserver);
     }
 
     private Observer<ApiModel> successPaymentObserver = (ApiModel result) -> {

@@ -49,7 +49,7 @@ public class GPRSSettingsActivity extends BaseActivity<NpsMenuBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(customerInfoVm);
+        getLifecycle().addObserver(customerInfoVm);
         mBinding.menuList.setHasFixedSize(true);
         mBinding.menuList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.toolbarMain.pageTitle.setText(getString(com.dalbetra.banksmart.android.core.R.string.title_Settings));
@@ -59,7 +59,7 @@ public class GPRSSettingsActivity extends BaseActivity<NpsMenuBinding> {
         if (BaseApplication.getConfiguration().isEnableSecurityQuestion()) {
             customerInfoVm.securityQuestionEnabled();
         } else {
-            customerInfoVm.securityQuestionEnabled.l(true);
+            customerInfoVm.securityQuestionEnabled.setValue(true);
         }
 
     }
@@ -71,8 +71,8 @@ public class GPRSSettingsActivity extends BaseActivity<NpsMenuBinding> {
 
     @Override
     public void setupObservers() {
-        customerInfoVm.loading.g(this, loadingObs);
-        customerInfoVm.securityQuestionEnabled.g(this, securityQuestionObserver);
+        customerInfoVm.loading.observe(this, loadingObs);
+        customerInfoVm.securityQuestionEnabled.observe(this, securityQuestionObserver);
     }
 
     private void routeMenu(Menu menu, View view) {

@@ -48,7 +48,7 @@ public class SMSFundTransferFavAccountActivity extends BaseActivity<SmsFundTrans
         mDialogViewBinding.tvMessage.setText(R.string.fav_acc_content);
 
         new AlertDialog.Builder(this)
-                .d(false)
+                .setCancelable(false)
                 .r(mDialogViewBinding.getRoot())
                 .n(R.string.add_fav_acc, (dialog, which) -> onAddFavAccountChosen(dialog, which))
                 .i(com.dalbetra.muktinathmobilebanking.R.string.label_cancel, (dialog, which) -> onCancelChosen(dialog, which))
@@ -72,7 +72,7 @@ public class SMSFundTransferFavAccountActivity extends BaseActivity<SmsFundTrans
 
         mBinding.setViewModel(bankAccountVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(bankAccountVm);
+        getLifecycle().addObserver(bankAccountVm);
 
         mBinding.toolbar.pageTitle.setText(R.string.title_fav_account_bank_fund_transfer);
         mBinding.toolbar.myToolbar.setNavigationOnClickListener(this::onNavigateBack);

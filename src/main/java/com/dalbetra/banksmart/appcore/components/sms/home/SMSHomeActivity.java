@@ -24,7 +24,7 @@ import app.binding.ActivitySmsHomeBinding;
 import app.binding.RowSmsMenuItemBinding;
 import app.cardform.BaseMenuConfigKey;
 import app.di.ViewModelLocator;
-import app.images.RequestPlaceholderOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Grid of SMS menus. When opened with an "smsBody" extra, it also hands that text to an SMS app
@@ -93,7 +93,7 @@ public class SMSHomeActivity extends BaseActivity<ActivitySmsHomeBinding> {
                         .into(bi.ivIcon);
             }
         } else {
-            RequestPlaceholderOptions requestOptions = new RequestPlaceholderOptions();
+            RequestOptions requestOptions = new RequestOptions();
             requestOptions.placeholder(currentMenu.getIconId());
             Glide.with(bi.ivIcon)
                     .a(requestOptions)

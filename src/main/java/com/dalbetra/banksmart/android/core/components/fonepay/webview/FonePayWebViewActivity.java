@@ -53,8 +53,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import qs.a_2;
-import rs.e_2;
+import org.koin.java.KoinJavaComponent;
+import org.parceler.Parcels;
 
 public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding> implements AdvancedWebView.Listener {
 
@@ -64,10 +64,10 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
     private boolean mHasLoginBiometricEnrolled;
     private String url;
 
-    FonePayAuthVm mFonePayAuthVm = a_2.a(FonePayAuthVm.class);
-    BiometricSetupVm mBiometricSetupVm = a_2.a(BiometricSetupVm.class);
-    CredentialVm mCredentialVm = a_2.a(CredentialVm.class);
-    ApplicationConfiguration mApplicationConfiguration = a_2.a(ApplicationConfiguration.class);
+    FonePayAuthVm mFonePayAuthVm = KoinJavaComponent.a(FonePayAuthVm.class);
+    BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
+    CredentialVm mCredentialVm = KoinJavaComponent.get(CredentialVm.class);
+    ApplicationConfiguration mApplicationConfiguration = KoinJavaComponent.get(ApplicationConfiguration.class);
 
     protected String mainPageUrl = "";
     protected String currentUrl = "";
@@ -345,7 +345,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
         payBundle.put("confirmationData", confirmationData);
 
         Intent intent = new Intent(this, getFonePayAuthenticationPaymentActivity());
-        intent.putExtra("data", e_2.c(payBundle));
+        intent.putExtra("data", Parcels.wrap(payBundle));
         this.startActivityForResult(intent, FONEPAY_AUTHENTICATION_PAYMENT);
         this.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
@@ -382,7 +382,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
                 }
 
                 if (data.hasExtra("makePayment") && data.getBooleanExtra("makePayment", false) && data.hasExtra("paymentData")) {
-                    Map<String, Object> response = (Map<String, Object>) e_2.a(data.getParcelableExtra("paymentData"));
+                    Map<String, Object> response = (Map<String, Object>) Parcels.unwrap(data.getParcelableExtra("paymentData"));
                     mFonePayAuthVm.makePayment(String.valueOf(response.get("hashValue")), (Map<String, Object>) response.get("jsonData"));
                 }
             }
@@ -518,7 +518,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
         });
 
         alertDialog = new AlertDialog.Builder(this)
-                .d(false)
+                .setCancelable(false)
                 .r(binding.getRoot())
                 .i(R.string.action_cancel, (dialogInterface, i) -> {
                     cancelPayment();

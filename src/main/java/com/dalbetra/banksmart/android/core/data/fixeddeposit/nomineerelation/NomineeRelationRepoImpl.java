@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.NomineeRelation;
 import com.dalbetra.banksmart.android.core.domain.repository.NomineeRelationRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class NomineeRelationRepoImpl extends RepoImpl implements NomineeRelation
     }
 
     @Override
-    public o_2<List<NomineeRelation>> getNomineeRelations() {
+    public Observable<List<NomineeRelation>> getNomineeRelations() {
         // Fetch only while no relations are cached
         if (mNomineeRelations == null || mNomineeRelations.isEmpty()) {
             return mRouteProvider.getUrl("FIXED_DEPOSIT_NOMINEE_RELATION")
@@ -46,7 +46,7 @@ public class NomineeRelationRepoImpl extends RepoImpl implements NomineeRelation
                             }));
         } else {
             // Served from the cache without a network call.
-            return o_2.C(mNomineeRelations);
+            return Observable.C(mNomineeRelations);
         }
     }
 }

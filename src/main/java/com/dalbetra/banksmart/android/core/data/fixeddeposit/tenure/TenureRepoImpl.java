@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
 import com.dalbetra.banksmart.android.core.domain.repository.TenureRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class TenureRepoImpl extends RepoImpl implements TenureRepo {
     }
 
     @Override
-    public o_2<TenureApi> getTenureApi() {
+    public Observable<TenureApi> getTenureApi() {
         // Fetch only while no successful response is cached
         if (mTenureApi == null || !mTenureApi.isSuccess()) {
             return mRouteProvider.getUrl("FIXED_DEPOSIT_TENURE")
@@ -43,14 +43,14 @@ public class TenureRepoImpl extends RepoImpl implements TenureRepo {
                                 return api;
                             }));
         } else {
-            return o_2.C(mTenureApi);
+            return Observable.just(mTenureApi);
         }
     }
 
     @Override
-    public o_2<List<Tenure>> getTenureInformation() {
+    public Observable<List<Tenure>> getTenureInformation() {
         // Never fetches. It gives an empty list until getTenureApi has cached a response.
-        return mTenureApi != null ? o_2.C(mTenureApi.getTenures()) :
-                o_2.C(new ArrayList<>());
+        return mTenureApi != null ? Observable.C(mTenureApi.getTenures()) :
+                Observable.just(new ArrayList<>());
     }
 }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FixedDepositRequestType;
 import com.dalbetra.banksmart.android.core.domain.repository.FixedDepositTransferRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,18 +27,18 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
     }
 
     @Override
-    public o_2<ApiModel> fixedDepositTransfer(Map<String, Object> params) {
+    public Observable<ApiModel> fixedDepositTransfer(Map<String, Object> params) {
         return mRouteProvider.getUrl("FIXED_DEPOSIT_TRANSFER")
                 .r(routeApi ->
                         mEndpoint.apiCall(routeApi.getUrl(), params));
     }
 
     @Override
-    public o_2<List<FixedDepositRequestType>> fixedDepositTypes() {
+    public Observable<List<FixedDepositRequestType>> fixedDepositTypes() {
         // A stored non-empty list is returned without a route lookup. An empty list counts as
         // nothing stored.
         if (mFixedDepositRequestTypeList != null && !mFixedDepositRequestTypeList.isEmpty())
-            return o_2.C(mFixedDepositRequestTypeList);
+            return Observable.C(mFixedDepositRequestTypeList);
 
         return mRouteProvider.getUrl("FIXED_DEPOSIT_TYPE")
                 .R(1L)

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.data.fixeddeposit.tenure.TenureRepoIm
 import com.dalbetra.banksmart.android.core.domain.model.TenureApi;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 public class PostTenureRepoImpl extends TenureRepoImpl {
     public PostTenureRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
@@ -13,11 +13,11 @@ public class PostTenureRepoImpl extends TenureRepoImpl {
     }
 
     @Override
-    public o_2<TenureApi> getTenureApi() {
+    public Observable<TenureApi> getTenureApi() {
         // The inherited mTenureApi is reused only when it holds a success, which skips the route
         // lookup.
         if (mTenureApi != null && mTenureApi.isSuccess())
-            return o_2.C(mTenureApi);
+            return Observable.just(mTenureApi);
 
         return mRouteProvider.getUrl("SANIMA_FIXED_DEPOSIT_TENURE")
                 .R(1L)

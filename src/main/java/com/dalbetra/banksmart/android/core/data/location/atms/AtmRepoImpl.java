@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.helper.AtmBranchesDistanceHelper;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import com.google.android.gms.maps.model.LatLng;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class AtmRepoImpl extends RepoImpl implements AtmRepo {
      * Starting at 0,0 means a first call at exactly 0,0 takes the same-position branch.
      */
     private double mLatitude = 0, mLongitude = 0;
-    private o_2<List<BranchDistance>> mAtmDistance;
+    private Observable<List<BranchDistance>> mAtmDistance;
     private BranchLocation mAtmLocation;
 
     public AtmRepoImpl(Endpoint endpoint, RouteProvider routeProvider) {
@@ -32,19 +32,19 @@ public class AtmRepoImpl extends RepoImpl implements AtmRepo {
      * Requires mAtmLocation to be non-null; callers check before calling. Recomputes distances for
      * the stored position.
      */
-    private o_2<List<BranchDistance>> getCachedDistanceList() {
+    private Observable<List<BranchDistance>> getCachedDistanceList() {
         // Each entry's location is filled from its ATM location before distances are measured, as
         // in the network path.
         for (BranchLocationList distance : mAtmLocation.getAtmLocationList()) {
             distance.setLocation(distance.getAtmLocation());
         }
-        mAtmDistance = o_2.C(
+        mAtmDistance = Observable.C(
                 AtmBranchesDistanceHelper.getBranchDistance(new LatLng(mLatitude, mLongitude), mAtmLocation.getAtmLocationList())
         );
         return mAtmDistance;
     }
 
-    private o_2<List<BranchDistance>> makeNetworkRequestAndGetApiData() {
+    private Observable<List<BranchDistance>> makeNetworkRequestAndGetApiData() {
         return mRouteProvider.getUrl("ATM")
                 .r(route -> mEndpoint.getATM(route.getUrl())
                         .r(response -> {
@@ -54,7 +54,7 @@ public class AtmRepoImpl extends RepoImpl implements AtmRepo {
                             for (BranchLocationList distance : response.getAtmLocationList()) {
                                 distance.setLocation(distance.getAtmLocation());
                             }
-                            mAtmDistance = o_2.C(
+                            mAtmDistance = Observable.C(
                                     AtmBranchesDistanceHelper.getBranchDistance(new LatLng(mLatitude, mLongitude), response.getAtmLocationList())
                             );
                             return mAtmDistance;
@@ -62,7 +62,7 @@ public class AtmRepoImpl extends RepoImpl implements AtmRepo {
     }
 
     @Override
-    public o_2<BranchLocation> getAtmList() {
+    public Observable<BranchLocation> getAtmList() {
         // Bypasses both caches and leaves them unchanged.
         return mRouteProvider.getUrl("ATM")
                 .r(route -> mEndpoint.getATM(route.getUrl()));
@@ -70,7 +70,7 @@ public class AtmRepoImpl extends RepoImpl implements AtmRepo {
 
     // Reuses cached distances or locations where possible before requesting the ATM list again.
     @Override
-    public o_2<List<BranchDistance>> getAtms(double latitude, double longitude) {
+    public Observable<List<BranchDistance>> getAtms(double latitude, double longitude) {
         // Exact double comparison: any change in position, however small, counts as a move.
         if (mLatitude == latitude && mLongitude == longitude) {
             if (mAtmDistance != null)

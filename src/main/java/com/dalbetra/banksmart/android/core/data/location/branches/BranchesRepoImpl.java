@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.helper.AtmBranchesDistanceHelper;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import com.google.android.gms.maps.model.LatLng;
 
-import io.reactivex.android.schedulers.a_2;
-import io.reactivex.o_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class BranchesRepoImpl extends RepoImpl implements BranchesRepo {
     private double mLatitude = 0.0;
     private double mLongitude = 0.0;
     private BranchLocation mBranchLocation;
-    private o_2<List<BranchDistance>> mBranchDistance;
+    private Observable<List<BranchDistance>> mBranchDistance;
 
     public BranchesRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
         this.mEndpoint = mEndpoint;
@@ -34,13 +34,13 @@ public class BranchesRepoImpl extends RepoImpl implements BranchesRepo {
     }
 
     @Override
-    public o_2<BranchLocation> getBranchList() {
+    public Observable<BranchLocation> getBranchList() {
         return mRouteProvider.getUrl("BRANCHES")
                 .r(route -> mEndpoint.getBranches(route.getUrl()));
     }
 
     @Override
-    public o_2<List<BranchDistance>> getBranches(double latitude, double longitude) {
+    public Observable<List<BranchDistance>> getBranches(double latitude, double longitude) {
         // Exact double comparison: any change in a coordinate, however small, recomputes
         // distances.
         if (mLatitude == latitude && mLongitude == longitude) {
@@ -64,22 +64,22 @@ public class BranchesRepoImpl extends RepoImpl implements BranchesRepo {
         } else return makeNetworkRequestAndGetApiData();
     }
 
-    private o_2<List<BranchDistance>> getCachedDistanceList() {
-        return mBranchDistance = o_2.C(AtmBranchesDistanceHelper.getBranchDistance(
+    private Observable<List<BranchDistance>> getCachedDistanceList() {
+        return mBranchDistance = Observable.C(AtmBranchesDistanceHelper.getBranchDistance(
                 new LatLng(mLatitude, mLongitude), mBranchLocation.getBranchLocationList()));
     }
 
-    private o_2<List<BranchDistance>> makeNetworkRequestAndGetApiData() {
+    private Observable<List<BranchDistance>> makeNetworkRequestAndGetApiData() {
         return mRouteProvider.getUrl("BRANCHES")
                 .R(1)
                 .r(route -> mEndpoint.getBranches(route.getUrl())
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
+                        .P(io.reactivex.schedulers.Schedulers.io())
+                        .F(AndroidSchedulers.mainThread())
                         .r(branchLocation -> {
                             // Kept so later calls at a new position recompute locally instead of
                             // downloading again.
                             mBranchLocation = branchLocation;
-                            return mBranchDistance = o_2.C(AtmBranchesDistanceHelper.getBranchDistance(
+                            return mBranchDistance = Observable.C(AtmBranchesDistanceHelper.getBranchDistance(
                                     new LatLng(mLatitude, mLongitude),
                                     branchLocation.getBranchLocationList()));
                         }));

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.EpayCardRequest;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.EpayCardRequestRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,11 +18,11 @@ public final class EpayCardRequestUc {
     }
 
     /**
-     * Passes data straight to the repository and returns its o_2 unchanged, with no checks or
+     * Passes data straight to the repository and returns its Observable unchanged, with no checks or
      * mapping here.
      */
     @NotNull
-    public final o_2<ApiModel> epayCardRequest(@NotNull Map<String, ? extends Object> data) {
+    public final Observable<ApiModel> epayCardRequest(@NotNull Map<String, ? extends Object> data) {
         return epayCardRepo.epayCardRequest(data);
     }
 }

@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.CalvaNexApi;
 import com.dalbetra.banksmart.android.core.domain.model.CalvaNexCustomerValidationApi;
 import com.dalbetra.banksmart.android.core.domain.repository.CalvaNexRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 public class CalvaNexUc {
 
@@ -17,7 +17,7 @@ public class CalvaNexUc {
     /**
      * Returns CalvaNexApi, while the Tv variant below returns the customer validation model.
      */
-    public o_2<CalvaNexApi> calvaNexCustomerValidation(String account) {
+    public Observable<CalvaNexApi> calvaNexCustomerValidation(String account) {
         return mCalvaNexRepo.calvaNexCustomerValidation(account);
     }
 
@@ -25,7 +25,7 @@ public class CalvaNexUc {
      * Delegates to the repository's customerValidationCalvaNexTv call, not
      * calvaNexCustomerValidation.
      */
-    public o_2<CalvaNexCustomerValidationApi> calvaNexCustomerValidationTv(String account) {
+    public Observable<CalvaNexCustomerValidationApi> calvaNexCustomerValidationTv(String account) {
         return mCalvaNexRepo.customerValidationCalvaNexTv(account);
     }
 

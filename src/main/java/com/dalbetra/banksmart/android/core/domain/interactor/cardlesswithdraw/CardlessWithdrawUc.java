@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAcco
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.CardlessWithdrawRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public class CardlessWithdrawUc {
         mMiniStatementUc.refresh();
     }
 
-    public o_2<ApiModel> withdraw(Map<String, Object> requestParams) {
+    public Observable<ApiModel> withdraw(Map<String, Object> requestParams) {
         return mCardlessWithdrawRepo.withdraw(requestParams)
                 .D(model -> {
                     // A refresh runs on success and also on response code 901. Any other failure

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.CardType;
 import com.dalbetra.banksmart.android.core.domain.model.ReIssueReason;
 import com.dalbetra.banksmart.android.core.domain.repository.CardRequestRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,23 +27,23 @@ public class CardRequestUc {
         mCardRequestRepo = cardRequestRepo;
     }
 
-    public o_2<ApiModel> atmCardCapture(Map<String, Object> requestParams) {
+    public Observable<ApiModel> atmCardCapture(Map<String, Object> requestParams) {
         return mCardRequestRepo.atmCardCapture(requestParams);
     }
 
-    public o_2<ApiModel> blockCardRequest(Map<String, Object> requestParams) {
+    public Observable<ApiModel> blockCardRequest(Map<String, Object> requestParams) {
         return mCardRequestRepo.blockCardRequest(requestParams);
     }
 
-    public o_2<ApiModel> cardBlockWithServiceProvider(Map<String, Object> requestParams) {
+    public Observable<ApiModel> cardBlockWithServiceProvider(Map<String, Object> requestParams) {
         return mCardRequestRepo.cardBlockWithServiceProvider(requestParams);
     }
 
-    public o_2<CardInformationApi> cardInformation() {
+    public Observable<CardInformationApi> cardInformation() {
         return mCardRequestRepo.cardInformation();
     }
 
-    public o_2<Map<String, String>> cardOperationType() {
+    public Observable<Map<String, String>> cardOperationType() {
         return mCardRequestRepo.cardOperationType()
                 .D(list -> {
                     // LinkedHashMap keeps the server's order. A repeated id keeps its first
@@ -58,25 +58,25 @@ public class CardRequestUc {
                 });
     }
 
-    public o_2<ApiModel> cardReIssuranceRequest(Map<String, Object> requestParams) {
+    public Observable<ApiModel> cardReIssuranceRequest(Map<String, Object> requestParams) {
         return mCardRequestRepo.cardReIssuranceRequest(requestParams);
     }
 
-    public o_2<ApiModel> cardRenewRequest(Map<String, Object> requestParams) {
+    public Observable<ApiModel> cardRenewRequest(Map<String, Object> requestParams) {
         return mCardRequestRepo.cardRenewRequest(requestParams);
     }
 
-    public o_2<ApiModel> cardRepinRequest(Map<String, Object> requestParams) {
+    public Observable<ApiModel> cardRepinRequest(Map<String, Object> requestParams) {
         return mCardRequestRepo.cardRePinRequest(requestParams);
     }
 
-    public o_2<ApiModel> cardRequest(Map<String, Object> requestParams) {
+    public Observable<ApiModel> cardRequest(Map<String, Object> requestParams) {
         return mCardRequestRepo.cardRequest(requestParams);
     }
 
-    public o_2<Map<String, String>> cardServiceProvider() {
+    public Observable<Map<String, String>> cardServiceProvider() {
         return mCardRequestRepo.cardServiceProvider()
-                .D(cardServiceApi -> {
+                .map(cardServiceApi -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     // A null response, a null list and an empty list all give an empty map instead
                     // of an error.
@@ -94,13 +94,13 @@ public class CardRequestUc {
      * Returns the raw card type response; cardTypes() below turns the same call into an
      * id-to-label map.
      */
-    public o_2<CardRequestApi> cardTypeList() {
+    public Observable<CardRequestApi> cardTypeList() {
         return mCardRequestRepo.cardTypes();
     }
 
-    public o_2<Map<String, String>> cardTypes() {
+    public Observable<Map<String, String>> cardTypes() {
         return mCardRequestRepo.cardTypes()
-                .D(cardTypesApi -> {
+                .map(cardTypesApi -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     if (cardTypesApi == null || cardTypesApi.getCardTypes() == null
                             || cardTypesApi.getCardTypes().isEmpty())
@@ -114,7 +114,7 @@ public class CardRequestUc {
                 });
     }
 
-    public o_2<Map<String, String>> getCardCharges() {
+    public Observable<Map<String, String>> getCardCharges() {
         return mCardRequestRepo.getCardCharges()
                 .D(cardChargesApi -> {
                     Map<String, String> map = new LinkedHashMap<>();
@@ -128,7 +128,7 @@ public class CardRequestUc {
                 });
     }
 
-    public o_2<Map<String, String>> getCardReIssuranceTypes() {
+    public Observable<Map<String, String>> getCardReIssuranceTypes() {
         return mCardRequestRepo.getCardReIssuranceTypes()
                 .D(cardReIssuranceTypeApi -> {
                     Map<String, String> map = new LinkedHashMap<>();
@@ -146,13 +146,13 @@ public class CardRequestUc {
      * Returns the raw renewal response; getRenewCardTypes() maps the same call to id and card type
      * label.
      */
-    public o_2<CardRequestApi> getCardRenewalTypesApi() {
+    public Observable<CardRequestApi> getCardRenewalTypesApi() {
         return mCardRequestRepo.getRenewCardTypes();
     }
 
-    public o_2<Map<String, String>> getRenewCardTypes() {
+    public Observable<Map<String, String>> getRenewCardTypes() {
         return mCardRequestRepo.getRenewCardTypes()
-                .D(cardTypesApi -> {
+                .map(cardTypesApi -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     if (cardTypesApi == null || cardTypesApi.getCardTypes() == null || cardTypesApi.getCardTypes().isEmpty())
                         return map;
@@ -163,7 +163,7 @@ public class CardRequestUc {
                 });
     }
 
-    public o_2<CardRequestApi> skyClubCardTypes() {
+    public Observable<CardRequestApi> skyClubCardTypes() {
         return mCardRequestRepo.skyClubCardTypes();
     }
 
@@ -171,16 +171,16 @@ public class CardRequestUc {
      * Keeps only the card types whose code matches cardServiceCode and returns them ordered by
      * card type label as id to label. A null or empty list gives an empty map.
      */
-    public o_2<Map<String, String>> cardTypes(String cardServiceCode) {
+    public Observable<Map<String, String>> cardTypes(String cardServiceCode) {
         return mCardRequestRepo.cardTypes()
-                .r(cardTypesApi -> {
+                .flatMap(cardTypesApi -> {
                     List<CardType> cardTypeList = new ArrayList<>();
                     // A null or empty list is replaced by an empty list, so the steps below run on
                     // an empty list instead of null.
                     cardTypeList = cardTypesApi.getCardTypes() == null || cardTypesApi.getCardTypes().isEmpty() ?
                             cardTypeList : cardTypesApi.getCardTypes();
-                    return o_2.C(cardTypeList)
-                            .r(o_2::A)
+                    return Observable.C(cardTypeList)
+                            .r(Observable::A)
                             .q(cardType -> cardType.getCode().equalsIgnoreCase(cardServiceCode))
                             .K((item1, item2) -> item1.getCardType().compareTo(item2.getCardType()))
                             .T()

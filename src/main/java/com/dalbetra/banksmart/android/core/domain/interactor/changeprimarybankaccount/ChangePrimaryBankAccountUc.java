@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.interactor.myaccounts.BankAcco
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.ChangePrimaryBankAccountRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public class ChangePrimaryBankAccountUc {
         mBankAccountUc = bankAccountUc;
     }
 
-    public o_2<ApiModel> changePrimaryBankAccount(Map<String, Object> requestParams) {
+    public Observable<ApiModel> changePrimaryBankAccount(Map<String, Object> requestParams) {
         return mChangePrimaryBankAccountRepo.changePrimaryBankAccount(requestParams)
                 .D(pin -> {
                     // Failed responses skip the refresh, and the response is passed on unchanged

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ChequeDetailsApi;
 import com.dalbetra.banksmart.android.core.domain.repository.ChequeDetailsRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -36,7 +36,7 @@ public class ChequeDetailsUc {
      */
     private void refreshChequeDetails() {
         mChequeDetailsRepo.chequeDetail(requestParams)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .M(response -> {
                     chequeDetailsApiBehaviorSubject.onNext(response);
                 }, throwable -> {
@@ -45,7 +45,7 @@ public class ChequeDetailsUc {
                 });
     }
 
-    public o_2<ChequeDetailsApi> chequeDetails(Map<String, Object> requestParams) {
+    public Observable<ChequeDetailsApi> chequeDetails(Map<String, Object> requestParams) {
         this.requestParams = new HashMap<>();
         // Stores the caller's own map, so later changes to it by the caller affect refreshes.
         this.requestParams = requestParams;
@@ -60,7 +60,7 @@ public class ChequeDetailsUc {
                 });
     }
 
-    public o_2<ApiModel> chequeStop(Map<String, Object> requestParams) {
+    public Observable<ApiModel> chequeStop(Map<String, Object> requestParams) {
         // chequeDetails must run first, or accountNumber is read from the empty initial map and
         // put as null. The caller's map is modified.
         requestParams.put("accountNumber", this.requestParams.get("accountNumber"));

@@ -23,8 +23,8 @@ public class CustomerActivityTypeUc {
      */
     public Observable<List<CustomerActivityType>> execute() {
         return mCustomerInfoUc.getCustomerInfo()
-                .R(1L)
-                .r(api -> {
+                .retry(1L)
+                .flatMap(api -> {
                     List<CustomerActivityType> types = new ArrayList<>();
                     CustomerActivityType allTypes = new CustomerActivityType();
                     allTypes.setId(999);

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.datapack;
 import com.dalbetra.banksmart.android.core.domain.model.DataPackApi;
 import com.dalbetra.banksmart.android.core.domain.repository.DataPackRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Thin pass-through; the account reaches the repository unchanged and nothing is cached here.
@@ -16,7 +16,7 @@ public class DataPackUc {
         this.mDataPackRepo = dataPackRepo;
     }
 
-    public o_2<DataPackApi> dataPackInformation(String account) {
+    public Observable<DataPackApi> dataPackInformation(String account) {
         return mDataPackRepo.dataPackInformation(account);
     }
 }

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.DisputeTypeInformation;
 import com.dalbetra.banksmart.android.core.domain.model.TxnType;
 import com.dalbetra.banksmart.android.core.domain.repository.DisputeLodgeRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -30,9 +30,9 @@ public class DisputeLodgeUc {
         this.mBankAccountUc = bankAccountUc;
     }
 
-    public o_2<DisputeTypeApi> disputeTypeApi() {
+    public Observable<DisputeTypeApi> disputeTypeApi() {
         return mDisputeLodgeRepo.disputeTypeApi()
-                .D(disputeTypeApi -> {
+                .map(disputeTypeApi -> {
                     // Only a successful response is cached and triggers an account refresh, but
                     // every response still goes through getDisputeType.
                     if (disputeTypeApi.isSuccess()) {
@@ -43,9 +43,9 @@ public class DisputeLodgeUc {
                 });
     }
 
-    public o_2<ApiModel> disputeTypeLodge(Map<String, Object> params) {
+    public Observable<ApiModel> disputeTypeLodge(Map<String, Object> params) {
         return mDisputeLodgeRepo.disputeLodge(params)
-                .D(disputeTypeLodge -> {
+                .map(disputeTypeLodge -> {
                     // Accounts are refreshed only after a successful lodge; the response itself is
                     // returned unchanged.
                     if (disputeTypeLodge.isSuccess()) {
@@ -59,7 +59,7 @@ public class DisputeLodgeUc {
         return mDisputeApi;
     }
 
-    public o_2<Map<String, String>> getDisputeType() {
+    public Observable<Map<String, String>> getDisputeType() {
         return mDisputeLodgeRepo.getDisputeType()
                 .D(disputeTypes -> {
                     // Insertion order follows the repository list; a repeated id keeps its last

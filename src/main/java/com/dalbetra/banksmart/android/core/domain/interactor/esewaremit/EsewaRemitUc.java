@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitLocation;
 import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
 import com.dalbetra.banksmart.android.core.domain.repository.EsewaRemitRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,9 +38,9 @@ public class EsewaRemitUc {
     }
 
     // Banks sorted by name, each bank's branches sorted by name; also caches branches per bank
-    public o_2<List<RemitBank>> esewaRemitBankBranches() {
+    public Observable<List<RemitBank>> esewaRemitBankBranches() {
         // Comparing bank names throws if any bank name is null.
-        return mEsewaRemitRepo.esewaRemitBankBranches().H(t -> new ArrayList<>()).r(o_2::A).K((bank, t1) -> bank.getBankName().compareTo(t1.getBankName())).T()
+        return mEsewaRemitRepo.esewaRemitBankBranches().H(t -> new ArrayList<>()).r(Observable::A).K((bank, t1) -> bank.getBankName().compareTo(t1.getBankName())).T()
                 .t().D(remitBanks -> {
                     if (!remitBanks.isEmpty()) {
                         for (RemitBank remitBank : remitBanks) {
@@ -70,16 +70,16 @@ public class EsewaRemitUc {
                 });
     }
 
-    public o_2<ApiModel> esewaRemitCollectorTxnConfirmation(Map<String, Object> params) {
+    public Observable<ApiModel> esewaRemitCollectorTxnConfirmation(Map<String, Object> params) {
         return mEsewaRemitRepo.collectorTxnConfirmation(params);
     }
 
-    public o_2<CollectorTxnCheckApi> esewaRemitCollectorTxnVerification(Map<String, Object> params) {
+    public Observable<CollectorTxnCheckApi> esewaRemitCollectorTxnVerification(Map<String, Object> params) {
         return mEsewaRemitRepo.collectorTxnVerification(params);
     }
 
-    public o_2<Map<String, String>> esewaRemitLocation() {
-        return mEsewaRemitRepo.esewaRemitLocation().r(o_2::A).K((locationName, t1) -> locationName.getLocationName().compareTo(t1.getLocationName())).T()
+    public Observable<Map<String, String>> esewaRemitLocation() {
+        return mEsewaRemitRepo.esewaRemitLocation().r(Observable::A).K((locationName, t1) -> locationName.getLocationName().compareTo(t1.getLocationName())).T()
                 .t().D(remitLocations -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     // Unlike branchListMap, this is replaced on every call, even when the result
@@ -95,9 +95,9 @@ public class EsewaRemitUc {
                 });
     }
 
-    public o_2<ApiModel> esewaRemitPayment(Map<String, Object> params) {
+    public Observable<ApiModel> esewaRemitPayment(Map<String, Object> params) {
         return mEsewaRemitRepo.esewaRemitPayment(params)
-                .D(esewaRemitPayment -> {
+                .map(esewaRemitPayment -> {
                     if (esewaRemitPayment.isSuccess()) {
                         mBankAccountUc.refresh();
                         // A successful payment changes balances and history, so both account and
@@ -108,7 +108,7 @@ public class EsewaRemitUc {
                 });
     }
 
-    public o_2<RemitServiceCharge> esewaRemitServiceCharge(Map<String, Object> params) {
+    public Observable<RemitServiceCharge> esewaRemitServiceCharge(Map<String, Object> params) {
         return mEsewaRemitRepo.esewaRemitServiceCharge(params);
     }
 

@@ -30,7 +30,7 @@ public class FonepayBankListUc {
      */
     public Observable<Map<String, String>> execute() {
         return mCustomerInfoUc.getCustomerInfo()
-                .r(loginApi -> {
+                .flatMap(loginApi -> {
                     if (loginApi.isValid()) {
                         return mFonepayBankRepo.getBankList(loginApi.getBankCode(), loginApi.getBankName());
                     } else {
@@ -45,7 +45,7 @@ public class FonepayBankListUc {
      * first match loses nothing.
      */
     public Observable<Map<String, String>> getBankMapFromBankCode(String bankCode) {
-        return mCustomerInfoUc.getCustomerInfo().r(loginApi -> {
+        return mCustomerInfoUc.getCustomerInfo().flatMap(loginApi -> {
             if (loginApi.isValid()) {
                 return mFonepayBankRepo.getBankList(loginApi.getBankCode(), loginApi.getBankName())
                         .map(map -> {
@@ -72,7 +72,7 @@ public class FonepayBankListUc {
      */
     public void refresh() {
         mFonepayBankRepo.getFonepayBankListFromServer()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .subscribe(fonepayBankList -> {
                     // only the fetch is triggered; the result is not used here
                 }, Logger::error);

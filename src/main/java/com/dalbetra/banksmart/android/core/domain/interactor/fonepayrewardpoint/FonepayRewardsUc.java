@@ -24,7 +24,7 @@ public class FonepayRewardsUc {
      */
     public Observable<FonepayRewardsApi> fetchFonepayRewards(RequestParams map) {
         return mCustomerInfoUc.getUserName()
-                .r(s -> {
+                .flatMap(s -> {
                     if (s != null && !s.equalsIgnoreCase("")) {
                         map.put("mobileNumber", s);
                         return mFonepayRewardsRepo.fetchFonepayRewards(map);

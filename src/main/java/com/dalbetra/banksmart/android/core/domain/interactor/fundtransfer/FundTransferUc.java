@@ -86,7 +86,7 @@ public class FundTransferUc {
         // if the stream later errors.
         map.put("payeeAccount", map.get("toAccount"));
         return mCustomerInfoUc.getCustomerInfo()
-                .r(loginApi -> {
+                .flatMap(loginApi -> {
                     // A null login bank code emits a NullPointerException error and sends no
                     // transfer.
                     if (loginApi.getBankCode() != null) {
@@ -106,7 +106,7 @@ public class FundTransferUc {
 
     public Observable<ApiModel> fundTransferRegisteredMobile(Map<String, Object> map) {
         return mCustomerInfoUc.getCustomerInfo()
-                .r(loginApi -> {
+                .flatMap(loginApi -> {
                     // Same routing rule as fundTransferBank, but via the mobile endpoints with
                     // "FTM" and "IBFTM".
                     if (loginApi.getBankCode() != null) {
@@ -207,7 +207,7 @@ public class FundTransferUc {
         map.put("senderAccount", map.get("accountNumber"));
 
         return mCustomerInfoUc.getCustomerInfo()
-                .r(loginApi -> {
+                .flatMap(loginApi -> {
                     // An invalid login, or a null bank code, emits an empty
                     // MobileVerificationDetails instead of an error, so callers must cope with a
                     // blank result.

@@ -62,7 +62,7 @@ public class GalvaRiaUc {
      */
     public void refresh() {
         mGalvaRiaRepo.refreshGalvaRia()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .M(galvaRiaApiBehaviorSubject::onNext, Logger::error);
     }
 

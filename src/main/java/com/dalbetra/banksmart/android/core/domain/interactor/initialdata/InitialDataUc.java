@@ -116,7 +116,7 @@ public class InitialDataUc {
 
     public void refreshAppData() {
         mInitialDataRepo.getAppData()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .subscribe(data -> {
                     if(data == null){
                         data = new AppData();
@@ -146,7 +146,7 @@ public class InitialDataUc {
 
     public void refreshData() {
         mInitialDataRepo.getInitialData()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .subscribe(data -> {
                     if (data.isEncryptPassword()) {
                         mApplicationConfiguration.setEncryptTxnPassword(true);

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.LinkedAccountRepo;
 import com.dalbetra.banksmart.android.core.utils.CommonUtils;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -35,7 +35,7 @@ public class LinkedAccountUc {
         this.mFonepayBankListUc = mFonepayBankListUc;
     }
 
-    public o_2<ApiModel> addLinkedAccount(Map<String, Object> params) {
+    public Observable<ApiModel> addLinkedAccount(Map<String, Object> params) {
         return mLinkedAccountRepo.addLinkedAccount(params)
                 .D(apiModel -> {
                     // The list is fetched again only after a successful add. A failed response is
@@ -59,8 +59,8 @@ public class LinkedAccountUc {
      */
     public void refresh() {
         mFonepayBankListUc.execute()
-                .P(Schedulers.c())
-                .r(fonepayBankLists -> mLinkedAccountRepo.getLinkedAccountApi()
+                .subscribeOn(Schedulers.io())
+                .flatMap(fonepayBankLists -> mLinkedAccountRepo.getLinkedAccountApi()
                 .r(linkedAccountApi -> {
                     // A null or empty account list is published as it is.
                     if (linkedAccountApi.getLinkedAccountList() != null
@@ -71,12 +71,12 @@ public class LinkedAccountUc {
                         }
                     }
 
-                    return o_2.C(linkedAccountApi);
+                    return Observable.C(linkedAccountApi);
                 }))
                 .M(linkedAccountApiBehaviorSubject::onNext, Logger::error);
     }
 
-    public o_2<ApiModel> removeLinkedAccount(String linkedAccountId) {
+    public Observable<ApiModel> removeLinkedAccount(String linkedAccountId) {
         Map<String, Object> params = new HashMap<>();
         // String.valueOf turns a null id into the text "null" rather than failing.
         params.put("linkedAccountId", String.valueOf(linkedAccountId));

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.Tenure;
 import com.dalbetra.banksmart.android.core.domain.repository.LoanAgainstFdRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,11 +19,11 @@ public class LoanAgainstFdUc {
         this.mLoanAgainstFdRepo = mLoanAgainstFdRepo;
     }
 
-    public o_2<LoanAgainstFDApi> loanInformation(){
+    public Observable<LoanAgainstFDApi> loanInformation(){
         return mLoanAgainstFdRepo.loanAgainstFdApi();
     }
 
-    public o_2<ApiModel> loanAgainstFd(Map<String,Object> params){
+    public Observable<ApiModel> loanAgainstFd(Map<String,Object> params){
         return mLoanAgainstFdRepo.applyLoan(params);
     }
 
@@ -32,9 +32,9 @@ public class LoanAgainstFdUc {
      * null or empty tenure list gives an empty map, and a repeated id keeps its first position but
      * takes the last text.
      */
-    public o_2<Map<String,String>> tenureMap(){
+    public Observable<Map<String,String>> tenureMap(){
         return this.loanInformation()
-                .D(loanAgainstFDApi -> {
+                .map(loanAgainstFDApi -> {
                     Map<String,String> tenures = new LinkedHashMap<>();
 
                     if (loanAgainstFDApi.getTenures() != null && !loanAgainstFDApi.getTenures().isEmpty()){
@@ -51,9 +51,9 @@ public class LoanAgainstFdUc {
      * Uses the account number as both key and value, so repeated numbers collapse into one entry.
      * Each map method calls loanInformation() on its own.
      */
-    public o_2<Map<String,String>> accountNumberMap(){
+    public Observable<Map<String,String>> accountNumberMap(){
         return this.loanInformation()
-                .D(loanAgainstFDApi -> {
+                .map(loanAgainstFDApi -> {
                     Map<String,String> accountNumbers = new LinkedHashMap<>();
                     if (loanAgainstFDApi.getLoanInformation() != null
                             && !loanAgainstFDApi.getLoanInformation().isEmpty()){

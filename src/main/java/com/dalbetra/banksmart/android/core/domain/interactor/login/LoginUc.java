@@ -24,7 +24,7 @@ import com.dalbetra.banksmart.android.core.domain.model.LoginResponse;
 import com.dalbetra.banksmart.android.core.domain.repository.LoginRepo;
 import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -254,7 +254,7 @@ public class LoginUc {
      * The activity timestamp is updated on every attempt, even one rejected for no connection or
      * bad input.
      */
-    public o_2<LoginResponse> execute(final Login loginUser) {
+    public Observable<LoginResponse> execute(final Login loginUser) {
         mApplicationConfiguration.setLastActivityTimestamp(new Date().getTime());
         // The network check runs first. No connection gives a normal failed response, while a null
         // or empty username or password gives an error result.
@@ -262,15 +262,15 @@ public class LoginUc {
             final LoginResponse loginResponse = new LoginResponse();
             loginResponse.setSuccess(false);
             loginResponse.setMessage("No Internet Connection");
-            return o_2.C(loginResponse);
+            return Observable.C(loginResponse);
         }
 
         if (!validate(loginUser.getUsername(), loginUser.getPassword())) {
-            return o_2.o(new IllegalArgumentException("Invalid Parameter"));
+            return Observable.error(new IllegalArgumentException("Invalid Parameter"));
         }
         // Initial data must succeed before the device id is read and the login request is sent.
         return mInitialDataUc.execute()
-                .r(initialData -> {
+                .flatMap(initialData -> {
                     if (!initialData.isSuccess()) {
                         final LoginResponse loginResponse = new LoginResponse();
                         loginResponse.setSuccess(false);
@@ -279,7 +279,7 @@ public class LoginUc {
                         } else {
                             loginResponse.setMessage("Could not connect to server at the moment. Error Code: 1003xIDLF");
                         }
-                        return o_2.C(loginResponse);
+                        return Observable.C(loginResponse);
                     }
                     return mDeviceDetailUc.getDeviceId()
                             .r(deviceId -> {
@@ -297,17 +297,17 @@ public class LoginUc {
         return mLoginRepo.getBankName();
     }
 
-    public o_2<String> getUserNameIfSaved() {
+    public Observable<String> getUserNameIfSaved() {
         // The "username" key is shared with saveUserNameInPreferences and removeSavedUsername, so
         // all three must stay in step.
         return mDataSourceUc.retrieveDataFromPreferences("username");
     }
 
-    public o_2<LoginResponse> loginWith12id(final String loginRequestId) {
+    public Observable<LoginResponse> loginWith12id(final String loginRequestId) {
         // Same sequence as execute, keyed by request id, but without the timestamp update, network
         // check or input check.
         return mInitialDataUc.execute()
-                .r(initialDataModel -> {
+                .flatMap(initialDataModel -> {
                     if (!initialDataModel.isSuccess()) {
                         final LoginResponse loginResponse = new LoginResponse();
                         loginResponse.setSuccess(false);
@@ -316,7 +316,7 @@ public class LoginUc {
                         } else {
                             loginResponse.setMessage("Could not connect to server at the moment. Error Code: 1003xIDLF");
                         }
-                        return o_2.C(loginResponse);
+                        return Observable.C(loginResponse);
                     }
                     return mDeviceDetailUc.getDeviceId()
                             .r(deviceId -> {
@@ -326,7 +326,7 @@ public class LoginUc {
                                 stringObjectMap.put("deviceDetail", "{}");
 
                                 return mLoginRepo.loginWith12Id(stringObjectMap)
-                                        .D(loginApi -> {
+                                        .map(loginApi -> {
                                             // The 12id flag and status are set before
                                             // handleLoginResponse, so the stored LoginApi carries
                                             // the flag. An invalid response leaves both untouched,
@@ -346,7 +346,7 @@ public class LoginUc {
         mDataSourceUc.removeData("username");
     }
 
-    public o_2<ApiModel> requestId12id(Map<String, Object> objectMap) {
+    public Observable<ApiModel> requestId12id(Map<String, Object> objectMap) {
         return mLoginRepo.loginWith12IdRequestId(objectMap);
     }
 

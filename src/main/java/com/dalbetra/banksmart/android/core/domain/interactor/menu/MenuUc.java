@@ -18,10 +18,10 @@ import java.util.Map;
  */
 public class MenuUc {
     private final MenuRepo mMenuRepo;
-    private final BehaviorSubject<List<Menu>> mainMenuBehaviorSubject = BehaviorSubject.d0();
-    private final BehaviorSubject<List<Menu>> sideMenuBehaviorSubject = BehaviorSubject.d0();
-    private final BehaviorSubject<List<Menu>> allMenuBehaviorSubject = BehaviorSubject.d0();
-    private final BehaviorSubject<Map<String, Menu>> visibleInvisibleMenuBehaviourSubject = BehaviorSubject.d0();
+    private final BehaviorSubject<List<Menu>> mainMenuBehaviorSubject = BehaviorSubject.create();
+    private final BehaviorSubject<List<Menu>> sideMenuBehaviorSubject = BehaviorSubject.create();
+    private final BehaviorSubject<List<Menu>> allMenuBehaviorSubject = BehaviorSubject.create();
+    private final BehaviorSubject<Map<String, Menu>> visibleInvisibleMenuBehaviourSubject = BehaviorSubject.create();
 
     public MenuUc(MenuRepo menuRepo) {
         this.mMenuRepo = menuRepo;
@@ -79,12 +79,12 @@ public class MenuUc {
         // The lookup uses containsKey, so codes must match exactly and case matters, unlike the
         // case-insensitive matches elsewhere.
         return visibleInvisibleMenuBehaviourSubject
-                .D(menuCodes -> menuCodes.containsKey(menuCode));
+                .map(menuCodes -> menuCodes.containsKey(menuCode));
     }
 
     public void refresh() {
         mMenuRepo.getMenus()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .M(menus -> {
                             // A null or empty map from the repository leaves all four subjects
                             // holding their previous values.

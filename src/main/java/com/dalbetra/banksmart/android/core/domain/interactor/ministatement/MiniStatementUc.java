@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MiniStatementApi;
 import com.dalbetra.banksmart.android.core.domain.repository.MiniStatementRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.HashMap;
 
@@ -15,19 +15,19 @@ import java.util.HashMap;
  */
 public class MiniStatementUc {
 
-    private final a_2<MiniStatementApi> miniStatementApiBehaviorSubject;
+    private final BehaviorSubject<MiniStatementApi> miniStatementApiBehaviorSubject;
 
     private final MiniStatementRepo mMiniStatementRepo;
     private final CustomerInfoUc mCustomerInfoUc;
 
     public MiniStatementUc(MiniStatementRepo miniStatementRepo,
                            CustomerInfoUc customerInfoUc) {
-        miniStatementApiBehaviorSubject = a_2.d0();
+        miniStatementApiBehaviorSubject = BehaviorSubject.create();
         mMiniStatementRepo = miniStatementRepo;
         mCustomerInfoUc = customerInfoUc;
     }
 
-    public a_2<MiniStatementApi> getMiniStatements() {
+    public BehaviorSubject<MiniStatementApi> getMiniStatements() {
         return miniStatementApiBehaviorSubject;
     }
 
@@ -37,15 +37,15 @@ public class MiniStatementUc {
      */
     public void refresh() {
         mCustomerInfoUc.getAccountNumber()
-            .P(io.reactivex.schedulers.a_2.c())
-            .r(accountNumber -> {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMap(accountNumber -> {
                 HashMap<String, String> params = new HashMap<>();
                 // The repository receives the account number under the key "accountNumber"; any
                 // other key changes the request.
                 params.put("accountNumber", accountNumber);
                 return mMiniStatementRepo.refreshMiniStatements(params);
             })
-            .M(miniStatementApiBehaviorSubject::onNext, Logger::error);
+            .subscribe(miniStatementApiBehaviorSubject::onNext, Logger::error);
     }
 
 }

@@ -4,8 +4,8 @@ import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.Custom
 import com.dalbetra.banksmart.android.core.domain.repository.MobileIBFTBankRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.o_2;
-import io.reactivex.schedulers.a_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -23,22 +23,22 @@ public class MobileIBFTBankUc {
         this.mCustomerInfoUc = customerInfoUc;
     }
 
-    public o_2<Map<String, String>> getBankList() {
+    public Observable<Map<String, String>> getBankList() {
         return mCustomerInfoUc.getCustomerInfo()
-                .r(apiData -> {
+                .flatMap(apiData -> {
                     // Without valid customer data there is no bank code or name to query, so an
                     // IllegalArgumentException is returned in place of a repository call.
                     if (apiData.isValid()) {
                         return mMobileIBFTBankRepo.getMobileIBFTBanks(apiData.getBankCode(), apiData.getBankName());
                     }
-                    return o_2.o(new IllegalArgumentException("Login Api Data Not Found"));
+                    return Observable.error(new IllegalArgumentException("Login Api Data Not Found"));
                 });
     }
 
     public void refresh() {
         // Returns nothing and failures go only to Logger::error.
         mMobileIBFTBankRepo.getMobileIbftBankFromServer()
-                .P(a_2.c())
+                .P(Schedulers.io())
                 .M(fonepayBankList -> {
                     // the result itself is not used here
                 }, Logger::error);

@@ -5,8 +5,8 @@ import com.dalbetra.banksmart.android.core.domain.model.MoneyRequestApi;
 import com.dalbetra.banksmart.android.core.domain.repository.MoneyRequestRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.o_2;
-import io.reactivex.subjects.a_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Map;
 
@@ -18,16 +18,16 @@ public class MoneyRequestUc {
 
     private final MoneyRequestRepo mMoneyRequestRepo;
 
-    private final a_2<MoneyRequestApi> torvoMexRequestDetailsBehaviorSubject = a_2.d0();
-    private final a_2<MoneyRequestApi> receivedMoneyRequestDetailsBehaviorSubject = a_2.d0();
-    private final a_2<MoneyRequestApi> torvoMexRequestHistoryDetailsBehaviorSubject = a_2.d0();
-    private final a_2<MoneyRequestApi> receivedMoneyRequestHistoryDetailsBehaviorSubject = a_2.d0();
+    private final BehaviorSubject<MoneyRequestApi> torvoMexRequestDetailsBehaviorSubject = BehaviorSubject.create();
+    private final BehaviorSubject<MoneyRequestApi> receivedMoneyRequestDetailsBehaviorSubject = BehaviorSubject.create();
+    private final BehaviorSubject<MoneyRequestApi> torvoMexRequestHistoryDetailsBehaviorSubject = BehaviorSubject.create();
+    private final BehaviorSubject<MoneyRequestApi> receivedMoneyRequestHistoryDetailsBehaviorSubject = BehaviorSubject.create();
 
     public MoneyRequestUc(MoneyRequestRepo moneyRequestRepo) {
         mMoneyRequestRepo = moneyRequestRepo;
     }
 
-    public o_2<ApiModel> approveMoneyRequest(Map<String, Object> params) {
+    public Observable<ApiModel> approveMoneyRequest(Map<String, Object> params) {
         return mMoneyRequestRepo.approveMoneyRequest(params)
                 .D(model -> {
                     // Only a successful approval reloads the received details and the received
@@ -41,19 +41,19 @@ public class MoneyRequestUc {
                 });
     }
 
-    public a_2<MoneyRequestApi> getReceivedMoneyDetails() {
+    public BehaviorSubject<MoneyRequestApi> getReceivedMoneyDetails() {
         return receivedMoneyRequestDetailsBehaviorSubject;
     }
 
-    public a_2<MoneyRequestApi> getReceivedMoneyHistory() {
+    public BehaviorSubject<MoneyRequestApi> getReceivedMoneyHistory() {
         return receivedMoneyRequestHistoryDetailsBehaviorSubject;
     }
 
-    public a_2<MoneyRequestApi> getTorvoMexDetails() {
+    public BehaviorSubject<MoneyRequestApi> getTorvoMexDetails() {
         return torvoMexRequestDetailsBehaviorSubject;
     }
 
-    public a_2<MoneyRequestApi> getTorvoMexHistory() {
+    public BehaviorSubject<MoneyRequestApi> getTorvoMexHistory() {
         return torvoMexRequestHistoryDetailsBehaviorSubject;
     }
 
@@ -63,29 +63,29 @@ public class MoneyRequestUc {
      */
     public void refreshReceivedMoneyDetails() {
         mMoneyRequestRepo.getReceivedMoneyDetails()
-                .P(io.reactivex.schedulers.a_2.c())
+                .P(io.reactivex.schedulers.Schedulers.io())
                 .M(receivedMoneyRequestDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     public void refreshReceivedMoneyHistory() {
         mMoneyRequestRepo.getReceivedMoneyHistory()
-                .P(io.reactivex.schedulers.a_2.c())
+                .P(io.reactivex.schedulers.Schedulers.io())
                 .M(receivedMoneyRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     public void refreshTorvoMexDetails() {
         mMoneyRequestRepo.getTorvoMexDetails()
-                .P(io.reactivex.schedulers.a_2.c())
+                .P(io.reactivex.schedulers.Schedulers.io())
                 .M(torvoMexRequestDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     public void refreshTorvoMexHistory() {
         mMoneyRequestRepo.getTorvoMexHistory()
-                .P(io.reactivex.schedulers.a_2.c())
+                .P(io.reactivex.schedulers.Schedulers.io())
                 .M(torvoMexRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
     }
 
-    public o_2<ApiModel> rejectMoneyRequest(Map<String, Object> params) {
+    public Observable<ApiModel> rejectMoneyRequest(Map<String, Object> params) {
         return mMoneyRequestRepo.rejectMoneyRequest(params)
                 .D(model -> {
                     // Same rule as approval: only a successful rejection reloads the received
@@ -98,7 +98,7 @@ public class MoneyRequestUc {
                 });
     }
 
-    public o_2<ApiModel> requestMoney(Map<String, Object> params) {
+    public Observable<ApiModel> requestMoney(Map<String, Object> params) {
         return mMoneyRequestRepo.requestMoney(params)
                 .D(model -> {
                     // A new request touches only the sent side, so only the sent details are

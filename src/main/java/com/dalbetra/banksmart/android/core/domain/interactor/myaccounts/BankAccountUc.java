@@ -6,8 +6,8 @@ import com.dalbetra.banksmart.android.core.domain.model.BankAccountInformation;
 import com.dalbetra.banksmart.android.core.domain.repository.BankAccountsRepo;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import io.reactivex.o_2;
-import io.reactivex.subjects.a_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -24,12 +24,12 @@ public class BankAccountUc {
     protected final CustomerInfoUc mCustomerInfoUc;
     protected final InitialDataUc mInitialDataUc;
 
-    private final a_2<List<BankAccountInformation>> bankAccountBehaviorSubject;
+    private final BehaviorSubject<List<BankAccountInformation>> bankAccountBehaviorSubject;
 
     public BankAccountUc(BankAccountsRepo bankAccountsRepo,
                          CustomerInfoUc customerInfoUc,
                          InitialDataUc initialDataUc) {
-        bankAccountBehaviorSubject = a_2.d0();
+        bankAccountBehaviorSubject = BehaviorSubject.create();
         mBankAccountsRepo = bankAccountsRepo;
         mCustomerInfoUc = customerInfoUc;
         mInitialDataUc = initialDataUc;
@@ -39,13 +39,13 @@ public class BankAccountUc {
         mBankAccountsRepo.clearData();
     }
 
-    public o_2<List<BankAccountInformation>> getAllBankAccountList() {
+    public Observable<List<BankAccountInformation>> getAllBankAccountList() {
         return mCustomerInfoUc.getBankAccounts();
     }
 
-    public o_2<Map<String, String>> getAllBankAccounts() {
+    public Observable<Map<String, String>> getAllBankAccounts() {
         return mCustomerInfoUc.getBankAccounts()
-                .r(information -> {
+                .flatMap(information -> {
                     // Key and value are both the account number. LinkedHashMap keeps the list
                     // order, duplicate numbers collapse to one entry, and an empty list gives an
                     // empty map.
@@ -55,23 +55,23 @@ public class BankAccountUc {
                             informationsList.put(bankInformation.getAccountNumber(), bankInformation.getAccountNumber());
                         }
                     }
-                    return o_2.C(informationsList);
+                    return Observable.just(informationsList);
                 });
     }
 
-    public o_2<Map<String, String>> getAllBankAccountsExceptPrimary() {
+    public Observable<Map<String, String>> getAllBankAccountsExceptPrimary() {
         return mCustomerInfoUc.getBankAccounts()
-                .r(bankAccountInformations -> {
-                    return o_2.A(bankAccountInformations);
+                .flatMap(bankAccountInformations -> {
+                    return Observable.fromIterable(bankAccountInformations);
                 })
-                .q(information -> {
+                .filter(information -> {
                     // The predicate is false for an account whose primary flag is "Y" in any case,
                     // for example "y".
                     return !information.getPrimary().equalsIgnoreCase("Y");
                 })
-                .T()
-                .t()
-                .r(information -> {
+                .toList()
+                .toObservable()
+                .flatMap(information -> {
                     // Same number-to-number mapping as getAllBankAccounts.
                     Map<String, String> informationsList = new LinkedHashMap<>();
                     if (!information.isEmpty()) {
@@ -79,18 +79,18 @@ public class BankAccountUc {
                             informationsList.put(bankInformation.getAccountNumber(), bankInformation.getAccountNumber());
                         }
                     }
-                    return o_2.C(informationsList);
+                    return Observable.just(informationsList);
                 });
     }
 
-    public o_2<List<BankAccountInformation>> getBankAccountWithoutBalance() {
+    public Observable<List<BankAccountInformation>> getBankAccountWithoutBalance() {
         return mCustomerInfoUc.getBankAccounts();
     }
 
-    public o_2<List<BankAccountInformation>> getBankAccountWithoutBalanceWithAccountNumberAndType() {
+    public Observable<List<BankAccountInformation>> getBankAccountWithoutBalanceWithAccountNumberAndType() {
 
         return mCustomerInfoUc.getBankAccounts()
-                .D(bankAccountInformationResponse -> {
+                .map(bankAccountInformationResponse -> {
                     // Each copy carries only the account number and type, so balances and all
                     // other fields are absent. The source objects are not modified.
                     List<BankAccountInformation> bankAccountInformations = new ArrayList<>();
@@ -106,25 +106,25 @@ public class BankAccountUc {
                 });
     }
 
-    public a_2<List<BankAccountInformation>> getBankAccounts() {
+    public BehaviorSubject<List<BankAccountInformation>> getBankAccounts() {
         return bankAccountBehaviorSubject;
     }
 
-    public o_2<List<BankAccountInformation>> getPayableBankList() {
+    public Observable<List<BankAccountInformation>> getPayableBankList() {
         return mCustomerInfoUc.getBankAccounts()
-                .r(bankInfo -> o_2.A(bankInfo))
-                .q(BankAccountInformation::isTxnEnabled)
-                .T()
-                .t();
+                .flatMap(bankInfo -> Observable.fromIterable(bankInfo))
+                .filter(BankAccountInformation::isTxnEnabled)
+                .toList()
+                .toObservable();
     }
 
-    public o_2<Map<String, String>> getPayableBankMap() {
-        return o_2.Z(
+    public Observable<Map<String, String>> getPayableBankMap() {
+        return Observable.zip(
                 mCustomerInfoUc.getBankAccounts()
-                        .r(bankInfo -> o_2.A(bankInfo))
-                        .q(BankAccountInformation::isTxnEnabled)
-                        .T()
-                        .t(),
+                        .flatMap(bankInfo -> Observable.fromIterable(bankInfo))
+                        .filter(BankAccountInformation::isTxnEnabled)
+                        .toList()
+                        .toObservable(),
                 mInitialDataUc.getInitialData(),
                 (bankinfo, initialData) -> {
                     // Drops accounts whose type code is in the credit-card type list and keeps
@@ -152,24 +152,24 @@ public class BankAccountUc {
                             bankAccountInformations : bankinfo;
                 }
         )
-                .r(bankinfo -> {
+                .flatMap(bankinfo -> {
                     Map<String, String> bankInfoMap = new LinkedHashMap<>();
                     if (!bankinfo.isEmpty()) {
                         for (BankAccountInformation info : bankinfo) {
                             bankInfoMap.put(info.getAccountNumber(), info.getAccountNumber());
                         }
                     }
-                    return o_2.C(bankInfoMap);
+                    return Observable.just(bankInfoMap);
                 });
     }
 
-    public o_2<Map<String, String>> getPayableBankMapWithCreditCard() {
-        return o_2.Z(
+    public Observable<Map<String, String>> getPayableBankMapWithCreditCard() {
+        return Observable.zip(
                 mCustomerInfoUc.getBankAccounts()
-                        .r(bankInfo -> o_2.A(bankInfo))
-                        .q(BankAccountInformation::isTxnEnabled)
-                        .T()
-                        .t(),
+                        .flatMap(bankInfo -> Observable.fromIterable(bankInfo))
+                        .filter(BankAccountInformation::isTxnEnabled)
+                        .toList()
+                        .toObservable(),
                 mInitialDataUc.getInitialData(),
                 (bankAccountInformations, initialData) -> {
                     // Modifies the received account objects in place. Matching accounts get the
@@ -191,7 +191,7 @@ public class BankAccountUc {
                     return bankAccountInformations;
                 }
         )
-                .r(bankAccountInformations -> {
+                .flatMap(bankAccountInformations -> {
                     Map<String, String> bankInfoMap = new LinkedHashMap<>();
                     if (!bankAccountInformations.isEmpty()) {
                         for (BankAccountInformation information : bankAccountInformations) {
@@ -205,13 +205,13 @@ public class BankAccountUc {
                         }
                     }
 
-                    return o_2.C(bankInfoMap);
+                    return Observable.just(bankInfoMap);
                 });
     }
 
-    public o_2<Map<String, String>> getPrimaryAccountNumber() {
+    public Observable<Map<String, String>> getPrimaryAccountNumber() {
         return mCustomerInfoUc.getBankAccounts()
-                .r(information -> {
+                .flatMap(information -> {
                     Map<String, String> informationsList = new LinkedHashMap<>();
                     if (!information.isEmpty()) {
                         for (BankAccountInformation bankInformation : information) {
@@ -223,13 +223,13 @@ public class BankAccountUc {
                         }
                     }
 
-                    return o_2.C(informationsList);
+                    return Observable.just(informationsList);
                 });
     }
 
-    public o_2<String> getPrimaryBankAccountAccountNumber() {
+    public Observable<String> getPrimaryBankAccountAccountNumber() {
         return mCustomerInfoUc.getBankAccounts()
-                .D(bankAccountInformations ->
+                .map(bankAccountInformations ->
                 {
                     // The first account flagged "Y" wins. An empty list or one with no primary
                     // account yields "" rather than an error.
@@ -247,7 +247,7 @@ public class BankAccountUc {
     public void  refresh() {
         // Combines initial data, customer info and freshly loaded accounts, then sets flags on
         // each account by its type code before passing the list to the subject.
-        o_2.Y(
+        Observable.Y(
                 mInitialDataUc.getInitialData(),
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountsRepo.refreshBankAccounts(),
@@ -286,7 +286,7 @@ public class BankAccountUc {
     public void refreshParticularAccountBalance(String accNo) {
         // Updates balances for one account inside the customer's stored account list, then passes
         // the whole list to the subject. Failures go only to Logger::error.
-        o_2.Z(
+        Observable.Z(
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountsRepo.particularAccountBalance(accNo),
                 (loginApi, childBankAccountInformations) -> {

@@ -42,7 +42,7 @@ public class LoanAccountUc {
         // A failing menu lookup is treated as having no menus, so no loan details are fetched.
         return mMenuUc.getAllMenusObs()
                 .onErrorReturn(throwable -> new ArrayList<>())
-                .r(menus -> {
+                .flatMap(menus -> {
                     // Checks each top-level code, then that menu's submenus, and stops at the
                     // first "EMI" match. Only one level of submenus is searched.
                     if (menus.size() > 0) {
@@ -60,7 +60,7 @@ public class LoanAccountUc {
                     }
                     // Reached when no menu or submenu has code "EMI", including when the menu list
                     // is empty.
-                    return Observable.E();
+                    return Observable.empty();
                 });
     }
 }

@@ -5,8 +5,8 @@ import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.domain.model.Merchant;
 import com.dalbetra.banksmart.android.core.domain.repository.QuickMenuRepo;
 
-import io.reactivex.f_2;
-import io.reactivex.u_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +27,7 @@ public class QuickMenuUc {
     mQuickMenuRepo = quickMenuRepo;
   }
 
-  public f_2<List<Menu>> getQuickMenus() {
+  public Flowable<List<Menu>> getQuickMenus() {
     return mQuickMenuRepo.getQuickMenus()
         .O(1L)
         .w(quickMenus -> {
@@ -67,7 +67,7 @@ public class QuickMenuUc {
   }
 
 
-  public u_2<Long> saveMenu(Menu menu) {
+  public Single<Long> saveMenu(Menu menu) {
     QuickMenu quickMenu = new QuickMenu();
     quickMenu.setName(menu.getName());
     quickMenu.setFeatureCode(menu.getCode());
@@ -77,7 +77,7 @@ public class QuickMenuUc {
     return mQuickMenuRepo.insert(quickMenu);
   }
 
-  public u_2<Long> saveMerchant(Merchant merchant) {
+  public Single<Long> saveMerchant(Merchant merchant) {
     QuickMenu quickMenu = new QuickMenu();
     quickMenu.setName(merchant.getName());
     quickMenu.setFeatureCode(merchant.getCode());

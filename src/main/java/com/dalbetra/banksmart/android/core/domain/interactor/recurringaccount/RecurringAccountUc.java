@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.RecurringAccountTenureInitialApi;
 import com.dalbetra.banksmart.android.core.domain.repository.RecurringAccountRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public class RecurringAccountUc {
     mMiniStatementUc.refresh();
   }
 
-  public o_2<RecurringAccountTenureInitialApi> getRecurringTenureInitialData() {
+  public Observable<RecurringAccountTenureInitialApi> getRecurringTenureInitialData() {
     return mRecurringAccountRepo.getTenureInitialData();
   }
 
@@ -40,7 +40,7 @@ public class RecurringAccountUc {
    * refreshed when the response code is 901, even though isSuccess is false. Any other result
    * leaves them unrefreshed.
    */
-  public o_2<ApiModel> recurringFt(Map<String, Object> params) {
+  public Observable<ApiModel> recurringFt(Map<String, Object> params) {
     return mRecurringAccountRepo.recurringFT(params)
         .D(apiModel -> {
           if (apiModel.isSuccess())

@@ -13,7 +13,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RemitLocation;
 import com.dalbetra.banksmart.android.core.domain.model.RemitServiceCharge;
 import com.dalbetra.banksmart.android.core.domain.repository.RemitRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,9 +48,9 @@ public class RemitUc {
     mMiniStatementUc = miniStatementUc;
   }
 
-  public o_2<Map<String, String>> beneficiaryRelationType() {
+  public Observable<Map<String, String>> beneficiaryRelationType() {
     return mRemitRepo.beneficiaryRelationTypes()
-        .D(names -> {
+        .map(names -> {
           // Each relation name is both key and value. LinkedHashMap keeps the repository order,
           // and a repeated name keeps its first position.
           Map<String, String> relationNames = new LinkedHashMap<>();
@@ -64,9 +64,9 @@ public class RemitUc {
   }
 
 
-  public o_2<Map<String, String>> beneficiaryTypeMap() {
+  public Observable<Map<String, String>> beneficiaryTypeMap() {
     return mRemitRepo.beneficiaryTypes()
-        .D(names -> {
+        .map(names -> {
           Map<String, String> beneficiaryType = new LinkedHashMap<>();
           // A null list is accepted here and yields an empty map.
           if ((names != null) && !names.isEmpty()) {
@@ -78,15 +78,15 @@ public class RemitUc {
         });
   }
 
-  public o_2<ApiModel> collectorTxnConfirmation(Map<String, Object> params) {
+  public Observable<ApiModel> collectorTxnConfirmation(Map<String, Object> params) {
     return mRemitRepo.collectorTxnConfirmation(params);
   }
 
-  public o_2<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> params) {
+  public Observable<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> params) {
     return mRemitRepo.collectorTxnVerification(params);
   }
 
-  public o_2<Map<String, String>> fundResource() {
+  public Observable<Map<String, String>> fundResource() {
     return mRemitRepo.fundResource()
         .D(cardTypes -> {
           Map<String, String> fundResource = new LinkedHashMap<>();
@@ -120,7 +120,7 @@ public class RemitUc {
   }
 
 
-  public o_2<Map<String, String>> occupationType() {
+  public Observable<Map<String, String>> occupationType() {
     return mRemitRepo.occupationType()
         .D(cardTypes -> {
           Map<String, String> occupations = new LinkedHashMap<>();
@@ -133,10 +133,10 @@ public class RemitUc {
         });
   }
 
-  public o_2<List<RemitBank>> remitBankBranches() {
+  public Observable<List<RemitBank>> remitBankBranches() {
     return mRemitRepo.remitBankBranches()
         .H(throwable -> new ArrayList<>())
-        .r(o_2::A)
+        .r(Observable::A)
         .K((o1, o2) -> o1.getBankName().compareTo(o2.getBankName()))
         .T()
         .t()
@@ -168,9 +168,9 @@ public class RemitUc {
         });
   }
 
-  public o_2<Map<String, String>> remitDistricts() {
+  public Observable<Map<String, String>> remitDistricts() {
     return mRemitRepo.remitDistrict()
-        .r(o_2::A)
+        .r(Observable::A)
         .K((o1, o2) -> o1.getName().compareTo(o2.getName()))
         .T()
         .t()
@@ -186,9 +186,9 @@ public class RemitUc {
         });
   }
 
-  public o_2<Map<String, String>> remitLocation() {
+  public Observable<Map<String, String>> remitLocation() {
     return mRemitRepo.remitLocation()
-        .r(o_2::A)
+        .r(Observable::A)
         .K((o1, o2) -> o1.getLocationName().compareTo(o2.getLocationName()))
         .T()
         .t()
@@ -207,9 +207,9 @@ public class RemitUc {
         });
   }
 
-  public o_2<ApiModel> remitPayment(Map<String, Object> params) {
+  public Observable<ApiModel> remitPayment(Map<String, Object> params) {
     return mRemitRepo.remitPayment(params)
-        .D(apiModel -> {
+        .map(apiModel -> {
           // Accounts and the mini statement are refreshed only on success; a failed payment leaves
           // them as they were.
           if (apiModel.isSuccess()) {
@@ -221,10 +221,10 @@ public class RemitUc {
 
   }
 
-  public o_2<Map<String, String>> remitPurpose() {
+  public Observable<Map<String, String>> remitPurpose() {
     return mRemitRepo.remitPurpose()
         .H(throwable -> new ArrayList<>())
-        .r(o_2::A)
+        .r(Observable::A)
         .K((o1, o2) -> o1.getPurposeType().compareTo(o2.getPurposeType()))
         .T()
         .t()
@@ -239,7 +239,7 @@ public class RemitUc {
         });
   }
 
-  public o_2<RemitServiceCharge> remitServiceCharge(Map<String, Object> params) {
+  public Observable<RemitServiceCharge> remitServiceCharge(Map<String, Object> params) {
     return mRemitRepo.remitServiceCharge(params);
   }
 

@@ -5,9 +5,9 @@ import com.dalbetra.banksmart.android.core.domain.repository.SaveFileRepo;
 
 import io.reactivex.Observable;
 
-import lr.g0_2;
+import okhttp3.ResponseBody;
 
-import retrofit2.p_2;
+import retrofit2.Response;
 
 /**
  * Forwards download saving to SaveFileRepo; the four-argument overload also passes an explicit
@@ -21,11 +21,11 @@ public class SaveFileUc {
         mSaveFileRepo = saveFileRepo;
     }
 
-    public Observable<ApiModel> saveFile(p_2<g0_2> call, String path, String name) {
+    public Observable<ApiModel> saveFile(Response<ResponseBody> call, String path, String name) {
         return mSaveFileRepo.saveFile(call, path, name);
     }
 
-    public Observable<ApiModel> saveFile(p_2<g0_2> call, String path, String name, String extension) {
+    public Observable<ApiModel> saveFile(Response<ResponseBody> call, String path, String name, String extension) {
         return mSaveFileRepo.saveFile(call, path, name, extension);
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import mq.z_2;
+import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -61,7 +61,7 @@ public final class NepsQRUc {
         Observable<NepsQRVerifiationApi> flatMap = deviceDetailUc.getDeviceId().flatMap(deviceId -> {
             // The request carries the device id under "loginDeviceId" along with the caller's
             // fields.
-            Map<String, Object> mData = z_2.j(data);
+            Map<String, Object> mData = MapsKt.toMutableMap(data);
             mData.put("loginDeviceId", deviceId);
             return nepsQRRepo.verifyQr(mData).map(it -> {
                 // Only successful responses replace the held data; a failed verification keeps the
@@ -78,7 +78,7 @@ public final class NepsQRUc {
     @NotNull
     public final Observable<ApiModel> makePayment(@NotNull Map<String, ? extends Object> data) {
         Observable<ApiModel> flatMap = deviceDetailUc.getDeviceId().flatMap(deviceId -> {
-            Map<String, Object> mData = z_2.j(data);
+            Map<String, Object> mData = MapsKt.toMutableMap(data);
             mData.put("loginDeviceId", deviceId);
             return nepsQRRepo.makePayment(mData)
                     .map(it -> {

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.scan2pay;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import er.g_2;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -69,7 +69,7 @@ public final class QRCodeIdentifier {
 
         String len = data.substring(0, 2);
 
-        Integer il = g_2.f(len);
+        Integer il = StringsKt.toIntOrNull(len);
         if (il != null) {
             // Input needs at least four characters plus the declared length; shorter input makes
             // substring throw.

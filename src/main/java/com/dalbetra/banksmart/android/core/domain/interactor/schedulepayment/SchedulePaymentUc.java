@@ -58,7 +58,7 @@ public class SchedulePaymentUc {
      */
     public Observable<ApiModel> addSchedulePaymentFt(final Map<String, Object> properties) {
         return mCustomerInfoUc.getCustomerInfo()
-                .r(customerInfoApi -> {
+                .flatMap(customerInfoApi -> {
                     if (customerInfoApi.getBankCode() != null) {
                         // A map without bankCode throws here, inside the lambda, instead of being
                         // routed.
@@ -124,7 +124,7 @@ public class SchedulePaymentUc {
      */
     public void refresh() {
         mSchedulePaymentRepo.refreshSchedulePayments()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .M(schedulePaymentApiBehaviorSubject::onNext, Logger::error);
     }
 

@@ -20,7 +20,7 @@ public class SecurityQuestionsUc {
 
     private final SecurityQuestionsRepo mSecurityQuestionsRepo;
     private ReplaySubject<SecurityQuestionApi> securityQuestionApiReplaySubject =
-            ReplaySubject.d0(1);
+            ReplaySubject.create(1);
 
     public SecurityQuestionsUc(SecurityQuestionsRepo mSecurityQuestionsRepo) {
         this.mSecurityQuestionsRepo = mSecurityQuestionsRepo;
@@ -28,7 +28,7 @@ public class SecurityQuestionsUc {
 
     private void refreshUserSecurityAnswers() {
         mSecurityQuestionsRepo.getUserSelectedQuestions()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .M(securityQuestionApi ->
                                 securityQuestionApiReplaySubject.onNext(securityQuestionApi),
                         throwable -> {

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.FonepayData;
 import com.dalbetra.banksmart.android.core.domain.model.IbftCharge;
 import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Finds the transfer charge for an amount from the IBFT fee bands and formats it with the currency
@@ -22,7 +22,7 @@ public class TransferFeesUc {
         mApplicationConfiguration = applicationConfiguration;
     }
 
-    public o_2<String> getCharge(Double amount) {
+    public Observable<String> getCharge(Double amount) {
         return mInitialDataUc.getFonepayData()
                 // fall back to the locally configured charges when the remote data fails
                 .H(throwable -> {

@@ -3,13 +3,13 @@ package com.dalbetra.banksmart.android.core.domain.interactor.verify_mpin;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.MPinVerificationRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import wq.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes MPIN verification requests to the repository without changing them.
@@ -20,13 +20,13 @@ public final class MPinVerificationUc {
     private final MPinVerificationRepo repo;
 
     public MPinVerificationUc(@NotNull MPinVerificationRepo repo) {
-        h_2.e(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
         this.repo = repo;
     }
 
     @NotNull
-    public final o_2<ApiModel> verifyMPin(@NotNull Map<String, ? extends Object> requestData) {
-        h_2.e(requestData, "requestData");
+    public final Observable<ApiModel> verifyMPin(@NotNull Map<String, ? extends Object> requestData) {
+        Intrinsics.checkParameterIsNotNull(requestData, "requestData");
         return repo.verifyMPin(requestData);
     }
 }

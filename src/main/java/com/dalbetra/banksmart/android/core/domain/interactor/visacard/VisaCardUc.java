@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.VisaCardBank;
 import com.dalbetra.banksmart.android.core.domain.repository.VisaCardRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,9 +22,9 @@ public class VisaCardUc {
      * Returns branch names keyed by id, sorted by branch name. String.compareTo is case-sensitive,
      * so uppercase names sort before lowercase ones. A null branch name throws in the comparator.
      */
-    public o_2<Map<String, String>> getBankBranchList() {
+    public Observable<Map<String, String>> getBankBranchList() {
         return mVisaCardRepo.visaCardBankBranches()
-                .r(o_2::A)
+                .r(Observable::A)
                 .K((o1, o2) -> o1.getBranchName().compareTo(o2.getBranchName()))
                 .T()
                 .t()
@@ -46,9 +46,9 @@ public class VisaCardUc {
      * Same as above but keyed by branch code, so branches that share a code collapse into one
      * entry.
      */
-    public o_2<Map<String, String>> getBankBranchListWithCode() {
+    public Observable<Map<String, String>> getBankBranchListWithCode() {
         return mVisaCardRepo.visaCardBankBranches()
-                .r(o_2::A)
+                .r(Observable::A)
                 .K((o1, o2) -> o1.getBranchName().compareTo(o2.getBranchName()))
                 .T()
                 .t()
@@ -63,11 +63,11 @@ public class VisaCardUc {
                 });
     }
 
-    public o_2<ApiModel> newVisaRequest(Map<String, Object> data) {
+    public Observable<ApiModel> newVisaRequest(Map<String, Object> data) {
         return mVisaCardRepo.newVisaRequest(data);
     }
 
-    public o_2<ApiModel> visaRePinRequest(Map<String, Object> data) {
+    public Observable<ApiModel> visaRePinRequest(Map<String, Object> data) {
         return mVisaCardRepo.visaRepinRequest(data);
     }
 }

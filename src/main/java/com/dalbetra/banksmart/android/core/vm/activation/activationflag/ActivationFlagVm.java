@@ -1,16 +1,16 @@
 package com.dalbetra.banksmart.android.core.vm.activation.activationflag;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.datasource.DataSourceUc;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ActivationFlagVm extends BaseVm {
 
-    public r_2<Boolean> activationFlag = new r_2<>();
+    public MutableLiveData<Boolean> activationFlag = new MutableLiveData<>();
 
     private final DataSourceUc mDataSourceUc;
 
@@ -25,8 +25,8 @@ public class ActivationFlagVm extends BaseVm {
     public void checkActivationStatus() {
         disposables.c(
                 mDataSourceUc.getBoolean("activationFlag")
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
+                        .P(io.reactivex.schedulers.Schedulers.io())
+                        .F(AndroidSchedulers.mainThread())
                         .M(activationFlag::l, Logger::error)
         );
     }

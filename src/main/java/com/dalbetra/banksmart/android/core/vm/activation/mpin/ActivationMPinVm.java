@@ -1,23 +1,23 @@
 package com.dalbetra.banksmart.android.core.vm.activation.mpin;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.activation.ActivationUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
 public class ActivationMPinVm extends BaseVm {
 
-    public r_2<String> mpin = new r_2<>();
-    public r_2<String> rempin = new r_2<>();
+    public MutableLiveData<String> mpin = new MutableLiveData<>();
+    public MutableLiveData<String> rempin = new MutableLiveData<>();
 
-    public r_2<ApiModel> setupMPinSuccess = new r_2<>();
-    public r_2<ApiModel> setupMPinFailure = new r_2<>();
+    public MutableLiveData<ApiModel> setupMPinSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> setupMPinFailure = new MutableLiveData<>();
 
     private final ActivationUc mActivationUc;
 
@@ -34,14 +34,14 @@ public class ActivationMPinVm extends BaseVm {
      * rempin is not sent.
      */
     public void setupMPin(Map<String, String> metaInfo) {
-        loading.l(true);
-        metaInfo.put("mpin", mpin.e());
+        loading.setValue(true);
+        metaInfo.put("mpin", mpin.getValue());
         disposables.c(
                 mActivationUc.setupMPin(metaInfo)
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .M(baseResponse -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             if (baseResponse.isSuccess()) {
                                 setupMPinSuccess.l(baseResponse);
                             } else {
@@ -49,7 +49,7 @@ public class ActivationMPinVm extends BaseVm {
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             // Thrown errors go to the same field as server rejections.
                             setupMPinFailure.l(getErrorMessage(throwable));
                         })
@@ -58,7 +58,7 @@ public class ActivationMPinVm extends BaseVm {
 
     public boolean isMPinEmpty() {
         // Whitespace is not trimmed here, so " " counts as filled in.
-        return mpin.e() == null || mpin.e().equalsIgnoreCase("");
+        return mpin.getValue() == null || mpin.getValue().equalsIgnoreCase("");
     }
 
     /**
@@ -66,17 +66,17 @@ public class ActivationMPinVm extends BaseVm {
      * rejected.
      */
     public boolean isMPinNotValid() {
-        return mpin.e().length() != 4;
+        return mpin.getValue().length() != 4;
     }
 
     public boolean isReMPinEmpty() {
-        return rempin.e() == null || rempin.e().equalsIgnoreCase("");
+        return rempin.getValue() == null || rempin.getValue().equalsIgnoreCase("");
     }
 
     /**
      * Compares ignoring case. Expects mpin to be non-null.
      */
     public boolean mPinNotSame() {
-        return !mpin.e().equalsIgnoreCase(rempin.e());
+        return !mpin.getValue().equalsIgnoreCase(rempin.getValue());
     }
 }

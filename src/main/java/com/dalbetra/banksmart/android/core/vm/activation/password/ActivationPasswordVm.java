@@ -1,24 +1,24 @@
 package com.dalbetra.banksmart.android.core.vm.activation.password;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.activation.ActivationUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class ActivationPasswordVm extends BaseVm {
 
-    public r_2<String> password = new r_2<>();
-    public r_2<String> rePassword = new r_2<>();
+    public MutableLiveData<String> password = new MutableLiveData<>();
+    public MutableLiveData<String> rePassword = new MutableLiveData<>();
 
-    public r_2<ApiModel> passwordValidationSuccess = new r_2<>();
-    public r_2<ApiModel> passwordValidationFailure = new r_2<>();
+    public MutableLiveData<ApiModel> passwordValidationSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> passwordValidationFailure = new MutableLiveData<>();
 
     private final ActivationUc mActivationUc;
 
@@ -30,11 +30,11 @@ public class ActivationPasswordVm extends BaseVm {
      * Because of the trim, input made only of whitespace counts as empty.
      */
     public boolean isPasswordEmpty() {
-        return password.e() == null || password.e().trim().equalsIgnoreCase("");
+        return password.getValue() == null || password.getValue().trim().equalsIgnoreCase("");
     }
 
     public boolean isReEnteredPasswordEmpty() {
-        return rePassword.e() == null || rePassword.e().trim().equalsIgnoreCase("");
+        return rePassword.getValue() == null || rePassword.getValue().trim().equalsIgnoreCase("");
     }
 
     /**
@@ -42,24 +42,24 @@ public class ActivationPasswordVm extends BaseVm {
      * password to be non-null.
      */
     public boolean passwordNotSame() {
-        return !password.e().equalsIgnoreCase(rePassword.e());
+        return !password.getValue().equalsIgnoreCase(rePassword.getValue());
     }
 
     /**
      * Sends only the first entry, with passwordType fixed to "GPRS_LOGIN". rePassword is not sent.
      */
     public void passwordValidation() {
-        loading.l(true);
+        loading.setValue(true);
         Map<String, String> metaInfo = new HashMap<>();
-        metaInfo.put("password", password.e());
+        metaInfo.put("password", password.getValue());
         metaInfo.put("passwordType", "GPRS_LOGIN");
 
         disposables.c(
                 mActivationUc.passwordValidator(metaInfo)
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .M(baseResponse -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             if (baseResponse.isSuccess()) {
                                 passwordValidationSuccess.l(baseResponse);
                             } else {
@@ -67,7 +67,7 @@ public class ActivationPasswordVm extends BaseVm {
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             // Thrown errors and server rejections both end up in
                             // passwordValidationFailure.
                             passwordValidationFailure.l(getErrorMessage(throwable));

@@ -1,29 +1,29 @@
 package com.dalbetra.banksmart.android.core.vm.activation.token;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.activation.ActivationUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class ActivationTokenVm extends BaseVm {
 
-    public r_2<String> token = new r_2<>();
+    public MutableLiveData<String> token = new MutableLiveData<>();
 
-    public r_2<ApiModel> verifyTokenSuccess = new r_2<>();
-    public r_2<ApiModel> initiateCallSuccess = new r_2<>();
-    public r_2<ApiModel> verifyTokenFailure = new r_2<>();
+    public MutableLiveData<ApiModel> verifyTokenSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> initiateCallSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> verifyTokenFailure = new MutableLiveData<>();
     /**
      * This field holds a Boolean, while the other result fields hold the response.
      */
-    public r_2<Boolean> resendTokenSuccess = new r_2<>();
-    public r_2<ApiModel> resendTokenFailure = new r_2<>();
+    public MutableLiveData<Boolean> resendTokenSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> resendTokenFailure = new MutableLiveData<>();
 
     private final ActivationUc mActivationUc;
 
@@ -36,22 +36,22 @@ public class ActivationTokenVm extends BaseVm {
      * response.
      */
     public void resendActivationToken() {
-        loading.l(true);
-        disposables.c(
+        loading.setValue(true);
+        disposables.add(
                 mActivationUc.resendOtp(new HashMap<>())
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
-                        .M(apiModel -> {
-                            loading.l(false);
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(apiModel -> {
+                            loading.setValue(false);
                             if (apiModel.isSuccess()) {
-                                resendTokenSuccess.l(true);
+                                resendTokenSuccess.setValue(true);
                             } else {
-                                resendTokenFailure.l(apiModel);
+                                resendTokenFailure.setValue(apiModel);
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
-                            resendTokenFailure.l(getErrorMessage(throwable));
+                            loading.setValue(false);
+                            resendTokenFailure.setValue(getErrorMessage(throwable));
                         })
         );
     }
@@ -59,31 +59,31 @@ public class ActivationTokenVm extends BaseVm {
     public void verifyActivationToken() {
         Map<String, String> metaInfo = new HashMap<>();
         // A null token is sent as an empty string, so the map never holds null.
-        metaInfo.put("token", token.e() == null ? "" : token.e());
-        loading.l(true);
+        metaInfo.put("token", token.getValue() == null ? "" : token.getValue());
+        loading.setValue(true);
 
-        disposables.c(
+        disposables.add(
                 mActivationUc.verifyActivationToken(metaInfo)
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
-                        .M(apiModel -> {
-                            loading.l(false);
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(apiModel -> {
+                            loading.setValue(false);
                             if (apiModel.isSuccess()) {
                                 // "Y" in any case routes to initiateCallSuccess. Any other value
                                 // goes to verifyTokenSuccess. getInitiateCall must be non-null on
                                 // a successful response.
                                 if (apiModel.getInitiateCall().equalsIgnoreCase("Y"))
-                                    initiateCallSuccess.l(apiModel);
+                                    initiateCallSuccess.setValue(apiModel);
                                 else
-                                    verifyTokenSuccess.l(apiModel);
+                                    verifyTokenSuccess.setValue(apiModel);
                             } else {
-                                verifyTokenFailure.l(apiModel);
+                                verifyTokenFailure.setValue(apiModel);
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             // Thrown errors and server rejections share verifyTokenFailure.
-                            verifyTokenFailure.l(getErrorMessage(throwable));
+                            verifyTokenFailure.setValue(getErrorMessage(throwable));
                         })
         );
     }

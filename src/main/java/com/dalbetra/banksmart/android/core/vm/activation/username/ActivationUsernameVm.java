@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.activation.username;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.activation.ActivationUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
@@ -18,22 +18,22 @@ import java.util.Map;
  */
 public class ActivationUsernameVm extends BaseVm {
 
-    public r_2<String> username = new r_2<>();
-    public r_2<String> accountNumber = new r_2<>();
-    public r_2<String> citizenshipId = new r_2<>();
+    public MutableLiveData<String> username = new MutableLiveData<>();
+    public MutableLiveData<String> accountNumber = new MutableLiveData<>();
+    public MutableLiveData<String> citizenshipId = new MutableLiveData<>();
 
-    public r_2<CustomerAccountSetupApi> activationStatusSuccess = new r_2<>();
-    public r_2<CustomerAccountSetupApi> activationStatusImageNotSet = new r_2<>();
-    public r_2<ApiModel> activationStatusFailure = new r_2<>();
-    public r_2<ApiModel> generateTokenSuccess = new r_2<>();
-    public r_2<ApiModel> generateTokenFailure = new r_2<>();
-    public r_2<Boolean> showTermsAndCondition = new r_2<>();
-    public r_2<String> day = new r_2<>();
-    public r_2<String> month = new r_2<>();
-    public r_2<String> year = new r_2<>();
-    public r_2<ApiModel> askCitizenship = new r_2<>();
+    public MutableLiveData<CustomerAccountSetupApi> activationStatusSuccess = new MutableLiveData<>();
+    public MutableLiveData<CustomerAccountSetupApi> activationStatusImageNotSet = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> activationStatusFailure = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> generateTokenSuccess = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> generateTokenFailure = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showTermsAndCondition = new MutableLiveData<>();
+    public MutableLiveData<String> day = new MutableLiveData<>();
+    public MutableLiveData<String> month = new MutableLiveData<>();
+    public MutableLiveData<String> year = new MutableLiveData<>();
+    public MutableLiveData<ApiModel> askCitizenship = new MutableLiveData<>();
 
-    public r_2<Boolean> forgetPassword = new r_2<>();
+    public MutableLiveData<Boolean> forgetPassword = new MutableLiveData<>();
 
     private final ActivationUc mActivationUc;
 
@@ -48,16 +48,16 @@ public class ActivationUsernameVm extends BaseVm {
      * failure.
      */
     public void activationStatus(Map<String, String> metaInfo) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 mActivationUc.activationStatus(metaInfo)
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
+                        .P(io.reactivex.schedulers.Schedulers.io())
+                        .F(AndroidSchedulers.mainThread())
                         .M(customerAccountSetupApi -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             if (customerAccountSetupApi.isSuccess()) {
                                 if (customerAccountSetupApi.getChargeDetail() != null)
-                                    showTermsAndCondition.l(true);
+                                    showTermsAndCondition.setValue(true);
                                 else
                                     activationStatusSuccess.l(customerAccountSetupApi);
 
@@ -68,7 +68,7 @@ public class ActivationUsernameVm extends BaseVm {
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             activationStatusFailure.l(getErrorMessage(throwable));
                         })
         );
@@ -78,16 +78,16 @@ public class ActivationUsernameVm extends BaseVm {
      * Same branches as activationStatus, plus code "2" goes to activationStatusImageNotSet.
      */
     public void activationStatusForgotPassword(Map<String, String> metaInfo) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 mActivationUc.activationStatus(metaInfo)
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
+                        .P(io.reactivex.schedulers.Schedulers.io())
+                        .F(AndroidSchedulers.mainThread())
                         .M(customerAccountSetupApi -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             if (customerAccountSetupApi.isSuccess()) {
                                 if (customerAccountSetupApi.getChargeDetail() != null)
-                                    showTermsAndCondition.l(true);
+                                    showTermsAndCondition.setValue(true);
                                 else
                                     activationStatusSuccess.l(customerAccountSetupApi);
 
@@ -100,7 +100,7 @@ public class ActivationUsernameVm extends BaseVm {
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             activationStatusFailure.l(getErrorMessage(throwable));
                         })
         );
@@ -111,13 +111,13 @@ public class ActivationUsernameVm extends BaseVm {
      * message with getFailureMessage.
      */
     public void generateOTP() {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 mActivationUc.generateOTP()
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
+                        .P(io.reactivex.schedulers.Schedulers.io())
+                        .F(AndroidSchedulers.mainThread())
                         .M(customerAccountSetupApi -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             if (customerAccountSetupApi.isSuccess()) {
                                 // Only the message is passed on, not the rest of the response.
                                 generateTokenSuccess.l(getApiModel(customerAccountSetupApi.getMessage()));
@@ -126,18 +126,18 @@ public class ActivationUsernameVm extends BaseVm {
                             }
                         }, throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             generateTokenFailure.l(getErrorMessage(throwable));
                         })
         );
     }
 
     public boolean isAccountNumberEmpty() {
-        return accountNumber.e() == null || accountNumber.e().trim().equalsIgnoreCase("");
+        return accountNumber.getValue() == null || accountNumber.getValue().trim().equalsIgnoreCase("");
     }
 
     public boolean isCitizenshipNumberEmpty() {
-        return citizenshipId.e() == null || citizenshipId.e().trim().equalsIgnoreCase("");
+        return citizenshipId.getValue() == null || citizenshipId.getValue().trim().equalsIgnoreCase("");
     }
 
     /**
@@ -145,7 +145,7 @@ public class ActivationUsernameVm extends BaseVm {
      * whitespace counts as filled in.
      */
     public boolean isUserNameEmpty() {
-        return username.e() == null || username.e().equalsIgnoreCase("");
+        return username.getValue() == null || username.getValue().equalsIgnoreCase("");
     }
 
 }

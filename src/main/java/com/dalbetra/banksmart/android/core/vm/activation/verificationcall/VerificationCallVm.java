@@ -106,7 +106,7 @@ public class VerificationCallVm extends BaseVm {
         disposables.c(
                 mActivationUc
                         .callInitiation(request)
-                        .P(Schedulers.c())
+                        .P(Schedulers.io())
                         .F(AndroidSchedulers.mainThread())
                         .M(model -> {
                                     if (model.isSuccess()) {
@@ -129,14 +129,14 @@ public class VerificationCallVm extends BaseVm {
     public void callAcknowledge(Map<String, Object> request) {
         // loading is given true here and false in both handlers, so each finished request clears
         // it.
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(
                 mActivationUc
                         .callAcknowledge(request)
-                        .P(Schedulers.c())
+                        .P(Schedulers.io())
                         .F(AndroidSchedulers.mainThread())
                         .M(model -> {
-                                    loading.l(false);
+                                    loading.setValue(false);
                                     if (model.isSuccess()) {
                                         callAcknowledgeSuccess.l(model);
                                     } else {
@@ -145,7 +145,7 @@ public class VerificationCallVm extends BaseVm {
                                 },
                                 throwable -> {
                                     Logger.error(throwable);
-                                    loading.l(false);
+                                    loading.setValue(false);
                                     callAcknowledgeFailure.l(new CustomerAccountSetupApi());
                                 })
         );
@@ -175,8 +175,8 @@ public class VerificationCallVm extends BaseVm {
         // Only errors are acted on, by logging them. The response is ignored and no LiveData is
         // touched.
         disposables.c(mActivationUc.logCallNotReceived(requestMap)
-                .F(AndroidSchedulers.mainThread())
-                .P(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .M(e -> {
 
                 }, e -> {

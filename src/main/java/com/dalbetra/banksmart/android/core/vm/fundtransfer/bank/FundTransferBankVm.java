@@ -1,14 +1,14 @@
 package com.dalbetra.banksmart.android.core.vm.fundtransfer.bank;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.fundtransfer.FundTransferUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
-import io.reactivex.o_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -28,22 +28,22 @@ public class FundTransferBankVm extends BaseVm {
      * This class never assigns requestData. fundTransferWithOverrideNameValidation sends whatever
      * the caller stored here, so it must be set before confirming.
      */
-    public r_2<Map<String, Object>> requestData = new r_2<>();
+    public MutableLiveData<Map<String, Object>> requestData = new MutableLiveData<>();
 
     public void cashWithdrawalFundTransfer(Map<String, Object> requestData) {
-        loading.l(true);
-        disposables.c(
+        loading.setValue(true);
+        disposables.add(
                 mFundTransferUc.cashWithdrawalFundTransfer(requestData)
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
-                        .M((ApiModel model) -> {
-                                    loading.l(false);
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((ApiModel model) -> {
+                                    loading.setValue(false);
 
                                     // The server can ask the user to confirm the transfer first.
                                     // The model goes to overrideNameValidation instead of being
                                     // treated as a finished payment.
                                     if (model.isAskConfirmationForFundTransfer()) {
-                                        overrideNameValidation.l(model);
+                                        overrideNameValidation.setValue(model);
                                         return;
                                     }
 
@@ -51,24 +51,24 @@ public class FundTransferBankVm extends BaseVm {
                                 },
                                 e -> {
                                     Logger.error(e);
-                                    loading.l(false);
-                                    failurePayment.l(getErrorMessage(e));
+                                    loading.setValue(false);
+                                    failurePayment.setValue(getErrorMessage(e));
                                 })
         );
     }
 
     public void fundTransfer(Map<String, Object> requestMap) {
-        loading.l(true);
-        disposables.c(
+        loading.setValue(true);
+        disposables.add(
                 mFundTransferUc.fundTransferBank(requestMap)
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
-                        .M((ApiModel model) -> {
-                                    loading.l(false);
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((ApiModel model) -> {
+                                    loading.setValue(false);
 
                                     // Same confirmation branch as cashWithdrawalFundTransfer.
                                     if (model.isAskConfirmationForFundTransfer()) {
-                                        overrideNameValidation.l(model);
+                                        overrideNameValidation.setValue(model);
                                         return;
                                     }
 
@@ -76,8 +76,8 @@ public class FundTransferBankVm extends BaseVm {
                                 },
                                 e -> {
                                     Logger.error(e);
-                                    loading.l(false);
-                                    failurePayment.l(getErrorMessage(e));
+                                    loading.setValue(false);
+                                    failurePayment.setValue(getErrorMessage(e));
                                 })
         );
     }
@@ -87,19 +87,19 @@ public class FundTransferBankVm extends BaseVm {
      * with no further confirmation check.
      */
     public void fundTransferWithOverrideNameValidation() {
-        loading.l(true);
-        disposables.c(
-                mFundTransferUc.overrideNameValidation(requestData.e())
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
-                        .M((ApiModel model) -> {
-                                    loading.l(false);
+        loading.setValue(true);
+        disposables.add(
+                mFundTransferUc.overrideNameValidation(requestData.getValue())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((ApiModel model) -> {
+                                    loading.setValue(false);
                                     processPaymentResponse(model);
                                 },
                                 e -> {
                                     Logger.error(e);
-                                    loading.l(false);
-                                    failurePayment.l(getErrorMessage(e));
+                                    loading.setValue(false);
+                                    failurePayment.setValue(getErrorMessage(e));
                                 })
         );
     }
@@ -108,7 +108,7 @@ public class FundTransferBankVm extends BaseVm {
      * The stream is handed back as is and never added to disposables, so the caller owns its
      * disposal.
      */
-    public o_2<String> getTxnLimitCode(String accType) {
+    public Observable<String> getTxnLimitCode(String accType) {
         return mFundTransferUc.getFundTransferTxnLimitCode(accType);
     }
 
@@ -116,19 +116,19 @@ public class FundTransferBankVm extends BaseVm {
      * NPS transfers skip the confirmation check and go straight to processPaymentResponse.
      */
     public void npsFundTransfer(Map<String, Object> requestMap) {
-        loading.l(true);
-        disposables.c(
+        loading.setValue(true);
+        disposables.add(
                 mFundTransferUc.npsFundTransfer(requestMap)
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
-                        .M((ApiModel model) -> {
-                                    loading.l(false);
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((ApiModel model) -> {
+                                    loading.setValue(false);
                                     processPaymentResponse(model);
                                 },
                                 e -> {
                                     Logger.error(e);
-                                    loading.l(false);
-                                    failurePayment.l(getErrorMessage(e));
+                                    loading.setValue(false);
+                                    failurePayment.setValue(getErrorMessage(e));
                                 })
         );
     }

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.fundtransfer.mobile;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.fundtransfer.FundTransferUc;
@@ -13,8 +13,8 @@ import com.dalbetra.banksmart.android.core.domain.model.MobileVerificationDetail
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
-import io.reactivex.o_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -34,15 +34,15 @@ public class FundTransferMobileVm extends BaseVm {
         mInitialDataUc = initialDataUc;
     }
 
-    public r_2<Map<String, Object>> requestData = new r_2<>();
+    public MutableLiveData<Map<String, Object>> requestData = new MutableLiveData<>();
 
-    public r_2<Boolean> mobileVerificationSameBankV1 = new r_2<>();
-    public r_2<MobileVerificationDetails> mobileVerificationSuccessV1 = new r_2<>();
-    public r_2<MobileVerificationDetails> mobileVerificationSuccessV2 = new r_2<>();
+    public MutableLiveData<Boolean> mobileVerificationSameBankV1 = new MutableLiveData<>();
+    public MutableLiveData<MobileVerificationDetails> mobileVerificationSuccessV1 = new MutableLiveData<>();
+    public MutableLiveData<MobileVerificationDetails> mobileVerificationSuccessV2 = new MutableLiveData<>();
     /**
      * Carries both server rejections and request errors.
      */
-    public r_2<ApiModel> mobileVerificationFailure = new r_2<>();
+    public MutableLiveData<ApiModel> mobileVerificationFailure = new MutableLiveData<>();
 
     /**
      * Routes a successful validation by its mode. V2 and the default mode publish the details,
@@ -53,7 +53,7 @@ public class FundTransferMobileVm extends BaseVm {
             if(model.getValidateDetailsMode().equalsIgnoreCase("MODE_FONEPAY_DIRECT_V2")) {
                 mobileVerificationSuccessV2.l(model);
             } else if(model.getValidateDetailsMode().equalsIgnoreCase("MODE_SAME_BANK_V1")) {
-                mobileVerificationSameBankV1.l(true);
+                mobileVerificationSameBankV1.setValue(true);
             } else {
                 mobileVerificationSuccessV1.l(model);
             }
@@ -63,24 +63,24 @@ public class FundTransferMobileVm extends BaseVm {
     }
 
     public void fundTransfer(final Map<String, Object> requestMap) {
-        loading.l(true);
-        disposables.c(
+        loading.setValue(true);
+        disposables.add(
                 mFundTransferUc.fundTransferRegisteredMobile(requestMap)
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
-                        .M((ApiModel model) -> {
-                                    loading.l(false);
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((ApiModel model) -> {
+                                    loading.setValue(false);
                                     processPaymentResponse(model);
                                 },
                                 e -> {
                                     Logger.error(e);
-                                    loading.l(false);
-                                    failurePayment.l(getErrorMessage(e));
+                                    loading.setValue(false);
+                                    failurePayment.setValue(getErrorMessage(e));
                                 })
         );
     }
 
-    public o_2<String> getTxnLimitCode(String accType) {
+    public Observable<String> getTxnLimitCode(String accType) {
         return mFundTransferUc.getFundTransferTxnLimitCode(accType);
     }
 
@@ -89,9 +89,9 @@ public class FundTransferMobileVm extends BaseVm {
      * first, so a same-bank request still goes through remote validation whenever V2 is on.
      */
     public void validateDetails(Map<String, Object> requestMap) {
-        loading.l(true);
-        disposables.c(
-                o_2.Z(
+        loading.setValue(true);
+        disposables.add(
+                Observable.zip(
                         mInitialDataUc.execute(), mCustomerInfoUc.getCustomerInfo(), (InitialData d, LoginApi c) -> {
                             FundTransferMobileMode mode = new FundTransferMobileMode();
                             mode.setSuccess(true);
@@ -102,14 +102,14 @@ public class FundTransferMobileVm extends BaseVm {
                             }
                             return mode;
                         }
-                ).r((FundTransferMobileMode fundTransferMobileMode) -> {
+                ).flatMap((FundTransferMobileMode fundTransferMobileMode) -> {
                     if (fundTransferMobileMode.isSuccess()) {
                         // same bank needs no remote validation
                         if(fundTransferMobileMode.getValidateDetailsMode().equalsIgnoreCase("MODE_SAME_BANK_V1")) {
                             MobileVerificationDetails mobileVerificationDetails = new MobileVerificationDetails();
                             mobileVerificationDetails.setSuccess(true);
                             mobileVerificationDetails.setValidateDetailsMode(fundTransferMobileMode.getValidateDetailsMode());
-                            return o_2.C(mobileVerificationDetails);
+                            return Observable.C(mobileVerificationDetails);
                         } else {
                             // The chosen mode is copied onto the details only on success, because
                             // processSuccessResponse reads the mode only in its success branch.
@@ -124,21 +124,21 @@ public class FundTransferMobileVm extends BaseVm {
                     } else {
                         MobileVerificationDetails mobileVerificationDetails = new MobileVerificationDetails();
                         mobileVerificationDetails.setMessage("Error processing request. Try Again!");
-                        return o_2.C(mobileVerificationDetails);
+                        return Observable.C(mobileVerificationDetails);
                     }
                 })
-                        .P(io.reactivex.schedulers.a_2.c())
-                        .F(a_2.a())
-                        .M((MobileVerificationDetails model) -> {
-                                    loading.l(false);
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((MobileVerificationDetails model) -> {
+                                    loading.setValue(false);
                                     processSuccessResponse(model);
                                 },
                                 e -> {
                                     // Request errors are published through the same
                                     // mobileVerificationFailure as server rejections, so observers
                                     // handle both alike.
-                                    loading.l(false);
-                                    mobileVerificationFailure.l(getErrorMessage(e));
+                                    loading.setValue(false);
+                                    mobileVerificationFailure.setValue(getErrorMessage(e));
                                 })
         );
     }

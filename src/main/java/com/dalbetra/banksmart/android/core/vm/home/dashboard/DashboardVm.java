@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.home.dashboard;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
@@ -8,19 +8,19 @@ import com.dalbetra.banksmart.android.core.domain.interactor.onetwoid.OneTwoIdUc
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.schedulers.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
 
 public class DashboardVm extends BaseVm {
 
-    public r_2<String> greetingMessage = new r_2<>();
-    public r_2<String> customerFullName = new r_2<>();
-    public r_2<String> customerShortName = new r_2<>();
-    public r_2<Boolean> loggedInWith12id = new r_2<>();
-    public r_2<Boolean> show12idPopup = new r_2<>();
-    public r_2<String> uniqueId = new r_2<>();
-    public r_2<Integer> oneTwoIdPopupMessage = new r_2<>();
+    public MutableLiveData<String> greetingMessage = new MutableLiveData<>();
+    public MutableLiveData<String> customerFullName = new MutableLiveData<>();
+    public MutableLiveData<String> customerShortName = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loggedInWith12id = new MutableLiveData<>();
+    public MutableLiveData<Boolean> show12idPopup = new MutableLiveData<>();
+    public MutableLiveData<String> uniqueId = new MutableLiveData<>();
+    public MutableLiveData<Integer> oneTwoIdPopupMessage = new MutableLiveData<>();
 
     private final CustomerInfoUc mCustomerInfoUc;
     private final OneTwoIdUc mOneTwoIdUc;
@@ -46,25 +46,25 @@ public class DashboardVm extends BaseVm {
 
         if (oHR < 24) {
             if (isNepali) {
-                greetingMessage.l("शुभ सन्ध्या! ");
+                greetingMessage.setValue("शुभ सन्ध्या! ");
             } else {
-                greetingMessage.l("Good Evening! ");
+                greetingMessage.setValue("Good Evening! ");
             }
         }
 
         if (oHR < 18) {
             if (isNepali) {
-                greetingMessage.l("शुभ मध्यान्ह! ");
+                greetingMessage.setValue("शुभ मध्यान्ह! ");
             } else {
-                greetingMessage.l("Good Afternoon! ");
+                greetingMessage.setValue("Good Afternoon! ");
             }
         }
 
         if (oHR < 12) {
             if (isNepali) {
-                greetingMessage.l("शुभ-प्रभात! ");
+                greetingMessage.setValue("शुभ-प्रभात! ");
             } else {
-                greetingMessage.l("Good Morning! ");
+                greetingMessage.setValue("Good Morning! ");
             }
         }
     }
@@ -75,12 +75,12 @@ public class DashboardVm extends BaseVm {
      */
     public void check12idEnrollmentStatus() {
         disposables.c(mOneTwoIdUc.enrollmentStatus12id()
-                .F(io.reactivex.android.schedulers.a_2.a())
-                .P(a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .M(enrollmentModel -> {
                     if (enrollmentModel.isSuccess()) {
                         uniqueId.l(enrollmentModel.getUniqueId());
-                        if (loggedInWith12id.e() != null && loggedInWith12id.e()) {
+                        if (loggedInWith12id.getValue() != null && loggedInWith12id.getValue()) {
                             // When logged in with 12id, status 1 is saved whatever the enrollment
                             // status is.
                             mOneTwoIdUc.save12idStatus(1);
@@ -104,8 +104,8 @@ public class DashboardVm extends BaseVm {
     }
 
     public void getCustomerName() {
-        disposables.c(mCustomerInfoUc.getCustomerInfo().P(a_2.c())
-                .F(io.reactivex.android.schedulers.a_2.a())
+        disposables.c(mCustomerInfoUc.getCustomerInfo().subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .M(api -> {
                     // A null response, a null name and an empty name all fall back to "user". The
                     // same fallback is used on error.
@@ -113,13 +113,13 @@ public class DashboardVm extends BaseVm {
                         customerFullName.l(api.getCustomerName());
                         customerShortName.l(getCustomerShortName(api.getCustomerName()));
                     } else {
-                        customerShortName.l("user");
-                        customerFullName.l("user");
+                        customerShortName.setValue("user");
+                        customerFullName.setValue("user");
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    customerShortName.l("user");
-                    customerFullName.l("user");
+                    customerShortName.setValue("user");
+                    customerFullName.setValue("user");
                 }));
     }
 
@@ -132,17 +132,17 @@ public class DashboardVm extends BaseVm {
     }
 
     public void isLoggedInWith12id() {
-        disposables.c(mCustomerInfoUc.getCustomerInfo().P(a_2.c())
-                .F(io.reactivex.android.schedulers.a_2.a())
+        disposables.c(mCustomerInfoUc.getCustomerInfo().subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .M(api -> {
                     if (api != null && api.isLoggedInWith12id()) {
-                        loggedInWith12id.l(true);
+                        loggedInWith12id.setValue(true);
                     } else {
-                        loggedInWith12id.l(false);
+                        loggedInWith12id.setValue(false);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    loggedInWith12id.l(false);
+                    loggedInWith12id.setValue(false);
                 }));
     }
 

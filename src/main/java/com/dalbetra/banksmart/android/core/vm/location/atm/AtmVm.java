@@ -23,32 +23,32 @@ public class AtmVm extends BaseVm{
 
     public AtmVm(AtmUc atmUc) {
         mAtmUc = atmUc;
-        hasData.l(false);
+        hasData.setValue(false);
     }
 
     public void getAtmList() {
-        fetchingData.l(true);
-        showProgress.l(true);
+        fetchingData.setValue(true);
+        showProgress.setValue(true);
 
         disposables.c(mAtmUc.getAtms()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(branchDistanceList -> {
-                    fetchingData.l(false);
-                    showProgress.l(false);
+                    fetchingData.setValue(false);
+                    showProgress.setValue(false);
                     // An empty result only clears hasData. mAtmDistance keeps whatever list it
                     // held before.
                     if (branchDistanceList.isEmpty()) {
-                        hasData.l(false);
+                        hasData.setValue(false);
                     } else {
-                        hasData.l(true);
+                        hasData.setValue(true);
                         mAtmDistance.l(branchDistanceList);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    showProgress.l(false);
-                    fetchingData.l(false);
-                    hasData.l(false);
+                    showProgress.setValue(false);
+                    fetchingData.setValue(false);
+                    hasData.setValue(false);
                 }));
     }
 }

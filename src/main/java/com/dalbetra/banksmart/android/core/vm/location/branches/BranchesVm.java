@@ -23,31 +23,31 @@ public class BranchesVm extends BaseVm {
 
     public BranchesVm(BranchesUc branchesUc) {
         mBranchesUc = branchesUc;
-        hasData.l(false);
+        hasData.setValue(false);
     }
 
     public void getBranchesList() {
-        fetchingData.l(true);
-        showProgress.l(true);
+        fetchingData.setValue(true);
+        showProgress.setValue(true);
         disposables.c(mBranchesUc.getBranches()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .F(AndroidSchedulers.mainThread())
                 .M(branchDistance -> {
-                    fetchingData.l(false);
-                    showProgress.l(false);
+                    fetchingData.setValue(false);
+                    showProgress.setValue(false);
                     // An empty list clears hasData but leaves mBranchDistance unchanged, so
                     // observers still see the last list.
                     if (branchDistance.isEmpty()) {
-                        hasData.l(false);
+                        hasData.setValue(false);
                     } else {
-                        hasData.l(true);
+                        hasData.setValue(true);
                         mBranchDistance.j(branchDistance);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    showProgress.l(false);
-                    fetchingData.l(false);
-                    hasData.l(false);
+                    showProgress.setValue(false);
+                    fetchingData.setValue(false);
+                    hasData.setValue(false);
                 }));
     }
 }

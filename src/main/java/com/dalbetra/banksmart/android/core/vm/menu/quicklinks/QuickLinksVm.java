@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.menu.quicklinks;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
@@ -20,13 +20,13 @@ import java.util.List;
  * into empty lists.
  */
 public class QuickLinksVm extends BaseVm {
-    public r_2<List<Menu>> quickLinksMenus = new r_2<>();
+    public MutableLiveData<List<Menu>> quickLinksMenus = new MutableLiveData<>();
 
-    public r_2<List<Menu>> quickLinksMenusEdit = new r_2<>();
+    public MutableLiveData<List<Menu>> quickLinksMenusEdit = new MutableLiveData<>();
 
-    public r_2<List<Menu>> allMenusList = new r_2<>();
+    public MutableLiveData<List<Menu>> allMenusList = new MutableLiveData<>();
 
-    public r_2<List<Menu>> filteredMenuList = new r_2<>();
+    public MutableLiveData<List<Menu>> filteredMenuList = new MutableLiveData<>();
 
     private final QuickLinksUc mQuickLinksUc;
 
@@ -50,12 +50,12 @@ public class QuickLinksVm extends BaseVm {
 
     public void getAllMenuMerchants() {
         disposables.c(mQuickLinksUc.getAllMenuMerchants()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(menuList -> allMenusList.l(menuList), throwable -> {
 
                     Logger.error(throwable);
-                    allMenusList.l(new ArrayList<>());
+                    allMenusList.setValue(new ArrayList<>());
                 })
         );
     }
@@ -66,27 +66,27 @@ public class QuickLinksVm extends BaseVm {
 
     public void getQuickLinks() {
 
-        disposables.c(mQuickLinksUc.getQuickLinks()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
-                .M(menuList -> {
+        disposables.add(mQuickLinksUc.getQuickLinks()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(menuList -> {
 
                     List<Menu> quickLinks = new ArrayList<>();
                     // With no links the edit list is empty too, so no "Add Item" placeholders are
                     // offered.
                     if (menuList.isEmpty()) {
 
-                        hasData.l(false);
-                        quickLinksMenus.l(new ArrayList<>());
-                        quickLinksMenusEdit.l(new ArrayList<>());
+                        hasData.setValue(false);
+                        quickLinksMenus.setValue(new ArrayList<>());
+                        quickLinksMenusEdit.setValue(new ArrayList<>());
                     } else {
 
                         // Example: 5 links get 4 "Add Item" placeholders in the edit list, 9 in
                         // total, while quickLinksMenus keeps the 5. With 9 or more, both fields
                         // receive the same unpadded list.
                         if (menuList.size() < 9) {
-                            hasData.l(true);
-                            quickLinksMenus.l(menuList);
+                            hasData.setValue(true);
+                            quickLinksMenus.setValue(menuList);
                             for (Menu menu: menuList){
                                 quickLinks.add(menu);
                             }
@@ -94,11 +94,11 @@ public class QuickLinksVm extends BaseVm {
                             for (int i = quickLinks.size(); i < 9; i++) {
                                 addMenu(quickLinks);
                             }
-                            quickLinksMenusEdit.l(quickLinks);
+                            quickLinksMenusEdit.setValue(quickLinks);
                         } else {
-                            hasData.l(true);
-                            quickLinksMenus.l(menuList);
-                            quickLinksMenusEdit.l(menuList);
+                            hasData.setValue(true);
+                            quickLinksMenus.setValue(menuList);
+                            quickLinksMenusEdit.setValue(menuList);
                         }
                     }
                 }, throwable -> {
@@ -106,8 +106,8 @@ public class QuickLinksVm extends BaseVm {
                     Logger.error(throwable);
                     // Only quickLinksMenus is cleared here, so quickLinksMenusEdit keeps its
                     // earlier value.
-                    hasData.l(false);
-                    quickLinksMenus.l(new ArrayList<>());
+                    hasData.setValue(false);
+                    quickLinksMenus.setValue(new ArrayList<>());
                 }));
 
     }
@@ -118,12 +118,12 @@ public class QuickLinksVm extends BaseVm {
 
     public void takeFilteredData() {
         disposables.c(mQuickLinksUc.getAllFilteredMenu()
-                .P(Schedulers.c())
-                .F(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(menuList -> filteredMenuList.l(menuList), throwable -> {
 
                     Logger.error(throwable);
-                    filteredMenuList.l(new ArrayList<>());
+                    filteredMenuList.setValue(new ArrayList<>());
                 })
         );
     }

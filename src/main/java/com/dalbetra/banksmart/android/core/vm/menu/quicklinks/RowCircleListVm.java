@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.vm.menu.quicklinks;
 import android.webkit.URLUtil;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
@@ -13,9 +13,9 @@ import xp.b_2;
 public class RowCircleListVm extends BaseVm {
 
     private static int iconId;
-    public r_2<String> image = new r_2<>();
-    public r_2<String> imageLabel = new r_2<>();
-    public r_2<Menu> menu = new r_2<>();
+    public MutableLiveData<String> image = new MutableLiveData<>();
+    public MutableLiveData<String> imageLabel = new MutableLiveData<>();
+    public MutableLiveData<Menu> menu = new MutableLiveData<>();
 
 
     public RowCircleListVm(Menu menu) {
@@ -23,15 +23,15 @@ public class RowCircleListVm extends BaseVm {
         // A valid icon URL wins over iconId. With neither, the gallery drawable is written back
         // into the caller's Menu so that setImage finds an id.
         if (menu.getIcon() != null && !menu.getIcon().isEmpty() && URLUtil.isValidUrl(menu.getIcon())) {
-            image.l(menu.getIcon());
+            image.setValue(menu.getIcon());
         } else if (menu.getIconId() != 0) {
             iconId = menu.getIconId();
         } else {
             iconId = android.R.drawable.ic_menu_gallery;
             menu.setIconId(android.R.drawable.ic_menu_gallery);
         }
-        this.menu.l(menu);
-        imageLabel.l(menu.getName());
+        this.menu.setValue(menu);
+        imageLabel.setValue(menu.getName());
 
     }
 

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.webkit.URLUtil;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.j_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
@@ -16,18 +16,18 @@ public class RowQuickLinksVm extends BaseVm {
 
 
     private static int iconId;
-    public r_2<String> image = new r_2<>();
-    public r_2<String> imageLabel = new r_2<>();
-    public r_2<Boolean> mIsCurveMenu = new r_2<>();
+    public MutableLiveData<String> image = new MutableLiveData<>();
+    public MutableLiveData<String> imageLabel = new MutableLiveData<>();
+    public MutableLiveData<Boolean> mIsCurveMenu = new MutableLiveData<>();
 
-    public j_2<Menu> menu = new j_2<>();
+    public ObservableField<Menu> menu = new ObservableField<>();
 
     public RowQuickLinksVm(Menu menu, boolean isCurveMenu) {
 
         // The icon is chosen in the same order as in RowCircleListVm: URL first, then iconId, else
         // the gallery drawable stored back into the menu.
         if (menu.getIcon() != null && !TextUtils.isEmpty(menu.getIcon()) && URLUtil.isValidUrl(menu.getIcon())) {
-            image.l(menu.getIcon());
+            image.setValue(menu.getIcon());
         } else if (menu.getIconId() != 0) {
             iconId = menu.getIconId();
         } else {
@@ -38,18 +38,18 @@ public class RowQuickLinksVm extends BaseVm {
         // The code must be non-null. "ESEWA" is matched case-sensitively, while the later "ADD"
         // check ignores case and runs last, so it overrides the isCurveMenu argument.
         if (menu.getCode().equals("ESEWA")){
-            mIsCurveMenu.l(true);
+            mIsCurveMenu.setValue(true);
         } else {
-            mIsCurveMenu.l(isCurveMenu);
+            mIsCurveMenu.setValue(isCurveMenu);
         }
 
         if(menu.getCode().equalsIgnoreCase("ADD")){
-            mIsCurveMenu.l(true);
+            mIsCurveMenu.setValue(true);
         }
 
 
-        this.menu.b(menu);
-        imageLabel.l(menu.getName());
+        this.menu.set(menu);
+        imageLabel.setValue(menu.getName());
 
     }
 

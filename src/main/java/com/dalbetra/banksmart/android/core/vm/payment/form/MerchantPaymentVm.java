@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.payment.form;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.interactor.payment.merchant.MerchantPaymentUc;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
@@ -8,13 +8,13 @@ import com.dalbetra.banksmart.android.core.domain.model.BookDiscount;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import io.reactivex.android.schedulers.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
 public class MerchantPaymentVm extends BaseVm {
 
-    public r_2<BookDiscount> bookDiscountLiveData = new r_2<>();
+    public MutableLiveData<BookDiscount> bookDiscountLiveData = new MutableLiveData<>();
 
     private final MerchantPaymentUc mMerchantPaymentUc;
 
@@ -27,12 +27,12 @@ public class MerchantPaymentVm extends BaseVm {
      * always get a result for each booking attempt, not just an error message.
      */
     public void bookPayment(Map<String, Object> requestBodyMap) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mMerchantPaymentUc.bookDiscount(requestBodyMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .P(io.reactivex.schedulers.Schedulers.io())
+                .F(AndroidSchedulers.mainThread())
                 .M(bookDiscount -> {
-                    loading.l(false);
+                    loading.setValue(false);
                     bookDiscountLiveData.l(bookDiscount);
                 }, throwable -> {
                     Logger.error(throwable);
@@ -41,7 +41,7 @@ public class MerchantPaymentVm extends BaseVm {
                     BookDiscount bookDiscount = new BookDiscount();
                     bookDiscount.setSuccess(false);
                     bookDiscountLiveData.l(bookDiscount);
-                    loading.l(false);
+                    loading.setValue(false);
                     error.l(getErrorMessage(throwable));
                 }));
     }
@@ -50,17 +50,17 @@ public class MerchantPaymentVm extends BaseVm {
      * Unlike bookPayment, a failure here posts no result object; only loading and error change.
      */
     public void makePayment(Map<String, Object> requestBodyMap) {
-        loading.l(true);
+        loading.setValue(true);
         disposables.c(mMerchantPaymentUc.makePayment(requestBodyMap)
-                .P(io.reactivex.schedulers.a_2.c())
-                .F(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .M(apiModel -> {
-                            loading.l(false);
+                            loading.setValue(false);
                             processPaymentResponse(apiModel);
                         },
                         throwable -> {
                             Logger.error(throwable);
-                            loading.l(false);
+                            loading.setValue(false);
                             error.l(getErrorMessage(throwable));
                         }));
     }

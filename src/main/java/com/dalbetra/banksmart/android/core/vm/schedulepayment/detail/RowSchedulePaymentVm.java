@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.schedulepayment.detail;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.SchedulePayment;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
@@ -14,13 +14,13 @@ import java.util.Locale;
 
 public class RowSchedulePaymentVm extends BaseVm {
 
-    public r_2<String> amount = new r_2<>();
-    public r_2<String> name = new r_2<>();
-    public r_2<String> schedulePaymentTypeCode = new r_2<>();
-    public r_2<String> scheduleDate = new r_2<>();
-    public r_2<String> status = new r_2<>();
-    public r_2<String> scheduleType = new r_2<>();
-    public r_2<Boolean> isActive = new r_2<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
+    public MutableLiveData<String> name = new MutableLiveData<>();
+    public MutableLiveData<String> schedulePaymentTypeCode = new MutableLiveData<>();
+    public MutableLiveData<String> scheduleDate = new MutableLiveData<>();
+    public MutableLiveData<String> status = new MutableLiveData<>();
+    public MutableLiveData<String> scheduleType = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isActive = new MutableLiveData<>();
 
     public RowSchedulePaymentVm(SchedulePayment schedulePayment) {
 
@@ -29,28 +29,28 @@ public class RowSchedulePaymentVm extends BaseVm {
         schedulePaymentTypeCode.l(schedulePayment.getSchedulePaymentTypeCode());
         // getActive must not be null. Only "Y", in any case, counts as active; every other value
         // shows INACTIVE.
-        status.l(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");
+        status.setValue(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");
         // A String switch throws on a null type code. Codes other than the three listed show
         // "N/A".
         switch (schedulePayment.getSchedulePaymentTypeCode()) {
             case "IBT":
-                scheduleType.l("IBFT");
+                scheduleType.setValue("IBFT");
                 break;
             case "PAY":
-                scheduleType.l("Merchant Payment");
+                scheduleType.setValue("Merchant Payment");
                 break;
             case "FT":
-                scheduleType.l("Fund Transfer");
+                scheduleType.setValue("Fund Transfer");
                 break;
             default:
-                scheduleType.l("N/A");
+                scheduleType.setValue("N/A");
                 break;
         }
 
         if (schedulePayment.getActive().equalsIgnoreCase("Y")) {
-            isActive.l(true);
+            isActive.setValue(true);
         } else {
-            isActive.l(false);
+            isActive.setValue(false);
         }
         // Input must match yyyy-MM-dd HH:mm:ss. The output is the dd-MM-yyyy date, two spaces, a
         // bar, two spaces, then HH:mm:ss.
@@ -59,7 +59,7 @@ public class RowSchedulePaymentVm extends BaseVm {
             Date date = formatter.parse(schedulePayment.getNextPaymentDate());
             String dateStr = DateUtils.getFormattedDate("dd-MM-yyyy", date);
             String timeStr = DateUtils.getFormattedDate("HH:mm:ss", date);
-            scheduleDate.l(dateStr + "  |  " + timeStr);
+            scheduleDate.setValue(dateStr + "  |  " + timeStr);
         } catch (Exception e) {
             Logger.error(e);
             scheduleDate.l(schedulePayment.getNextPaymentDate());

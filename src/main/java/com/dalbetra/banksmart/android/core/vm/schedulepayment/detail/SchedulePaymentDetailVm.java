@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.schedulepayment.detail;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dalbetra.banksmart.android.core.domain.model.SchedulePayment;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
@@ -13,17 +13,17 @@ import java.util.Date;
 import java.util.Locale;
 
 public class SchedulePaymentDetailVm extends BaseVm {
-    public r_2<String> name = new r_2<>();
-    public r_2<String> amount = new r_2<>();
-    public r_2<String> scheduleType = new r_2<>();
-    public r_2<String> fromAccount = new r_2<>();
-    public r_2<String> toAccount = new r_2<>();
-    public r_2<String> scheduleDate = new r_2<>();
-    public r_2<String> status = new r_2<>();
-    public r_2<String> interval = new r_2<>();
-    public r_2<String> remarks = new r_2<>();
-    public r_2<Boolean> isMerchant = new r_2<>();
-    public r_2<String> merchantName = new r_2<>();
+    public MutableLiveData<String> name = new MutableLiveData<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
+    public MutableLiveData<String> scheduleType = new MutableLiveData<>();
+    public MutableLiveData<String> fromAccount = new MutableLiveData<>();
+    public MutableLiveData<String> toAccount = new MutableLiveData<>();
+    public MutableLiveData<String> scheduleDate = new MutableLiveData<>();
+    public MutableLiveData<String> status = new MutableLiveData<>();
+    public MutableLiveData<String> interval = new MutableLiveData<>();
+    public MutableLiveData<String> remarks = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isMerchant = new MutableLiveData<>();
+    public MutableLiveData<String> merchantName = new MutableLiveData<>();
 
     public SchedulePaymentDetailVm(SchedulePayment schedulePayment){
         name.l(schedulePayment.getName());
@@ -32,21 +32,21 @@ public class SchedulePaymentDetailVm extends BaseVm {
         // code throws.
         switch (schedulePayment.getSchedulePaymentTypeCode()) {
             case "IBT":
-                scheduleType.l("IBFT");
+                scheduleType.setValue("IBFT");
                 break;
             case "PAY":
-                scheduleType.l("Merchant Payment");
+                scheduleType.setValue("Merchant Payment");
                 break;
             case "FT":
-                scheduleType.l("Fund Transfer");
+                scheduleType.setValue("Fund Transfer");
                 break;
             default:
                 break;
         }
         // A null or empty fromAccount shows "Credit Module". toAccount falls back to "N/A". For
         // the empty string, equals and equalsIgnoreCase behave the same.
-        fromAccount.l(schedulePayment.getFromAccount()!=null && !schedulePayment.getFromAccount().equals("") ? schedulePayment.getFromAccount() : "Credit Module");
-        toAccount.l(schedulePayment.getToAccount()!=null && !schedulePayment.getToAccount().equalsIgnoreCase("") ? schedulePayment.getToAccount() : "N/A");
+        fromAccount.setValue(schedulePayment.getFromAccount()!=null && !schedulePayment.getFromAccount().equals("") ? schedulePayment.getFromAccount() : "Credit Module");
+        toAccount.setValue(schedulePayment.getToAccount()!=null && !schedulePayment.getToAccount().equalsIgnoreCase("") ? schedulePayment.getToAccount() : "N/A");
         final DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         // Date and time go into one dd-MM-yyyy HH:mm:ss string. If parsing fails, scheduleDate
         // stays unset rather than showing the raw value.
@@ -56,16 +56,16 @@ public class SchedulePaymentDetailVm extends BaseVm {
         } catch (Exception e) {
             Logger.error(e);
         }
-        status.l(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");
+        status.setValue(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");
         interval.l(schedulePayment.getScheduleType());
         remarks.l(schedulePayment.getRemarks());
         // This match is case-sensitive, unlike the active flag. merchantName is only given a value
         // when the code is exactly "PAY".
         if (schedulePayment.getSchedulePaymentTypeCode().equals("PAY")) {
-            isMerchant.l(true);
+            isMerchant.setValue(true);
             merchantName.l(schedulePayment.getMerchantName());
         } else {
-            isMerchant.l(false);
+            isMerchant.setValue(false);
         }
     }
 }

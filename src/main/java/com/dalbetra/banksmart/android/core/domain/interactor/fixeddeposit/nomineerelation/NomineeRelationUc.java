@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.android.core.domain.interactor.fixeddeposit.nomin
 import com.dalbetra.banksmart.android.core.domain.model.NomineeRelation;
 import com.dalbetra.banksmart.android.core.domain.repository.NomineeRelationRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,11 +20,11 @@ public class NomineeRelationUc {
     /**
      * Raw list in repository order, without the id-to-relation mapping below.
      */
-    public o_2<List<NomineeRelation>> getNomineeRelation() {
+    public Observable<List<NomineeRelation>> getNomineeRelation() {
         return mNomineeRelationRepo.getNomineeRelations();
     }
 
-    public o_2<Map<String, String>> getNomineeRelationMap() {
+    public Observable<Map<String, String>> getNomineeRelationMap() {
         return mNomineeRelationRepo.getNomineeRelations()
                 .D(nomineeRelations -> {
                     // Map of id to relation in repository order; an empty list gives an empty map,

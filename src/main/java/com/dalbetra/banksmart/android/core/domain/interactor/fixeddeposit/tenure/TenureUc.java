@@ -27,7 +27,7 @@ public class TenureUc {
      * Objects.equals lets a null id match a null argument.
      */
     public Observable<String> getInterestRate(String schemeId, String tenureId) {
-        return mTenureRepo.getTenureApi().r(tenureApi -> {
+        return mTenureRepo.getTenureApi().flatMap(tenureApi -> {
             for (Schemes schemes : tenureApi.getSchemes()) {
                 if (Objects.equals(schemes.getSchemeId(), schemeId)) {
                     for (Tenure tenure : schemes.getTenures()) {

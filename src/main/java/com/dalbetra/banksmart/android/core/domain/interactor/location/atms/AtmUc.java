@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.BranchDistance;
 import com.dalbetra.banksmart.android.core.domain.model.BranchLocation;
 import com.dalbetra.banksmart.android.core.domain.repository.AtmRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +24,13 @@ public class AtmUc {
      * Without a successful location the result is an empty list rather than an error. Callers
      * cannot tell "no location" apart from "no ATMs nearby".
      */
-    public o_2<List<BranchDistance>> getAtms() {
+    public Observable<List<BranchDistance>> getAtms() {
         return mCurrentLocationUc.getCurrentLocation()
                 .r(currentLocation -> {
                     if (currentLocation != null && currentLocation.isSuccess()) {
                         return mAtmRepo.getAtms(currentLocation.getLatitude(), currentLocation.getLongitude());
                     } else {
-                        return o_2.C(new ArrayList<>());
+                        return Observable.just(new ArrayList<>());
                     }
                 });
     }
@@ -38,7 +38,7 @@ public class AtmUc {
     /**
      * Works without the current location.
      */
-    public o_2<BranchLocation> getAtmList() {
+    public Observable<BranchLocation> getAtmList() {
         return mAtmRepo.getAtmList();
     }
 }

@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.BranchDistance;
 import com.dalbetra.banksmart.android.core.domain.model.BranchLocation;
 import com.dalbetra.banksmart.android.core.domain.repository.BranchesRepo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +24,13 @@ public class BranchesUc {
      * If the location is null or unsuccessful, the result is an empty list rather than an error.
      * Callers cannot tell "no location" apart from "no branches nearby".
      */
-    public o_2<List<BranchDistance>> getBranches() {
+    public Observable<List<BranchDistance>> getBranches() {
         return mCurrentLocationUc.getCurrentLocation()
                 .r(currentLocation -> {
                     if (currentLocation != null && currentLocation.isSuccess()) {
                         return mBranchesRepo.getBranches(currentLocation.getLatitude(), currentLocation.getLongitude());
                     } else {
-                        return o_2.C(new ArrayList<>());
+                        return Observable.just(new ArrayList<>());
                     }
                 });
     }
@@ -38,7 +38,7 @@ public class BranchesUc {
     /**
      * Works without the current location.
      */
-    public o_2<BranchLocation> getBranchList() {
+    public Observable<BranchLocation> getBranchList() {
         return mBranchesRepo.getBranchList();
     }
 

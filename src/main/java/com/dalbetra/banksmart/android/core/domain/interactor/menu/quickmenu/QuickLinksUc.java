@@ -30,9 +30,9 @@ import java.util.Map;
 public class QuickLinksUc {
 
     private final AppCache mAppCache;
-    private final BehaviorSubject<List<Menu>> mQuickLinksMenuBehaviorSubject = BehaviorSubject.d0();
-    private final BehaviorSubject<List<Menu>> mAllMenuMerchantBehaviorSubject = BehaviorSubject.d0();
-    private BehaviorSubject<List<Menu>> mFilteredMenuBehaviourSubject = BehaviorSubject.d0();
+    private final BehaviorSubject<List<Menu>> mQuickLinksMenuBehaviorSubject = BehaviorSubject.create();
+    private final BehaviorSubject<List<Menu>> mAllMenuMerchantBehaviorSubject = BehaviorSubject.create();
+    private BehaviorSubject<List<Menu>> mFilteredMenuBehaviourSubject = BehaviorSubject.create();
     private final MenuUc mMenuUc;
     private final PaymentUc mPaymentUc;
     private final BaseMenuConfig mMenuConfig;
@@ -62,13 +62,13 @@ public class QuickLinksUc {
      */
     private void filterMenuForQuickLinks() {
         // The quick links are read once here; with none yet, nothing is excluded.
-        quickLinksMenu = getQuickLinks().f0();
+        quickLinksMenu = getQuickLinks().getValue();
         if (quickLinksMenu == null) {
             quickLinksMenu = new ArrayList<>();
         }
 
         getAllMenuMerchants()
-                .M(menuMerchants -> {
+                .subscribe(menuMerchants -> {
                     // Works on a copy so the list held by the pool subject is left untouched.
                     final List<Menu> removeMenu = new ArrayList<>();
                     for (Menu menuMerchant : menuMerchants) {
@@ -147,7 +147,7 @@ public class QuickLinksUc {
     }
 
     public List<Menu> getInitialMenu() {
-        return getQuickLinks().f0();
+        return getQuickLinks().getValue();
     }
 
     public BehaviorSubject<List<Menu>> getQuickLinks() {
@@ -164,7 +164,7 @@ public class QuickLinksUc {
             filterMenuForQuickLinks();
         } else {
             getAllMenuMerchantsFromServer()
-                    .P(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .M(menus -> {
                         mAppCache.cacheAllMenuMerchants(menus);
                         refreshCachedQuickLinksAndAllMenuMerchants(menus);
@@ -193,10 +193,10 @@ public class QuickLinksUc {
         List<Menu> cachedQuickLinks = mAppCache.getCachedQuickLinks();
         if (cachedQuickLinks != null) {
             // Emit the cached quick links first, then the ones rebuilt from the server menus
-            Observable.C(cachedQuickLinks)
-                    .g(getAllMenuMerchantsFromServer()
-                            .H(throwable -> cachedQuickLinks)
-                            .r(menus -> mInitialDataUc
+            Observable.just(cachedQuickLinks)
+                    .concatWith(getAllMenuMerchantsFromServer()
+                            .onErrorReturn(throwable -> cachedQuickLinks)
+                            .flatMap(menus -> mInitialDataUc
                                     .getRefreshedAppData()
                                     .H(throwable -> new AppData())
                                     .D(appData -> {
@@ -246,8 +246,8 @@ public class QuickLinksUc {
                                         }
                                         return quickLinksFilter;
                                     })))
-                            .P(Schedulers.c())
-                            .M(this::saveQuickLinks, throwable -> {
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(this::saveQuickLinks, throwable -> {
                                 Logger.error(throwable);
                                 // On failure, quick links are reset to an empty list rather than
                                 // kept.
@@ -257,8 +257,8 @@ public class QuickLinksUc {
 
         } else {
             Observable
-                    .C(serverMenuList)
-                    .r(menus -> mInitialDataUc
+                    .just(serverMenuList)
+                    .flatMap(menus -> mInitialDataUc
                             .getRefreshedAppData()
                             .H(throwable -> new AppData())
                             .D(appData -> {
@@ -291,8 +291,8 @@ public class QuickLinksUc {
                                 }
                                 return quickLinksFilter;
                             }))
-                    .P(Schedulers.c())
-                    .M(this::saveQuickLinks, throwable -> {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(this::saveQuickLinks, throwable -> {
                         Logger.error(throwable);
                         mQuickLinksMenuBehaviorSubject.onNext(new ArrayList<>());
                     });
