@@ -28,7 +28,7 @@ import binding.ActivationPasswordBinding;
 
 import app.pager.BasePagerActivity;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 public class ActivationPasswordFragment extends BaseFragment<ActivationPasswordBinding>
     implements KeyboardVisibilityListener {
@@ -212,7 +212,7 @@ public class ActivationPasswordFragment extends BaseFragment<ActivationPasswordB
         activationPasswordVm.loading.observe(this, loadingObs);
         activationPasswordVm.passwordValidationSuccess.observe(this, passwordSuccessObserver);
         activationPasswordVm.passwordValidationFailure.observe(this, passwordFailureObserver);
-        passwordPolicyVm.passwordPolicyData.g(this, passwordPolicyObserver);
+        passwordPolicyVm.passwordPolicyData.observe(this, passwordPolicyObserver);
     }
 
     @Override

@@ -20,8 +20,8 @@ import com.dalbetra.banksmart.android.core.vm.login.FirstLoginVm;
 import com.dalbetra.banksmart.android.core.vm.passwordpolicy.PasswordPolicyVm;
 import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm;
 import com.dalbetra.muktinathmobilebanking.R;
-import di.ViewModelLocator;
-import base.BaseBindingActivity;
+import app.di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 import java.util.List;
 import java.util.Map;
@@ -31,7 +31,7 @@ import java.util.Map;
  * setupAdditionalViews, so a subclass whose views depend on its initial state gets that order for
  * free.
  */
-public abstract class FirstLoginPasswordActivity extends BaseBindingActivity<ActivityChangePasswordFirstLoginBinding> {
+public abstract class FirstLoginPasswordActivity extends BaseGenericForm<ActivityChangePasswordFirstLoginBinding> {
 
     protected FirstLoginVm firstLoginVm = ViewModelLocator.get(FirstLoginVm.class);
     protected PasswordPolicyVm passwordPolicyVm = ViewModelLocator.get(PasswordPolicyVm.class);
@@ -58,8 +58,8 @@ public abstract class FirstLoginPasswordActivity extends BaseBindingActivity<Act
         mBinding.setFirstLoginVm(firstLoginVm);
         mBinding.setPasswordPolicyVm(passwordPolicyVm);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(firstLoginVm);
-        getLifecycle().a(passwordPolicyVm);
+        getLifecycle().addObserver(firstLoginVm);
+        getLifecycle().addObserver(passwordPolicyVm);
 
         setupInitialState();
         setupAdditionalViews();
@@ -99,9 +99,9 @@ public abstract class FirstLoginPasswordActivity extends BaseBindingActivity<Act
 
     @Override
     public void setupObservers() {
-        firstLoginVm.loading.g(this, loadingObs);
-        firstLoginVm.failure.g(this, failureObs);
-        firstLoginVm.error.g(this, errorObs);
+        firstLoginVm.loading.observe(this, loadingObs);
+        firstLoginVm.failure.observe(this, failureObs);
+        firstLoginVm.error.observe(this, errorObs);
         firstLoginVm.loginPasswordChangeSuccess.observe(this, loginPasswordChangeSuccessObserver);
         firstLoginVm.loginPasswordChangeFailure.observe(this, loginPasswordChangeFailureObserver);
         firstLoginVm.evraRenChangeSuccess.observe(this, evraRenChangeSuccessObserver);
@@ -115,7 +115,7 @@ public abstract class FirstLoginPasswordActivity extends BaseBindingActivity<Act
      * closes with RESULT_OK.
      */
     private Observer<ApiModel> loginPasswordChangeSuccessObserver = apiModel -> {
-        mFirebaseAnalytics.a("first_login_change_password_success", new Bundle());
+        mFirebaseAnalytics.logEvent("first_login_change_password_success", new Bundle());
 
         if (biometricSetupVm.isBiometricLoginEnabled.getValue()) {
             biometricSetupVm.disableBiometricAuthentication();
@@ -146,7 +146,7 @@ public abstract class FirstLoginPasswordActivity extends BaseBindingActivity<Act
     };
 
     private Observer<ApiModel> loginPasswordChangeFailureObserver = apiModel -> {
-        mFirebaseAnalytics.a("first_login_change_password_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("first_login_change_password_failure", new Bundle());
         NotificationUtils.errorDialog(FirstLoginPasswordActivity.this, apiModel.getMessage());
     };
 
@@ -157,7 +157,7 @@ public abstract class FirstLoginPasswordActivity extends BaseBindingActivity<Act
         if (biometricSetupVm.isBiometricTxnEnabled.getValue() != null && biometricSetupVm.isBiometricTxnEnabled.getValue())
             biometricSetupVm.disableBiometricTransaction();
 
-        mFirebaseAnalytics.a("first_login_change_txn_pin_success", new Bundle());
+        mFirebaseAnalytics.logEvent("first_login_change_txn_pin_success", new Bundle());
         NotificationUtils.infoDialogActivityFinish(FirstLoginPasswordActivity.this, apiModel.getMessage());
     };
 
@@ -166,7 +166,7 @@ public abstract class FirstLoginPasswordActivity extends BaseBindingActivity<Act
     };
 
     private void showEvraRenChangeFailure(ApiModel apiModel) {
-        mFirebaseAnalytics.a("first_login_change_txn_pin_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("first_login_change_txn_pin_failure", new Bundle());
         NotificationUtils.errorDialog(FirstLoginPasswordActivity.this, apiModel.getMessage());
     }
 

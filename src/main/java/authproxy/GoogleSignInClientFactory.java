@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.common.internal.ClientSettings;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.internal.c_2;
+import com.google.android.gms.auth.api.signin.internal.zzg;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
@@ -14,14 +14,14 @@ import com.google.android.gms.common.api.GoogleApiClient;
  * Builds a c_2 from GoogleSignInOptions. Context, looper, settings, options and both listeners are
  * passed through unchanged.
  */
-final class GoogleSignInClientFactory extends Api.AbstractClientBuilder<c_2, GoogleSignInOptions> {
+final class GoogleSignInClientFactory extends Api.AbstractClientBuilder<zzg, GoogleSignInOptions> {
 
     @Override
-    public final c_2 buildClient(Context context, Looper looper, ClientSettings clientSettings,
+    public final zzg buildClient(Context context, Looper looper, ClientSettings clientSettings,
             GoogleSignInOptions googleSignInOptions,
             GoogleApiClient.ConnectionCallbacks connectedListener,
             GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-        return new c_2(context, looper, clientSettings, googleSignInOptions, connectedListener,
+        return new zzg(context, looper, clientSettings, googleSignInOptions, connectedListener,
                 connectionFailedListener);
     }
 }

@@ -185,7 +185,7 @@ public final class CalvaNexBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(binding1, "binding1");
         Intrinsics.checkNotNullParameter(item1, "item1");
 
-        RequestBuilder request = (RequestBuilder) Glide.with(sheet).load(sheet.icon).m(R.mipmap.ic_launcher);
+        RequestBuilder request = (RequestBuilder) Glide.with(sheet).load(sheet.icon).placeholder(R.mipmap.ic_launcher);
         request.into(binding1.ivListItem);
 
         binding1.tvCalvaNexCurrencyCode.setText(sheet.getResources().getText(com.dalbetra.banksmart.android.core.R.string.label_npr_capital));

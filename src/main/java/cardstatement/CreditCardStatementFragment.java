@@ -37,8 +37,8 @@ public class CreditCardStatementFragment extends CardStatementFragment {
         try {
             // Both dates are parsed with the shared app format, then re-formatted as yyyy-MM-dd
             // for the request. A value that fails to parse skips the fetch.
-            Date fromDate = DateUtils.getDateFormat().parse(this.englishDateFragment.dateRangeVm.fromDate.e());
-            Date toDate = DateUtils.getDateFormat().parse(this.englishDateFragment.dateRangeVm.toDate.e());
+            Date fromDate = DateUtils.getDateFormat().parse(this.englishDateFragment.dateRangeVm.fromDate.getValue());
+            Date toDate = DateUtils.getDateFormat().parse(this.englishDateFragment.dateRangeVm.toDate.getValue());
             // A range rejected by validation sends no request and shows nothing here.
             if (this.validateDateRange(fromDate, toDate)) {
                 Map<String, Object> requestMap = new HashMap<>();
@@ -62,6 +62,6 @@ public class CreditCardStatementFragment extends CardStatementFragment {
         ((CardStatementFragmentBinding)this.mBinding).nepaliDateContainer.setVisibility(View.GONE);
         ((CardStatementFragmentBinding)this.mBinding).englishDateContainer.setVisibility(View.VISIBLE);
 
-        this.getChildFragmentManager().beginTransaction().q(((CardStatementFragmentBinding) mBinding).englishDateContainer.getId(), englishDateFragment).j();
+        this.getChildFragmentManager().beginTransaction().replace(((CardStatementFragmentBinding) mBinding).englishDateContainer.getId(), englishDateFragment).commit();
     }
 }

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.clearcut.t5;
+import com.google.android.gms.internal.clearcut.zzr;
 
-import extension.ExtensionEntry;
+import com.google.android.gms.phenotype.ExperimentTokens;
 
 public final class LogEventRequestCreator implements Parcelable.Creator {
     @Override
@@ -17,13 +17,13 @@ public final class LogEventRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // All fields except field 8 stay null when absent from the parcel.
-        t5 contextField2 = null;
+        zzr contextField2 = null;
         byte[] bytesField3 = null;
         int[] intsField4 = null;
         String[] stringsField5 = null;
         int[] intsField6 = null;
         byte[][] byteArraysField7 = null;
-        ExtensionEntry[] extensionEntries = null;
+        ExperimentTokens[] extensionEntries = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Field 8 defaults to true, unlike the other fields, when the parcel omits it.
         boolean flagField8 = true;
@@ -32,7 +32,7 @@ public final class LogEventRequestCreator implements Parcelable.Creator {
             // Field 1 is never read here; it and any number above 9 go to the default branch.
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    contextField2 = SafeParcelReader.e(parcel, header, t5.CREATOR);
+                    contextField2 = SafeParcelReader.createParcelable(parcel, header, zzr.CREATOR);
                     break;
                 case 3:
                     bytesField3 = SafeParcelReader.createByteArray(parcel, header);
@@ -54,7 +54,7 @@ public final class LogEventRequestCreator implements Parcelable.Creator {
                     flagField8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    extensionEntries = SafeParcelReader.i(parcel, header, ExtensionEntry.CREATOR);
+                    extensionEntries = SafeParcelReader.createTypedArray(parcel, header, ExperimentTokens.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

@@ -2,7 +2,7 @@ package clearcut;
 
 import com.google.android.gms.common.api.Status;
 
-import pending.PendingResponse;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Submits a log event request and returns its pending status.
@@ -11,5 +11,5 @@ public interface PendingStatusOperation {
   /**
    * Callers read the outcome from the Status in the returned pending response.
    */
-  PendingResponse<Status> submit(LogEventRequest request);
+  PendingResult<Status> submit(LogEventRequest request);
 }

@@ -71,7 +71,7 @@ import org.koin.java.KoinJavaComponent;
 import statements.StatementsFragment;
 
 import navigation.NavigationHost;
-import navigation.DrawerEventListener;
+import listener.DrawerEventListener;
 
 import menu.MainMenuFragment;
 
@@ -98,7 +98,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
     CredentialVm credentialVm = KoinJavaComponent.get(CredentialVm.class);
     BiometricSetupVm biometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
     ShareAccountVm shareAccountVm = KoinJavaComponent.get(ShareAccountVm.class);
-    ClearDataVm clearDataVm = KoinJavaComponent.a(ClearDataVm.class);
+    ClearDataVm clearDataVm = KoinJavaComponent.get(ClearDataVm.class);
     ProfileImageManager profileImageManager = KoinJavaComponent.get(ProfileImageManager.class);
     SharedPreferences sharedPreferences = KoinJavaComponent.get(SharedPreferences.class);
     private MainMenuFragment mainMenuFragment;
@@ -199,7 +199,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
                 if (menu.getIcon() != null && !TextUtils.isEmpty(menu.getIcon()) && URLUtil.isValidUrl(menu.getIcon())) {
                     com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
                     options.placeholder(menu.getIconId());
-                    Glide.with(rowBinding.icon).a(options).load(menu.getIcon()).into(rowBinding.icon);
+                    Glide.with(rowBinding.icon).applyDefaultRequestOptions(options).load(menu.getIcon()).into(rowBinding.icon);
                 } else if (menu.getIconId() != 0) {
                     rowBinding.icon.setImageDrawable(mContext.getResources().getDrawable(menu.getIconId()));
                 }
@@ -221,20 +221,20 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
             // The QR size steps with device width: up to 480 gives 300x300, up to 720 gives
             // 400x400, up to 1080 gives 500x500, and anything wider gives 700x700. For example,
             // width 720 gives 400 and width 1440 gives 700.
-            Bitmap bitmap = shareAccountInfo.getDeviceWidth() <= 480 ? net.glxn.qrgen.android.QRCode.c(jsonObject.toString()).d(300, 300).b()
-                    : (shareAccountInfo.getDeviceWidth() <= 720 ? net.glxn.qrgen.android.QRCode.c(jsonObject.toString()).d(400, 400).b()
-                    : (shareAccountInfo.getDeviceWidth() <= 1080 ? net.glxn.qrgen.android.QRCode.c(jsonObject.toString()).d(500, 500).b()
-                    : net.glxn.qrgen.android.QRCode.c(jsonObject.toString()).d(700, 700).b()));
+            Bitmap bitmap = shareAccountInfo.getDeviceWidth() <= 480 ? net.glxn.qrgen.android.QRCode.from(jsonObject.toString()).withSize(300, 300).bitmap()
+                    : (shareAccountInfo.getDeviceWidth() <= 720 ? net.glxn.qrgen.android.QRCode.from(jsonObject.toString()).withSize(400, 400).bitmap()
+                    : (shareAccountInfo.getDeviceWidth() <= 1080 ? net.glxn.qrgen.android.QRCode.from(jsonObject.toString()).withSize(500, 500).bitmap()
+                    : net.glxn.qrgen.android.QRCode.from(jsonObject.toString()).withSize(700, 700).bitmap()));
             DialogShareAccountInfoBinding shareAccountInfoBinding = AlertDialogUtils.getDialogShareAccountInfo(mContext);
             shareAccountInfoBinding.imgQrCode.setImageBitmap(bitmap);
             shareAccountInfoBinding.tvAccountHolderName.setText(shareAccountInfo.getAccountHolderName());
             // Scrolls the dialog content to its bottom before it is shown.
             shareAccountInfoBinding.scrollView.fullScroll(View.FOCUS_DOWN);
             new AlertDialog.Builder(mContext)
-                    .r(shareAccountInfoBinding.getRoot())
-                    .d(true)
-                    .n(com.dalbetra.muktinathmobilebanking.R.string.action_done, DashboardFragment::dismissShareDialog)
-                    .a()
+                    .setView(shareAccountInfoBinding.getRoot())
+                    .setCancelable(true)
+                    .setPositiveButton(com.dalbetra.muktinathmobilebanking.R.string.action_done, DashboardFragment::dismissShareDialog)
+                    .create()
                     .show();
         } catch (JSONException e) {
             // Only JSON errors are caught. They show the same message as a failed share-info
@@ -260,11 +260,11 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
             dialogFingerprintAlertViewBinding.tvMessage.setText(R.string.msg_fingerprint_request);
             new AlertDialog.Builder(mContext)
                     .setCancelable(false)
-                    .r(dialogFingerprintAlertViewBinding.getRoot())
-                    .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, this::onBiometricSetupConfirm)
-                    .k(R.string.action_never, this::onBiometricNeverAsk)
-                    .i(R.string.action_later, this::onBiometricLater)
-                    .s();
+                    .setView(dialogFingerprintAlertViewBinding.getRoot())
+                    .setPositiveButton(com.dalbetra.muktinathmobilebanking.R.string.action_yes, this::onBiometricSetupConfirm)
+                    .setNeutralButton(R.string.action_never, this::onBiometricNeverAsk)
+                    .setNegativeButton(R.string.action_later, this::onBiometricLater)
+                    .show();
         }
     }
 
@@ -279,10 +279,10 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
             alertViewBinding.tvMessage.setText(R.string.msg_txn_fingerprint_request);
             new AlertDialog.Builder(mContext)
                     .setCancelable(false)
-                    .r(alertViewBinding.getRoot())
-                    .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, this::openBiometricSetup)
-                    .i(com.dalbetra.muktinathmobilebanking.R.string.action_no, DashboardFragment::dismissDialogCancel)
-                    .s();
+                    .setView(alertViewBinding.getRoot())
+                    .setPositiveButton(com.dalbetra.muktinathmobilebanking.R.string.action_yes, this::openBiometricSetup)
+                    .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_no, DashboardFragment::dismissDialogCancel)
+                    .show();
         }
     }
 
@@ -337,11 +337,11 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
 
     private boolean shouldPromptTransactionBiometric() {
         // Prompts only when the device check passes and transaction biometrics are still off.
-        return x1.f_2.a(mContext) && !biometricSetupVm.isBiometricEnabledTransaction();
+        return biometrics.BiometricSupport.isFingerprintSupported(mContext) && !biometricSetupVm.isBiometricEnabledTransaction();
     }
 
     private boolean isFingerprintEligible() {
-        return x1.f_2.a(mContext) && biometricSetupVm.isUserEligible();
+        return biometrics.BiometricSupport.isFingerprintSupported(mContext) && biometricSetupVm.isUserEligible();
     }
 
     /**
@@ -382,14 +382,14 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         // Tolerates a missing binding or drawer, so click handlers and the host can call it at any
         // time.
         if (mBinding != null && mBinding.drawerLayout != null) {
-            if (mBinding.drawerLayout.C(8388611)) {
-                mBinding.drawerLayout.d(8388611);
+            if (mBinding.drawerLayout.isDrawerOpen(8388611)) {
+                mBinding.drawerLayout.closeDrawer(8388611);
             }
         }
     }
 
     public boolean isDrawerOpen() {
-        return mBinding != null && mBinding.drawerLayout.C(8388611);
+        return mBinding != null && mBinding.drawerLayout.isDrawerOpen(8388611);
     }
 
 
@@ -511,16 +511,16 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         // The spinner keeps running for two seconds until refreshDashboard clears it and reloads.
         mBinding.swipeRefreshLayout.setOnRefreshListener(this::scheduleRefresh);
         mBinding.viewPager.setOnTouchListener((v, event) -> onRefreshTouch(v, event));
-        mBinding.viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             // Page 0 shows the transaction-summary title and any other page the statements title,
             // matching the page order set in setupViews.
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 if (position == 0)
                     mBinding.pagerTitle.setText(R.string.label_txn_summary);
                 else
@@ -528,29 +528,29 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
         // Drawer open and close are forwarded to the host as true and false.
-        mBinding.drawerLayout.a(new DrawerLayout.d_2() {
+        mBinding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 drawerHost.drawerEvent(true);
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 drawerHost.drawerEvent(false);
             }
 
             @Override
-            public void c(int newState) {
+            public void onDrawerStateChanged(int newState) {
 
             }
 
             @Override
-            public void d(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
 
             }
         });
@@ -624,8 +624,8 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         // The main menu fragment fills menuContainer, and its menu list also feeds the side drawer
         // through menuObserver.
         getChildFragmentManager().beginTransaction()
-                .q(mBinding.menuContainer.getId(), mainMenuFragment)
-                .j();
+                .replace(mBinding.menuContainer.getId(), mainMenuFragment)
+                .commit();
         List<TitleFragment> pageTitles = new ArrayList<>();
         // Insertion order sets the page index: 0 is analytics and 1 is statements. The page
         // listener depends on this order.
@@ -639,7 +639,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
     }
 
     private void onMenuButtonClick(View view) {
-        mBinding.drawerLayout.J(Gravity.START);
+        mBinding.drawerLayout.openDrawer(Gravity.START);
     }
 
     // The first click only installs the listener that closes the drawer.
@@ -648,7 +648,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
     }
 
     private void closeDrawer(View view) {
-        mBinding.drawerLayout.d(Gravity.START);
+        mBinding.drawerLayout.closeDrawer(Gravity.START);
     }
 
     private void onRefreshBalanceClick(View view) {

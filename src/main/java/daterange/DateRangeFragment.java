@@ -9,7 +9,7 @@ import android.widget.DatePicker;
 
 import androidx.lifecycle.MutableLiveData;
 
-import binding.FragmentDateBinding;
+import app.binding.FragmentDateBinding;
 
 import com.dalbetra.banksmart.android.core.base.BaseFragment;
 import com.dalbetra.banksmart.android.core.domain.utils.DateUtils;
@@ -21,7 +21,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import locator.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Date range picker: two fields whose text lives in dateVm.fromDate and dateVm.toDate, each edited
@@ -32,6 +32,13 @@ public class DateRangeFragment extends BaseFragment<FragmentDateBinding> {
     public DateVm dateVm = ViewModelLocator.get(DateVm.class);
 
     public MutableLiveData<Boolean> viewCreated = new MutableLiveData<>();
+
+    /**
+     * The same range and ready signal under the names the statement screens read them by.
+     */
+    public DateVm dateRangeVm = dateVm;
+    public DateVm model = dateVm;
+    public MutableLiveData<Boolean> dateRangeReady = viewCreated;
 
     // 0 while the starting date is being picked, 1 for the ending date
     private int pickingField;
@@ -104,10 +111,10 @@ public class DateRangeFragment extends BaseFragment<FragmentDateBinding> {
         // pickingField is read when the dialog returns, so it must not change while the dialog is
         // open.
         if (pickingField == 0) {
-            dateVm.fromDate.l(DateUtils.getFormattedDate("MMM dd, yyyy",
+            dateVm.fromDate.setValue(DateUtils.getFormattedDate("MMM dd, yyyy",
                     calendar.getTime()));
         } else {
-            dateVm.toDate.l(DateUtils.getFormattedDate("MMM dd, yyyy",
+            dateVm.toDate.setValue(DateUtils.getFormattedDate("MMM dd, yyyy",
                     calendar.getTime()));
         }
 

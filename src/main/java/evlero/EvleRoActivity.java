@@ -12,15 +12,15 @@ import com.dalbetra.banksmart.android.core.vm.evlero.EvleRoVm;
 import java.util.HashMap;
 import java.util.Map;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Request screen for form code BALANCE_CERTIFICATE_REQUEST. It sends the request from
  * authenticate(), not after authentication.
  */
-public class EvleRoActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class EvleRoActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     private EvleRoVm evleRoVm = ViewModelLocator.get(EvleRoVm.class);
 
@@ -30,12 +30,12 @@ public class EvleRoActivity extends BaseBindingActivity<ActivityGenericContainer
 
     private void showSuccess(ApiModel apiModel) {
         NotificationUtils.successDialogActivityFinish(this, apiModel.getMessage());
-        mFirebaseAnalytics.a("generic_balance_certificate_success", new Bundle());
+        mFirebaseAnalytics.logEvent("generic_balance_certificate_success", new Bundle());
     }
 
     private void showFailure(ApiModel apiModel) {
         NotificationUtils.errorDialog(this, apiModel.getMessage());
-        mFirebaseAnalytics.a("generic_balance_certificate_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("generic_balance_certificate_failure", new Bundle());
     }
 
 
@@ -55,7 +55,7 @@ public class EvleRoActivity extends BaseBindingActivity<ActivityGenericContainer
         super.onCreate(savedInstanceState);
         // Ties data-binding updates to this activity's lifecycle.
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(evleRoVm);
+        getLifecycle().addObserver(evleRoVm);
         setFormCode("BALANCE_CERTIFICATE_REQUEST");
         // The field map starts empty here.
         setFormFields(new HashMap<>());
@@ -78,16 +78,16 @@ public class EvleRoActivity extends BaseBindingActivity<ActivityGenericContainer
         // Loading, invalid PIN and invoice outputs go to the shared handlers loadingObs,
         // invalidEvraRenObs and the invoice observers; only success and failure are handled in this
         // class.
-        evleRoVm.loading.g(this, loadingObs);
+        evleRoVm.loading.observe(this, loadingObs);
         evleRoVm.bcSuccessResponse.observe(this, apiModel ->
                 showSuccess(apiModel)
         );
         evleRoVm.bcFailureResponse.observe(this, apiModel ->
                 showFailure(apiModel)
         );
-        evleRoVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
-        evleRoVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
-        evleRoVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
+        evleRoVm.invalidEvraRenLive.observe(this, invalidEvraRenObs);
+        evleRoVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        evleRoVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
     }
 
     @Override

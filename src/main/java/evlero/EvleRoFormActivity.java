@@ -21,17 +21,17 @@ import com.dalbetra.muktinathmobilebanking.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import fonts.FontHelper;
+import androidx.core.content.res.ResourcesCompat;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Form screen for code BAL_CERT. Unlike EvleRoActivity it sends the request after
  * authentication and adds a disclaimer label and notes below the form.
  */
-public class EvleRoFormActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class EvleRoFormActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     private EvleRoVm evleRoVm = ViewModelLocator.get(EvleRoVm.class);
     /**
@@ -42,7 +42,7 @@ public class EvleRoFormActivity extends BaseBindingActivity<ActivityGenericConta
 
     private void showFailure(ApiModel apiModel) {
         NotificationUtils.errorDialog(this, apiModel.getMessage());
-        mFirebaseAnalytics.a("balance_certificate_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("balance_certificate_failure", new Bundle());
     }
 
     private void addDisclaimerNotes() {
@@ -71,7 +71,7 @@ public class EvleRoFormActivity extends BaseBindingActivity<ActivityGenericConta
 
     private void showSuccess(ApiModel apiModel) {
         NotificationUtils.successDialogActivityFinish(this, apiModel.getMessage());
-        mFirebaseAnalytics.a("balance_certificate_success", new Bundle());
+        mFirebaseAnalytics.logEvent("balance_certificate_success", new Bundle());
     }
 
     @Override
@@ -90,7 +90,7 @@ public class EvleRoFormActivity extends BaseBindingActivity<ActivityGenericConta
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(evleRoVm);
+        getLifecycle().addObserver(evleRoVm);
         setFormCode("BAL_CERT");
         setFormFields(new HashMap<>());
     }
@@ -111,16 +111,16 @@ public class EvleRoFormActivity extends BaseBindingActivity<ActivityGenericConta
 
     @Override
     public void setupObservers() {
-        evleRoVm.loading.g(this, loadingObs);
+        evleRoVm.loading.observe(this, loadingObs);
         evleRoVm.bcSuccessResponse.observe(this, apiModel ->
                 showSuccess(apiModel)
         );
         evleRoVm.bcFailureResponse.observe(this, apiModel ->
                 showFailure(apiModel)
         );
-        evleRoVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
-        evleRoVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
-        evleRoVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
+        evleRoVm.invalidEvraRenLive.observe(this, invalidEvraRenObs);
+        evleRoVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        evleRoVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
     }
 
     @Override
@@ -139,10 +139,10 @@ public class EvleRoFormActivity extends BaseBindingActivity<ActivityGenericConta
         leftParam.setMargins(FormHelper.dpToPx(this,0),FormHelper.dpToPx(this,0),FormHelper.dpToPx(this,0),FormHelper.dpToPx(this,10));
 
         mBinding.afterFormInsideCardContainer.setPadding(FormHelper.dpToPx(this,10),FormHelper.dpToPx(this,10),FormHelper.dpToPx(this,10),FormHelper.dpToPx(this,10));
-        view.setTypeface(FontHelper.loadFont(this, font));
+        view.setTypeface(ResourcesCompat.getFont(this, font));
         // The single-argument setTextSize treats the value as sp.
         view.setTextSize(textSize);
-        view.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.color_label));
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_label));
 
         view.setText("Disclaimer:");
         return view;

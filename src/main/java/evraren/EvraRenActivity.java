@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ActivityAuthenticationBinding;
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Base screen for entering a four-digit transaction PIN. On success it finishes with RESULT_OK and
@@ -142,12 +142,12 @@ public abstract class EvraRenActivity extends BaseActivity<ActivityAuthenticatio
     private void onTogglePasswordClick(View view) {
         if (mBinding.pinView.passwordInputType()) {
             mBinding.pinView.setItemBackground(ContextCompat.getDrawable(this, R.drawable.authentication_circle_shown_state));
-            mBinding.pinView.setTextColor(ContextCompat.d(this, R.color.authentication_shown_state_text));
+            mBinding.pinView.setTextColor(ContextCompat.getColor(this, R.color.authentication_shown_state_text));
             mBinding.ivTogglePin.setImageDrawable(ContextCompat.getDrawable(this, com.dalbetra.muktinathmobilebanking.R.drawable.ic_visibility));
             mBinding.pinView.hideShowText();
         } else {
             mBinding.pinView.setItemBackground(ContextCompat.getDrawable(this, R.drawable.authentication_circle_hide_state));
-            mBinding.pinView.setTextColor(ContextCompat.d(this, R.color.authentication_hide_state_text));
+            mBinding.pinView.setTextColor(ContextCompat.getColor(this, R.color.authentication_hide_state_text));
             mBinding.ivTogglePin.setImageDrawable(ContextCompat.getDrawable(this, com.dalbetra.muktinathmobilebanking.R.drawable.ic_visibility_off));
             mBinding.pinView.hideShowText();
         }
@@ -242,10 +242,10 @@ public abstract class EvraRenActivity extends BaseActivity<ActivityAuthenticatio
                 // out its text.
                 if (s.length() < 4) {
                     mBinding.btnOk.setEnabled(false);
-                    mBinding.btnOk.setTextColor(ContextCompat.d(EvraRenActivity.this, R.color.ok_button_disabled));
+                    mBinding.btnOk.setTextColor(ContextCompat.getColor(EvraRenActivity.this, R.color.ok_button_disabled));
                 } else {
                     mBinding.btnOk.setEnabled(true);
-                    mBinding.btnOk.setTextColor(ContextCompat.d(EvraRenActivity.this, R.color.ok_button_enabled));
+                    mBinding.btnOk.setTextColor(ContextCompat.getColor(EvraRenActivity.this, R.color.ok_button_enabled));
                 }
             }
 

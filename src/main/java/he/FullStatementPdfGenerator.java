@@ -87,12 +87,12 @@ public class FullStatementPdfGenerator extends BaseReceiptGenerator {
     }
 
     private Observable<Boolean> loadStatementData() {
-        return Observable.Y(
+        return Observable.zip(
                 customerInfoUc.getCustomerInfo(),
                 statementUc.getStatement(),
                 accountDetailsUc.getAccountDetails(),
                 FullStatementPdfGenerator::buildReportParams
-        ).r(this::generatePdf);
+        ).flatMap(this::generatePdf);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableBoolean;
 
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class ImageBindingAdapter extends BaseObservable {
     public ObservableField<String> text;
@@ -16,7 +16,7 @@ public class ImageBindingAdapter extends BaseObservable {
      * imageRes is a resource id. The loader is bound to the view's own context.
      */
     public static void loadImage(ImageView imageView, int imageRes) {
-        ImageLoader
+        Glide
                 .with(imageView.getContext())
                 .load(imageRes)
                 .into(imageView);

@@ -60,9 +60,9 @@ import app.base.BaseApplication;
 
 import storage.RateAppStore;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import databinding.FragmentLoginBinding;
+import app.binding.FragmentLoginBinding;
 
 /**
  * Base login screen. It wires LoginVm, CredentialVm, BiometricSetupVm, BankInfoVm and
@@ -302,10 +302,10 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         dialog.tvTitle.setText(getString(R.string.label_login_password_expired));
         dialog.tvMessage.setText(getString(R.string.msg_login_password_expired));
         new AlertDialog.Builder(mContext).setCancelable(false)
-                .r(dialog.getRoot())
-                .n(R.string.action_proceed, (dialogInterface, i) -> onProceedLoginPasswordExpired(dialogInterface, i))
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_cancel, (dialogInterface, i) -> dismissPasswordExpiredDialog(dialogInterface, i))
-                .s();
+                .setView(dialog.getRoot())
+                .setPositiveButton(R.string.action_proceed, (dialogInterface, i) -> onProceedLoginPasswordExpired(dialogInterface, i))
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_cancel, (dialogInterface, i) -> dismissPasswordExpiredDialog(dialogInterface, i))
+                .show();
     }
 
     private void showLoginPasswordExpiredForTxnDialog() {
@@ -313,10 +313,10 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         dialog.tvTitle.setText(getString(R.string.label_login_password_expired));
         dialog.tvMessage.setText(getString(R.string.msg_login_password_expired));
         new AlertDialog.Builder(mContext).setCancelable(false)
-                .r(dialog.getRoot())
-                .n(R.string.action_proceed, (dialogInterface, i) -> onProceedTxnChangeRequired(dialogInterface, i))
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_cancel, (dialogInterface, i) -> dismissTxnChangeDialog(dialogInterface, i))
-                .s();
+                .setView(dialog.getRoot())
+                .setPositiveButton(R.string.action_proceed, (dialogInterface, i) -> onProceedTxnChangeRequired(dialogInterface, i))
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_cancel, (dialogInterface, i) -> dismissTxnChangeDialog(dialogInterface, i))
+                .show();
     }
 
     protected void login() {
@@ -421,8 +421,8 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
 
     protected void showLoginPopup() {
         final DialogInformationPopupLoginBinding popup = AlertDialogUtils.getDialogInformationPopupLoginBinding(getContext());
-        String fileUrl = remoteConfig.o("login_popup_image_path");
-        Glide.with(this).load(fileUrl).F0(popup.ivPopupInformation);
+        String fileUrl = remoteConfig.getString("login_popup_image_path");
+        Glide.with(this).load(fileUrl).into(popup.ivPopupInformation);
         AlertDialog.Builder alertDialogInformationPopupBuilder = new AlertDialog.Builder(mContext);
         final AlertDialog informationPopup = alertDialogInformationPopupBuilder.create();
         informationPopup.setView(popup.getRoot());
@@ -478,10 +478,10 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         dialog.tvMessage.setText(errMsg);
         Map bundle = new HashMap<>();
         bundle.put("username", username);
-        new AlertDialog.Builder(mContext).r(dialog.getRoot()).d(false)
-                .n(R.string.action_reset_device, (dialogInterface, v) -> onResetDeviceClick(bundle, dialogInterface, v))
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_cancel, (dialogInterface, v) -> dismissUnauthorisedDialog(dialogInterface, v))
-                .s();
+        new AlertDialog.Builder(mContext).setView(dialog.getRoot()).setCancelable(false)
+                .setPositiveButton(R.string.action_reset_device, (dialogInterface, v) -> onResetDeviceClick(bundle, dialogInterface, v))
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_cancel, (dialogInterface, v) -> dismissUnauthorisedDialog(dialogInterface, v))
+                .show();
     }
 
     /**
@@ -602,10 +602,10 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         dialog.tvTitle.setText(getString(R.string.label_txn_pin_expired));
         dialog.tvMessage.setText(getString(R.string.msg_txn_pin_expired));
         new AlertDialog.Builder(mContext).setCancelable(false)
-                .r(dialog.getRoot())
-                .n(R.string.action_proceed, (dialogInterface, i) -> onProceedEvraRenExpired(dialogInterface, i))
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_cancel, (dialogInterface, i) -> dismissEvraRenExpiredDialog(dialogInterface, i))
-                .s();
+                .setView(dialog.getRoot())
+                .setPositiveButton(R.string.action_proceed, (dialogInterface, i) -> onProceedEvraRenExpired(dialogInterface, i))
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_cancel, (dialogInterface, i) -> dismissEvraRenExpiredDialog(dialogInterface, i))
+                .show();
     }
 
     private void storeCredential(Credential crd) {
@@ -667,10 +667,10 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         dialog.tvTitle.setText(getString(R.string.label_txn_pin_expired));
         dialog.tvMessage.setText(getString(R.string.msg_change_txn_password_after_login_password));
         new AlertDialog.Builder(mContext).setCancelable(false)
-                .r(dialog.getRoot())
-                .n(R.string.action_proceed, (dialogInterface, i) -> onProceedTxnPasswordAfterLogin(dialogInterface, i))
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_cancel, (dialogInterface, i) -> dismissTxnPasswordAfterLoginDialog(dialogInterface, i))
-                .s();
+                .setView(dialog.getRoot())
+                .setPositiveButton(R.string.action_proceed, (dialogInterface, i) -> onProceedTxnPasswordAfterLogin(dialogInterface, i))
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_cancel, (dialogInterface, i) -> dismissTxnPasswordAfterLoginDialog(dialogInterface, i))
+                .show();
     }
 
     @Override
@@ -731,7 +731,7 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         super.onViewCreated(view, savedInstanceState);
         // The login popup is driven by the remote config key "show_login_popup". Its image URL
         // comes from "login_popup_image_path".
-        final boolean show = remoteConfig.k("show_login_popup");
+        final boolean show = remoteConfig.getBoolean("show_login_popup");
         if (show) {
             showLoginPopup();
         }
@@ -806,15 +806,15 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
         loginVm.changeLoginPassword.observe(this, changeLoginPasswordObserver);
         loginVm.changeTransactionPassword.observe(this, changeTxnPasswordObserver);
         loginVm.changeBothPassword.observe(this, changeBothPasswordObserver);
-        bankInfoVm.contactList.g(this, contactListObserver);
-        bankInfoVm.missedCallBankingList.g(this, missedCallListObserver);
+        bankInfoVm.contactList.observe(this, contactListObserver);
+        bankInfoVm.missedCallBankingList.observe(this, missedCallListObserver);
         loginVm.usernameEmpty.observe(this, usernameEmptyObserver);
         loginVm.passwordEmpty.observe(this, passwordEmptyObserver);
         loginVm.acceptTermsAndCondition.observe(this, acceptTermsObserver);
         loginVm.setSecurityQuestion.observe(this, setSecurityQuestionObserver);
         loginVm.loginSuccess.observe(this, loginSuccessObserver);
         loginVm.biometricInvalidLogin.observe(this, biometricInvalidObserver);
-        loginVm.storeCredential.g(this, storeCredentialObserver);
+        loginVm.storeCredential.observe(this, storeCredentialObserver);
         biometricSetupVm.isBiometricLoginEnabled.observe(this, biometricEnabledObserver);
         loginVm.isUsernameSaved.observe(this, usernameSavedObserver);
     }

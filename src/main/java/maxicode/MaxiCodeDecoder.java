@@ -9,8 +9,8 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.util.Map;
 
-import common.BinaryBitmap;
-import common.DecoderResult;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.common.DecoderResult;
 
 /**
  * Decodes MaxiCode symbols, correcting the primary and secondary regions with Reed-Solomon

@@ -26,7 +26,7 @@ import com.dalbetra.muktinathmobilebanking.R;
 import java.util.HashMap;
 import java.util.List;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import navigation.NavigationHost;
 
@@ -35,7 +35,7 @@ import parcel.ParcelUtils;
 import com.bumptech.glide.request.RequestOptions;
 
 import binding.MenuFragmentBinding;
-import binding.RowMenuItemBinding;
+import app.binding.RowMenuItemBinding;
 
 public class MainMenuFragment extends BaseFragment<MenuFragmentBinding> {
     protected MenuVm menuVm = ViewModelLocator.get(MenuVm.class);
@@ -89,7 +89,7 @@ public class MainMenuFragment extends BaseFragment<MenuFragmentBinding> {
             RequestOptions placeholderOptions = new RequestOptions();
             placeholderOptions.placeholder(item.getIconId());
             Glide.with(binding.icon)
-                    .a(placeholderOptions)
+                    .applyDefaultRequestOptions(placeholderOptions)
                     .load(item.getIcon())
                     .into(binding.icon);
             if (item.getCode().equalsIgnoreCase("EC") || item.getCode().equalsIgnoreCase("ESEWA")) {

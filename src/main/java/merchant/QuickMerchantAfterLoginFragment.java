@@ -19,7 +19,7 @@ import com.dalbetra.banksmart.android.core.vm.quickmerchant.RowQuickMerchantVm;
 
 import java.util.List;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.binding.QuickMerchantAfterLoginBinding;
 import app.binding.RowQuickMerchantAfterLoginBinding;

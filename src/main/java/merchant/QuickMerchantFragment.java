@@ -20,7 +20,7 @@ import com.dalbetra.banksmart.android.core.vm.quickmerchant.RowQuickMerchantVm;
 
 import java.util.List;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.binding.QuickMerchantBinding;
 import app.binding.RowQuickMerchantBinding;

@@ -2,14 +2,14 @@ package options;
 
 import com.bumptech.glide.load.EncodeStrategy;
 
-import resource.LoadDataHolder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A {@link FileEncoder} for {@link LoadDataHolder}s.
  *
  * @param <T> Type held by the encoded {@link LoadDataHolder}.
  */
-public interface BitmapEncoder<T>  extends FileEncoder<LoadDataHolder<T>> {
+public interface BitmapEncoder<T>  extends FileEncoder<Resource<T>> {
 
   /**
    * Returns the {@link EncodeStrategy} to use for writing.

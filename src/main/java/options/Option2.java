@@ -2,7 +2,7 @@ package options;
 
 import java.security.MessageDigest;
 
-import util.Preconditions;
+import app.common.Preconditions;
 
 /**
    * An option:

@@ -2,8 +2,9 @@ package options;
 
 import java.security.MessageDigest;
 
-import collection.ArrayMap;
-import util.HashArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /**
    * A set of {@link Option2}s with their associated values.
@@ -13,7 +14,7 @@ import util.HashArrayMap;
     /**
      * Keyed by option, so setting the same key twice keeps only the later value.
      */
-    private final ArrayMap<Option2<?>, Object> values = new HashArrayMap<>();
+    private final ArrayMap<Option2<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     private static <T> void updateEntry(Option2<T> option, Object o,
         MessageDigest digest) {
@@ -42,7 +43,7 @@ import util.HashArrayMap;
     }
 
     public void putAll(Options other) {
-      values.putAll(other.values);
+      values.putAll((SimpleArrayMap<Option2<?>, Object>) other.values);
     }
 
     public <T> Options set(Option2<T> option, T value) {

@@ -2,7 +2,7 @@ package options;
 
 import android.content.Context;
 
-import resource.LoadDataHolder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Applies a transformation to a {@link LoadDataHolder} for a given width and height.
@@ -18,6 +18,6 @@ public interface Transformation2<T> extends Key {
    * @param outWidth The ideal width of the transformed resource.
    * @param outHeight The ideal height of the transformed resource.
    */
-  LoadDataHolder<T> transform(Context context, LoadDataHolder<T> resource, int outWidth, int outHeight);
+  Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight);
 
 }

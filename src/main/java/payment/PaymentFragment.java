@@ -22,7 +22,7 @@ import com.dalbetra.banksmart.android.core.vm.payment.PaymentVm;
 import com.dalbetra.banksmart.android.core.vm.quickmenu.QuickMenuVm;
 import com.dalbetra.banksmart.appcore.components.payment.form.MerchantPaymentFormActivity;
 import com.dalbetra.muktinathmobilebanking.R;
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 import parcel.ParcelUtils;
 
 import java.util.HashMap;
@@ -131,11 +131,11 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding> {
      */
     private boolean onMerchantGroupClick(ExpandableListView parent, View view, int groupPosition, long l) {
         adjustListViewHeight(parent, groupPosition);
-        if (paymentVm.merchantGroupResponse.e().get(groupPosition).isHasChildren()) {
+        if (paymentVm.merchantGroupResponse.getValue().get(groupPosition).isHasChildren()) {
             return false;
         } else {
             // A group without children acts as its single merchant
-            final Merchant merchant = paymentVm.merchantGroupResponse.e().get(groupPosition).getMerchants().get(0);
+            final Merchant merchant = paymentVm.merchantGroupResponse.getValue().get(groupPosition).getMerchants().get(0);
 
             quickMenuVm.saveMerchant(merchant);
 
@@ -316,6 +316,6 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding> {
     @Override
     public void setupObservers() {
         paymentVm.showProgress.observe(this, showProgressObs);
-        paymentVm.merchantGroupResponse.g(this, merchantGroupsObserver);
+        paymentVm.merchantGroupResponse.observe(this, merchantGroupsObserver);
     }
 }

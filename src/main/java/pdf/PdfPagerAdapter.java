@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import app.listeners.NoOpClickListener;
 
-import com.dalbetra.android.pdfviewer.subscaleview.ImageSource;
-import com.dalbetra.android.pdfviewer.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 public class PdfPagerAdapter extends BasePdfAdapter {
 

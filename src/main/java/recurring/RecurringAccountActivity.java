@@ -21,11 +21,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
-public class RecurringAccountActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class RecurringAccountActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     RecurringAccountVm viewModel = ViewModelLocator.get(RecurringAccountVm.class);
 
@@ -66,7 +66,7 @@ public class RecurringAccountActivity extends BaseBindingActivity<ActivityGeneri
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         // The form code RCAO identifies this form, and its fields start from an empty map.
         setFormCode("RCAO");
         setFormFields(new HashMap<>());
@@ -89,11 +89,11 @@ public class RecurringAccountActivity extends BaseBindingActivity<ActivityGeneri
         // value as "null" in the message.
         alertViewBinding.tvMessage.setText(getString(R.string.label_recurring_dialog_message, String.valueOf(getRequestData().get("initialDeposit"))));
         // Nothing is submitted until Yes is chosen; No only closes the dialog.
-        new AlertDialog.Builder(this).d(false)
-                .r(alertViewBinding.getRoot())
-                .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialog, which) -> confirmAndSubmit(items, dialog, which))
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) -> dismissDialog(dialog, which))
-                .s();
+        new AlertDialog.Builder(this).setCancelable(false)
+                .setView(alertViewBinding.getRoot())
+                .setPositiveButton(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialog, which) -> confirmAndSubmit(items, dialog, which))
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) -> dismissDialog(dialog, which))
+                .show();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package resource;
 
-import engine.LoadDataHolder;
-import util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
+import app.common.Preconditions;
 
-public class DirectResource<T> implements LoadDataHolder<T> {
+public class DirectResource<T> implements Resource<T> {
 
     protected final T data;
 

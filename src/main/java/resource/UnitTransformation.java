@@ -2,7 +2,7 @@ package resource;
 
 import android.content.Context;
 
-import engine.LoadDataHolder;
+import com.bumptech.glide.load.engine.Resource;
 import options.Transformation2;
 
 import java.security.MessageDigest;
@@ -21,7 +21,7 @@ public final class UnitTransformation<T> implements Transformation2<T> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public LoadDataHolder<T> transform(Context context, LoadDataHolder<T> resource, int outWidth, int outHeight) {
+    public Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight) {
         // Identity: the same holder comes back unchanged for any size.
         return resource;
     }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.binding.RowBankAccountBinding;
 import app.binding.SmsAccountBinding;
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Handles the account list and the edit/delete dialogs; subclasses supply loading, adding, editing
@@ -109,9 +109,9 @@ public abstract class SmsBankAccountActivity extends BaseActivity<SmsAccountBind
     b.tvTitle.setText(R.string.title_action);
 
     new AlertDialog.Builder(this)
-        .e(b.getRoot())
+        .setCustomTitle(b.getRoot())
         .setItems(options, (dialog, which) -> onOptionSelected(account, dialog, which))
-        .s();
+        .show();
   }
 
   private void onDeleteResult(Integer integer) {
@@ -137,10 +137,10 @@ public abstract class SmsBankAccountActivity extends BaseActivity<SmsAccountBind
       // Delete needs a second confirmation; the account is deleted only when yes is chosen.
       new AlertDialog.Builder(this)
           .setCancelable(false)
-          .r(act.getRoot())
-          .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialog1, which1) -> confirmDelete(account, dialog1, which1))
-          .i(com.dalbetra.muktinathmobilebanking.R.string.action_no, SmsBankAccountActivity::dismissDialog2)
-          .s();
+          .setView(act.getRoot())
+          .setPositiveButton(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialog1, which1) -> confirmDelete(account, dialog1, which1))
+          .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_no, SmsBankAccountActivity::dismissDialog2)
+          .show();
     }
   }
 

@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.utils.AnimationUtils;
 import com.dalbetra.banksmart.android.core.vm.stock.StockVm;
 import com.dalbetra.muktinathmobilebanking.R;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.binding.StockBinding;
 

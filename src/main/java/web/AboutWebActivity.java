@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
 
 import app.cardform.BaseMenuConfigKey;
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Shows a fixed page in the web view, titled from the ABOUT menu entry.

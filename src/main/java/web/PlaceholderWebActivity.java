@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
 
 import app.cardform.BaseMenuConfigKey;
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Loads no page; onCreate only runs the base activity setup, nothing else.

@@ -25,7 +25,7 @@ import distance.DistanceComparator;
 import java.util.Collections;
 import java.util.List;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.binding.AtmBinding;
 import app.binding.RowBranchesBinding;
@@ -59,7 +59,7 @@ AtmVm viewModel = ViewModelLocator.get(AtmVm.class);
         // Sorts the received list in place, so the observed list itself is reordered by distance.
         Collections.sort(atmList, new DistanceComparator());
         // Every non-empty update replaces the adapter with a new one.
-        mBinding.rvAtm.setAdapter(new GenericRecyclerAdapter<>(atmList, R.layout.row_branches, (rowBranchesBinding, atmItem, data) -> bindRow(rowBranchesBinding, atmItem, data)));
+        mBinding.rvAtm.setAdapter(new GenericRecyclerAdapter<BranchDistance, RowBranchesBinding>(atmList, R.layout.row_branches, (rowBranchesBinding, atmItem, data) -> bindRow(rowBranchesBinding, atmItem, data)));
     }
     public static ZalroTecFragment newInstance() {
         return new ZalroTecFragment();

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 
 import com.dalbetra.banksmart.android.core.R;
-import com.dalbetra.banksmart.android.core.datepicker.DatePicker;
-import com.dalbetra.banksmart.android.core.datepicker.DatePickerDialog;
-import com.dalbetra.banksmart.android.core.datepicker.SpinnerDatePickerDialogBuilder;
+import com.tsongkha.spinnerdatepicker.DatePicker;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.CustomerAccountSetupApi;
 import com.dalbetra.banksmart.android.core.formbuilder.InputFilters;
@@ -38,7 +38,7 @@ import app.pager.BasePagerActivity;
 
 import app.terms.TermsAndConditionsDialog;
 
-import app.viewmodel.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.base2.AppFeatureFlags;
 
@@ -311,7 +311,7 @@ public class ActivationUsernameFragment extends BaseDataFragment<FragmentActivat
     @Override
     public void setupObservers() {
         viewModel.loading.observe(this, loadingObs);
-        viewModel.activationStatusSuccess.g(this, activationStatusSuccessObserver);
+        viewModel.activationStatusSuccess.observe(this, activationStatusSuccessObserver);
         viewModel.activationStatusFailure.observe(this, activationStatusFailureObserver);
         viewModel.generateTokenSuccess.observe(this, generateTokenSuccessObserver);
         viewModel.generateTokenFailure.observe(this, generateTokenFailureObserver);
@@ -333,6 +333,16 @@ public class ActivationUsernameFragment extends BaseDataFragment<FragmentActivat
         else mBinding.tilCitizenship.setVisibility(View.GONE);
 
         mBinding.etCitizenship.setFilters(new InputFilter[]{InputFilters.restrictSpaceFilter});
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public void bindEvents() {
+
     }
 
 }

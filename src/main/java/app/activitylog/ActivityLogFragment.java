@@ -38,7 +38,7 @@ import java.util.Map;
 
 import activitytype.ActivityTypeFilterFragment;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import daterange.DateRangeFragment;
 

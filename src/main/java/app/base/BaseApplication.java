@@ -167,7 +167,7 @@ import app.ipo.IpoApplyActivity;
 import app.ipo.IpoListActivity;
 import mimevel.ui.MimevelBillPaymentActivity;
 import mimevel.ui.MimevelInquiryActivity;
-import locator.ViewModelLocator;
+import app.di.ViewModelLocator;
 import app.login.BiometricPasswordActivity;
 import app.meeting.NewMeetingActivity;
 import app.meeting.NextMeetingActivity;
@@ -315,9 +315,9 @@ public abstract class BaseApplication extends Application implements AppConfigPr
                 .setFonepayLoadMoreUrl("https://hub.fonepay.com/#/?bnk=MNBBLNPKA")
                 .setDisableAppCache(disableAppCache)
                 .setAppId("com.example.bankapp")
-                .setBanksmartUrl("https://mobile.bank.example/banksmartv5/")
-                .setBaseUrl("https://mobile.bank.example/")
-                .setMiddlewareUrl("https://mobile.bank.example/middleware/api/v1/")
+                .setBanksmartUrl(ServerSetting.url("https://mobile.bank.example/banksmartv5/"))
+                .setBaseUrl(ServerSetting.url("https://mobile.bank.example/"))
+                .setMiddlewareUrl(ServerSetting.url("https://mobile.bank.example/middleware/api/v1/"))
                 .setDeviceId("")
                 .setFk("YOUR_FK_KEY")
                 .setNepaliLanguage(false)
@@ -381,12 +381,12 @@ public abstract class BaseApplication extends Application implements AppConfigPr
     protected void loadModules() {
         loadForgotPasswordModule();
         DefaultSettingsFragment fragment = ViewModelLocator.get(DefaultSettingsFragment.class);
-        if (fragment.isFeatureEnabled()) koin.loadModule(CreditCardModuleKt.creditCardModule());
+        if (fragment.isFeatureEnabled()) koin.modules(CreditCardModuleKt.creditCardModule());
     }
 
     protected void loadForgotPasswordModule() {
         if (configuration.isEnableForgotPassword())
-            koin.loadModule(ActivationModuleKt.activationModule());
+            koin.modules(ActivationModuleKt.activationModule());
     }
 
     protected void subscribeHooks() {
@@ -536,6 +536,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
         activityMap.put("FPSL", LoginBiometricSetupActivity.class);
         activityMap.put("FPST", TransactionBiometricSetupActivity.class);
         activityMap.put("securityQuestionsLogin", SetupSecurityQuestionsLoginActivity.class);
+        activityMap.put("SET_SECURITY_IMAGE", SetupSecurityQuestionsLoginActivity.class);
         activityMap.put("securityQuestionsSettings", SetupSecurityQuestionsSettingsActivity.class);
         activityMap.put("APP_SETTINGS", ApplicationSettingActivity.class);
         activityMap.put("MENU_MERCHANT", MenuMerchantPaymentFormActivity.class);
@@ -647,7 +648,10 @@ public abstract class BaseApplication extends Application implements AppConfigPr
         activityMap.put("NPS_TRANSFER_USING_MOBILE", NpsMobileTransferActivity.class);
         activityMap.put("NPS_TRANSFER_USING_ACCOUNT_NUMBER", NpsBankTransferActivity.class);
         activityMap.put("DISH_HOME_TV", CalvaNexTvCustomerValidationFormActivity.class);
-
+        activityMap.put("QUICK_LINKS", com.dalbetra.banksmart.android.core.quicklinks.QuickLinksActivity.class);
+        activityMap.put("CUSTOM_QUICK_LINKS", com.dalbetra.banksmart.android.core.quicklinks.QuickLinksActivity.class);
+        activityMap.put("CCP", com.dalbetra.banksmart.appcore.components.creditcardpayment.CreditCardPaymentActivity.class);
+        configuration.setActivityMap(activityMap);
     }
 
     /**
@@ -712,9 +716,10 @@ public abstract class BaseApplication extends Application implements AppConfigPr
     protected void addDefaultModules() {
         // The network module gets its base URL as its own literal, not from configuration. This
         // literal and setBanksmartUrl must be changed together.
-        koinModules.add(NetworkModuleKt.networkModule("https://mobile.bank.example/banksmartv5/", this));
+        koinModules.add(NetworkModuleKt.networkModule(ServerSetting.url("https://mobile.bank.example/banksmartv5/"), this));
         koinModules.add(AppModules.createModule(preferenceName, this));
         koinModules.add(AppModuleFactory.createAppModule(this));
+        koinModules.add(app.cardform.FormDataModuleKt.formDataModule(this));
         koinModules.add(ViewModelModuleKt.viewModelModule());
     }
 
@@ -755,7 +760,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
      */
     private void initFonepayDirect(InitialData data) throws Exception {
         if (data.isFonePayDirectVersion2()) {
-            koin.loadModule(TransferModuleKt.transferModule());
+            koin.modules(TransferModuleKt.transferModule());
         }
     }
 
@@ -772,7 +777,7 @@ public abstract class BaseApplication extends Application implements AppConfigPr
         // modules.
         addDefaultModules();
         koinModules.addAll(modules);
-        koin.loadModules(koinModules);
+        koin.modules(koinModules);
         // loadModules runs again so the optional modules it picks are loaded on top of the new
         // set. Those are loaded singly and never added to koinModules, so unloadModules above does
         // not cover them.
@@ -831,8 +836,8 @@ public abstract class BaseApplication extends Application implements AppConfigPr
         // fills is what Koin loads here and what reloadKoinModules later unloads.
         addDefaultModules();
         koin = KoinApplication.create()
-                .configure()
-                .loadModules(koinModules);
+                .printLogger(org.koin.core.logger.Level.ERROR)
+                .modules(koinModules);
         GlobalContext.start(koin);
 
         // The order here matters. setupRemoteConfig and loadModules read configuration, so

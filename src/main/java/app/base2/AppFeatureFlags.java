@@ -158,5 +158,13 @@ public abstract class AppFeatureFlags {
         return showAction;
     }
 
+    /**
+     * Whether activation asks for the date of birth.
+     */
+    public abstract boolean isDobEnabled();
 
+    /**
+     * Whether activation asks for the citizenship number.
+     */
+    public abstract boolean isCitizenshipEnabled();
 }

@@ -14,22 +14,22 @@ import com.dalbetra.banksmart.android.core.vm.moneyrequest.MoneyRequestVm;
 import java.util.List;
 import java.util.Map;
 
-import qs.ViewModelLocator;
-import rs.ParcelUtils;
-import zf.BaseBindingActivity;
+import app.di.ViewModelLocator;
+import parcel.ParcelUtils;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Shared screen for approving or rejecting a money request. Subclasses send the request in
  * processApprovalRequest.
  */
-public abstract class MoneyRequestApproveBaseActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public abstract class MoneyRequestApproveBaseActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
   protected MoneyRequestVm moneyRequestVm = ViewModelLocator.get(MoneyRequestVm.class);
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     mBinding.setLifecycleOwner(this);
-    getLifecycle().a(moneyRequestVm);
+    getLifecycle().addObserver(moneyRequestVm);
     // The request details arrive in the "data" extra. Without it there is nothing to act on, so
     // the screen closes.
     if (getIntent().hasExtra("data")) {

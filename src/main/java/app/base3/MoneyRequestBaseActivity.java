@@ -53,7 +53,7 @@ public abstract class MoneyRequestBaseActivity extends BaseActivity<MoneyRequest
 
   @Override
   public void setupEventListeners() {
-    mBinding.toolbarLayout.toolbar.setNavigationOnClickListener(this::navigateBack);
+    mBinding.toolbarMain.toolbar.setNavigationOnClickListener(this::navigateBack);
     mBinding.fab.setOnClickListener(v -> new Router(this).route("money_request"));
   }
 
@@ -71,34 +71,34 @@ public abstract class MoneyRequestBaseActivity extends BaseActivity<MoneyRequest
    * right tab backgrounds in step with the selection.
    */
   public void setupTabListener() {
-    mBinding.tabLayoutContainer.tabLayout.c(new TabLayout.d_2() {
+    mBinding.tabContainer.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
-      public void a(TabLayout.Tab tab) {
+      public void onTabUnselected(TabLayout.Tab tab) {
       }
 
       @Override
-      public void b(TabLayout.Tab tab) {
+      public void onTabSelected(TabLayout.Tab tab) {
         // Swap the left/right tab backgrounds to match the selected tab
         if (tab.getPosition() == 0) {
-          TabLayoutUtils.setTabBG(mBinding.tabLayoutContainer.tabLayout, R.drawable.tab_left_select, R.drawable.tab_right_unselect);
+          TabLayoutUtils.setTabBG(mBinding.tabContainer.tabLayout, R.drawable.tab_left_select, R.drawable.tab_right_unselect);
         } else {
-          TabLayoutUtils.setTabBG(mBinding.tabLayoutContainer.tabLayout, R.drawable.tab_left_unselect, R.drawable.tab_right_select);
+          TabLayoutUtils.setTabBG(mBinding.tabContainer.tabLayout, R.drawable.tab_left_unselect, R.drawable.tab_right_select);
         }
       }
 
       @Override
-      public void c(TabLayout.Tab tab) {
+      public void onTabReselected(TabLayout.Tab tab) {
       }
     });
   }
 
   @Override
   public void onSuccess() {
-    mBinding.fab.I(true);
+    mBinding.fab.show(true);
   }
 
   @Override
   public void onFailure() {
-    mBinding.fab.u(true);
+    mBinding.fab.hide(true);
   }
 }

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import qs.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.binding.FragmentMoneyRequestBinding;
 import app.binding.RowMoneyRequestReceiveHistoryBinding;

@@ -147,7 +147,7 @@ public class FullStatementBinding extends FragmentFullStatementBinding  {
         // hasStatements visibility.
         this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.rvStatements.setTag(null);
+        this.statementRecycler.setTag(null);
         this.rootLayout.setTag(null);
         this.tvCustomerName.setTag(null);
         this.tvAccountNumber.setTag(null);
@@ -382,7 +382,7 @@ public class FullStatementBinding extends FragmentFullStatementBinding  {
         // mboundView5 is VISIBLE and the other is GONE.
         if ((dirtyFlags & 0x38L) != 0) {
             this.mboundView5.setVisibility(mboundView5AndroidViewViewGONEMboundView5AndroidViewViewVISIBLE);
-            this.rvStatements.setVisibility(vmHasStatementsInt0View0VISIBLEInt1View8GONE);
+            this.statementRecycler.setVisibility(vmHasStatementsInt0View0VISIBLEInt1View8GONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerName, VmCustomerNameGetValue);

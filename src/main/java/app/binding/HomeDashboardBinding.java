@@ -137,7 +137,7 @@ public class HomeDashboardBinding extends DashboardBinding {
         @Override
         public void onChange() {
             // Inverse of vm.accountBalance.getValue()
-            String modelVmGetAccountBalanceGetValue = TextViewBindingAdapter.a(accountBalanceView);
+            String modelVmGetAccountBalanceGetValue = TextViewBindingAdapter.getTextString(accountBalanceView);
             AccountBalanceVm vm = mAccountBalanceVm;
             // vm != null
             boolean viewModelJavaLangObjectNull = (vm) != (null);
@@ -163,7 +163,7 @@ public class HomeDashboardBinding extends DashboardBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.customerFullName.getValue()
-            String modelCustomerFullNameGetValue = TextViewBindingAdapter.a(fullNameView);
+            String modelCustomerFullNameGetValue = TextViewBindingAdapter.getTextString(fullNameView);
             DashboardVm viewModel = mDashboardVm;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -453,7 +453,7 @@ public class HomeDashboardBinding extends DashboardBinding {
                     }
             }
                 // read hideShowBalanceVm.showBalance.getValue() ? @drawable/ic_visibility_off : @drawable/ic_visibility
-                hideShowBalanceVmGetAccountBalanceDrawable = hideShowBalanceVmShowBalanceGetValue ? AppCompatResources.d(balanceVisibilityIcon.getContext(), R.drawable.ic_visibility_off) : AppCompatResources.d(balanceVisibilityIcon.getContext(), R.drawable.ic_visibility);
+                hideShowBalanceVmGetAccountBalanceDrawable = hideShowBalanceVmShowBalanceGetValue ? AppCompatResources.getDrawable(balanceVisibilityIcon.getContext(), R.drawable.ic_visibility_off) : AppCompatResources.getDrawable(balanceVisibilityIcon.getContext(), R.drawable.ic_visibility);
         }
         // Each view is written only when its own mask hits. Example: a change to accountType alone
         // (0x2) hits 0x502 but not 0x540, so accountNumberView is left as is.
@@ -465,8 +465,8 @@ public class HomeDashboardBinding extends DashboardBinding {
         if ((dirtyFlags & 0x400L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.accountTypeView, null, null, null, accountTypeCallback);
             TextViewBindingAdapter.setTextWatcher(this.accountNumberView, null, null, null, accountNumberCallback);
-            TextViewBindingAdapter.d(this.accountBalanceView, null, null, null, accountBalanceCallback);
-            TextViewBindingAdapter.d(this.fullNameView, null, null, null, customerNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.accountBalanceView, null, null, null, accountBalanceCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fullNameView, null, null, null, customerNameCallback);
         }
         if ((dirtyFlags & 0x540L) != 0) {
             TextViewBindingAdapter.setText(this.accountNumberView, accountBalanceVmAccountNumberGetValue);
@@ -482,11 +482,11 @@ public class HomeDashboardBinding extends DashboardBinding {
         }
         // Both name views take the same customerFullName value.
         if ((dirtyFlags & 0x488L) != 0) {
-            TextViewBindingAdapter.c(this.customerNameView, dashboardVmCustomerFullNameGetValue);
-            TextViewBindingAdapter.c(this.fullNameView, dashboardVmCustomerFullNameGetValue);
+            TextViewBindingAdapter.setText(this.customerNameView, dashboardVmCustomerFullNameGetValue);
+            TextViewBindingAdapter.setText(this.fullNameView, dashboardVmCustomerFullNameGetValue);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            TextViewBindingAdapter.c(this.accountBalanceView, accountBalanceVmAccountBalanceGetValue);
+            TextViewBindingAdapter.setText(this.accountBalanceView, accountBalanceVmAccountBalanceGetValue);
         }
     }
 

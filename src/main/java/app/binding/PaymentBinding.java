@@ -32,7 +32,7 @@ public class PaymentBinding extends FragmentPaymentBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.view.View) bindings[3]
             );
-        this.expandableList.setTag(null);
+        this.merchantListView.setTag(null);
         this.rootLayout.setTag(null);
         this.flEmptyPayment.setTag(null);
         setRootTag(root);
@@ -160,7 +160,7 @@ public class PaymentBinding extends FragmentPaymentBinding {
             vmHasDataInt8View8View0 = ((vmHasDataJavaLangBooleanTrue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.expandableList.setVisibility(vmHasDataInt0View0View8);
+            this.merchantListView.setVisibility(vmHasDataInt0View0View8);
             this.flEmptyPayment.setVisibility(vmHasDataInt8View8View0);
         }
     }

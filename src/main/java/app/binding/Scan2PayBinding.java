@@ -148,7 +148,7 @@ public class Scan2PayBinding extends Scan2PayBindingBase {
         // Same mask as the read above, so the title is written only right after being recomputed.
         // Both strings come from the core module's resources.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.c(this.tvTitle, stringValueIfScan2PayVmIsLoggedInGetValueElseStringTitleScanPayLoggedOut);
+            TextViewBindingAdapter.setText(this.tvTitle, stringValueIfScan2PayVmIsLoggedInGetValueElseStringTitleScanPayLoggedOut);
         }
     }
 

@@ -25,7 +25,7 @@ import distance.DistanceComparator;
 import java.util.Collections;
 import java.util.List;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.binding.RowBranchesBinding;
 import app.binding.BranchesFragmentBinding;

@@ -81,8 +81,8 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
                 // "c"]. A value with no comma gives a single entry.
                 String[] contactArray = branchLocationList.getContactNo().split("\\s*,\\s*");
 
-                mBinding.b.setVisibility(View.VISIBLE);
-                mBinding.b.setOnClickListener(view -> onCallContactClicked(markerTitle, contactArray, view));
+                mBinding.btnContact.setVisibility(View.VISIBLE);
+                mBinding.btnContact.setOnClickListener(view -> onCallContactClicked(markerTitle, contactArray, view));
             }
         }
     }
@@ -94,7 +94,7 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mapsVm);
-        mBinding.a(mapsVm);
+        mBinding.setMapsVm(mapsVm);
         setHasOptionsMenu(true);
         if (this.getArguments() != null) {
             this.mapType = this.getArguments().getString("mapType");
@@ -116,8 +116,8 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
 
     @Override
     public void setupEventListeners() {
-        mBinding.f.f.setNavigationOnClickListener(this::onBackClicked);
-        mBinding.f.b.setOnClickListener(this::openBranchesAtmContainer);
+        mBinding.toolbar.f.setNavigationOnClickListener(this::onBackClicked);
+        mBinding.toolbar.b.setOnClickListener(this::openBranchesAtmContainer);
     }
 
     @Override
@@ -150,15 +150,15 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
     private void loadLocationsByType() {
         switch (mapType) {
             case "typeAtm":
-                mBinding.f.g.setText(getString(R.string.label_atm));
+                mBinding.toolbar.g.setText(getString(R.string.label_atm));
                 mapsVm.getAtmList();
                 break;
             case "typeBranch":
-                mBinding.f.g.setText(getString(R.string.label_branches));
+                mBinding.toolbar.g.setText(getString(R.string.label_branches));
                 mapsVm.getBranchesList();
                 break;
             default:
-                mBinding.f.g.setText(getString(R.string.label_branches));
+                mBinding.toolbar.g.setText(getString(R.string.label_branches));
                 mapsVm.getBranchesList();
                 break;
         }
@@ -172,9 +172,9 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
                 for (BranchLocationList atm : locations.getAtmLocationList()) {
                     LatLng latLng = new LatLng(atm.getLatitude(), atm.getLongitude());
                     mapController
-                            .a(new com.google.android.gms.maps.model.MarkerOptions()
+                            .addMarker(new com.google.android.gms.maps.model.MarkerOptions()
                                             .position(latLng)
-                                            .h1(atm.getAtmLocation())
+                                            .title(atm.getAtmLocation())
                             );
                 }
                 break;
@@ -188,9 +188,9 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
                     LatLng latLng = new LatLng(branch.getLatitude(), branch.getLongitude());
 
                     mapController
-                            .a(new com.google.android.gms.maps.model.MarkerOptions()
+                            .addMarker(new com.google.android.gms.maps.model.MarkerOptions()
                                             .position(latLng)
-                                            .h1(branch.getBranchName())
+                                            .title(branch.getBranchName())
                             );
                 }
                 break;
@@ -217,10 +217,10 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
 
             mapController.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
 
-            mapController.a(new com.google.android.gms.maps.model.MarkerOptions().position(latLng)
+            mapController.addMarker(new com.google.android.gms.maps.model.MarkerOptions().position(latLng)
                     .title("My Current Location")
-                    .N0(com.google.android.gms.maps.model.BitmapDescriptorFactory
-                            .a(R.drawable.ic_my_location_default)));
+                    .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory
+                            .fromResource(R.drawable.ic_my_location_default)));
         } catch (NullPointerException nullPointerException) {
             Logger.info(nullPointerException.getLocalizedMessage());
         }
@@ -232,15 +232,15 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
 
         dialogView.b.setText(title);
         new AlertDialog.Builder(context)
-                .e(dialogView.getRoot())
-                .g(contactArray, (DialogInterface dialogInterface, int i) ->
+                .setCustomTitle(dialogView.getRoot())
+                .setItems(contactArray, (DialogInterface dialogInterface, int i) ->
                         dialCallNumber(contactArray, dialogInterface, i)
                 )
-                .s();
+                .show();
     }
 
     @Override
-    public boolean b(com.google.android.gms.maps.model.Marker marker) {
+    public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         // Only branch maps fill branchLocations, so taps on ATM markers skip the contact lookup.
         if (mapType.equalsIgnoreCase("typeBranch")) {
             bindBranchContact(marker.getTitle());
@@ -249,7 +249,7 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
     }
 
     @Override
-    public void h(GoogleMap mapController) {
+    public void onMapReady(GoogleMap mapController) {
         this.mapController = mapController;
         // Location layers and the current-location marker require location permission. Without it,
         // this fragment is still registered with the controller below.

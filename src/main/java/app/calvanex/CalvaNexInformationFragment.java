@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.databinding.FragmentCalvaNexInformati
 import com.dalbetra.banksmart.android.core.domain.model.CalvaNexApi;
 import com.dalbetra.muktinathmobilebanking.R;
 
-import app.parcel.ParcelUtils;
+import parcel.ParcelUtils;
 
 public class CalvaNexInformationFragment extends BaseFragment<FragmentCalvaNexInformationBinding> {
 

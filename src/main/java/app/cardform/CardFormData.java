@@ -57,8 +57,8 @@ public class CardFormData extends FormData {
     protected Observable<List<FormField>> cardRenewRequest() {
         // The combining lambda gets the branch map first and the renew card-type map second.
         // Swapping the sources would put branches in the card-type dropdown.
-        return Observable.Z(
-                mVisaCardUc.getBankBranchListWithCode().R(1L),
+        return Observable.zip(
+                mVisaCardUc.getBankBranchListWithCode().retry(1L),
                 mCardRequestUc.getRenewCardTypes(),
                 (bankMap, cardTypeMap) -> buildCardRenewFields(bankMap, cardTypeMap)
         );
@@ -68,10 +68,10 @@ public class CardFormData extends FormData {
     protected Observable<List<FormField>> ecommerceCardActivation() {
         // Results reach the lambda as customer info, payable accounts, then branches, matching the
         // parameter order of buildEcommerceFields.
-        return Observable.Y(
+        return Observable.zip(
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountUc.getPayableBankMap(),
-                mGPRSRequestUc.getBankBranchList().R(1L),
+                mGPRSRequestUc.getBankBranchList().retry(1L),
                 (customerInfo, accountMap, branchMap) -> buildEcommerceFields(customerInfo, accountMap, branchMap)
         );
     }

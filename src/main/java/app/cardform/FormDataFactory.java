@@ -47,7 +47,7 @@ import org.jetbrains.annotations.NotNull;
  * Two-argument factory handed to the FormData definition. It returns CardFormData, so whoever asks
  * for FormData gets this subclass with its form overrides.
  */
-final class FormDataFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FormData> {
+final class FormDataFactory extends Lambda<FormData> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FormData> {
     final Application application;
 
     FormDataFactory(Application application) {
@@ -70,17 +70,17 @@ final class FormDataFactory extends Lambda implements Function2<Scope, org.koin.
                 (BankAccountUc) single.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null),
                 (CustomerInfoUc) single.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null),
                 (FonepayBankListUc) single.get(Reflection.getOrCreateKotlinClass(FonepayBankListUc.class), null, null),
-                (ComplainUc) single.d(Reflection.a(ComplainUc.class), null, null),
+                (ComplainUc) single.get(Reflection.getOrCreateKotlinClass(ComplainUc.class), null, null),
                 (PaymentUc) single.get(Reflection.getOrCreateKotlinClass(PaymentUc.class), null, null),
-                (PasswordPolicyUc) single.d(Reflection.a(PasswordPolicyUc.class), null, null),
+                (PasswordPolicyUc) single.get(Reflection.getOrCreateKotlinClass(PasswordPolicyUc.class), null, null),
                 (SecurityQuestionsUc) single.get(Reflection.getOrCreateKotlinClass(SecurityQuestionsUc.class), null, null),
-                (ForgotPasswordUc) single.d(Reflection.a(ForgotPasswordUc.class), null, null),
-                (DeviceDetailUc) single.d(Reflection.a(DeviceDetailUc.class), null, null),
+                (ForgotPasswordUc) single.get(Reflection.getOrCreateKotlinClass(ForgotPasswordUc.class), null, null),
+                (DeviceDetailUc) single.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null),
                 (ConnectIpsUc) single.get(Reflection.getOrCreateKotlinClass(ConnectIpsUc.class), null, null),
                 (MobileIBFTBankUc) single.get(Reflection.getOrCreateKotlinClass(MobileIBFTBankUc.class), null, null),
-                (BiometricUc) single.d(Reflection.a(BiometricUc.class), null, null),
+                (BiometricUc) single.get(Reflection.getOrCreateKotlinClass(BiometricUc.class), null, null),
                 (MimevelUc) single.get(Reflection.getOrCreateKotlinClass(MimevelUc.class), null, null),
-                (CredentialUc) single.d(Reflection.a(CredentialUc.class), null, null),
+                (CredentialUc) single.get(Reflection.getOrCreateKotlinClass(CredentialUc.class), null, null),
                 (RemitUc) single.get(Reflection.getOrCreateKotlinClass(RemitUc.class), null, null),
                 (NeaUc) single.get(Reflection.getOrCreateKotlinClass(NeaUc.class), null, null),
                 (RecurringAccountUc) single.get(Reflection.getOrCreateKotlinClass(RecurringAccountUc.class), null, null),
@@ -92,9 +92,9 @@ final class FormDataFactory extends Lambda implements Function2<Scope, org.koin.
                 (InitialDataUc) single.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null),
                 (EvleRoRequestUc) single.get(Reflection.getOrCreateKotlinClass(EvleRoRequestUc.class), null, null),
                 (GPRSRequestUc) single.get(Reflection.getOrCreateKotlinClass(GPRSRequestUc.class), null, null),
-                (EcommerceCardActivationUc) single.d(Reflection.a(EcommerceCardActivationUc.class), null, null),
+                (EcommerceCardActivationUc) single.get(Reflection.getOrCreateKotlinClass(EcommerceCardActivationUc.class), null, null),
                 (TenureUc) single.get(Reflection.getOrCreateKotlinClass(TenureUc.class), null, null),
-                (CasbaIpoUc) single.d(Reflection.a(CasbaIpoUc.class), null, null),
+                (CasbaIpoUc) single.get(Reflection.getOrCreateKotlinClass(CasbaIpoUc.class), null, null),
                 (EpayCardRequestUc) single.get(Reflection.getOrCreateKotlinClass(EpayCardRequestUc.class), null, null)
         );
     }

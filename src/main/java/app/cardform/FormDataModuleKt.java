@@ -35,7 +35,7 @@ public final class FormDataModuleKt {
                 // FormData is registered against FormData.class with scope org.koin.core.definition.Kind.Single and built
                 // by FormDataFactory, so a request for FormData receives a CardFormData.
                 FormDataFactory formDataFactory = new FormDataFactory(application);
-                org.koin.core.definition.DefinitionFactory beanKind = org.koin.core.definition.DefinitionFactory.a;
+                org.koin.core.definition.DefinitionFactory beanKind = org.koin.core.definition.DefinitionFactory.INSTANCE;
                 org.koin.core.definition.Kind beanScope = org.koin.core.definition.Kind.Single;
                 BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FormData.class));
                 beanDefinition.setDefinition(formDataFactory);
@@ -48,6 +48,6 @@ public final class FormDataModuleKt {
                 super(1);
             }
         }
-        return org.koin.dsl.ModuleKt.module$default(false, false, new ModuleDeclaration(), 3, null);
+        return org.koin.dsl.ModuleKt.module(false, false, new ModuleDeclaration());
     }
 }

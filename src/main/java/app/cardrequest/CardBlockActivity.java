@@ -22,14 +22,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.BaseBindingActivity;
-import di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import app.di.ViewModelLocator;
 
 /**
  * Card block screen built from the CARD_BLOCK_REQ form; the request is sent only after the user
  * confirms in a dialog naming the card type.
  */
-public class CardBlockActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class CardBlockActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     protected CardRequestVm cardRequestVm = ViewModelLocator.get(CardRequestVm.class);
 
@@ -61,11 +61,11 @@ public class CardBlockActivity extends BaseBindingActivity<ActivityGenericContai
         alertViewBinding.tvMessage.setText(getString(R.string.msg_card_block_request, cardType));
 
         new AlertDialog.Builder(CardBlockActivity.this)
-                .d(false)
-                .r(alertViewBinding.getRoot())
-                .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialogInterface, which) -> blockCard(dialogInterface, which))
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) -> dismissDialog(dialog, which))
-                .s();
+                .setCancelable(false)
+                .setView(alertViewBinding.getRoot())
+                .setPositiveButton(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialogInterface, which) -> blockCard(dialogInterface, which))
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) -> dismissDialog(dialog, which))
+                .show();
     }
 
     /**
@@ -81,7 +81,7 @@ public class CardBlockActivity extends BaseBindingActivity<ActivityGenericContai
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(cardRequestVm);
+        getLifecycle().addObserver(cardRequestVm);
         setFormCode("CARD_BLOCK_REQ");
         setFormFields(new HashMap<>());
     }

@@ -16,14 +16,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.BaseBindingActivity;
-import di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import app.di.ViewModelLocator;
 
 /**
  * Reissue screen: unlike the card request screens it shows no dialog of its own and sends the
  * request from authenticate.
  */
-public class CardReissuranceActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class CardReissuranceActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     protected CardRequestVm cardRequestVm = ViewModelLocator.get(CardRequestVm.class);
 
@@ -55,7 +55,7 @@ public class CardReissuranceActivity extends BaseBindingActivity<ActivityGeneric
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(cardRequestVm);
+        getLifecycle().addObserver(cardRequestVm);
         initReissueForm();
     }
 

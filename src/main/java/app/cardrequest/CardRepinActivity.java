@@ -20,12 +20,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.BaseBindingActivity;
-import di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import app.di.ViewModelLocator;
 import parcel.ParcelUtils;
 import app.settings.DefaultSettingsFragment;
 
-public class CardRepinActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class CardRepinActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     /**
      * Saved when form parameters are ready so openConfirmation can pass them after the terms
@@ -74,8 +74,8 @@ public class CardRepinActivity extends BaseBindingActivity<ActivityGenericContai
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(cardRequestVm);
-        getLifecycle().a(cardRequestVm);
+        getLifecycle().addObserver(cardRequestVm);
+        getLifecycle().addObserver(cardRequestVm);
         setFormCode("CARD_REPIN");
         setFormFields(new HashMap<>());
     }

@@ -22,14 +22,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.BaseBindingActivity;
-import di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import app.di.ViewModelLocator;
 
 /**
  * Base card request screen; subclasses change the title, form code and send step through the
  * protected hooks below.
  */
-public class CardRequestActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class CardRequestActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     protected CardRequestVm cardRequestVm = ViewModelLocator.get(CardRequestVm.class);
 
@@ -67,11 +67,11 @@ public class CardRequestActivity extends BaseBindingActivity<ActivityGenericCont
         alertViewBinding.tvMessage.setText(getString(R.string.msg_card_request, cardType));
 
         new AlertDialog.Builder(CardRequestActivity.this)
-                .d(false)
-                .r(alertViewBinding.getRoot())
-                .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialogInterface, which) -> performCardRequest(dialogInterface, which))
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) -> dismissDialog(dialog, which))
-                .s();
+                .setCancelable(false)
+                .setView(alertViewBinding.getRoot())
+                .setPositiveButton(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialogInterface, which) -> performCardRequest(dialogInterface, which))
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) -> dismissDialog(dialog, which))
+                .show();
     }
 
     /**
@@ -97,7 +97,7 @@ public class CardRequestActivity extends BaseBindingActivity<ActivityGenericCont
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(cardRequestVm);
+        getLifecycle().addObserver(cardRequestVm);
         initForm();
     }
 

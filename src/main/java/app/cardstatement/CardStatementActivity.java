@@ -9,7 +9,7 @@ import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 
 import java.util.Map;
 
-import config.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 
 import org.parceler.Parcels;
 
@@ -48,19 +48,19 @@ public class CardStatementActivity extends BaseActivity<CardStatementActivityBin
         if(ApplicationConfiguration.getInstance().isEnableFullStatementV6Design())
         {
             getSupportFragmentManager().beginTransaction()
-                    .q(
+                    .replace(
                             mBinding.f.getId()
                             , CardStatementFragment.newInstance(cardIdentifier, currencyCode)
                     )
-                    .j();
+                    .commit();
 
         }else{
             getSupportFragmentManager().beginTransaction()
-                    .q(
+                    .replace(
                             mBinding.f.getId()
-                            , CreditCardStatementFragment.newInstance(cardIdentifier, currencyCode)
+                            , CreditCardStatementFragment.newInstance2(cardIdentifier, currencyCode)
                     )
-                    .j();
+                    .commit();
         }
 
     }

@@ -124,7 +124,7 @@ public class CardStatementFragment extends BaseFragment<CardStatementFragmentBin
             , Bundle savedInstanceState
     ) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mBinding.a(cardVm);
+        mBinding.setCardVm(cardVm);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(cardVm);
         return mBinding.getRoot();
@@ -212,7 +212,7 @@ public class CardStatementFragment extends BaseFragment<CardStatementFragmentBin
                     new GenericRecyclerAdapter<>(
                             statements
                             , R.layout.row_statement_list_items
-                            , (RowStatementListItemsBinding binding, Statement item, List list) ->
+                            , (RowStatementListItemsBinding binding, Statement item, List<Statement> list) ->
                                     bindStatementRow(binding, item, list))
             );
         }
@@ -284,7 +284,7 @@ public class CardStatementFragment extends BaseFragment<CardStatementFragmentBin
     private void bindStatementRow(RowStatementListItemsBinding binding, Statement item, List list) {
         Logger.debug("Adapter Set Called");
         // Each row gets the fragment's currency code alongside its statement item.
-        binding.a(new RowFullStatementVm(item, currencyCode));
+        binding.setVm(new RowFullStatementVm(item, currencyCode));
     }
 
 

@@ -9,4 +9,14 @@ public final class Preconditions {
         return Objects.requireNonNull(reference);
     }
 
+    /**
+     * Returns the text when it holds at least one character; null or empty text is rejected.
+     */
+    public static String checkNotEmpty(String string) {
+        if (string == null || string.isEmpty()) {
+            throw new IllegalArgumentException("Must not be null or empty");
+        }
+        return string;
+    }
+
 }

@@ -66,12 +66,12 @@ public class CybeDexFragment extends BaseFragment<CybeDexBinding> {
         titleFragments.add(new TitleFragment(getString(R.string.label_share), shareFragment));
         mBinding.tabsLayout.viewPager.setAdapter(new GenericViewPagerAdapter(getChildFragmentManager(), titleFragments));
         mBinding.tabsLayout.tabLayout.setupWithViewPager(mBinding.tabsLayout.viewPager);
-        mBinding.tabsLayout.tabLayout.c(new TabLayout.d_2() {
+        mBinding.tabsLayout.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The drawables assume exactly two tabs: the left one is highlighted for index 0
                 // and the right one for any other index.
-                if (tab.f() == 0)
+                if (tab.getPosition() == 0)
                     TabLayoutUtils.setTabBG(mBinding.tabsLayout.tabLayout, R.drawable.tab_left_select, R.drawable.tab_right_unselect);
                 else
                     TabLayoutUtils.setTabBG(mBinding.tabsLayout.tabLayout, R.drawable.tab_left_unselect, R.drawable.tab_right_select);
@@ -79,12 +79,12 @@ public class CybeDexFragment extends BaseFragment<CybeDexBinding> {
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -94,21 +94,21 @@ public class CybeDexFragment extends BaseFragment<CybeDexBinding> {
     public void setupEventListeners() {
         mBinding.toolbarLayout.toolbar.setNavigationOnClickListener(v -> onBackClicked(v));
 
-        mBinding.tabsLayout.viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        mBinding.tabsLayout.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
                 // Only position 0 calls updateCurrentTab, so leaving the scan tab does not stop
                 // the scanner from here. refreshTabs or refreshScanFragment handle that.
                 if (position == 0) updateCurrentTab();
             }
 
             @Override
-            public void c(int state) {
+            public void onPageSelected(int state) {
 
             }
         });

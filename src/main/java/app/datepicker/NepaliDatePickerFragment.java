@@ -26,6 +26,10 @@ public class NepaliDatePickerFragment extends BaseFragment<FragmentDatePickerNep
         DatePickerDialog.OnDateSetListener {
 
     public NepaliDatePickerVm viewModel = ViewModelLocator.get(NepaliDatePickerVm.class);
+    /**
+     * The picked range, as the statement screen reads it.
+     */
+    public NepaliDatePickerVm nepaliDateRange = viewModel;
     private DateConverter converter = new DateConverter();
     // 0 while picking the start date, 1 while picking the end date
     private int pickerMode;

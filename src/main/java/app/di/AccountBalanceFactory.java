@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for AccountBalanceVm, which depends on BankAccountUc rather than a dedicated
  * balance use case.
  */
-final class AccountBalanceFactory extends Lambda implements Function2<Scope, DefinitionParameters, AccountBalanceVm> {
+final class AccountBalanceFactory extends Lambda<AccountBalanceVm> implements Function2<Scope, DefinitionParameters, AccountBalanceVm> {
 
     public static final AccountBalanceFactory instance = new AccountBalanceFactory();
 

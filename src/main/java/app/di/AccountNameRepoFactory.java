@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless factory. One static instance serves every request for AccountNameRepo.
  */
-final class AccountNameRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AccountNameRepo> {
+final class AccountNameRepoFactory extends Lambda<AccountNameRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AccountNameRepo> {
     public static final AccountNameRepoFactory instance = new AccountNameRepoFactory();
 
     AccountNameRepoFactory() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for AccountNameUc over the AccountNameRepo the scope holds.
  */
-final class AccountNameUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AccountNameUc> {
+final class AccountNameUcFactory extends Lambda<AccountNameUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AccountNameUc> {
     public static final AccountNameUcFactory instance = new AccountNameUcFactory();
 
     AccountNameUcFactory() {
@@ -30,6 +30,6 @@ final class AccountNameUcFactory extends Lambda implements Function2<Scope, org.
         Intrinsics.checkParameterIsNotNull(it, "it");
         // One lookup and one new use case per call. The factory holds no state of its own.
         return new AccountNameUc(
-                (AccountNameRepo) single.d(Reflection.a(AccountNameRepo.class), null, null));
+                (AccountNameRepo) single.get(Reflection.getOrCreateKotlinClass(AccountNameRepo.class), null, null));
     }
 }

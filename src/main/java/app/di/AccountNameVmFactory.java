@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class AccountNameVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountNameVm> {
+final class AccountNameVmFactory extends Lambda<AccountNameVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountNameVm> {
 
     /**
      * One shared instance; the class keeps no fields.
@@ -29,7 +29,7 @@ final class AccountNameVmFactory extends Lambda implements Function2<org.koin.co
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Creates a new AccountNameVm on each call from the AccountNameUc lookup.
         return new AccountNameVm(
-                $this$viewModel.d(Reflection.a(AccountNameUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountNameUc.class), null, null)
         );
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ActivationMPinVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivationMPinVm> {
+final class ActivationMPinVmFactory extends Lambda<ActivationMPinVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivationMPinVm> {
 
     public static final ActivationMPinVmFactory INSTANCE = new ActivationMPinVmFactory();
 
@@ -28,7 +28,7 @@ final class ActivationMPinVmFactory extends Lambda implements Function2<org.koin
         // Shares ActivationUc with ActivationPasswordVmFactory; a new ActivationMPinVm is built on
         // every call from the lookup by class.
         return new ActivationMPinVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null)
         );
     }
 }

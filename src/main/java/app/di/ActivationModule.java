@@ -34,9 +34,9 @@ final class ActivationModule extends Lambda implements Function1 {
     public final void invoke(@NotNull Module koinModule) {
         Intrinsics.checkParameterIsNotNull(koinModule, "$this$module");
         ActivationRepoDefinition activationRepoDefinition = ActivationRepoDefinition.INSTANCE;
-        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.a;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         Kind kind = Kind.Single;
-        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.a(ActivationRepo.class));
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ActivationRepo.class));
         beanDefinition.setDefinition(activationRepoDefinition);
         beanDefinition.setKind(kind);
         // Override is true, so this may replace an ActivationRepo from another module.

@@ -9,6 +9,6 @@ import org.koin.dsl.ModuleKt;
 public final class ActivationModuleKt {
     @NotNull
     public static final Module activationModule() {
-        return ModuleKt.module$default(false, false, ActivationModule.INSTANCE, 3, null);
+        return ModuleKt.module(false, false, ActivationModule.INSTANCE);
     }
 }

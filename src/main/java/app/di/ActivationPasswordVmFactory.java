@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ActivationPasswordVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivationPasswordVm> {
+final class ActivationPasswordVmFactory extends Lambda<ActivationPasswordVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ActivationPasswordVm> {
 
     public static final ActivationPasswordVmFactory INSTANCE = new ActivationPasswordVmFactory();
 
@@ -27,7 +27,7 @@ final class ActivationPasswordVmFactory extends Lambda implements Function2<org.
         // Uses ActivationUc, the same use case ActivationMPinVmFactory passes to ActivationMPinVm;
         // the lookup is by class with the other arguments null.
         return new ActivationPasswordVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(ActivationUc.class), null, null)
         );
     }
 }

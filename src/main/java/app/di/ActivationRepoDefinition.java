@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
  * it needs a DefaultSettingsFragment registered in the scope. Both implementations take the same
  * three arguments in the same order.
  */
-final class ActivationRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ActivationRepo> {
+final class ActivationRepoDefinition extends Lambda<ActivationRepo> implements Function2<Scope, DefinitionParameters, ActivationRepo> {
     public static final ActivationRepoDefinition INSTANCE = new ActivationRepoDefinition();
 
     ActivationRepoDefinition() {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ActivationRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ActivationRepo> {
+final class ActivationRepoFactory extends Lambda<ActivationRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ActivationRepo> {
     public static final ActivationRepoFactory instance = new ActivationRepoFactory();
 
     ActivationRepoFactory() {

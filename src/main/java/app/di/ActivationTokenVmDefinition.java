@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Builds ActivationTokenVm. It has the same ActivationUc dependency as
  * VerificationCallVmDefinition.
  */
-final class ActivationTokenVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ActivationTokenVm> {
+final class ActivationTokenVmDefinition extends Lambda<ActivationTokenVm> implements Function2<Scope, DefinitionParameters, ActivationTokenVm> {
     public static final ActivationTokenVmDefinition INSTANCE = new ActivationTokenVmDefinition();
 
     ActivationTokenVmDefinition() {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * The ActivationRepo passed in is typed by its interface, so either activation implementation fits
  * here.
  */
-final class ActivationUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ActivationUc> {
+final class ActivationUcFactory extends Lambda<ActivationUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ActivationUc> {
     public static final ActivationUcFactory instance = new ActivationUcFactory();
 
     ActivationUcFactory() {
@@ -32,7 +32,7 @@ final class ActivationUcFactory extends Lambda implements Function2<Scope, org.k
         Intrinsics.checkParameterIsNotNull(it, "it");
         // DeviceDetailUc must also resolve. A new use case is built on every call.
         return new ActivationUc(
-                (ActivationRepo) single.d(Reflection.a(ActivationRepo.class), null, null),
-                (DeviceDetailUc) single.d(Reflection.a(DeviceDetailUc.class), null, null));
+                (ActivationRepo) single.get(Reflection.getOrCreateKotlinClass(ActivationRepo.class), null, null),
+                (DeviceDetailUc) single.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null));
     }
 }

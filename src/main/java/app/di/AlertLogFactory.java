@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class AlertLogFactory extends Lambda implements Function2<Scope, DefinitionParameters, AlertLogVm> {
+final class AlertLogFactory extends Lambda<AlertLogVm> implements Function2<Scope, DefinitionParameters, AlertLogVm> {
 
     public static final AlertLogFactory instance = new AlertLogFactory();
 

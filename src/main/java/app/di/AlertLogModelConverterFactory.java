@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Converter factory with no dependencies. The scope is checked but never queried.
  */
-final class AlertLogModelConverterFactory extends Lambda implements Function2<Scope, DefinitionParameters, AlertLogModelConverter> {
+final class AlertLogModelConverterFactory extends Lambda<AlertLogModelConverter> implements Function2<Scope, DefinitionParameters, AlertLogModelConverter> {
   public static final AlertLogModelConverterFactory INSTANCE = new AlertLogModelConverterFactory();
 
   AlertLogModelConverterFactory() {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the alert log repository over a DAO taken from AppDatabase, together with the alert log
  * converter.
  */
-final class AlertLogRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, AlertLogRepo> {
+final class AlertLogRepoFactory extends Lambda<AlertLogRepo> implements Function2<Scope, DefinitionParameters, AlertLogRepo> {
   public static final AlertLogRepoFactory INSTANCE = new AlertLogRepoFactory();
 
   AlertLogRepoFactory() {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for AnalyticsDataUc. It needs a repository and another use case.
  */
-final class AnalyticsDataUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AnalyticsDataUc> {
+final class AnalyticsDataUcDefinition extends Lambda<AnalyticsDataUc> implements Function2<Scope, DefinitionParameters, AnalyticsDataUc> {
     public static final AnalyticsDataUcDefinition instance = new AnalyticsDataUcDefinition();
 
     AnalyticsDataUcDefinition() {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ApiInterceptorDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ApiInterceptorService> {
+final class ApiInterceptorDefinition extends Lambda<ApiInterceptorService> implements Function2<Scope, DefinitionParameters, ApiInterceptorService> {
     final Application $application;
 
     ApiInterceptorDefinition(Application application) {

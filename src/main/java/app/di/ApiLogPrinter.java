@@ -11,9 +11,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ApiLogPrinter implements okhttp3.logging.HttpLoggingInterceptor.Logger {
     @Override
-    public void a(@NotNull String message) {
+    public void log(@NotNull String message) {
         // Messages that look like JSON are pretty-printed
-        if (kotlin.text.StringsKt.startsWith$default(message, "{", false, 2, null) || kotlin.text.StringsKt.startsWith$default(message, "[", false, 2, null)) {
+        if (kotlin.text.StringsKt.startsWith(message, "{", false) || kotlin.text.StringsKt.startsWith(message, "[", false)) {
             try {
                 Log.d("ApiLogger", new com.google.gson.GsonBuilder().setPrettyPrinting()
                         .create().toJson(new com.google.gson.JsonParser().parse(message)));

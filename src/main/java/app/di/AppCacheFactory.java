@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds AppCache from the singleton SharedPreferences and Gson. It shares the preference file
  * with FonepayCache and PreferenceStore.
  */
-final class AppCacheFactory extends Lambda implements Function2<Scope, VarargValues, AppCache> {
+final class AppCacheFactory extends Lambda<AppCache> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AppCache> {
     public static final AppCacheFactory INSTANCE = new AppCacheFactory();
 
     AppCacheFactory() {
@@ -27,7 +27,7 @@ final class AppCacheFactory extends Lambda implements Function2<Scope, VarargVal
 
     @Override
     @NotNull
-    public final AppCache invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final AppCache invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Gson is not declared in AppModules; it must be resolvable from the scope here.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the application itself for AppConfigProvider, with no new object created.
  */
-final class AppConfigProviderFactory extends Lambda implements Function2<Scope, VarargValues, AppConfigProvider> {
+final class AppConfigProviderFactory extends Lambda<AppConfigProvider> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AppConfigProvider> {
     final  BaseApplication application;
 
     AppConfigProviderFactory(BaseApplication application) {
@@ -24,7 +24,7 @@ final class AppConfigProviderFactory extends Lambda implements Function2<Scope, 
 
     @Override
     @NotNull
-    public final AppConfigProvider invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final AppConfigProvider invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // This compiles only while BaseApplication implements AppConfigProvider.

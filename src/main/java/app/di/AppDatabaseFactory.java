@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * Opens AppDatabase through its static getter, using the captured application and the
  * configuration bean.
  */
-final class AppDatabaseFactory extends Lambda implements Function2<Scope, VarargValues, AppDatabase> {
+final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AppDatabase> {
     final  BaseApplication application;
 
     AppDatabaseFactory(BaseApplication application) {
@@ -26,7 +26,7 @@ final class AppDatabaseFactory extends Lambda implements Function2<Scope, Vararg
     }
 
     @Override
-    public final AppDatabase invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final AppDatabase invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // ApplicationConfiguration is resolved first, so the database opens with the configuration

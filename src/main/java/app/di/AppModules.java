@@ -168,11 +168,17 @@ public final class AppModules {
                 preferenceStoreDefinition.setKind(singleKind);
                 module.declareDefinition(preferenceStoreDefinition, new Options(false, false));
 
+                BeanDefinition rateAppStoreDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(storage.RateAppStore.class));
+                rateAppStoreDefinition.setDefinition(RateAppStoreFactory.INSTANCE);
+                rateAppStoreDefinition.setKind(singleKind);
+                module.declareDefinition(rateAppStoreDefinition, new Options(false, false));
+
                 // One no-argument DefaultSettingsFragment is shared by both PDF generators,
                 // MyAccountsListAdapter and FixedDepositReceiptGenerator.
                 BeanDefinition appSettingsDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DefaultSettingsFragment.class));
                 appSettingsDefinition.setDefinition(EventLoggerFactory.INSTANCE);
                 appSettingsDefinition.setKind(singleKind);
+                appSettingsDefinition.getSecondaryTypes().add(Reflection.getOrCreateKotlinClass(app.base2.AppFeatureFlags.class));
                 module.declareDefinition(appSettingsDefinition, new Options(false, false));
 
                 BeanDefinition profileImageManagerDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ProfileImageManager.class));
@@ -224,6 +230,6 @@ public final class AppModules {
             }
         }
         // Builds the module and runs ModuleDefinition on it to register the definitions above.
-        return ModuleKt.module$default(false, false, new ModuleDefinition(), 3, null);
+        return ModuleKt.module(false, false, new ModuleDefinition());
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Exposes the statically held configuration as a bean. It is the root dependency of AppDatabase,
  * ProfileImageManager and both form-data builders.
  */
-final class ApplicationConfigurationFactory extends Lambda implements Function2<Scope, VarargValues, ApplicationConfiguration> {
+final class ApplicationConfigurationFactory extends Lambda<ApplicationConfiguration> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ApplicationConfiguration> {
     public static final ApplicationConfigurationFactory INSTANCE = new ApplicationConfigurationFactory();
 
     ApplicationConfigurationFactory() {
@@ -23,7 +23,7 @@ final class ApplicationConfigurationFactory extends Lambda implements Function2<
     }
 
     @Override
-    public final ApplicationConfiguration invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final ApplicationConfiguration invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Read once on first lookup, then cached.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps ApplicationResources.getInstance for the captured application. The container keeps the
  * first result for its lifetime.
  */
-final class ApplicationResourcesFactory extends Lambda implements Function2<Scope, VarargValues, ApplicationResources> {
+final class ApplicationResourcesFactory extends Lambda<ApplicationResources> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ApplicationResources> {
     final  BaseApplication application;
 
     ApplicationResourcesFactory(BaseApplication application) {
@@ -24,7 +24,7 @@ final class ApplicationResourcesFactory extends Lambda implements Function2<Scop
     }
 
     @Override
-    public final ApplicationResources invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final ApplicationResources invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return ApplicationResources.getInstance(this.application);

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Binds AtmRepo to AtmRepoImpl, using the Endpoint and RouteProvider the calling scope provides.
  */
-final class AtmRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AtmRepo> {
+final class AtmRepoDefinition extends Lambda<AtmRepo> implements Function2<Scope, DefinitionParameters, AtmRepo> {
     public static final AtmRepoDefinition INSTANCE = new AtmRepoDefinition();
 
     AtmRepoDefinition() {

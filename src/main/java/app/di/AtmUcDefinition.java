@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds AtmUc from an AtmRepo and a CurrentLocationUc, both resolved from the scope passed to
  * invoke.
  */
-final class AtmUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AtmUc> {
+final class AtmUcDefinition extends Lambda<AtmUc> implements Function2<Scope, DefinitionParameters, AtmUc> {
     public static final AtmUcDefinition INSTANCE = new AtmUcDefinition();
 
     AtmUcDefinition() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class AtmVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AtmVm> {
+final class AtmVmFactory extends Lambda<AtmVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AtmVm> {
 
     /**
      * Shared instance; the class has no fields.
@@ -29,7 +29,7 @@ final class AtmVmFactory extends Lambda implements Function2<org.koin.core.scope
         Intrinsics.checkParameterIsNotNull(it, "it");
         // AtmVm gets AtmUc only; each call constructs a new view model.
         return new AtmVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(AtmUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(AtmUc.class), null, null)
         );
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds BanbatikaRepo from the Endpoint and RouteProvider bindings.
  */
-final class BanbatikaRepoFactory extends Lambda implements Function2<Scope, VarargValues, BanbatikaRepo> {
+final class BanbatikaRepoFactory extends Lambda<BanbatikaRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BanbatikaRepo> {
     public static final BanbatikaRepoFactory INSTANCE = new BanbatikaRepoFactory();
 
     BanbatikaRepoFactory() {
@@ -27,7 +27,7 @@ final class BanbatikaRepoFactory extends Lambda implements Function2<Scope, Vara
     }
     @NotNull
     @Override
-    public BanbatikaRepo invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public BanbatikaRepo invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // Both dependencies are resolved at call time from the receiver scope. Positional order
         // must stay Endpoint, then RouteProvider, as the constructor expects.
         return new BanbatikaRepoImpl(

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for BankInfoRepo. Unlike the other repos here, it also takes AppCache.
  */
-final class BankInfoRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BankInfoRepo> {
+final class BankInfoRepoFactory extends Lambda<BankInfoRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BankInfoRepo> {
     public static final BankInfoRepoFactory instance = new BankInfoRepoFactory();
 
     BankInfoRepoFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Factory for BankSmartHooksUc. It takes no dependencies, so nothing is read from the scope.
  */
 final class BankSmartHooksUcDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BankSmartHooksUc> {
+ extends Lambda<BankSmartHooksUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BankSmartHooksUc> {
 
  public static final BankSmartHooksUcDefinition INSTANCE = new BankSmartHooksUcDefinition();
 

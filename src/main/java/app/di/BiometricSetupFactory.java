@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a BiometricSetupVm from the scope. It holds no state, so the one
  * shared instance below serves every resolution.
  */
-final class BiometricSetupFactory extends Lambda implements Function2<Scope, DefinitionParameters, BiometricSetupVm> {
+final class BiometricSetupFactory extends Lambda<BiometricSetupVm> implements Function2<Scope, DefinitionParameters, BiometricSetupVm> {
 
     public static final BiometricSetupFactory instance = new BiometricSetupFactory();
 

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * BookPaymentRepoImpl. BookPaymentUcDefinition asks for that interface.
  */
 final class BookPaymentRepoDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BookPaymentRepo> {
+ extends Lambda<BookPaymentRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BookPaymentRepo> {
 
  public static final BookPaymentRepoDefinition INSTANCE = new BookPaymentRepoDefinition();
 
@@ -34,6 +34,6 @@ final class BookPaymentRepoDefinition
   Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
   Intrinsics.checkParameterIsNotNull(it, "it");
   // The two dependencies are passed in constructor order: Endpoint, then RouteProvider.
-  return new BookPaymentRepoImpl((Endpoint) $this$single.d(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+  return new BookPaymentRepoImpl((Endpoint) $this$single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
  }
 }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * scope.
  */
 final class BookPaymentUcDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BookPaymentUc> {
+ extends Lambda<BookPaymentUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BookPaymentUc> {
 
  public static final BookPaymentUcDefinition INSTANCE = new BookPaymentUcDefinition();
 
@@ -34,6 +34,6 @@ final class BookPaymentUcDefinition
   Intrinsics.checkParameterIsNotNull(it, "it");
   // The casts fix which value goes to which parameter. The repository comes first and
   // CustomerInfoUc second, as the constructor expects.
-  return new BookPaymentUc((BookPaymentRepo) $this$single.d(Reflection.getOrCreateKotlinClass(BookPaymentRepo.class), null, null), (CustomerInfoUc) $this$single.d(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
+  return new BookPaymentUc((BookPaymentRepo) $this$single.get(Reflection.getOrCreateKotlinClass(BookPaymentRepo.class), null, null), (CustomerInfoUc) $this$single.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
  }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition for BranchesAtmContainerVm, shared through the static instance.
  */
-final class BranchesAtmContainerFactory extends Lambda implements Function2<Scope, DefinitionParameters, BranchesAtmContainerVm> {
+final class BranchesAtmContainerFactory extends Lambda<BranchesAtmContainerVm> implements Function2<Scope, DefinitionParameters, BranchesAtmContainerVm> {
 
     public static final BranchesAtmContainerFactory instance = new BranchesAtmContainerFactory();
 

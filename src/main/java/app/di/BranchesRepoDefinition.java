@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for BranchesRepo. Callers depend only on the interface.
  */
-final class BranchesRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BranchesRepo> {
+final class BranchesRepoDefinition extends Lambda<BranchesRepo> implements Function2<Scope, DefinitionParameters, BranchesRepo> {
     public static final BranchesRepoDefinition instance = new BranchesRepoDefinition();
 
     BranchesRepoDefinition() {

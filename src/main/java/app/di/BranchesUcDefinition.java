@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for BranchesUc. It pairs the branches repository with current-location lookup.
  */
-final class BranchesUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BranchesUc> {
+final class BranchesUcDefinition extends Lambda<BranchesUc> implements Function2<Scope, DefinitionParameters, BranchesUc> {
     public static final BranchesUcDefinition instance = new BranchesUcDefinition();
 
     BranchesUcDefinition() {

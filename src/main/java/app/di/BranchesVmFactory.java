@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class BranchesVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BranchesVm> {
+final class BranchesVmFactory extends Lambda<BranchesVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BranchesVm> {
 
     public static final BranchesVmFactory INSTANCE = new BranchesVmFactory();
 
@@ -27,7 +27,7 @@ final class BranchesVmFactory extends Lambda implements Function2<org.koin.core.
         Intrinsics.checkParameterIsNotNull(it, "it");
         // BranchesVm takes BranchesUc alone; a new instance is built on every call.
         return new BranchesVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(BranchesUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(BranchesUc.class), null, null)
         );
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition producing a CalculateEmiVm. Each invoke builds a fresh view model.
  */
-final class CalculateEmiFactory extends Lambda implements Function2<Scope, DefinitionParameters, CalculateEmiVm> {
+final class CalculateEmiFactory extends Lambda<CalculateEmiVm> implements Function2<Scope, DefinitionParameters, CalculateEmiVm> {
 
     public static final CalculateEmiFactory instance = new CalculateEmiFactory();
 

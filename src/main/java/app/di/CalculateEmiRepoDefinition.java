@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds CalculateEmiRepo to CalculateEmiRepoImpl, which needs nothing from the scope.
  */
-final class CalculateEmiRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CalculateEmiRepo> {
+final class CalculateEmiRepoDefinition extends Lambda<CalculateEmiRepo> implements Function2<Scope, DefinitionParameters, CalculateEmiRepo> {
     public static final CalculateEmiRepoDefinition INSTANCE = new CalculateEmiRepoDefinition();
 
     CalculateEmiRepoDefinition() {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds CalculateEmiUc over the CalculateEmiRepo in scope, so its behaviour follows whichever
  * implementation is bound to that type.
  */
-final class CalculateEmiUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CalculateEmiUc> {
+final class CalculateEmiUcDefinition extends Lambda<CalculateEmiUc> implements Function2<Scope, DefinitionParameters, CalculateEmiUc> {
     public static final CalculateEmiUcDefinition INSTANCE = new CalculateEmiUcDefinition();
 
     CalculateEmiUcDefinition() {

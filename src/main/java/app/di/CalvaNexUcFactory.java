@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Use case whose only dependency is CalvaNexRepo.
  */
-final class CalvaNexUcFactory extends Lambda implements Function2<Scope, VarargValues, CalvaNexUc> {
+final class CalvaNexUcFactory extends Lambda<CalvaNexUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CalvaNexUc> {
     public static final CalvaNexUcFactory INSTANCE = new CalvaNexUcFactory();
 
     CalvaNexUcFactory() {
@@ -25,7 +25,7 @@ final class CalvaNexUcFactory extends Lambda implements Function2<Scope, VarargV
     }
     @NotNull
     @Override
-    public CalvaNexUc invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public CalvaNexUc invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // The repository is resolved unqualified by its interface type; resolution throws if no
         // CalvaNexRepo is defined.
         return new CalvaNexUc(

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin definition function for CardRequestVm. The single static instance is reused because the
  * class holds no state.
  */
-final class CardRequestFactory extends Lambda implements Function2<Scope, DefinitionParameters, CardRequestVm>{
+final class CardRequestFactory extends Lambda<CardRequestVm> implements Function2<Scope, DefinitionParameters, CardRequestVm>{
 
     public static final CardRequestFactory instance = new CardRequestFactory();
 

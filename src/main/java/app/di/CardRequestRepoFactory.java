@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds CardRequestRepoImpl. Like the other repository factories here, it needs only Endpoint and
  * RouteProvider.
  */
-final class CardRequestRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, CardRequestRepo> {
+final class CardRequestRepoFactory extends Lambda<CardRequestRepo> implements Function2<Scope, DefinitionParameters, CardRequestRepo> {
   public static final CardRequestRepoFactory INSTANCE = new CardRequestRepoFactory();
 
   CardRequestRepoFactory() {

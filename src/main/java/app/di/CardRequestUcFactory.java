@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Use case over CardRequestRepo, the type that CardRequestRepoFactory returns.
  */
-final class CardRequestUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, CardRequestUc> {
+final class CardRequestUcFactory extends Lambda<CardRequestUc> implements Function2<Scope, DefinitionParameters, CardRequestUc> {
   public static final CardRequestUcFactory INSTANCE = new CardRequestUcFactory();
 
   CardRequestUcFactory() {

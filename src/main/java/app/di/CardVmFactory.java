@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class CardVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardVm> {
+final class CardVmFactory extends Lambda<CardVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CardVm> {
 
     public static final CardVmFactory INSTANCE = new CardVmFactory();
 
@@ -30,8 +30,8 @@ final class CardVmFactory extends Lambda implements Function2<org.koin.core.scop
         // Lookups run left to right and must match CardVm's parameter order. The object bound
         // under BaseMenuConfigKey is cast, so any other type throws ClassCastException.
         return new CardVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class), null, null)
-                , (BaseMenuConfig) $this$viewModel.d(Reflection.a(BaseMenuConfigKey.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(CreditCardAccountUc.class), null, null)
+                , (BaseMenuConfig) $this$viewModel.get(Reflection.getOrCreateKotlinClass(BaseMenuConfigKey.class), null, null)
         );
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Returns the CasbaIpoRepo interface type but constructs CasbaIpoRepoImpl from the data layer.
  */
 final class CasbaIpoRepoDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CasbaIpoRepo> {
+ extends Lambda<CasbaIpoRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CasbaIpoRepo> {
 
  public static final CasbaIpoRepoDefinition INSTANCE = new CasbaIpoRepoDefinition();
 
@@ -33,6 +33,6 @@ final class CasbaIpoRepoDefinition
   Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
   Intrinsics.checkParameterIsNotNull(it, "it");
   // Endpoint comes before RouteProvider, as in the other repository definitions here.
-  return new CasbaIpoRepoImpl((Endpoint) $this$single.d(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+  return new CasbaIpoRepoImpl((Endpoint) $this$single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
  }
 }

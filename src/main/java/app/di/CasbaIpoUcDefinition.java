@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * returns.
  */
 final class CasbaIpoUcDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CasbaIpoUc> {
+ extends Lambda<CasbaIpoUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CasbaIpoUc> {
 
  public static final CasbaIpoUcDefinition INSTANCE = new CasbaIpoUcDefinition();
 
@@ -32,6 +32,6 @@ final class CasbaIpoUcDefinition
   Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
   Intrinsics.checkParameterIsNotNull(it, "it");
   // Keep the class literal and the cast naming the same type.
-  return new CasbaIpoUc((CasbaIpoRepo) $this$single.d(Reflection.a(CasbaIpoRepo.class), null, null));
+  return new CasbaIpoUc((CasbaIpoRepo) $this$single.get(Reflection.getOrCreateKotlinClass(CasbaIpoRepo.class), null, null));
  }
 }

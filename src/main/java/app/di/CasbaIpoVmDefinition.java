@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds CasbaIpoVm per call around a CasbaIpoUc from the scope.
  */
-final class CasbaIpoVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CasbaIpoVm> {
+final class CasbaIpoVmDefinition extends Lambda<CasbaIpoVm> implements Function2<Scope, DefinitionParameters, CasbaIpoVm> {
     public static final CasbaIpoVmDefinition INSTANCE = new CasbaIpoVmDefinition();
 
     CasbaIpoVmDefinition() {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the change password repository from the shared Endpoint and RouteProvider bindings.
  */
-final class ChangePasswordRepoFactory extends Lambda implements Function2<Scope, VarargValues, ChangePasswordRepo> {
+final class ChangePasswordRepoFactory extends Lambda<ChangePasswordRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChangePasswordRepo> {
     public static final ChangePasswordRepoFactory INSTANCE = new ChangePasswordRepoFactory();
 
     ChangePasswordRepoFactory() {
@@ -28,7 +28,7 @@ final class ChangePasswordRepoFactory extends Lambda implements Function2<Scope,
     }
     @NotNull
     @Override
-    public ChangePasswordRepo invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public ChangePasswordRepo invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // Lookups run left to right, Endpoint first; both use null qualifier and no parameters, so
         // only default bindings match.
         return new ChangePasswordRepoImpl(

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Final and stateless; callers use INSTANCE rather than the package-private constructor.
  */
-final class ChangePasswordVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChangePasswordVm> {
+final class ChangePasswordVmFactory extends Lambda<ChangePasswordVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChangePasswordVm> {
 
     public static final ChangePasswordVmFactory INSTANCE = new ChangePasswordVmFactory();
 
@@ -29,7 +29,7 @@ final class ChangePasswordVmFactory extends Lambda implements Function2<org.koin
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Builds a new ChangePasswordVm on every call from the ChangePasswordUc lookup.
         return new ChangePasswordVm(
-                $this$viewModel.d(Reflection.a(ChangePasswordUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChangePasswordUc.class), null, null)
         );
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * Stateless factory for ChangePrimaryBankAccountRepo. It has no fields, so the one static instance
  * serves every caller.
  */
-final class ChangePrimaryBankAccountRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChangePrimaryBankAccountRepo> {
+final class ChangePrimaryBankAccountRepoFactory extends Lambda<ChangePrimaryBankAccountRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChangePrimaryBankAccountRepo> {
     public static final ChangePrimaryBankAccountRepoFactory instance = new ChangePrimaryBankAccountRepoFactory();
 
     ChangePrimaryBankAccountRepoFactory() {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for ChangePrimaryBankAccountUc. It needs its own repository plus BankAccountUc.
  */
-final class ChangePrimaryBankAccountUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ChangePrimaryBankAccountUc> {
+final class ChangePrimaryBankAccountUcDefinition extends Lambda<ChangePrimaryBankAccountUc> implements Function2<Scope, DefinitionParameters, ChangePrimaryBankAccountUc> {
     public static final ChangePrimaryBankAccountUcDefinition instance = new ChangePrimaryBankAccountUcDefinition();
 
     ChangePrimaryBankAccountUcDefinition() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ChangePrimaryBankAccountVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChangePrimaryBankAccountVm> {
+final class ChangePrimaryBankAccountVmFactory extends Lambda<ChangePrimaryBankAccountVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChangePrimaryBankAccountVm> {
 
     public static final ChangePrimaryBankAccountVmFactory INSTANCE = new ChangePrimaryBankAccountVmFactory();
 
@@ -28,7 +28,7 @@ final class ChangePrimaryBankAccountVmFactory extends Lambda implements Function
         // Builds a fresh ChangePrimaryBankAccountVm on every call from ChangePrimaryBankAccountUc,
         // looked up by its class with both remaining lookup arguments null.
         return new ChangePrimaryBankAccountVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(ChangePrimaryBankAccountUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChangePrimaryBankAccountUc.class), null, null)
         );
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds CustomChartMarker from the captured application and the shared SharedPreferences bean.
  */
-final class ChartMarkerFactory extends Lambda implements Function2<Scope, VarargValues, CustomChartMarker> {
+final class ChartMarkerFactory extends Lambda<CustomChartMarker> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CustomChartMarker> {
     final  BaseApplication application;
 
     ChartMarkerFactory(BaseApplication application) {
@@ -28,7 +28,7 @@ final class ChartMarkerFactory extends Lambda implements Function2<Scope, Vararg
 
     @Override
     @NotNull
-    public final CustomChartMarker invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final CustomChartMarker invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The marker reads the same preference file that createModule named. Changing

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * ChequeDetailsRepoImpl. ChequeDetailsUcDefinition asks for that interface.
  */
 final class ChequeDetailsRepoDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChequeDetailsRepo> {
+ extends Lambda<ChequeDetailsRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChequeDetailsRepo> {
 
  public static final ChequeDetailsRepoDefinition INSTANCE = new ChequeDetailsRepoDefinition();
 
@@ -34,6 +34,6 @@ final class ChequeDetailsRepoDefinition
   Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
   Intrinsics.checkParameterIsNotNull(it, "it");
   // Endpoint comes before RouteProvider, matching the implementation's constructor.
-  return new ChequeDetailsRepoImpl((Endpoint) $this$single.d(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+  return new ChequeDetailsRepoImpl((Endpoint) $this$single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
  }
 }

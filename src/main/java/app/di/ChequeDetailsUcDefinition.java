@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * ChequeDetailsRepoDefinition returns that type.
  */
 final class ChequeDetailsUcDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChequeDetailsUc> {
+ extends Lambda<ChequeDetailsUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChequeDetailsUc> {
 
  public static final ChequeDetailsUcDefinition INSTANCE = new ChequeDetailsUcDefinition();
 
@@ -32,6 +32,6 @@ final class ChequeDetailsUcDefinition
   Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
   Intrinsics.checkParameterIsNotNull(it, "it");
   // The class literal and the cast both name ChequeDetailsRepo.
-  return new ChequeDetailsUc((ChequeDetailsRepo) $this$single.d(Reflection.a(ChequeDetailsRepo.class), null, null));
+  return new ChequeDetailsUc((ChequeDetailsRepo) $this$single.get(Reflection.getOrCreateKotlinClass(ChequeDetailsRepo.class), null, null));
  }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Final, with a package-private constructor; code outside app.di reaches it through INSTANCE.
  */
-final class ChequeDetailsVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChequeDetailsVm> {
+final class ChequeDetailsVmFactory extends Lambda<ChequeDetailsVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChequeDetailsVm> {
 
     public static final ChequeDetailsVmFactory INSTANCE = new ChequeDetailsVmFactory();
 
@@ -29,7 +29,7 @@ final class ChequeDetailsVmFactory extends Lambda implements Function2<org.koin.
         Intrinsics.checkParameterIsNotNull(it, "it");
         // ChequeDetailsUc is the only dependency; a new view model is built on every call.
         return new ChequeDetailsVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(ChequeDetailsUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChequeDetailsUc.class), null, null)
         );
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * One field-free INSTANCE; every invoke constructs a separate ClearDataVm from a ClearDataUc
  * resolved through the first argument.
  */
-final class ClearDataVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ClearDataVm> {
+final class ClearDataVmFactory extends Lambda<ClearDataVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ClearDataVm> {
     public static final ClearDataVmFactory INSTANCE = new ClearDataVmFactory();
 
     ClearDataVmFactory() {
@@ -24,6 +24,6 @@ final class ClearDataVmFactory extends Lambda implements Function2<org.koin.core
     @NotNull
     @Override
     public final ClearDataVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        return new ClearDataVm((ClearDataUc) $this$viewModel.d(Reflection.getOrCreateKotlinClass(ClearDataUc.class), null, null));
+        return new ClearDataVm((ClearDataUc) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ClearDataUc.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * Factory for CloudMessagingRepo. The declared result is the interface, so callers never depend on
  * CloudMessagingRepoImpl.
  */
-final class CloudMessagingRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CloudMessagingRepo> {
+final class CloudMessagingRepoDefinition extends Lambda<CloudMessagingRepo> implements Function2<Scope, DefinitionParameters, CloudMessagingRepo> {
     public static final CloudMessagingRepoDefinition instance = new CloudMessagingRepoDefinition();
 
     CloudMessagingRepoDefinition() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for CloudMessagingServiceRepo. It fetches nothing from the scope.
  */
-final class CloudMessagingServiceRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CloudMessagingServiceRepo> {
+final class CloudMessagingServiceRepoDefinition extends Lambda<CloudMessagingServiceRepo> implements Function2<Scope, DefinitionParameters, CloudMessagingServiceRepo> {
     public static final CloudMessagingServiceRepoDefinition instance = new CloudMessagingServiceRepoDefinition();
 
     CloudMessagingServiceRepoDefinition() {

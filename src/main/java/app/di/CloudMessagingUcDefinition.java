@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * DeviceDetailUc.
  */
 final class CloudMessagingUcDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CloudMessagingUc> {
+ extends Lambda<CloudMessagingUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CloudMessagingUc> {
 
  public static final CloudMessagingUcDefinition INSTANCE = new CloudMessagingUcDefinition();
 
@@ -36,6 +36,6 @@ final class CloudMessagingUcDefinition
   // DeviceDetailUc sits between the two repositories because the constructor takes them in that
   // order. CloudMessagingRepo and CloudMessagingServiceRepo are distinct types and must not be
   // swapped.
-  return new CloudMessagingUc((CloudMessagingRepo) $this$single.d(Reflection.a(CloudMessagingRepo.class), null, null), (DeviceDetailUc) $this$single.d(Reflection.a(DeviceDetailUc.class), null, null), (CloudMessagingServiceRepo) $this$single.d(Reflection.a(CloudMessagingServiceRepo.class), null, null));
+  return new CloudMessagingUc((CloudMessagingRepo) $this$single.get(Reflection.getOrCreateKotlinClass(CloudMessagingRepo.class), null, null), (DeviceDetailUc) $this$single.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null), (CloudMessagingServiceRepo) $this$single.get(Reflection.getOrCreateKotlinClass(CloudMessagingServiceRepo.class), null, null));
  }
 }

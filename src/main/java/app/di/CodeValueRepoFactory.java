@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless factory for CodeValueRepo. The static instance is the only one this class creates.
  */
-final class CodeValueRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CodeValueRepo> {
+final class CodeValueRepoFactory extends Lambda<CodeValueRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CodeValueRepo> {
     public static final CodeValueRepoFactory instance = new CodeValueRepoFactory();
 
     CodeValueRepoFactory() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Thin factory: CodeValueUc needs only the CodeValueRepo from the scope.
  */
-final class CodeValueUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CodeValueUc> {
+final class CodeValueUcFactory extends Lambda<CodeValueUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CodeValueUc> {
     public static final CodeValueUcFactory instance = new CodeValueUcFactory();
 
     CodeValueUcFactory() {
@@ -31,6 +31,6 @@ final class CodeValueUcFactory extends Lambda implements Function2<Scope, org.ko
         // Builds a new use case per call. The repo's own wiring comes from wherever CodeValueRepo
         // is registered.
         return new CodeValueUc(
-                (CodeValueRepo) single.d(Reflection.a(CodeValueRepo.class), null, null));
+                (CodeValueRepo) single.get(Reflection.getOrCreateKotlinClass(CodeValueRepo.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless factory; INSTANCE is the only instance this file creates.
  */
-final class CodeValueVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CodeValueVm> {
+final class CodeValueVmFactory extends Lambda<CodeValueVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CodeValueVm> {
 
     public static final CodeValueVmFactory INSTANCE = new CodeValueVmFactory();
 
@@ -29,7 +29,7 @@ final class CodeValueVmFactory extends Lambda implements Function2<org.koin.core
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A new CodeValueVm on every call, built from the CodeValueUc lookup alone.
         return new CodeValueVm(
-                $this$viewModel.d(Reflection.a(CodeValueUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(CodeValueUc.class), null, null)
         );
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
  * Endpoint, RouteProvider and AppCache must all be registered before the first request for this
  * repository.
  */
-final class ComplainRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ComplainRepo> {
+final class ComplainRepoDefinition extends Lambda<ComplainRepo> implements Function2<Scope, DefinitionParameters, ComplainRepo> {
     public static final ComplainRepoDefinition INSTANCE = new ComplainRepoDefinition();
 
     ComplainRepoDefinition() {

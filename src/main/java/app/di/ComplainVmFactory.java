@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ComplainVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ComplainVm> {
+final class ComplainVmFactory extends Lambda<ComplainVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ComplainVm> {
 
     public static final ComplainVmFactory INSTANCE = new ComplainVmFactory();
 
@@ -27,7 +27,7 @@ final class ComplainVmFactory extends Lambda implements Function2<org.koin.core.
         Intrinsics.checkParameterIsNotNull(it, "it");
         // One new ComplainVm on every call, backed by the ComplainUc looked up by class.
         return new ComplainVm(
-                $this$viewModel.d(Reflection.a(ComplainUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(ComplainUc.class), null, null)
         );
     }
 }

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * BankAccountUc and MiniStatementUc.
  */
 final class ConnectIpsUcDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ConnectIpsUc> {
+ extends Lambda<ConnectIpsUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ConnectIpsUc> {
 
  public static final ConnectIpsUcDefinition INSTANCE = new ConnectIpsUcDefinition();
 
@@ -34,6 +34,6 @@ final class ConnectIpsUcDefinition
   Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
   Intrinsics.checkParameterIsNotNull(it, "it");
   // Order must match the constructor: ConnectIpsRepo, then BankAccountUc, then MiniStatementUc.
-  return new ConnectIpsUc((ConnectIpsRepo) $this$single.d(Reflection.a(ConnectIpsRepo.class), null, null), (BankAccountUc) $this$single.d(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) $this$single.d(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
+  return new ConnectIpsUc((ConnectIpsRepo) $this$single.get(Reflection.getOrCreateKotlinClass(ConnectIpsRepo.class), null, null), (BankAccountUc) $this$single.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) $this$single.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
  }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ConnectIpsVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConnectIpsVm> {
+final class ConnectIpsVmFactory extends Lambda<ConnectIpsVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConnectIpsVm> {
 
     public static final ConnectIpsVmFactory INSTANCE = new ConnectIpsVmFactory();
 
@@ -29,7 +29,7 @@ final class ConnectIpsVmFactory extends Lambda implements Function2<org.koin.cor
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call returns a new ConnectIpsVm built on the ConnectIpsUc lookup.
         return new ConnectIpsVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(ConnectIpsUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(ConnectIpsUc.class), null, null)
         );
     }
 }

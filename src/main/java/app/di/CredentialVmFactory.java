@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class CredentialVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CredentialVm> {
+final class CredentialVmFactory extends Lambda<CredentialVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CredentialVm> {
 
     public static final CredentialVmFactory INSTANCE = new CredentialVmFactory();
 
@@ -29,7 +29,7 @@ final class CredentialVmFactory extends Lambda implements Function2<org.koin.cor
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Builds a new CredentialVm on every call with CredentialUc as its only dependency.
         return new CredentialVm(
-                $this$viewModel.d(Reflection.a(CredentialUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(CredentialUc.class), null, null)
         );
     }
 }

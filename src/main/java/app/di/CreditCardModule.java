@@ -34,9 +34,9 @@ final class CreditCardModule extends Lambda implements Function1 {
     public final void invoke(@NotNull Module koinModule) {
         Intrinsics.checkParameterIsNotNull(koinModule, "$this$module");
         CreditCardRepoDefinition creditCardRepoDefinition = CreditCardRepoDefinition.INSTANCE;
-        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.a;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         Kind kind = Kind.Single;
-        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.a(CreditCardRepo.class));
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CreditCardRepo.class));
         beanDefinition.setDefinition(creditCardRepoDefinition);
         beanDefinition.setKind(kind);
         // Override is true, so this may replace a CreditCardRepo from another module.

@@ -10,6 +10,6 @@ public final class CreditCardModuleKt {
     @NotNull
     public static final Module creditCardModule() {
         // Each call builds a new Module from the registration in CreditCardModule.
-        return ModuleKt.module$default(false, false, CreditCardModule.INSTANCE, 3, null);
+        return ModuleKt.module(false, false, CreditCardModule.INSTANCE);
     }
 }

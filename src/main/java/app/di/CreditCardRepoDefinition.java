@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Koin factory binding CreditCardRepo to CreditCardNepsRepoImpl. Endpoint and RouteProvider must
  * be registered in the scope, and no cache is passed in.
  */
-final class CreditCardRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CreditCardRepo> {
+final class CreditCardRepoDefinition extends Lambda<CreditCardRepo> implements Function2<Scope, DefinitionParameters, CreditCardRepo> {
     public static final CreditCardRepoDefinition INSTANCE = new CreditCardRepoDefinition();
 
     CreditCardRepoDefinition() {

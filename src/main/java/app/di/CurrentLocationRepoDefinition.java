@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * takes no Endpoint or RouteProvider.
  */
 final class CurrentLocationRepoDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CurrentLocationRepo> {
+ extends Lambda<CurrentLocationRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CurrentLocationRepo> {
 
  public static final CurrentLocationRepoDefinition INSTANCE = new CurrentLocationRepoDefinition();
 

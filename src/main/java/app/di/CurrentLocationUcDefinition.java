@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for CurrentLocationUc. It wraps the location repository taken from the scope.
  */
-final class CurrentLocationUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CurrentLocationUc> {
+final class CurrentLocationUcDefinition extends Lambda<CurrentLocationUc> implements Function2<Scope, DefinitionParameters, CurrentLocationUc> {
     public static final CurrentLocationUcDefinition instance = new CurrentLocationUcDefinition();
 
     CurrentLocationUcDefinition() {

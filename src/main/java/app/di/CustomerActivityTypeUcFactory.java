@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Depends only on CustomerInfoUc, the same definition the bank list use cases resolve.
  */
-final class CustomerActivityTypeUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, CustomerActivityTypeUc> {
+final class CustomerActivityTypeUcFactory extends Lambda<CustomerActivityTypeUc> implements Function2<Scope, DefinitionParameters, CustomerActivityTypeUc> {
   public static final CustomerActivityTypeUcFactory INSTANCE = new CustomerActivityTypeUcFactory();
 
   CustomerActivityTypeUcFactory() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class CustomerInfoFactory extends Lambda implements Function2<Scope, DefinitionParameters, CustomerInfoVm> {
+final class CustomerInfoFactory extends Lambda<CustomerInfoVm> implements Function2<Scope, DefinitionParameters, CustomerInfoVm> {
 
     public static final CustomerInfoFactory instance = new CustomerInfoFactory();
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The one factory here that reads nothing from the scope.
  */
-final class CustomerInfoRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CustomerInfoRepo> {
+final class CustomerInfoRepoFactory extends Lambda<CustomerInfoRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CustomerInfoRepo> {
     public static final CustomerInfoRepoFactory instance = new CustomerInfoRepoFactory();
 
     CustomerInfoRepoFactory() {

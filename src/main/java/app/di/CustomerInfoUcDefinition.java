@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds a CustomerInfoUc from three dependencies resolved in the scope passed to invoke.
  */
-final class CustomerInfoUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CustomerInfoUc> {
+final class CustomerInfoUcDefinition extends Lambda<CustomerInfoUc> implements Function2<Scope, DefinitionParameters, CustomerInfoUc> {
     public static final CustomerInfoUcDefinition INSTANCE = new CustomerInfoUcDefinition();
 
     CustomerInfoUcDefinition() {

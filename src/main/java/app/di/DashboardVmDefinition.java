@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds DashboardVm from CustomerInfoUc and OneTwoIdUc, both resolved by type with no qualifier.
  */
-final class DashboardVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DashboardVm> {
+final class DashboardVmDefinition extends Lambda<DashboardVm> implements Function2<Scope, DefinitionParameters, DashboardVm> {
     public static final DashboardVmDefinition INSTANCE = new DashboardVmDefinition();
 
     DashboardVmDefinition() {

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds DataPackVm. The factory is stateless and shared.
  */
-final class DataPackVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DataPackVm> {
+final class DataPackVmDefinition extends Lambda<DataPackVm> implements Function2<Scope, DefinitionParameters, DataPackVm> {
     public static final DataPackVmDefinition INSTANCE = new DataPackVmDefinition();
 
     DataPackVmDefinition() {

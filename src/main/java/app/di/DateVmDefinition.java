@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Creates DateVm with no dependencies.
  */
-final class DateVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DateVm> {
+final class DateVmDefinition extends Lambda<DateVm> implements Function2<Scope, DefinitionParameters, DateVm> {
     public static final DateVmDefinition INSTANCE = new DateVmDefinition();
 
     DateVmDefinition() {

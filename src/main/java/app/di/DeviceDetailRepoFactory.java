@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * Binds DeviceDetailRepo to DeviceDetailRepoImpl. Callers asking for the interface always get this
  * implementation.
  */
-final class DeviceDetailRepoFactory extends Lambda implements Function2<Scope, VarargValues, DeviceDetailRepo> {
+final class DeviceDetailRepoFactory extends Lambda<DeviceDetailRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DeviceDetailRepo> {
     public static final DeviceDetailRepoFactory INSTANCE = new DeviceDetailRepoFactory();
 
     DeviceDetailRepoFactory() {
@@ -26,7 +26,7 @@ final class DeviceDetailRepoFactory extends Lambda implements Function2<Scope, V
 
     @Override
     @NotNull
-    public final DeviceDetailRepo invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final DeviceDetailRepo invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Uses the DeviceHelper single, so the repo and any other DeviceHelper user share one

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds DeviceDetailUc on top of the DeviceDetailRepo bean.
  */
-final class DeviceDetailUcFactory extends Lambda implements Function2<Scope, VarargValues, DeviceDetailUc> {
+final class DeviceDetailUcFactory extends Lambda<DeviceDetailUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DeviceDetailUc> {
     public static final DeviceDetailUcFactory INSTANCE = new DeviceDetailUcFactory();
 
     DeviceDetailUcFactory() {
@@ -24,7 +24,7 @@ final class DeviceDetailUcFactory extends Lambda implements Function2<Scope, Var
 
     @Override
     @NotNull
-    public final DeviceDetailUc invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final DeviceDetailUc invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves DeviceDetailRepo, which in turn resolves DeviceHelper. The whole chain is built

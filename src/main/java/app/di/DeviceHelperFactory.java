@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds DeviceHelper around the captured application. DeviceDetailRepo depends on this single
  * instance.
  */
-final class DeviceHelperFactory extends Lambda implements Function2<Scope, VarargValues, DeviceHelper> {
+final class DeviceHelperFactory extends Lambda<DeviceHelper> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DeviceHelper> {
     final  BaseApplication application;
 
     DeviceHelperFactory(BaseApplication application) {
@@ -25,7 +25,7 @@ final class DeviceHelperFactory extends Lambda implements Function2<Scope, Varar
 
     @Override
     @NotNull
-    public final DeviceHelper invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final DeviceHelper invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new DeviceHelper(this.application);

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * Stateless factory shared through its static instance. It holds no fields, so one object serves
  * every call.
  */
-final class DigitalUniverseRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DigitalUniverseRepo> {
+final class DigitalUniverseRepoFactory extends Lambda<DigitalUniverseRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DigitalUniverseRepo> {
     public static final DigitalUniverseRepoFactory instance = new DigitalUniverseRepoFactory();
 
     DigitalUniverseRepoFactory() {

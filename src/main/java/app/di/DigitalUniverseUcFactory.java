@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * Wraps whatever DigitalUniverseRepo the scope holds. Changing that repo's registration changes
  * this use case without editing this class.
  */
-final class DigitalUniverseUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DigitalUniverseUc> {
+final class DigitalUniverseUcFactory extends Lambda<DigitalUniverseUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DigitalUniverseUc> {
     public static final DigitalUniverseUcFactory instance = new DigitalUniverseUcFactory();
 
     DigitalUniverseUcFactory() {
@@ -30,6 +30,6 @@ final class DigitalUniverseUcFactory extends Lambda implements Function2<Scope, 
         Intrinsics.checkParameterIsNotNull(single, "$this$single");
         Intrinsics.checkParameterIsNotNull(it, "it");
         return new DigitalUniverseUc(
-                (DigitalUniverseRepo) single.d(Reflection.a(DigitalUniverseRepo.class), null, null));
+                (DigitalUniverseRepo) single.get(Reflection.getOrCreateKotlinClass(DigitalUniverseRepo.class), null, null));
     }
 }

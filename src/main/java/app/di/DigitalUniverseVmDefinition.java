@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds DigitalUniverseVm around a DigitalUniverseUc from the scope.
  */
-final class DigitalUniverseVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DigitalUniverseVm> {
+final class DigitalUniverseVmDefinition extends Lambda<DigitalUniverseVm> implements Function2<Scope, DefinitionParameters, DigitalUniverseVm> {
     public static final DigitalUniverseVmDefinition INSTANCE = new DigitalUniverseVmDefinition();
 
     DigitalUniverseVmDefinition() {

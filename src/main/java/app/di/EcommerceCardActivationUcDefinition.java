@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * from the scope.
  */
 final class EcommerceCardActivationUcDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, EcommerceCardActivationUc> {
+ extends Lambda<EcommerceCardActivationUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, EcommerceCardActivationUc> {
 
  public static final EcommerceCardActivationUcDefinition INSTANCE = new EcommerceCardActivationUcDefinition();
 
@@ -32,6 +32,6 @@ final class EcommerceCardActivationUcDefinition
           org.koin.core.parameter.DefinitionParameters it) {
   Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
   Intrinsics.checkParameterIsNotNull(it, "it");
-  return new EcommerceCardActivationUc((EcommerceCardActivationRepo) $this$single.d(Reflection.a(EcommerceCardActivationRepo.class), null, null));
+  return new EcommerceCardActivationUc((EcommerceCardActivationRepo) $this$single.get(Reflection.getOrCreateKotlinClass(EcommerceCardActivationRepo.class), null, null));
  }
 }

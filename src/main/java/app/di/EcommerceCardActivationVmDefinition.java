@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds EcommerceCardActivationVm per call. The stateless INSTANCE is shared by every request.
  */
-final class EcommerceCardActivationVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EcommerceCardActivationVm> {
+final class EcommerceCardActivationVmDefinition extends Lambda<EcommerceCardActivationVm> implements Function2<Scope, DefinitionParameters, EcommerceCardActivationVm> {
     public static final EcommerceCardActivationVmDefinition INSTANCE = new EcommerceCardActivationVmDefinition();
 
     EcommerceCardActivationVmDefinition() {

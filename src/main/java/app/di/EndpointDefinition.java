@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class EndpointDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Endpoint> {
+final class EndpointDefinition extends Lambda<Endpoint> implements Function2<Scope, DefinitionParameters, Endpoint> {
     public static final EndpointDefinition INSTANCE = new EndpointDefinition();
 
     EndpointDefinition() {

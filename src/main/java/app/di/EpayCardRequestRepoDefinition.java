@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * Binds EpayCardRequestRepo to EpayCardRequestRepoImpl, built from the Endpoint and RouteProvider
  * in scope.
  */
-final class EpayCardRequestRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EpayCardRequestRepo> {
+final class EpayCardRequestRepoDefinition extends Lambda<EpayCardRequestRepo> implements Function2<Scope, DefinitionParameters, EpayCardRequestRepo> {
     /**
      * The lambda keeps no fields, so every call can go through this one instance.
      */

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds EpayCardRequestUc. Its only dependency is EpayCardRequestRepo, which must be resolvable
  * from the scope.
  */
-final class EpayCardRequestUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, EpayCardRequestUc> {
+final class EpayCardRequestUcFactory extends Lambda<EpayCardRequestUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, EpayCardRequestUc> {
     public static final EpayCardRequestUcFactory instance = new EpayCardRequestUcFactory();
 
     EpayCardRequestUcFactory() {
@@ -31,6 +31,6 @@ final class EpayCardRequestUcFactory extends Lambda implements Function2<Scope, 
         Intrinsics.checkParameterIsNotNull(it, "it");
         // A new use case is created on every call.
         return new EpayCardRequestUc(
-                (EpayCardRequestRepo) single.d(Reflection.a(EpayCardRequestRepo.class), null, null));
+                (EpayCardRequestRepo) single.get(Reflection.getOrCreateKotlinClass(EpayCardRequestRepo.class), null, null));
     }
 }

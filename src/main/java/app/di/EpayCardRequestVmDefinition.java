@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Koin factory body for EpayCardRequestVm. The single stateless instance can be shared because
  * every invoke builds a new view model.
  */
-final class EpayCardRequestVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EpayCardRequestVm> {
+final class EpayCardRequestVmDefinition extends Lambda<EpayCardRequestVm> implements Function2<Scope, DefinitionParameters, EpayCardRequestVm> {
     public static final EpayCardRequestVmDefinition INSTANCE = new EpayCardRequestVmDefinition();
 
     EpayCardRequestVmDefinition() {

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds EsewaRemitVm per call. It holds no state, so INSTANCE is shared.
  */
-final class EsewaRemitVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EsewaRemitVm> {
+final class EsewaRemitVmDefinition extends Lambda<EsewaRemitVm> implements Function2<Scope, DefinitionParameters, EsewaRemitVm> {
     public static final EsewaRemitVmDefinition INSTANCE = new EsewaRemitVmDefinition();
 
     EsewaRemitVmDefinition() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Produces the DefaultSettingsFragment bean with its no-argument constructor. Because the bean is
  * a single, this runs once and every dependent receives that instance.
  */
-final class EventLoggerFactory extends Lambda implements Function2<Scope, VarargValues, DefaultSettingsFragment> {
+final class EventLoggerFactory extends Lambda<DefaultSettingsFragment> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DefaultSettingsFragment> {
     public static final EventLoggerFactory INSTANCE = new EventLoggerFactory();
 
     EventLoggerFactory() {
@@ -22,7 +22,7 @@ final class EventLoggerFactory extends Lambda implements Function2<Scope, Vararg
 
     @Override
     @NotNull
-    public final DefaultSettingsFragment invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final DefaultSettingsFragment invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new DefaultSettingsFragment();

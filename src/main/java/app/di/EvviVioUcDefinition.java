@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory for EvviVioUc, so one shared INSTANCE serves every call.
  */
 final class EvviVioUcDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, EvviVioUc> {
+ extends Lambda<EvviVioUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, EvviVioUc> {
 
  public static final EvviVioUcDefinition INSTANCE = new EvviVioUcDefinition();
 
@@ -32,6 +32,6 @@ final class EvviVioUcDefinition
   Intrinsics.checkParameterIsNotNull(it, "it");
   // The class literal and the cast both name EvviVioRepo. Keep them in step if the type
   // changes.
-  return new EvviVioUc((EvviVioRepo) $this$single.d(Reflection.a(EvviVioRepo.class), null, null));
+  return new EvviVioUc((EvviVioRepo) $this$single.get(Reflection.getOrCreateKotlinClass(EvviVioRepo.class), null, null));
  }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class EvviVioVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EvviVioVm> {
+final class EvviVioVmFactory extends Lambda<EvviVioVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EvviVioVm> {
 
     public static final EvviVioVmFactory INSTANCE = new EvviVioVmFactory();
 
@@ -28,7 +28,7 @@ final class EvviVioVmFactory extends Lambda implements Function2<org.koin.core.s
         // A new EvviVioVm on every call; EvviVioUc is looked up by class, with the other
         // lookup arguments null.
         return new EvviVioVm(
-                $this$viewModel.d(Reflection.a(EvviVioUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(EvviVioUc.class), null, null)
         );
     }
 }

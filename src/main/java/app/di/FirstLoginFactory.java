@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition that produces a new FirstLoginVm each time it is invoked.
  */
-final class FirstLoginFactory extends Lambda implements Function2<Scope, DefinitionParameters, FirstLoginVm> {
+final class FirstLoginFactory extends Lambda<FirstLoginVm> implements Function2<Scope, DefinitionParameters, FirstLoginVm> {
 
     public static final FirstLoginFactory instance = new FirstLoginFactory();
 

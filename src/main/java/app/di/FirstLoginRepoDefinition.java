@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for FirstLoginRepo. Callers see only the interface type.
  */
-final class FirstLoginRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FirstLoginRepo> {
+final class FirstLoginRepoDefinition extends Lambda<FirstLoginRepo> implements Function2<Scope, DefinitionParameters, FirstLoginRepo> {
     public static final FirstLoginRepoDefinition instance = new FirstLoginRepoDefinition();
 
     FirstLoginRepoDefinition() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the first-login use case over whatever FirstLoginRepo the scope supplies.
  */
-final class FirstLoginUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FirstLoginUc> {
+final class FirstLoginUcFactory extends Lambda<FirstLoginUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FirstLoginUc> {
     public static final FirstLoginUcFactory instance = new FirstLoginUcFactory();
 
     FirstLoginUcFactory() {
@@ -31,6 +31,6 @@ final class FirstLoginUcFactory extends Lambda implements Function2<Scope, org.k
         // A fresh FirstLoginUc per call. Its only dependency is the repo, so nothing else has to
         // resolve here.
         return new FirstLoginUc(
-                (FirstLoginRepo) single.d(Reflection.a(FirstLoginRepo.class), null, null));
+                (FirstLoginRepo) single.get(Reflection.getOrCreateKotlinClass(FirstLoginRepo.class), null, null));
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the fixed deposit account use case on FixedDepositRepo, the type FixedDepositRepoFactory
  * produces.
  */
-final class FixedDepositAccountUcFactory extends Lambda implements Function2<Scope, VarargValues, FixedDepositAccountUc> {
+final class FixedDepositAccountUcFactory extends Lambda<FixedDepositAccountUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FixedDepositAccountUc> {
     public static final FixedDepositAccountUcFactory INSTANCE = new FixedDepositAccountUcFactory();
 
     FixedDepositAccountUcFactory() {
@@ -26,7 +26,7 @@ final class FixedDepositAccountUcFactory extends Lambda implements Function2<Sco
     }
     @NotNull
     @Override
-    public FixedDepositAccountUc invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public FixedDepositAccountUc invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // Resolved by interface type with no qualifier or parameters; a missing binding throws
         // here.
         return new FixedDepositAccountUc(

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds FixedDepositFormData from the captured application and six lookups.
  */
-final class FixedDepositFormDataFactory extends Lambda implements Function2<Scope, VarargValues, FixedDepositFormData> {
+final class FixedDepositFormDataFactory extends Lambda<FixedDepositFormData> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FixedDepositFormData> {
     final  BaseApplication application;
 
     FixedDepositFormDataFactory(BaseApplication application) {
@@ -31,7 +31,7 @@ final class FixedDepositFormDataFactory extends Lambda implements Function2<Scop
 
     @Override
     @NotNull
-    public final FixedDepositFormData invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final FixedDepositFormData invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Positional order: application, ApplicationConfiguration, CustomerInfoUc, BankAccountUc,

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Koin definition body that builds the fixed deposit repository from bindings already registered
  * in the receiver scope.
  */
-final class FixedDepositRepoFactory extends Lambda implements Function2<Scope, VarargValues, FixedDepositRepo> {
+final class FixedDepositRepoFactory extends Lambda<FixedDepositRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FixedDepositRepo> {
     public static final FixedDepositRepoFactory INSTANCE = new FixedDepositRepoFactory();
 
     FixedDepositRepoFactory() {
@@ -28,7 +28,7 @@ final class FixedDepositRepoFactory extends Lambda implements Function2<Scope, V
     }
     @NotNull
     @Override
-    public FixedDepositRepo invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public FixedDepositRepo invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // Null qualifier and parameters select the default Endpoint and RouteProvider bindings;
         // resolution throws if either is missing.
         return new FixedDepositRepoImpl(

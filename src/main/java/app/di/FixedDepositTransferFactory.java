@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds a FixedDepositTransferVm on each invoke. The factory itself keeps no state, so one static
  * instance is enough.
  */
-final class FixedDepositTransferFactory extends Lambda implements Function2<Scope, DefinitionParameters, FixedDepositTransferVm> {
+final class FixedDepositTransferFactory extends Lambda<FixedDepositTransferVm> implements Function2<Scope, DefinitionParameters, FixedDepositTransferVm> {
 
     public static final FixedDepositTransferFactory instance = new FixedDepositTransferFactory();
 

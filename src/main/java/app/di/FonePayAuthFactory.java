@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Stateless Koin definition for FonePayAuthVm. The shared instance can be reused for every
  * resolution.
  */
-final class FonePayAuthFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonePayAuthVm> {
+final class FonePayAuthFactory extends Lambda<FonePayAuthVm> implements Function2<Scope, DefinitionParameters, FonePayAuthVm> {
 
     public static final FonePayAuthFactory instance = new FonePayAuthFactory();
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for FonePayAuthRepo. The declared result is the interface, not FonePayAuthRepoImpl.
  */
-final class FonePayAuthRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FonePayAuthRepo> {
+final class FonePayAuthRepoDefinition extends Lambda<FonePayAuthRepo> implements Function2<Scope, DefinitionParameters, FonePayAuthRepo> {
     public static final FonePayAuthRepoDefinition instance = new FonePayAuthRepoDefinition();
 
     FonePayAuthRepoDefinition() {

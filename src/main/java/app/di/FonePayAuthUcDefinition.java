@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for FonePayAuthUc. It wraps FonePayAuthRepo taken from the scope.
  */
-final class FonePayAuthUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FonePayAuthUc> {
+final class FonePayAuthUcDefinition extends Lambda<FonePayAuthUc> implements Function2<Scope, DefinitionParameters, FonePayAuthUc> {
     public static final FonePayAuthUcDefinition instance = new FonePayAuthUcDefinition();
 
     FonePayAuthUcDefinition() {

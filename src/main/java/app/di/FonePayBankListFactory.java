@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for FonePayBankListVm. The use case type is spelled FonepayBankListUc with a
  * lower-case p, unlike the view model.
  */
-final class FonePayBankListFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonePayBankListVm> {
+final class FonePayBankListFactory extends Lambda<FonePayBankListVm> implements Function2<Scope, DefinitionParameters, FonePayBankListVm> {
 
     public static final FonePayBankListFactory instance = new FonePayBankListFactory();
 

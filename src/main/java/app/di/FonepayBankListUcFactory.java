@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Combines FonepayBankRepo with CustomerInfoUc. Both must be resolvable from the scope passed in.
  */
-final class FonepayBankListUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonepayBankListUc> {
+final class FonepayBankListUcFactory extends Lambda<FonepayBankListUc> implements Function2<Scope, DefinitionParameters, FonepayBankListUc> {
   public static final FonepayBankListUcFactory INSTANCE = new FonepayBankListUcFactory();
 
   FonepayBankListUcFactory() {

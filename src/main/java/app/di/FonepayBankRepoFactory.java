@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds FonepayBankRepoImpl from Endpoint, RouteProvider and FonepayCache. The lookup order must
  * match the implementation's constructor parameters.
  */
-final class FonepayBankRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonepayBankRepo> {
+final class FonepayBankRepoFactory extends Lambda<FonepayBankRepo> implements Function2<Scope, DefinitionParameters, FonepayBankRepo> {
   public static final FonepayBankRepoFactory INSTANCE = new FonepayBankRepoFactory();
 
   FonepayBankRepoFactory() {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds FonepayCache from the singleton SharedPreferences and Gson. It shares the same preference
  * file as AppCache and PreferenceStore, so their keys must not collide.
  */
-final class FonepayCacheFactory extends Lambda implements Function2<Scope, VarargValues, FonepayCache> {
+final class FonepayCacheFactory extends Lambda<FonepayCache> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FonepayCache> {
     public static final FonepayCacheFactory INSTANCE = new FonepayCacheFactory();
 
     FonepayCacheFactory() {
@@ -27,7 +27,7 @@ final class FonepayCacheFactory extends Lambda implements Function2<Scope, Varar
 
     @Override
     @NotNull
-    public final FonepayCache invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final FonepayCache invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Gson has no definition in AppModules; it must be resolvable from the scope here.

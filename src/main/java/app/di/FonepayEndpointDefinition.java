@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class FonepayEndpointDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FonepayEndPoint> {
+final class FonepayEndpointDefinition extends Lambda<FonepayEndPoint> implements Function2<Scope, DefinitionParameters, FonepayEndPoint> {
     public static final FonepayEndpointDefinition INSTANCE = new FonepayEndpointDefinition();
 
     FonepayEndpointDefinition() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition for FonepayRewardsVm, reused through the static instance.
  */
-final class FonepayRewardsFactory extends Lambda implements Function2<Scope, DefinitionParameters, FonepayRewardsVm> {
+final class FonepayRewardsFactory extends Lambda<FonepayRewardsVm> implements Function2<Scope, DefinitionParameters, FonepayRewardsVm> {
 
     public static final FonepayRewardsFactory instance = new FonepayRewardsFactory();
 

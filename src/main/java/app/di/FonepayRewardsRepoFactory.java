@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the rewards repository with the same Endpoint plus RouteProvider wiring as the fixed
  * deposit and password policy repositories.
  */
-final class FonepayRewardsRepoFactory extends Lambda implements Function2<Scope, VarargValues, FonepayRewardsRepo> {
+final class FonepayRewardsRepoFactory extends Lambda<FonepayRewardsRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FonepayRewardsRepo> {
     public static final FonepayRewardsRepoFactory INSTANCE = new FonepayRewardsRepoFactory();
 
     FonepayRewardsRepoFactory() {
@@ -28,7 +28,7 @@ final class FonepayRewardsRepoFactory extends Lambda implements Function2<Scope,
     }
     @NotNull
     @Override
-    public FonepayRewardsRepo invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public FonepayRewardsRepo invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // Argument order must match the constructor: Endpoint, then RouteProvider. Both are looked
         // up with no qualifier.
         return new FonepayRewardsRepoImpl(

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * Depends on another use case as well as its repository, so CustomerInfoUc must also be resolvable
  * from this scope.
  */
-final class FonepayRewardsUcFactory extends Lambda implements Function2<Scope, VarargValues, FonepayRewardsUc> {
+final class FonepayRewardsUcFactory extends Lambda<FonepayRewardsUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FonepayRewardsUc> {
     public static final FonepayRewardsUcFactory INSTANCE = new FonepayRewardsUcFactory();
 
     FonepayRewardsUcFactory() {
@@ -27,7 +27,7 @@ final class FonepayRewardsUcFactory extends Lambda implements Function2<Scope, V
     }
     @NotNull
     @Override
-    public FonepayRewardsUc invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public FonepayRewardsUc invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // The repository is resolved before CustomerInfoUc, both from default unqualified
         // bindings; either one missing throws. Argument order follows the constructor.
         return new FonepayRewardsUc(

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ForexUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, ForexUc> {
+final class ForexUcFactory extends Lambda<ForexUc> implements Function2<Scope, DefinitionParameters, ForexUc> {
   public static final ForexUcFactory INSTANCE = new ForexUcFactory();
 
   ForexUcFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ForexVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ForexVm> {
+final class ForexVmFactory extends Lambda<ForexVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ForexVm> {
     public static final ForexVmFactory INSTANCE = new ForexVmFactory();
 
     ForexVmFactory() {
@@ -22,6 +22,6 @@ final class ForexVmFactory extends Lambda implements Function2<org.koin.core.sco
     @Override
     public final ForexVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Only the first argument is used; the second is ignored.
-        return new ForexVm((ForexUc) $this$viewModel.d(Reflection.a(ForexUc.class), null, null));
+        return new ForexVm((ForexUc) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ForexUc.class), null, null));
     }
 }

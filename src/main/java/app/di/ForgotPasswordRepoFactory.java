@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the forgot password repository from the Endpoint and RouteProvider bindings.
  */
-final class ForgotPasswordRepoFactory extends Lambda implements Function2<Scope, VarargValues, ForgotPasswordRepo> {
+final class ForgotPasswordRepoFactory extends Lambda<ForgotPasswordRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ForgotPasswordRepo> {
     public static final ForgotPasswordRepoFactory INSTANCE = new ForgotPasswordRepoFactory();
 
     ForgotPasswordRepoFactory() {
@@ -28,7 +28,7 @@ final class ForgotPasswordRepoFactory extends Lambda implements Function2<Scope,
     }
     @NotNull
     @Override
-    public ForgotPasswordRepo invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public ForgotPasswordRepo invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // The constructor takes Endpoint then RouteProvider; each is resolved unqualified, and
         // resolution throws if either definition is absent.
         return new ForgotPasswordRepoImpl(

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ForgotPasswordVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ForgotPasswordVm> {
+final class ForgotPasswordVmFactory extends Lambda<ForgotPasswordVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ForgotPasswordVm> {
     public static final ForgotPasswordVmFactory INSTANCE = new ForgotPasswordVmFactory();
 
     ForgotPasswordVmFactory() {
@@ -22,6 +22,6 @@ final class ForgotPasswordVmFactory extends Lambda implements Function2<org.koin
     @Override
     public final ForgotPasswordVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Each call yields a fresh ForgotPasswordVm; nothing is cached here.
-        return new ForgotPasswordVm((ForgotPasswordUc) $this$viewModel.d(Reflection.a(ForgotPasswordUc.class), null, null));
+        return new ForgotPasswordVm((ForgotPasswordUc) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ForgotPasswordUc.class), null, null));
     }
 }

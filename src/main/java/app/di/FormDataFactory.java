@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds FormData, the largest bean in the module. It takes the application plus twenty-nine
  * lookups: ApplicationConfiguration and twenty-eight use cases.
  */
-final class FormDataFactory extends Lambda implements Function2<Scope, VarargValues, FormData> {
+final class FormDataFactory extends Lambda<FormData> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FormData> {
     /**
      * Captured once when the module is created. It is passed as FormData's first argument.
      */
@@ -67,7 +67,7 @@ final class FormDataFactory extends Lambda implements Function2<Scope, VarargVal
     @NotNull
     public final FormData invoke(@NotNull
                                          Scope $this$single, @NotNull
-                                         VarargValues it
+                                         org.koin.core.parameter.DefinitionParameters it
     ) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The implementation takes no constructor arguments, so this lambda performs no scope lookups.
  */
-final class FullStatementAccountDetailsRepoFactory extends Lambda implements Function2<Scope, VarargValues, FullStatementAccountDetailsRepo> {
+final class FullStatementAccountDetailsRepoFactory extends Lambda<FullStatementAccountDetailsRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FullStatementAccountDetailsRepo> {
     public static final FullStatementAccountDetailsRepoFactory INSTANCE = new FullStatementAccountDetailsRepoFactory();
 
     FullStatementAccountDetailsRepoFactory() {
@@ -24,7 +24,7 @@ final class FullStatementAccountDetailsRepoFactory extends Lambda implements Fun
     }
     @NotNull
     @Override
-    public FullStatementAccountDetailsRepo invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public FullStatementAccountDetailsRepo invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // A new instance is created on every invocation; any reuse depends on how the definition
         // is registered.
         return new FullStatementAccountDetailsRepoImpl();

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the full statement account details use case.
  */
-final class FullStatementAccountDetailsUcFactory extends Lambda implements Function2<Scope, VarargValues, FullStatementAccountDetailsUc> {
+final class FullStatementAccountDetailsUcFactory extends Lambda<FullStatementAccountDetailsUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FullStatementAccountDetailsUc> {
     public static final FullStatementAccountDetailsUcFactory INSTANCE = new FullStatementAccountDetailsUcFactory();
 
     FullStatementAccountDetailsUcFactory() {
@@ -25,7 +25,7 @@ final class FullStatementAccountDetailsUcFactory extends Lambda implements Funct
     }
     @NotNull
     @Override
-    public FullStatementAccountDetailsUc invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public FullStatementAccountDetailsUc invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // Looks up FullStatementAccountDetailsRepo by interface. If the binding comes from
         // FullStatementAccountDetailsRepoFactory, this chain needs nothing else from the scope,
         // because that implementation has no dependencies.

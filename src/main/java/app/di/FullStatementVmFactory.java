@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class FullStatementVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FullStatementVm> {
+final class FullStatementVmFactory extends Lambda<FullStatementVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, FullStatementVm> {
     public static final FullStatementVmFactory INSTANCE = new FullStatementVmFactory();
 
     FullStatementVmFactory() {
@@ -27,9 +27,9 @@ final class FullStatementVmFactory extends Lambda implements Function2<org.koin.
         // Arguments follow the constructor's order: FullStatementUc, CustomerInfoUc,
         // BankAccountUc, FullStatementAccountDetailsUc. Each is a separate lookup, so if any one
         // throws, no FullStatementVm is created.
-        return new FullStatementVm((FullStatementUc) $this$viewModel.d(Reflection.a(FullStatementUc.class), null, null),
-                (CustomerInfoUc) $this$viewModel.d(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null),
-                (BankAccountUc) $this$viewModel.d(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null),
-                (FullStatementAccountDetailsUc) $this$viewModel.d(Reflection.a(FullStatementAccountDetailsUc.class), null, null));
+        return new FullStatementVm((FullStatementUc) $this$viewModel.get(Reflection.getOrCreateKotlinClass(FullStatementUc.class), null, null),
+                (CustomerInfoUc) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null),
+                (BankAccountUc) $this$viewModel.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null),
+                (FullStatementAccountDetailsUc) $this$viewModel.get(Reflection.getOrCreateKotlinClass(FullStatementAccountDetailsUc.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class FundTransferBankVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FundTransferBankVm> {
+final class FundTransferBankVmDefinition extends Lambda<FundTransferBankVm> implements Function2<Scope, DefinitionParameters, FundTransferBankVm> {
     public static final FundTransferBankVmDefinition INSTANCE = new FundTransferBankVmDefinition();
 
     FundTransferBankVmDefinition() {

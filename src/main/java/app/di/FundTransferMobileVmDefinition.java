@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds FundTransferMobileVm from three use cases, all looked up by type with no qualifier.
  */
-final class FundTransferMobileVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FundTransferMobileVm> {
+final class FundTransferMobileVmDefinition extends Lambda<FundTransferMobileVm> implements Function2<Scope, DefinitionParameters, FundTransferMobileVm> {
     public static final FundTransferMobileVmDefinition INSTANCE = new FundTransferMobileVmDefinition();
 
     FundTransferMobileVmDefinition() {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Koin factory binding FundTransferRepo to the V2 implementation. Only Endpoint and RouteProvider
  * are looked up, and no cache is passed in, unlike the IBFT and complain repositories.
  */
-final class FundTransferRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FundTransferRepo> {
+final class FundTransferRepoDefinition extends Lambda<FundTransferRepo> implements Function2<Scope, DefinitionParameters, FundTransferRepo> {
     public static final FundTransferRepoDefinition INSTANCE = new FundTransferRepoDefinition();
 
     FundTransferRepoDefinition() {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless factory for FundTransferRepo, exposed as one shared static instance.
  */
-final class FundTransferRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FundTransferRepo> {
+final class FundTransferRepoFactory extends Lambda<FundTransferRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FundTransferRepo> {
     public static final FundTransferRepoFactory instance = new FundTransferRepoFactory();
 
     FundTransferRepoFactory() {

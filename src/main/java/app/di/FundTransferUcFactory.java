@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds FundTransferUc, which needs more dependencies than any other factory here.
  */
-final class FundTransferUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FundTransferUc> {
+final class FundTransferUcFactory extends Lambda<FundTransferUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FundTransferUc> {
     public static final FundTransferUcFactory instance = new FundTransferUcFactory();
 
     FundTransferUcFactory() {

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * GPRSRequestRepoImpl.
  */
 final class GPRSRequestRepoDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, GPRSRequestRepo> {
+ extends Lambda<GPRSRequestRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, GPRSRequestRepo> {
 
  public static final GPRSRequestRepoDefinition INSTANCE = new GPRSRequestRepoDefinition();
 
@@ -34,6 +34,6 @@ final class GPRSRequestRepoDefinition
   Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
   Intrinsics.checkParameterIsNotNull(it, "it");
   // The implementation takes an Endpoint and a RouteProvider, in that order.
-  return new GPRSRequestRepoImpl((Endpoint) $this$single.d(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+  return new GPRSRequestRepoImpl((Endpoint) $this$single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
  }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * GPRSRequestRepoDefinition returns.
  */
 final class GPRSRequestUcDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, GPRSRequestUc> {
+ extends Lambda<GPRSRequestUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, GPRSRequestUc> {
 
  public static final GPRSRequestUcDefinition INSTANCE = new GPRSRequestUcDefinition();
 
@@ -32,6 +32,6 @@ final class GPRSRequestUcDefinition
   Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
   Intrinsics.checkParameterIsNotNull(it, "it");
   // Keep the class literal and the cast on the same type.
-  return new GPRSRequestUc((GPRSRequestRepo) $this$single.d(Reflection.a(GPRSRequestRepo.class), null, null));
+  return new GPRSRequestUc((GPRSRequestRepo) $this$single.get(Reflection.getOrCreateKotlinClass(GPRSRequestRepo.class), null, null));
  }
 }

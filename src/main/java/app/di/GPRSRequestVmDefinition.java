@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds GPRSRequestVm per call. Its only dependency is GPRSRequestUc.
  */
-final class GPRSRequestVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GPRSRequestVm> {
+final class GPRSRequestVmDefinition extends Lambda<GPRSRequestVm> implements Function2<Scope, DefinitionParameters, GPRSRequestVm> {
     public static final GPRSRequestVmDefinition INSTANCE = new GPRSRequestVmDefinition();
 
     GPRSRequestVmDefinition() {

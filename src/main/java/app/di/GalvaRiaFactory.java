@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin definition function that takes the scope and the definition parameters and returns a new
  * GalvaRiaVm.
  */
-final class GalvaRiaFactory extends Lambda implements Function2<Scope, DefinitionParameters, GalvaRiaVm> {
+final class GalvaRiaFactory extends Lambda<GalvaRiaVm> implements Function2<Scope, DefinitionParameters, GalvaRiaVm> {
 
     public static final GalvaRiaFactory instance = new GalvaRiaFactory();
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for GalvaRiaRepo. Callers see only the interface, never GalvaRiaRepoImpl.
  */
-final class GalvaRiaRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GalvaRiaRepo> {
+final class GalvaRiaRepoDefinition extends Lambda<GalvaRiaRepo> implements Function2<Scope, DefinitionParameters, GalvaRiaRepo> {
     public static final GalvaRiaRepoDefinition instance = new GalvaRiaRepoDefinition();
 
     GalvaRiaRepoDefinition() {

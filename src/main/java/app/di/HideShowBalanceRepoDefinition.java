@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Binds HideShowBalanceRepo to HideShowBalanceRepoImpl, backed by a DataSourceUc from the calling
  * scope.
  */
-final class HideShowBalanceRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HideShowBalanceRepo> {
+final class HideShowBalanceRepoDefinition extends Lambda<HideShowBalanceRepo> implements Function2<Scope, DefinitionParameters, HideShowBalanceRepo> {
     public static final HideShowBalanceRepoDefinition INSTANCE = new HideShowBalanceRepoDefinition();
 
     HideShowBalanceRepoDefinition() {

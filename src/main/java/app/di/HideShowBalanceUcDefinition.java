@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds HideShowBalanceUc over the HideShowBalanceRepo in scope; resolving that repo may in turn
  * resolve DataSourceUc.
  */
-final class HideShowBalanceUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HideShowBalanceUc> {
+final class HideShowBalanceUcDefinition extends Lambda<HideShowBalanceUc> implements Function2<Scope, DefinitionParameters, HideShowBalanceUc> {
     /**
      * Stateless, so one instance serves every call.
      */

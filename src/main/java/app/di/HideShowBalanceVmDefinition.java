@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds HideShowBalanceVm around a HideShowBalanceUc resolved from the calling scope.
  */
-final class HideShowBalanceVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HideShowBalanceVm> {
+final class HideShowBalanceVmDefinition extends Lambda<HideShowBalanceVm> implements Function2<Scope, DefinitionParameters, HideShowBalanceVm> {
     public static final HideShowBalanceVmDefinition INSTANCE = new HideShowBalanceVmDefinition();
 
     HideShowBalanceVmDefinition() {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
  * RouteProvider and FonepayCache registered in the scope. This repository gets FonepayCache, not
  * AppCache like ComplainRepoImpl.
  */
-final class IbftBankRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MobileIBFTBankRepo> {
+final class IbftBankRepoDefinition extends Lambda<MobileIBFTBankRepo> implements Function2<Scope, DefinitionParameters, MobileIBFTBankRepo> {
     public static final IbftBankRepoDefinition INSTANCE = new IbftBankRepoDefinition();
 
     IbftBankRepoDefinition() {

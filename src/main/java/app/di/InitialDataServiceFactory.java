@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds InvoicePdfGenerator with the captured application.
  */
-final class InitialDataServiceFactory extends Lambda implements Function2<Scope, VarargValues, InvoicePdfGenerator> {
+final class InitialDataServiceFactory extends Lambda<InvoicePdfGenerator> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, InvoicePdfGenerator> {
     final  BaseApplication application;
 
     InitialDataServiceFactory(BaseApplication application) {
@@ -27,7 +27,7 @@ final class InitialDataServiceFactory extends Lambda implements Function2<Scope,
 
     @Override
     @NotNull
-    public final InvoicePdfGenerator invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final InvoicePdfGenerator invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs InitialDataUc and the same DefaultSettingsFragment singleton used by the statement

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds InvoiceHistoryRepoImpl, but callers receive it only through the InvoiceHistoryRepo
  * interface type.
  */
-final class InvoiceHistoryRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, InvoiceHistoryRepo> {
+final class InvoiceHistoryRepoFactory extends Lambda<InvoiceHistoryRepo> implements Function2<Scope, DefinitionParameters, InvoiceHistoryRepo> {
   public static final InvoiceHistoryRepoFactory INSTANCE = new InvoiceHistoryRepoFactory();
 
   InvoiceHistoryRepoFactory() {

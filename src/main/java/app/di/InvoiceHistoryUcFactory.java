@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Use case layer over InvoiceHistoryRepo, the type that InvoiceHistoryRepoFactory returns.
  */
-final class InvoiceHistoryUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, InvoiceHistoryUc> {
+final class InvoiceHistoryUcFactory extends Lambda<InvoiceHistoryUc> implements Function2<Scope, DefinitionParameters, InvoiceHistoryUc> {
   public static final InvoiceHistoryUcFactory INSTANCE = new InvoiceHistoryUcFactory();
 
   InvoiceHistoryUcFactory() {

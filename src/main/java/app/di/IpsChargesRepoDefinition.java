@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * IpsChargesRepoImpl.
  */
 final class IpsChargesRepoDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, IpsChargesRepo> {
+ extends Lambda<IpsChargesRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, IpsChargesRepo> {
 
  public static final IpsChargesRepoDefinition INSTANCE = new IpsChargesRepoDefinition();
 
@@ -34,6 +34,6 @@ final class IpsChargesRepoDefinition
   Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
   Intrinsics.checkParameterIsNotNull(it, "it");
   // Endpoint first, then RouteProvider. The order follows the implementation's constructor.
-  return new IpsChargesRepoImpl((Endpoint) $this$single.d(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+  return new IpsChargesRepoImpl((Endpoint) $this$single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
  }
 }

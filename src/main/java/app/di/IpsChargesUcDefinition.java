@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for IpsChargesUc. Its single dependency is the charges repository.
  */
-final class IpsChargesUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, IpsChargesUc> {
+final class IpsChargesUcDefinition extends Lambda<IpsChargesUc> implements Function2<Scope, DefinitionParameters, IpsChargesUc> {
     public static final IpsChargesUcDefinition instance = new IpsChargesUcDefinition();
 
     IpsChargesUcDefinition() {

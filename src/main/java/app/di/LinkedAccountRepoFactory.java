@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for LinkedAccountRepo, shared through one static instance since it keeps no state.
  */
-final class LinkedAccountRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountRepo> {
+final class LinkedAccountRepoFactory extends Lambda<LinkedAccountRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountRepo> {
     public static final LinkedAccountRepoFactory instance = new LinkedAccountRepoFactory();
 
     LinkedAccountRepoFactory() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class LinkedAccountSelectionVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountSelectionVm> {
+final class LinkedAccountSelectionVmFactory extends Lambda<LinkedAccountSelectionVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountSelectionVm> {
 
     /**
      * One shared instance with no fields serves every request for this view model.
@@ -31,8 +31,8 @@ final class LinkedAccountSelectionVmFactory extends Lambda implements Function2<
         // Resolves LinkedAccountUc, then CustomerInfoUc, left to right; keep this order aligned
         // with LinkedAccountSelectionVm's constructor.
         return new LinkedAccountSelectionVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(LinkedAccountUc.class), null, null)
-                , $this$viewModel.d(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(LinkedAccountUc.class), null, null)
+                , $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null)
         );
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds LinkedAccountUc from two dependencies: the linked-account repo and the bank-list use
  * case.
  */
-final class LinkedAccountUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountUc> {
+final class LinkedAccountUcFactory extends Lambda<LinkedAccountUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountUc> {
     public static final LinkedAccountUcFactory instance = new LinkedAccountUcFactory();
 
     LinkedAccountUcFactory() {
@@ -33,7 +33,7 @@ final class LinkedAccountUcFactory extends Lambda implements Function2<Scope, or
         // Both must resolve whenever invoke runs. The repo comes first to match the constructor's
         // order.
         return new LinkedAccountUc(
-                (LinkedAccountRepo) single.d(Reflection.a(LinkedAccountRepo.class), null, null),
+                (LinkedAccountRepo) single.get(Reflection.getOrCreateKotlinClass(LinkedAccountRepo.class), null, null),
                 (FonepayBankListUc) single.get(Reflection.getOrCreateKotlinClass(FonepayBankListUc.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class LinkedAccountVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountVm> {
+final class LinkedAccountVmFactory extends Lambda<LinkedAccountVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LinkedAccountVm> {
 
     /**
      * Single shared instance; the class has no fields, so every call behaves the same.
@@ -29,7 +29,7 @@ final class LinkedAccountVmFactory extends Lambda implements Function2<org.koin.
         // The second argument is checked here and never used again.
         Intrinsics.checkParameterIsNotNull(it, "it");
         return new LinkedAccountVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(LinkedAccountUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(LinkedAccountUc.class), null, null)
         );
     }
 }

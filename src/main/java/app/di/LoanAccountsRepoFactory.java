@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Callers must request the LoanAccountsRepo interface; the concrete LoanAccountRepoImpl is only
  * reachable through that binding.
  */
-final class LoanAccountsRepoFactory extends Lambda implements Function2<Scope, VarargValues, LoanAccountsRepo> {
+final class LoanAccountsRepoFactory extends Lambda<LoanAccountsRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, LoanAccountsRepo> {
     public static final LoanAccountsRepoFactory INSTANCE = new LoanAccountsRepoFactory();
 
     LoanAccountsRepoFactory() {
@@ -28,7 +28,7 @@ final class LoanAccountsRepoFactory extends Lambda implements Function2<Scope, V
     }
     @NotNull
     @Override
-    public LoanAccountsRepo invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public LoanAccountsRepo invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // Endpoint, then RouteProvider, both unqualified from the receiver scope; a missing
         // binding throws during resolution.
         return new LoanAccountRepoImpl(

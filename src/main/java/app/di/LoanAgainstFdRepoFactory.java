@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds LoanAgainstFdRepoImpl. Its dependencies are the same as those of the other Endpoint and
  * RouteProvider repositories.
  */
-final class LoanAgainstFdRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, LoanAgainstFdRepo> {
+final class LoanAgainstFdRepoFactory extends Lambda<LoanAgainstFdRepo> implements Function2<Scope, DefinitionParameters, LoanAgainstFdRepo> {
   public static final LoanAgainstFdRepoFactory INSTANCE = new LoanAgainstFdRepoFactory();
 
   LoanAgainstFdRepoFactory() {

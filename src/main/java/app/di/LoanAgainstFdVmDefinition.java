@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds LoanAgainstFdVm from a LoanAgainstFdUc taken from the calling scope.
  */
-final class LoanAgainstFdVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LoanAgainstFdVm> {
+final class LoanAgainstFdVmDefinition extends Lambda<LoanAgainstFdVm> implements Function2<Scope, DefinitionParameters, LoanAgainstFdVm> {
     public static final LoanAgainstFdVmDefinition INSTANCE = new LoanAgainstFdVmDefinition();
 
     LoanAgainstFdVmDefinition() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Converter required by SMSBankAccountRepoFactory. It has no dependencies of its own.
  */
-final class LocalBankAccountModelConverterFactory extends Lambda implements Function2<Scope, DefinitionParameters, LocalBankAccountModelConverter> {
+final class LocalBankAccountModelConverterFactory extends Lambda<LocalBankAccountModelConverter> implements Function2<Scope, DefinitionParameters, LocalBankAccountModelConverter> {
   public static final LocalBankAccountModelConverterFactory INSTANCE = new LocalBankAccountModelConverterFactory();
 
   LocalBankAccountModelConverterFactory() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless factory for BaseMenuConfigKey. It needs no dependencies, and the single definition
  * keeps the one instance it creates.
  */
-final class LocalStoreFactory extends Lambda implements Function2<Scope, VarargValues, BaseMenuConfigKey> {
+final class LocalStoreFactory extends Lambda<BaseMenuConfigKey> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BaseMenuConfigKey> {
     public static final LocalStoreFactory INSTANCE = new LocalStoreFactory();
 
     LocalStoreFactory() {
@@ -22,7 +22,7 @@ final class LocalStoreFactory extends Lambda implements Function2<Scope, VarargV
 
     @Override
     @NotNull
-    public final BaseMenuConfigKey invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final BaseMenuConfigKey invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new BaseMenuConfigKey();

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the localization repository, whose only dependency is SharedPreferences.
  */
-final class LocalizationRepoFactory extends Lambda implements Function2<Scope, VarargValues, LocalizationRepo> {
+final class LocalizationRepoFactory extends Lambda<LocalizationRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, LocalizationRepo> {
     public static final LocalizationRepoFactory INSTANCE = new LocalizationRepoFactory();
 
     LocalizationRepoFactory() {
@@ -27,7 +27,7 @@ final class LocalizationRepoFactory extends Lambda implements Function2<Scope, V
     }
     @NotNull
     @Override
-    public LocalizationRepo invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public LocalizationRepo invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // SharedPreferences must be bound without a qualifier in this scope; Koin throws at this
         // lookup if no such definition exists.
         return new LocalizationRepoImpl(

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the localization use case from the LocalizationRepo binding.
  */
-final class LocalizationUcFactory extends Lambda implements Function2<Scope, VarargValues, LocalizationUc> {
+final class LocalizationUcFactory extends Lambda<LocalizationUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, LocalizationUc> {
     public static final LocalizationUcFactory INSTANCE = new LocalizationUcFactory();
 
     LocalizationUcFactory() {
@@ -25,7 +25,7 @@ final class LocalizationUcFactory extends Lambda implements Function2<Scope, Var
     }
     @NotNull
     @Override
-    public LocalizationUc invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public LocalizationUc invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // Looked up by interface, so this receives whatever LocalizationRepo is registered, such
         // as the SharedPreferences-based one from LocalizationRepoFactory.
         return new LocalizationUc(

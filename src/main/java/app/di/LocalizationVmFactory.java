@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class LocalizationVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LocalizationVm> {
+final class LocalizationVmFactory extends Lambda<LocalizationVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LocalizationVm> {
 
     public static final LocalizationVmFactory INSTANCE = new LocalizationVmFactory();
 
@@ -28,7 +28,7 @@ final class LocalizationVmFactory extends Lambda implements Function2<org.koin.c
         // A fresh LocalizationVm on every call; LocalizationUc is its only dependency, looked up
         // by class with the other lookup arguments null.
         return new LocalizationVm(
-                $this$viewModel.d(Reflection.a(LocalizationUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(LocalizationUc.class), null, null)
         );
     }
 }

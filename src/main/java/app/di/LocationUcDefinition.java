@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for LocationUc. It takes no repository, only CurrentLocationUc.
  */
-final class LocationUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LocationUc> {
+final class LocationUcDefinition extends Lambda<LocationUc> implements Function2<Scope, DefinitionParameters, LocationUc> {
     public static final LocationUcDefinition instance = new LocationUcDefinition();
 
     LocationUcDefinition() {

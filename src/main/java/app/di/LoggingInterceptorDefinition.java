@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-final class LoggingInterceptorDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HttpLoggingInterceptor> {
+final class LoggingInterceptorDefinition extends Lambda<HttpLoggingInterceptor> implements Function2<Scope, DefinitionParameters, HttpLoggingInterceptor> {
     public static final LoggingInterceptorDefinition INSTANCE = new LoggingInterceptorDefinition();
 
     LoggingInterceptorDefinition() {

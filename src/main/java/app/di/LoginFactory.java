@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class LoginFactory extends Lambda implements Function2<Scope, DefinitionParameters, LoginVm> {
+final class LoginFactory extends Lambda<LoginVm> implements Function2<Scope, DefinitionParameters, LoginVm> {
 
     public static final LoginFactory instance = new LoginFactory();
 

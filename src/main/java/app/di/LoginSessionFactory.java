@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Exposes LoginSession.getInstance() as a bean. The container caches whatever object the first
  * call returns.
  */
-final class LoginSessionFactory extends Lambda implements Function2<Scope, VarargValues, LoginSession> {
+final class LoginSessionFactory extends Lambda<LoginSession> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, LoginSession> {
     public static final LoginSessionFactory INSTANCE = new LoginSessionFactory();
 
     LoginSessionFactory() {
@@ -22,7 +22,7 @@ final class LoginSessionFactory extends Lambda implements Function2<Scope, Varar
     }
 
     @Override
-    public final LoginSession invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final LoginSession invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return LoginSession.getInstance();

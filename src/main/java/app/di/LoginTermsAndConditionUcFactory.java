@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the login terms-and-conditions use case on top of its repository interface.
  */
-final class LoginTermsAndConditionUcFactory extends Lambda implements Function2<Scope, VarargValues, LoginTermsAndConditionUc> {
+final class LoginTermsAndConditionUcFactory extends Lambda<LoginTermsAndConditionUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, LoginTermsAndConditionUc> {
     public static final LoginTermsAndConditionUcFactory INSTANCE = new LoginTermsAndConditionUcFactory();
 
     LoginTermsAndConditionUcFactory() {
@@ -25,7 +25,7 @@ final class LoginTermsAndConditionUcFactory extends Lambda implements Function2<
     }
     @NotNull
     @Override
-    public LoginTermsAndConditionUc invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public LoginTermsAndConditionUc invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // Looked up by the interface LoginTermsAndConditionRepo, so whichever implementation is
         // bound to that type is injected; a missing binding fails here.
         return new LoginTermsAndConditionUc(

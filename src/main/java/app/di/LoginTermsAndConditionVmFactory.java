@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class LoginTermsAndConditionVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginTermsAndConditionVm> {
+final class LoginTermsAndConditionVmFactory extends Lambda<LoginTermsAndConditionVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginTermsAndConditionVm> {
     /**
      * The class has no fields, so one INSTANCE is shared; each invoke still returns a new
      * LoginTermsAndConditionVm.
@@ -25,6 +25,6 @@ final class LoginTermsAndConditionVmFactory extends Lambda implements Function2<
     @Override
     public final LoginTermsAndConditionVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // The lookup result is cast to LoginTermsAndConditionUc, so a mismatched type throws here.
-        return new LoginTermsAndConditionVm((LoginTermsAndConditionUc) $this$viewModel.d(Reflection.a(LoginTermsAndConditionUc.class), null, null));
+        return new LoginTermsAndConditionVm((LoginTermsAndConditionUc) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoginTermsAndConditionUc.class), null, null));
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for MPinVerificationRepo. The result is typed as the interface.
  */
-final class MPinVerificationRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MPinVerificationRepo> {
+final class MPinVerificationRepoDefinition extends Lambda<MPinVerificationRepo> implements Function2<Scope, DefinitionParameters, MPinVerificationRepo> {
     public static final MPinVerificationRepoDefinition instance = new MPinVerificationRepoDefinition();
 
     MPinVerificationRepoDefinition() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Factory for MPinVerificationUc, with MPinVerificationRepo as its sole dependency.
  */
 final class MPinVerificationUcDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MPinVerificationUc> {
+ extends Lambda<MPinVerificationUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MPinVerificationUc> {
 
  public static final MPinVerificationUcDefinition INSTANCE = new MPinVerificationUcDefinition();
 
@@ -32,6 +32,6 @@ final class MPinVerificationUcDefinition
   Intrinsics.checkParameterIsNotNull(it, "it");
   // The class literal and the cast both name MPinVerificationRepo. A mismatch could make the cast
   // fail when invoke runs.
-  return new MPinVerificationUc((MPinVerificationRepo) $this$single.d(Reflection.getOrCreateKotlinClass(MPinVerificationRepo.class), null, null));
+  return new MPinVerificationUc((MPinVerificationRepo) $this$single.get(Reflection.getOrCreateKotlinClass(MPinVerificationRepo.class), null, null));
  }
 }

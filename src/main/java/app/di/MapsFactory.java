@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class MapsFactory extends Lambda implements Function2<Scope, DefinitionParameters, MapsVm> {
+final class MapsFactory extends Lambda<MapsVm> implements Function2<Scope, DefinitionParameters, MapsVm> {
 
     public static final MapsFactory instance = new MapsFactory();
 

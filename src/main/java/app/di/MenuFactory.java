@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition that returns a new MenuVm for each resolution.
  */
-final class MenuFactory extends Lambda implements Function2<Scope, DefinitionParameters, MenuVm> {
+final class MenuFactory extends Lambda<MenuVm> implements Function2<Scope, DefinitionParameters, MenuVm> {
 
     public static final MenuFactory instance = new MenuFactory();
 

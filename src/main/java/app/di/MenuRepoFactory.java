@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * MenuRepoImpl needs a use case, InitialDataUc, in addition to Endpoint, RouteProvider and
  * AppCache.
  */
-final class MenuRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, MenuRepo> {
+final class MenuRepoFactory extends Lambda<MenuRepo> implements Function2<Scope, DefinitionParameters, MenuRepo> {
   public static final MenuRepoFactory INSTANCE = new MenuRepoFactory();
 
   MenuRepoFactory() {

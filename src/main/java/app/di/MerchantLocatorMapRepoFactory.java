@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * Factory for MerchantLocatorMapRepo. It has no fields, so sharing the static instance carries no
  * state between callers.
  */
-final class MerchantLocatorMapRepoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MerchantLocatorMapRepo> {
+final class MerchantLocatorMapRepoFactory extends Lambda<MerchantLocatorMapRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MerchantLocatorMapRepo> {
     public static final MerchantLocatorMapRepoFactory instance = new MerchantLocatorMapRepoFactory();
 
     MerchantLocatorMapRepoFactory() {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds MerchantLocatorMapUc from the MerchantLocatorMapRepo in scope; this repo type is separate
  * from MerchantLocatorRepo.
  */
-final class MerchantLocatorMapUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MerchantLocatorMapUc> {
+final class MerchantLocatorMapUcDefinition extends Lambda<MerchantLocatorMapUc> implements Function2<Scope, DefinitionParameters, MerchantLocatorMapUc> {
     public static final MerchantLocatorMapUcDefinition INSTANCE = new MerchantLocatorMapUcDefinition();
 
     MerchantLocatorMapUcDefinition() {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class MerchantLocatorMapVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MerchantLocatorMapVm> {
+final class MerchantLocatorMapVmFactory extends Lambda<MerchantLocatorMapVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MerchantLocatorMapVm> {
     public static final MerchantLocatorMapVmFactory INSTANCE = new MerchantLocatorMapVmFactory();
 
     MerchantLocatorMapVmFactory() {
@@ -22,6 +22,6 @@ final class MerchantLocatorMapVmFactory extends Lambda implements Function2<org.
     public final MerchantLocatorMapVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // Looks up MerchantLocatorMapUc, not the MerchantLocatorUc that MerchantLocatorVmFactory
         // uses; the two are resolved separately. The second argument is unused.
-        return new MerchantLocatorMapVm((MerchantLocatorMapUc) $this$viewModel.d(Reflection.a(MerchantLocatorMapUc.class), null, null));
+        return new MerchantLocatorMapVm((MerchantLocatorMapUc) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MerchantLocatorMapUc.class), null, null));
     }
 }

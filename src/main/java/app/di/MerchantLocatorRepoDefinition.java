@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * Factory for MerchantLocatorRepo. The declared result hides MerchantLocatorRepoImpl behind the
  * interface.
  */
-final class MerchantLocatorRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MerchantLocatorRepo> {
+final class MerchantLocatorRepoDefinition extends Lambda<MerchantLocatorRepo> implements Function2<Scope, DefinitionParameters, MerchantLocatorRepo> {
     public static final MerchantLocatorRepoDefinition instance = new MerchantLocatorRepoDefinition();
 
     MerchantLocatorRepoDefinition() {

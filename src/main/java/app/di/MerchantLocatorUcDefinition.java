@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Creates MerchantLocatorUc over whichever MerchantLocatorRepo the scope resolves.
  */
-final class MerchantLocatorUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MerchantLocatorUc> {
+final class MerchantLocatorUcDefinition extends Lambda<MerchantLocatorUc> implements Function2<Scope, DefinitionParameters, MerchantLocatorUc> {
     public static final MerchantLocatorUcDefinition INSTANCE = new MerchantLocatorUcDefinition();
 
     MerchantLocatorUcDefinition() {

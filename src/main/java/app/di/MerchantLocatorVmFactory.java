@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class MerchantLocatorVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MerchantLocatorVm> {
+final class MerchantLocatorVmFactory extends Lambda<MerchantLocatorVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MerchantLocatorVm> {
     /**
      * The class has no fields, so one shared INSTANCE is reused for every MerchantLocatorVm built.
      */
@@ -24,6 +24,6 @@ final class MerchantLocatorVmFactory extends Lambda implements Function2<org.koi
     @Override
     public final MerchantLocatorVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // A lookup result of any other type fails this cast.
-        return new MerchantLocatorVm((MerchantLocatorUc) $this$viewModel.d(Reflection.a(MerchantLocatorUc.class), null, null));
+        return new MerchantLocatorVm((MerchantLocatorUc) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MerchantLocatorUc.class), null, null));
     }
 }

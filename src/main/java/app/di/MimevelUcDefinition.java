@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Factory for MimevelUc, built from three values taken from the scope.
  */
 final class MimevelUcDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MimevelUc> {
+ extends Lambda<MimevelUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MimevelUc> {
 
  public static final MimevelUcDefinition INSTANCE = new MimevelUcDefinition();
 
@@ -34,6 +34,6 @@ final class MimevelUcDefinition
   Intrinsics.checkParameterIsNotNull(it, "it");
   // Arguments follow the constructor order: MimevelRepo, BankAccountUc, MiniStatementUc. Each
   // class literal must name the same type as its cast.
-  return new MimevelUc((MimevelRepo) $this$single.d(Reflection.a(MimevelRepo.class), null, null), (BankAccountUc) $this$single.d(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) $this$single.d(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
+  return new MimevelUc((MimevelRepo) $this$single.get(Reflection.getOrCreateKotlinClass(MimevelRepo.class), null, null), (BankAccountUc) $this$single.get(Reflection.getOrCreateKotlinClass(BankAccountUc.class), null, null), (MiniStatementUc) $this$single.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
  }
 }

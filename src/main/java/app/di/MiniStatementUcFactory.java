@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for MiniStatementUc, which depends on customer info as well as its own repo.
  */
-final class MiniStatementUcFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MiniStatementUc> {
+final class MiniStatementUcFactory extends Lambda<MiniStatementUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MiniStatementUc> {
     public static final MiniStatementUcFactory instance = new MiniStatementUcFactory();
 
     MiniStatementUcFactory() {
@@ -32,7 +32,7 @@ final class MiniStatementUcFactory extends Lambda implements Function2<Scope, or
         // CustomerInfoUc is looked up here as well, so it must resolve before a mini-statement use
         // case can be built.
         return new MiniStatementUc(
-                (MiniStatementRepo) single.d(Reflection.a(MiniStatementRepo.class), null, null),
+                (MiniStatementRepo) single.get(Reflection.getOrCreateKotlinClass(MiniStatementRepo.class), null, null),
                 (CustomerInfoUc) single.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class MiniStatementVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MiniStatementVm> {
+final class MiniStatementVmFactory extends Lambda<MiniStatementVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MiniStatementVm> {
     public static final MiniStatementVmFactory INSTANCE = new MiniStatementVmFactory();
 
     MiniStatementVmFactory() {
@@ -22,6 +22,6 @@ final class MiniStatementVmFactory extends Lambda implements Function2<org.koin.
     public final MiniStatementVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // A new MiniStatementVm per call, wrapping the MiniStatementUc from the first argument;
         // the second argument is not used.
-        return new MiniStatementVm((MiniStatementUc) $this$viewModel.d(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
+        return new MiniStatementVm((MiniStatementUc) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MiniStatementUc.class), null, null));
     }
 }

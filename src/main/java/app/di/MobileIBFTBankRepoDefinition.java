@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
  * Binds MobileIBFTBankRepo to MobileIBFTBankRepoImpl, which needs FonepayCache as well as Endpoint
  * and RouteProvider.
  */
-final class MobileIBFTBankRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MobileIBFTBankRepo> {
+final class MobileIBFTBankRepoDefinition extends Lambda<MobileIBFTBankRepo> implements Function2<Scope, DefinitionParameters, MobileIBFTBankRepo> {
     /**
      * Stateless, so one shared instance serves every call.
      */

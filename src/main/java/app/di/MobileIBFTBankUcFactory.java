@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same shape as FonepayBankListUcFactory: a repository plus CustomerInfoUc. Both bank list use
  * cases therefore depend on the customer info definition.
  */
-final class MobileIBFTBankUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, MobileIBFTBankUc> {
+final class MobileIBFTBankUcFactory extends Lambda<MobileIBFTBankUc> implements Function2<Scope, DefinitionParameters, MobileIBFTBankUc> {
   public static final MobileIBFTBankUcFactory INSTANCE = new MobileIBFTBankUcFactory();
 
   MobileIBFTBankUcFactory() {

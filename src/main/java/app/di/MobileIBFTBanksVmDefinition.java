@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a fresh MobileIBFTBanksVm per call. It holds no state, so the shared INSTANCE is enough.
  */
-final class MobileIBFTBanksVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MobileIBFTBanksVm> {
+final class MobileIBFTBanksVmDefinition extends Lambda<MobileIBFTBanksVm> implements Function2<Scope, DefinitionParameters, MobileIBFTBanksVm> {
     public static final MobileIBFTBanksVmDefinition INSTANCE = new MobileIBFTBanksVmDefinition();
 
     MobileIBFTBanksVmDefinition() {

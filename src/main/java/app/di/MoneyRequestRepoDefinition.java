@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * Binds MoneyRequestRepo to MoneyRequestRepoImpl, built from the Endpoint and RouteProvider in
  * scope.
  */
-final class MoneyRequestRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MoneyRequestRepo> {
+final class MoneyRequestRepoDefinition extends Lambda<MoneyRequestRepo> implements Function2<Scope, DefinitionParameters, MoneyRequestRepo> {
 
     public static final MoneyRequestRepoDefinition INSTANCE = new MoneyRequestRepoDefinition();
 

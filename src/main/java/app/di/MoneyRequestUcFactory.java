@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Intrinsics;
 
-final class MoneyRequestUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, MoneyRequestUc> {
+final class MoneyRequestUcFactory extends Lambda<MoneyRequestUc> implements Function2<Scope, DefinitionParameters, MoneyRequestUc> {
   public static final MoneyRequestUcFactory INSTANCE = new MoneyRequestUcFactory();
 
   MoneyRequestUcFactory() {

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds MoneyRequestVm. The INSTANCE is shared because the factory keeps no state between calls.
  */
-final class MoneyRequestVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MoneyRequestVm> {
+final class MoneyRequestVmDefinition extends Lambda<MoneyRequestVm> implements Function2<Scope, DefinitionParameters, MoneyRequestVm> {
     public static final MoneyRequestVmDefinition INSTANCE = new MoneyRequestVmDefinition();
 
     MoneyRequestVmDefinition() {

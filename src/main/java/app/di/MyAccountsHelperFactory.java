@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds FixedDepositReceiptGenerator from the captured application.
  */
-final class MyAccountsHelperFactory extends Lambda implements Function2<Scope, VarargValues, FixedDepositReceiptGenerator> {
+final class MyAccountsHelperFactory extends Lambda<FixedDepositReceiptGenerator> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FixedDepositReceiptGenerator> {
     final  BaseApplication application;
 
     MyAccountsHelperFactory(BaseApplication application) {
@@ -27,7 +27,7 @@ final class MyAccountsHelperFactory extends Lambda implements Function2<Scope, V
 
     @Override
     @NotNull
-    public final FixedDepositReceiptGenerator invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final FixedDepositReceiptGenerator invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes the same InitialDataUc and DefaultSettingsFragment singletons that

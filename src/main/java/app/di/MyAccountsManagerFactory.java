@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds MyAccountsListAdapter as a singleton, so all screens asking for it share one instance.
  */
-final class MyAccountsManagerFactory extends Lambda implements Function2<Scope, VarargValues, MyAccountsListAdapter> {
+final class MyAccountsManagerFactory extends Lambda<MyAccountsListAdapter> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MyAccountsListAdapter> {
     final  BaseApplication application;
 
     MyAccountsManagerFactory(BaseApplication application) {
@@ -28,7 +28,7 @@ final class MyAccountsManagerFactory extends Lambda implements Function2<Scope, 
 
     @Override
     @NotNull
-    public final MyAccountsListAdapter invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final MyAccountsListAdapter invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs CustomerInfoUc, MenuUc and the shared DefaultSettingsFragment, passed in that

@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds MyAccountsVm from seven use cases, each resolved by type with no qualifier or parameters.
  */
-final class MyAccountsVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MyAccountsVm> {
+final class MyAccountsVmDefinition extends Lambda<MyAccountsVm> implements Function2<Scope, DefinitionParameters, MyAccountsVm> {
     public static final MyAccountsVmDefinition INSTANCE = new MyAccountsVmDefinition();
 
     MyAccountsVmDefinition() {

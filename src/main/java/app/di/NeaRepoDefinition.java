@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * Binds NeaRepo to NeaRepoImpl, built from the Endpoint and RouteProvider resolved in the calling
  * scope.
  */
-final class NeaRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NeaRepo> {
+final class NeaRepoDefinition extends Lambda<NeaRepo> implements Function2<Scope, DefinitionParameters, NeaRepo> {
     public static final NeaRepoDefinition INSTANCE = new NeaRepoDefinition();
 
     NeaRepoDefinition() {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * NeaUc combines its repository with two other use cases, so those use cases must also be defined
  * in the container.
  */
-final class NeaUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, NeaUc> {
+final class NeaUcFactory extends Lambda<NeaUc> implements Function2<Scope, DefinitionParameters, NeaUc> {
   public static final NeaUcFactory INSTANCE = new NeaUcFactory();
 
   NeaUcFactory() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class NeaVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NeaVm> {
+final class NeaVmFactory extends Lambda<NeaVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NeaVm> {
 
     public static final NeaVmFactory INSTANCE = new NeaVmFactory();
 
@@ -27,7 +27,7 @@ final class NeaVmFactory extends Lambda implements Function2<org.koin.core.scope
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call returns a new NeaVm wrapping the NeaUc looked up by class.
         return new NeaVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(NeaUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(NeaUc.class), null, null)
         );
     }
 }

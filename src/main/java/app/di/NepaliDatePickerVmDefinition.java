@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds NepaliDatePickerVm with no dependencies, like DateVmDefinition.
  */
-final class NepaliDatePickerVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NepaliDatePickerVm> {
+final class NepaliDatePickerVmDefinition extends Lambda<NepaliDatePickerVm> implements Function2<Scope, DefinitionParameters, NepaliDatePickerVm> {
     public static final NepaliDatePickerVmDefinition INSTANCE = new NepaliDatePickerVmDefinition();
 
     NepaliDatePickerVmDefinition() {

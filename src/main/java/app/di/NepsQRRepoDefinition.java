@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Binds NepsQRRepo to NepsQRRepoImpl, built from the Endpoint and RouteProvider in scope.
  */
-final class NepsQRRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NepsQRRepo> {
+final class NepsQRRepoDefinition extends Lambda<NepsQRRepo> implements Function2<Scope, DefinitionParameters, NepsQRRepo> {
     /**
      * A single instance is enough because invoke reads no fields.
      */

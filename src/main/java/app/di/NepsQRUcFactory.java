@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This has the widest dependency list among these factories: NepsQRRepo plus the device detail,
  * bank account and mini statement use cases.
  */
-final class NepsQRUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, NepsQRUc> {
+final class NepsQRUcFactory extends Lambda<NepsQRUc> implements Function2<Scope, DefinitionParameters, NepsQRUc> {
   public static final NepsQRUcFactory INSTANCE = new NepsQRUcFactory();
 
   NepsQRUcFactory() {

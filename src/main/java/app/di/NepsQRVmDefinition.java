@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds NepsQRVm per call. It is stateless, so one INSTANCE serves all calls.
  */
-final class NepsQRVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NepsQRVm> {
+final class NepsQRVmDefinition extends Lambda<NepsQRVm> implements Function2<Scope, DefinitionParameters, NepsQRVm> {
     public static final NepsQRVmDefinition INSTANCE = new NepsQRVmDefinition();
 
     NepsQRVmDefinition() {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Unlike the other definitions, this one carries state, so it has no shared INSTANCE and is built
  * with the Application it needs.
  */
-final class NetworkConnectivityRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NetworkConnectivityRepo> {
+final class NetworkConnectivityRepoDefinition extends Lambda<NetworkConnectivityRepo> implements Function2<Scope, DefinitionParameters, NetworkConnectivityRepo> {
     final Application application;
 
     NetworkConnectivityRepoDefinition(final Application $application) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds NetworkConnectivityUc over the NetworkConnectivityRepo in scope; unlike the repo
  * definition, it needs no Application and so can be a shared instance.
  */
-final class NetworkConnectivityUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NetworkConnectivityUc> {
+final class NetworkConnectivityUcDefinition extends Lambda<NetworkConnectivityUc> implements Function2<Scope, DefinitionParameters, NetworkConnectivityUc> {
     public static final NetworkConnectivityUcDefinition INSTANCE = new NetworkConnectivityUcDefinition();
 
     NetworkConnectivityUcDefinition() {

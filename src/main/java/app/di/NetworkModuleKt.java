@@ -40,7 +40,7 @@ public final class NetworkModuleKt {
     public static final Module networkModule(@NotNull final String baseUrl, @NotNull final Application application) {
         Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
         Intrinsics.checkParameterIsNotNull(application, "application");
-        return ModuleKt.module$default(false, false, new Function1() {
+        return ModuleKt.module(false, false, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((Module) obj);
@@ -50,7 +50,7 @@ public final class NetworkModuleKt {
             public final void invoke(@NotNull Module koinModule) {
                 Intrinsics.checkParameterIsNotNull(koinModule, "$this$module");
                 LoggingInterceptorDefinition loggingInterceptorDefinition = LoggingInterceptorDefinition.INSTANCE;
-                org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.a;
+                org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
                 // All seven types are singles, so the whole app shares one OkHttpClient, one
                 // Retrofit and one instance of each endpoint.
                 Kind kind = Kind.Single;
@@ -93,11 +93,11 @@ public final class NetworkModuleKt {
                 // This definition and the Retrofit one carry arguments of networkModule. The
                 // others take nothing from it.
                 ApiInterceptorDefinition apiInterceptorDefinition = new ApiInterceptorDefinition(application);
-                BeanDefinition apiInterceptorBean = new BeanDefinition(null, null, Reflection.a(ApiInterceptorService.class));
+                BeanDefinition apiInterceptorBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ApiInterceptorService.class));
                 apiInterceptorBean.setDefinition(apiInterceptorDefinition);
                 apiInterceptorBean.setKind(kind);
                 koinModule.declareDefinition(apiInterceptorBean, new Options(createdAtStart, override));
             }
-        }, 3, null);
+        });
     }
 }

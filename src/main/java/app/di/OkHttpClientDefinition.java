@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class OkHttpClientDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OkHttpClient> {
+final class OkHttpClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, DefinitionParameters, OkHttpClient> {
     public static final OkHttpClientDefinition INSTANCE = new OkHttpClientDefinition();
 
     OkHttpClientDefinition() {
@@ -34,6 +34,6 @@ final class OkHttpClientDefinition extends Lambda implements Function2<Scope, De
         // Both interceptors are looked up in the scope, so this client needs the
         // ApiInterceptorService and HttpLoggingInterceptor singles. ApiInterceptorService is added
         // ahead of the logger. Both durations are 60 seconds.
-        return new OkHttpClient.Builder().connectTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS).a((Interceptor) scope.d(Reflection.a(ApiInterceptorService.class), null, null)).a((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null)).b();
+        return new OkHttpClient.Builder().connectTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS).addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(ApiInterceptorService.class), null, null)).addInterceptor((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null)).build();
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  * Factory for OneTwoIdRepo. The concrete class is OneTwoRepoImpl, not a class named after the
  * interface.
  */
-final class OneTwoIdRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OneTwoIdRepo> {
+final class OneTwoIdRepoDefinition extends Lambda<OneTwoIdRepo> implements Function2<Scope, DefinitionParameters, OneTwoIdRepo> {
     public static final OneTwoIdRepoDefinition instance = new OneTwoIdRepoDefinition();
 
     OneTwoIdRepoDefinition() {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for OneTwoIdUc. Its single dependency is OneTwoIdRepo.
  */
-final class OneTwoIdUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OneTwoIdUc> {
+final class OneTwoIdUcDefinition extends Lambda<OneTwoIdUc> implements Function2<Scope, DefinitionParameters, OneTwoIdUc> {
     public static final OneTwoIdUcDefinition instance = new OneTwoIdUcDefinition();
 
     OneTwoIdUcDefinition() {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class PasswordPolicyRepoFactory extends Lambda implements Function2<Scope, VarargValues, PasswordPolicyRepo> {
+final class PasswordPolicyRepoFactory extends Lambda<PasswordPolicyRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PasswordPolicyRepo> {
     /**
      * The lambda holds no state, so one shared instance serves every resolution.
      */
@@ -28,7 +28,7 @@ final class PasswordPolicyRepoFactory extends Lambda implements Function2<Scope,
     }
     @NotNull
     @Override
-    public PasswordPolicyRepo invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public PasswordPolicyRepo invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // Both dependencies come unqualified from the same scope, Endpoint first, then
         // RouteProvider, matching the constructor's order.
         return new PasswordPolicyRepoImpl(

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Use case over PasswordPolicyRepo, the type PasswordPolicyRepoFactory produces.
  */
-final class PasswordPolicyUcFactory extends Lambda implements Function2<Scope, VarargValues, PasswordPolicyUc> {
+final class PasswordPolicyUcFactory extends Lambda<PasswordPolicyUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PasswordPolicyUc> {
     public static final PasswordPolicyUcFactory INSTANCE = new PasswordPolicyUcFactory();
 
     PasswordPolicyUcFactory() {
@@ -25,7 +25,7 @@ final class PasswordPolicyUcFactory extends Lambda implements Function2<Scope, V
     }
     @NotNull
     @Override
-    public PasswordPolicyUc invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public PasswordPolicyUc invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // getOrCreateKotlinClass turns the Java class into the KClass that Koin keys its
         // definitions by.
         return new PasswordPolicyUc(

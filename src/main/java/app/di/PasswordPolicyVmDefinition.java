@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds PasswordPolicyVm per call. It holds no state, so INSTANCE is shared.
  */
-final class PasswordPolicyVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PasswordPolicyVm> {
+final class PasswordPolicyVmDefinition extends Lambda<PasswordPolicyVm> implements Function2<Scope, DefinitionParameters, PasswordPolicyVm> {
     public static final PasswordPolicyVmDefinition INSTANCE = new PasswordPolicyVmDefinition();
 
     PasswordPolicyVmDefinition() {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition body that builds PaymentUc from three resolved dependencies. It keeps no state,
  * so the one shared INSTANCE serves every call.
  */
-final class PaymentUcFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentUc> {
+final class PaymentUcFactory extends Lambda<PaymentUc> implements Function2<Scope, DefinitionParameters, PaymentUc> {
   public static final PaymentUcFactory INSTANCE = new PaymentUcFactory();
 
   PaymentUcFactory() {

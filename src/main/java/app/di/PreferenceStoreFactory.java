@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * Wraps the single SharedPreferences bean. Writes through PreferenceStore land in the same file
  * that AppCache, FonepayCache and CustomChartMarker read.
  */
-final class PreferenceStoreFactory extends Lambda implements Function2<Scope, VarargValues, PreferenceStore> {
+final class PreferenceStoreFactory extends Lambda<PreferenceStore> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PreferenceStore> {
     public static final PreferenceStoreFactory INSTANCE = new PreferenceStoreFactory();
 
     PreferenceStoreFactory() {
@@ -25,7 +25,7 @@ final class PreferenceStoreFactory extends Lambda implements Function2<Scope, Va
 
     @Override
     @NotNull
-    public final PreferenceStore invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final PreferenceStore invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new PreferenceStore((SharedPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));

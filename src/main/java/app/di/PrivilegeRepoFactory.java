@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds PrivilegeRepoImpl from Endpoint and RouteProvider only. Nothing is read from the DefinitionParameters
  * argument.
  */
-final class PrivilegeRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, PrivilegeRepo> {
+final class PrivilegeRepoFactory extends Lambda<PrivilegeRepo> implements Function2<Scope, DefinitionParameters, PrivilegeRepo> {
   public static final PrivilegeRepoFactory INSTANCE = new PrivilegeRepoFactory();
 
   PrivilegeRepoFactory() {

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds PrivilegeVm per call. It is stateless, so one INSTANCE serves every request.
  */
-final class PrivilegeVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PrivilegeVm> {
+final class PrivilegeVmDefinition extends Lambda<PrivilegeVm> implements Function2<Scope, DefinitionParameters, PrivilegeVm> {
     public static final PrivilegeVmDefinition INSTANCE = new PrivilegeVmDefinition();
 
     PrivilegeVmDefinition() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds ProfileImageManager from the configuration bean and CustomerInfoUc.
  */
-final class ProfileImageManagerFactory extends Lambda implements Function2<Scope, VarargValues, ProfileImageManager> {
+final class ProfileImageManagerFactory extends Lambda<ProfileImageManager> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ProfileImageManager> {
     public static final ProfileImageManagerFactory INSTANCE = new ProfileImageManagerFactory();
 
     ProfileImageManagerFactory() {
@@ -25,7 +25,7 @@ final class ProfileImageManagerFactory extends Lambda implements Function2<Scope
 
     @Override
     @NotNull
-    public final ProfileImageManager invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final ProfileImageManager invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The configuration passed in is whatever BaseApplication.getConfiguration() returned at

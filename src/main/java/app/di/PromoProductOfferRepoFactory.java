@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds PromoProductOfferRepoImpl over Endpoint, RouteProvider and AppCache, exposed through the
  * repository interface.
  */
-final class PromoProductOfferRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, PromoProductOfferRepo> {
+final class PromoProductOfferRepoFactory extends Lambda<PromoProductOfferRepo> implements Function2<Scope, DefinitionParameters, PromoProductOfferRepo> {
   public static final PromoProductOfferRepoFactory INSTANCE = new PromoProductOfferRepoFactory();
 
   PromoProductOfferRepoFactory() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class QuickLinksFactory extends Lambda implements Function2<Scope, DefinitionParameters, QuickLinksVm> {
+final class QuickLinksFactory extends Lambda<QuickLinksVm> implements Function2<Scope, DefinitionParameters, QuickLinksVm> {
 
     public static final QuickLinksFactory instance = new QuickLinksFactory();
 

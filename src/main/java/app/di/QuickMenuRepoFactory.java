@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the quick menu repository on top of the quick menu DAO.
  */
-final class QuickMenuRepoFactory extends Lambda implements Function2<Scope, VarargValues, QuickMenuRepo> {
+final class QuickMenuRepoFactory extends Lambda<QuickMenuRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, QuickMenuRepo> {
     public static final QuickMenuRepoFactory INSTANCE = new QuickMenuRepoFactory();
 
     QuickMenuRepoFactory() {
@@ -26,7 +26,7 @@ final class QuickMenuRepoFactory extends Lambda implements Function2<Scope, Vara
     }
     @NotNull
     @Override
-    public QuickMenuRepo invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public QuickMenuRepo invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // Only the DAO is passed on. AppDatabase is resolved just to reach quickMenuDao(), so it
         // must be registered before this runs.
         return new QuickMenuRepoImpl(

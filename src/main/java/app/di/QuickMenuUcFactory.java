@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Use case over QuickMenuRepo, whose QuickMenuRepoFactory implementation wraps the quick menu DAO.
  */
-final class QuickMenuUcFactory extends Lambda implements Function2<Scope, VarargValues, QuickMenuUc> {
+final class QuickMenuUcFactory extends Lambda<QuickMenuUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, QuickMenuUc> {
     public static final QuickMenuUcFactory INSTANCE = new QuickMenuUcFactory();
 
     QuickMenuUcFactory() {
@@ -25,7 +25,7 @@ final class QuickMenuUcFactory extends Lambda implements Function2<Scope, Vararg
     }
     @NotNull
     @Override
-    public QuickMenuUc invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public QuickMenuUc invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // Unqualified lookup by interface type; resolution throws if no QuickMenuRepo definition
         // exists.
         return new QuickMenuUc(

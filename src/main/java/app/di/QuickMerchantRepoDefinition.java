@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  * Binds QuickMerchantRepo to QuickMerchantRepoImpl; unlike most repos here it takes
  * FonepayEndPoint and also needs ApplicationConfiguration and AppCache.
  */
-final class QuickMerchantRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, QuickMerchantRepo> {
+final class QuickMerchantRepoDefinition extends Lambda<QuickMerchantRepo> implements Function2<Scope, DefinitionParameters, QuickMerchantRepo> {
     public static final QuickMerchantRepoDefinition INSTANCE = new QuickMerchantRepoDefinition();
 
     QuickMerchantRepoDefinition() {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds QuickMerchantUc over the QuickMerchantRepo in scope.
  */
-final class QuickMerchantUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, QuickMerchantUc> {
+final class QuickMerchantUcDefinition extends Lambda<QuickMerchantUc> implements Function2<Scope, DefinitionParameters, QuickMerchantUc> {
     public static final QuickMerchantUcDefinition INSTANCE = new QuickMerchantUcDefinition();
 
     QuickMerchantUcDefinition() {

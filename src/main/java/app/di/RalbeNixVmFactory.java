@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class RalbeNixVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RalbeNixVm> {
+final class RalbeNixVmFactory extends Lambda<RalbeNixVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RalbeNixVm> {
 
     public static final RalbeNixVmFactory INSTANCE = new RalbeNixVmFactory();
 
@@ -27,7 +27,7 @@ final class RalbeNixVmFactory extends Lambda implements Function2<org.koin.core.
         // RalbeNixVm is built from InitialDataUc alone, looked up by class with the other two
         // lookup arguments null; each call returns a new instance.
         return new RalbeNixVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null)
         );
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for RemitRepo. The declared result hides RemitRepoImpl behind the interface.
  */
-final class RemitRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RemitRepo> {
+final class RemitRepoDefinition extends Lambda<RemitRepo> implements Function2<Scope, DefinitionParameters, RemitRepo> {
     public static final RemitRepoDefinition instance = new RemitRepoDefinition();
 
     RemitRepoDefinition() {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for RemitUc. It combines the remit repository with two other use cases.
  */
-final class RemitUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RemitUc> {
+final class RemitUcDefinition extends Lambda<RemitUc> implements Function2<Scope, DefinitionParameters, RemitUc> {
     public static final RemitUcDefinition instance = new RemitUcDefinition();
 
     RemitUcDefinition() {

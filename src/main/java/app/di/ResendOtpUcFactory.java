@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Use case whose only dependency is ResendOtpRepo.
  */
-final class ResendOtpUcFactory extends Lambda implements Function2<Scope, VarargValues, ResendOtpUc> {
+final class ResendOtpUcFactory extends Lambda<ResendOtpUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ResendOtpUc> {
     public static final ResendOtpUcFactory INSTANCE = new ResendOtpUcFactory();
 
     ResendOtpUcFactory() {
@@ -25,7 +25,7 @@ final class ResendOtpUcFactory extends Lambda implements Function2<Scope, Vararg
     }
     @NotNull
     @Override
-    public ResendOtpUc invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public ResendOtpUc invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // Resolved by interface type with no qualifier; a missing ResendOtpRepo definition throws
         // here.
         return new ResendOtpUc(

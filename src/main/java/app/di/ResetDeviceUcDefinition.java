@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * scope.
  */
 final class ResetDeviceUcDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ResetDeviceUc> {
+ extends Lambda<ResetDeviceUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ResetDeviceUc> {
 
  public static final ResetDeviceUcDefinition INSTANCE = new ResetDeviceUcDefinition();
 
@@ -36,6 +36,6 @@ final class ResetDeviceUcDefinition
   Intrinsics.checkParameterIsNotNull(it, "it");
   // The constructor fixes the order: ResetDeviceRepo, DeviceDetailUc, AppCache, LoginUc. AppCache
   // comes from the data layer and the rest from the domain layer.
-  return new ResetDeviceUc((ResetDeviceRepo) $this$single.d(Reflection.a(ResetDeviceRepo.class), null, null), (DeviceDetailUc) $this$single.d(Reflection.a(DeviceDetailUc.class), null, null), (AppCache) $this$single.d(Reflection.getOrCreateKotlinClass(AppCache.class), null, null), (LoginUc) $this$single.d(Reflection.getOrCreateKotlinClass(LoginUc.class), null, null));
+  return new ResetDeviceUc((ResetDeviceRepo) $this$single.get(Reflection.getOrCreateKotlinClass(ResetDeviceRepo.class), null, null), (DeviceDetailUc) $this$single.get(Reflection.getOrCreateKotlinClass(DeviceDetailUc.class), null, null), (AppCache) $this$single.get(Reflection.getOrCreateKotlinClass(AppCache.class), null, null), (LoginUc) $this$single.get(Reflection.getOrCreateKotlinClass(LoginUc.class), null, null));
  }
 }

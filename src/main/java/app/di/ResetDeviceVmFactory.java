@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Has no fields, so the one shared INSTANCE is reused for every ResetDeviceVm built.
  */
-final class ResetDeviceVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ResetDeviceVm> {
+final class ResetDeviceVmFactory extends Lambda<ResetDeviceVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ResetDeviceVm> {
 
     public static final ResetDeviceVmFactory INSTANCE = new ResetDeviceVmFactory();
 
@@ -29,7 +29,7 @@ final class ResetDeviceVmFactory extends Lambda implements Function2<org.koin.co
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Each call builds a fresh view model; it is checked but never read.
         return new ResetDeviceVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(ResetDeviceUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(ResetDeviceUc.class), null, null)
         );
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class RetrofitDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Retrofit> {
+final class RetrofitDefinition extends Lambda<Retrofit> implements Function2<Scope, DefinitionParameters, Retrofit> {
     final String $baseUrl;
 
     RetrofitDefinition(String str) {
@@ -29,6 +29,6 @@ final class RetrofitDefinition extends Lambda implements Function2<Scope, Defini
         Intrinsics.checkParameterIsNotNull(varargValues, "it");
         // Retrofit rejects a base URL whose path does not end in "/". The value passed to
         // networkModule must keep that trailing slash.
-        return new Retrofit.Builder().client((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).a(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).e();
+        return new Retrofit.Builder().client((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).baseUrl(this.$baseUrl).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build();
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import app.base.ServerSetting;
+
 import com.dalbetra.banksmart.android.core.domain.interactor.customerinfo.CustomerInfoUc;
 import com.dalbetra.banksmart.android.core.domain.interactor.initialdata.InitialDataUc;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds RouteProvider, which most repos here take alongside Endpoint.
  */
-final class RouteProviderFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RouteProvider> {
+final class RouteProviderFactory extends Lambda<RouteProvider> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RouteProvider> {
     public static final RouteProviderFactory instance = new RouteProviderFactory();
 
     RouteProviderFactory() {
@@ -34,10 +36,10 @@ final class RouteProviderFactory extends Lambda implements Function2<Scope, org.
         return new RouteProvider(
                 (InitialDataUc) single.get(Reflection.getOrCreateKotlinClass(InitialDataUc.class), null, null),
                 (CustomerInfoUc) single.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null),
-                "https://mobile.bank.example/",
-                "https://mobile.bank.example/v5/",
-                "https://mobile.bank.example/middleware/api/v1/",
-                "https://merchantapi.fonepay.com/api/",
+                ServerSetting.url("https://mobile.bank.example/"),
+                ServerSetting.url("https://mobile.bank.example/v5/"),
+                ServerSetting.url("https://mobile.bank.example/middleware/api/v1/"),
+                ServerSetting.url("https://merchantapi.fonepay.com/api/"),
                 "575"
         );
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Repository over the local bank account DAO of AppDatabase, paired with
  * LocalBankAccountModelConverter.
  */
-final class SMSBankAccountRepoFactory extends Lambda implements Function2<Scope, DefinitionParameters, SMSBankAccountRepo> {
+final class SMSBankAccountRepoFactory extends Lambda<SMSBankAccountRepo> implements Function2<Scope, DefinitionParameters, SMSBankAccountRepo> {
   public static final SMSBankAccountRepoFactory INSTANCE = new SMSBankAccountRepoFactory();
 
   SMSBankAccountRepoFactory() {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * This lambda captures the Application, so it has no shared INSTANCE and must be built with one.
  */
-final class SaveFileRepoFactory extends Lambda implements Function2<Scope, VarargValues, SaveFileRepo> {
+final class SaveFileRepoFactory extends Lambda<SaveFileRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SaveFileRepo> {
     final Application application;
 
     SaveFileRepoFactory(Application application) {
@@ -27,7 +27,7 @@ final class SaveFileRepoFactory extends Lambda implements Function2<Scope, Varar
     }
     @NotNull
     @Override
-    public SaveFileRepo invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public SaveFileRepo invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // The captured Application is passed straight through; no scope lookup happens here.
         return new SaveFileRepoImpl(
                 application

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Use case over SaveFileRepo.
  */
-final class SaveFileUcFactory extends Lambda implements Function2<Scope, VarargValues, SaveFileUc> {
+final class SaveFileUcFactory extends Lambda<SaveFileUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SaveFileUc> {
     public static final SaveFileUcFactory INSTANCE = new SaveFileUcFactory();
 
     SaveFileUcFactory() {
@@ -25,7 +25,7 @@ final class SaveFileUcFactory extends Lambda implements Function2<Scope, VarargV
     }
     @NotNull
     @Override
-    public SaveFileUc invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public SaveFileUc invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // If SaveFileRepoFactory supplies this binding, its implementation needs the Application
         // captured when that factory was created.
         return new SaveFileUc(

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class Scan2PayVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Scan2PayVm> {
+final class Scan2PayVmFactory extends Lambda<Scan2PayVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Scan2PayVm> {
 
     public static final Scan2PayVmFactory INSTANCE = new Scan2PayVmFactory();
 
@@ -29,8 +29,8 @@ final class Scan2PayVmFactory extends Lambda implements Function2<org.koin.core.
         // ScanPayUc resolves before CustomerInfoUc, left to right; their order must match
         // Scan2PayVm's constructor.
         return new Scan2PayVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(ScanPayUc.class), null, null)
-                , $this$viewModel.d(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(ScanPayUc.class), null, null)
+                , $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null)
         );
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
  * Factory for ScanPayUc. It has the most dependencies of these definitions: one repository and
  * three use cases.
  */
-final class ScanPayUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ScanPayUc> {
+final class ScanPayUcDefinition extends Lambda<ScanPayUc> implements Function2<Scope, DefinitionParameters, ScanPayUc> {
     public static final ScanPayUcDefinition instance = new ScanPayUcDefinition();
 
     ScanPayUcDefinition() {

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Factory for SchedulePaymentUc, built from SchedulePaymentRepo and CustomerInfoUc in the scope.
  */
 final class SchedulePaymentUcDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SchedulePaymentUc> {
+ extends Lambda<SchedulePaymentUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SchedulePaymentUc> {
 
  public static final SchedulePaymentUcDefinition INSTANCE = new SchedulePaymentUcDefinition();
 
@@ -33,6 +33,6 @@ final class SchedulePaymentUcDefinition
   Intrinsics.checkParameterIsNotNull(it, "it");
   // Same shape as BookPaymentUc: the repository comes first and CustomerInfoUc second, matching
   // the constructor order.
-  return new SchedulePaymentUc((SchedulePaymentRepo) $this$single.d(Reflection.a(SchedulePaymentRepo.class), null, null), (CustomerInfoUc) $this$single.d(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
+  return new SchedulePaymentUc((SchedulePaymentRepo) $this$single.get(Reflection.getOrCreateKotlinClass(SchedulePaymentRepo.class), null, null), (CustomerInfoUc) $this$single.get(Reflection.getOrCreateKotlinClass(CustomerInfoUc.class), null, null));
  }
 }

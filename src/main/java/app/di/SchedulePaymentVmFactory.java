@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class SchedulePaymentVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SchedulePaymentVm> {
+final class SchedulePaymentVmFactory extends Lambda<SchedulePaymentVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SchedulePaymentVm> {
 
     public static final SchedulePaymentVmFactory INSTANCE = new SchedulePaymentVmFactory();
 
@@ -27,7 +27,7 @@ final class SchedulePaymentVmFactory extends Lambda implements Function2<org.koi
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Builds a new SchedulePaymentVm from the SchedulePaymentUc lookup on every call.
         return new SchedulePaymentVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(SchedulePaymentUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(SchedulePaymentUc.class), null, null)
         );
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * Supplies SecurityQuestionsRepoImpl for SecurityQuestionsRepo, so callers asking for the
  * interface get this implementation.
  */
-final class SecurityQuestionsRepoDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SecurityQuestionsRepo> {
+final class SecurityQuestionsRepoDefinition extends Lambda<SecurityQuestionsRepo> implements Function2<Scope, DefinitionParameters, SecurityQuestionsRepo> {
     /**
      * One shared instance is enough because the lambda holds no state.
      */

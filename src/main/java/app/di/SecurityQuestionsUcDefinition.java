@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * Wraps the SecurityQuestionsRepo from scope in a SecurityQuestionsUc; the repo's implementation
  * is chosen by its own definition.
  */
-final class SecurityQuestionsUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SecurityQuestionsUc> {
+final class SecurityQuestionsUcDefinition extends Lambda<SecurityQuestionsUc> implements Function2<Scope, DefinitionParameters, SecurityQuestionsUc> {
     public static final SecurityQuestionsUcDefinition INSTANCE = new SecurityQuestionsUcDefinition();
 
     SecurityQuestionsUcDefinition() {

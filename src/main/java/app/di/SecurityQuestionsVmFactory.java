@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class SecurityQuestionsVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SecurityQuestionsVm> {
+final class SecurityQuestionsVmFactory extends Lambda<SecurityQuestionsVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SecurityQuestionsVm> {
 
     /**
      * A single instance with no fields, reused for every call.
@@ -30,7 +30,7 @@ final class SecurityQuestionsVmFactory extends Lambda implements Function2<org.k
         // A new SecurityQuestionsVm on each call, taking the SecurityQuestionsUc resolved by class
         // with the remaining lookup arguments null.
         return new SecurityQuestionsVm(
-                $this$viewModel.d(Reflection.getOrCreateKotlinClass(SecurityQuestionsUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(SecurityQuestionsUc.class), null, null)
         );
     }
 }

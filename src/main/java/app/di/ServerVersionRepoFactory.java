@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * Needs AppCache in addition to Endpoint and RouteProvider, so all three must be bound in the same
  * scope.
  */
-final class ServerVersionRepoFactory extends Lambda implements Function2<Scope, VarargValues, ServerVersionRepo> {
+final class ServerVersionRepoFactory extends Lambda<ServerVersionRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ServerVersionRepo> {
     public static final ServerVersionRepoFactory INSTANCE = new ServerVersionRepoFactory();
 
     ServerVersionRepoFactory() {
@@ -29,7 +29,7 @@ final class ServerVersionRepoFactory extends Lambda implements Function2<Scope, 
     }
     @NotNull
     @Override
-    public ServerVersionRepo invoke(@NotNull Scope $this$single, @NotNull VarargValues varargValues) {
+    public ServerVersionRepo invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters varargValues) {
         // Three lookups run left to right: Endpoint, RouteProvider, AppCache. Their order must
         // match the constructor's parameters, and any missing binding throws here.
         return new ServerVersionRepoImpl(

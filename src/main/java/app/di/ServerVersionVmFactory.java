@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class ServerVersionVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServerVersionVm> {
+final class ServerVersionVmFactory extends Lambda<ServerVersionVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServerVersionVm> {
 
     public static final ServerVersionVmFactory INSTANCE = new ServerVersionVmFactory();
 
@@ -28,7 +28,7 @@ final class ServerVersionVmFactory extends Lambda implements Function2<org.koin.
         // A fresh ServerVersionVm on every call; ServerVersionUc is looked up by class, with the
         // other two lookup arguments null.
         return new ServerVersionVm(
-                $this$viewModel.d(Reflection.a(ServerVersionUc.class), null, null)
+                $this$viewModel.get(Reflection.getOrCreateKotlinClass(ServerVersionUc.class), null, null)
         );
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class ShareAccountFactory extends Lambda implements Function2<Scope, DefinitionParameters, ShareAccountVm> {
+final class ShareAccountFactory extends Lambda<ShareAccountVm> implements Function2<Scope, DefinitionParameters, ShareAccountVm> {
 
     public static final ShareAccountFactory instance = new ShareAccountFactory();
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the SharedPreferences file named in createModule. Every preference-backed bean in the
  * module shares it.
  */
-final class SharedPreferencesFactory extends Lambda implements Function2<Scope, VarargValues, SharedPreferences> {
+final class SharedPreferencesFactory extends Lambda<SharedPreferences> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SharedPreferences> {
     final  BaseApplication application;
 
     final  String preferenceName;
@@ -29,7 +29,7 @@ final class SharedPreferencesFactory extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public final SharedPreferences invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final SharedPreferences invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds an SMSBankAccountVm. The class keeps no fields, so the single static instance serves all
  * calls.
  */
-final class SmsBankAccountFactory extends Lambda implements Function2<Scope, DefinitionParameters, SMSBankAccountVm> {
+final class SmsBankAccountFactory extends Lambda<SMSBankAccountVm> implements Function2<Scope, DefinitionParameters, SMSBankAccountVm> {
 
     public static final SmsBankAccountFactory instance = new SmsBankAccountFactory();
 

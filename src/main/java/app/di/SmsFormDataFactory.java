@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds SMSFormData from the captured application and SMSBankAccountUc.
  */
-final class SmsFormDataFactory extends Lambda implements Function2<Scope, VarargValues, SMSFormData> {
+final class SmsFormDataFactory extends Lambda<SMSFormData> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SMSFormData> {
     final  BaseApplication application;
 
     SmsFormDataFactory(BaseApplication application) {
@@ -26,7 +26,7 @@ final class SmsFormDataFactory extends Lambda implements Function2<Scope, Vararg
 
     @Override
     @NotNull
-    public final SMSFormData invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final SMSFormData invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // SMSBankAccountUc has no definition in AppModules, so it must be resolvable from the

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds FullStatementPdfGenerator with the application captured at module creation.
  */
-final class StatementServiceFactory extends Lambda implements Function2<Scope, VarargValues, FullStatementPdfGenerator> {
+final class StatementServiceFactory extends Lambda<FullStatementPdfGenerator> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FullStatementPdfGenerator> {
     final  BaseApplication application;
 
     StatementServiceFactory(BaseApplication application) {
@@ -29,7 +29,7 @@ final class StatementServiceFactory extends Lambda implements Function2<Scope, V
 
     @Override
     @NotNull
-    public final FullStatementPdfGenerator invoke(@NotNull Scope $this$single, @NotNull VarargValues it) {
+    public final FullStatementPdfGenerator invoke(@NotNull Scope $this$single, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are positional: application, FullStatementUc, FullStatementAccountDetailsUc,

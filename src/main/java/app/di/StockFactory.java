@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless Koin definition. Each invoke returns a new StockVm.
  */
-final class StockFactory extends Lambda implements Function2<Scope, DefinitionParameters, StockVm> {
+final class StockFactory extends Lambda<StockVm> implements Function2<Scope, DefinitionParameters, StockVm> {
 
     public static final StockFactory instance = new StockFactory();
 

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Intrinsics.e and is otherwise unused.
  */
 final class StockUcDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, StockUc> {
+ extends Lambda<StockUc> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, StockUc> {
 
  public static final StockUcDefinition INSTANCE = new StockUcDefinition();
 
@@ -31,6 +31,6 @@ final class StockUcDefinition
           org.koin.core.parameter.DefinitionParameters it) {
   Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
   Intrinsics.checkParameterIsNotNull(it, "it");
-  return new StockUc((StockRepo) $this$single.d(Reflection.a(StockRepo.class), null, null));
+  return new StockUc((StockRepo) $this$single.get(Reflection.getOrCreateKotlinClass(StockRepo.class), null, null));
  }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class TenureFactory extends Lambda implements Function2<Scope, DefinitionParameters, TenureVm> {
+final class TenureFactory extends Lambda<TenureVm> implements Function2<Scope, DefinitionParameters, TenureVm> {
 
     public static final TenureFactory instance = new TenureFactory();
 

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds TransactionCompletedVm with no dependencies.
  */
-final class TransactionCompletedVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TransactionCompletedVm> {
+final class TransactionCompletedVmDefinition extends Lambda<TransactionCompletedVm> implements Function2<Scope, DefinitionParameters, TransactionCompletedVm> {
     public static final TransactionCompletedVmDefinition INSTANCE = new TransactionCompletedVmDefinition();
 
     TransactionCompletedVmDefinition() {

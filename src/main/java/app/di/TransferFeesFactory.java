@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class TransferFeesFactory extends Lambda implements Function2<Scope, DefinitionParameters, TransferFeesVm> {
+final class TransferFeesFactory extends Lambda<TransferFeesVm> implements Function2<Scope, DefinitionParameters, TransferFeesVm> {
 
     public static final TransferFeesFactory instance = new TransferFeesFactory();
 

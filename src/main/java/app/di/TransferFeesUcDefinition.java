@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds TransferFeesUc from InitialDataUc and ApplicationConfiguration; unlike most use cases
  * here, it takes no repository.
  */
-final class TransferFeesUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TransferFeesUc> {
+final class TransferFeesUcDefinition extends Lambda<TransferFeesUc> implements Function2<Scope, DefinitionParameters, TransferFeesUc> {
     public static final TransferFeesUcDefinition INSTANCE = new TransferFeesUcDefinition();
 
     TransferFeesUcDefinition() {

@@ -39,9 +39,9 @@ final class TransferModule extends Lambda implements Function1 {
     public final void invoke(@NotNull Module koinModule) {
         Intrinsics.checkParameterIsNotNull(koinModule, "$this$module");
         IbftBankRepoDefinition ibftBankRepoDefinition = IbftBankRepoDefinition.INSTANCE;
-        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.a;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         Kind kind = Kind.Single;
-        BeanDefinition ibftBankRepoBean = new BeanDefinition(null, null, Reflection.a(MobileIBFTBankRepo.class));
+        BeanDefinition ibftBankRepoBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(MobileIBFTBankRepo.class));
         ibftBankRepoBean.setDefinition(ibftBankRepoDefinition);
         ibftBankRepoBean.setKind(kind);
         boolean createdAtStart = false;

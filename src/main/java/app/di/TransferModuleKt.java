@@ -9,6 +9,6 @@ import org.koin.dsl.ModuleKt;
 public final class TransferModuleKt {
     @NotNull
     public static final Module transferModule() {
-        return ModuleKt.module$default(false, false, TransferModule.INSTANCE, 3, null);
+        return ModuleKt.module(false, false, TransferModule.INSTANCE);
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * The declared result is the TxnLimitRepo interface, while the object built is TxnLimitRepoImpl.
  */
 final class TxnLimitRepoDefinition
- extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TxnLimitRepo> {
+ extends Lambda<TxnLimitRepo> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TxnLimitRepo> {
 
  public static final TxnLimitRepoDefinition INSTANCE = new TxnLimitRepoDefinition();
 
@@ -33,6 +33,6 @@ final class TxnLimitRepoDefinition
   Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
   Intrinsics.checkParameterIsNotNull(it, "it");
   // Endpoint is passed first and RouteProvider second, matching the implementation's constructor.
-  return new TxnLimitRepoImpl((Endpoint) $this$single.d(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.d(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
+  return new TxnLimitRepoImpl((Endpoint) $this$single.get(Reflection.getOrCreateKotlinClass(Endpoint.class), null, null), (RouteProvider) $this$single.get(Reflection.getOrCreateKotlinClass(RouteProvider.class), null, null));
  }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for TxnLimitUc. Its one dependency comes from the scope.
  */
-final class TxnLimitUcDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TxnLimitUc> {
+final class TxnLimitUcDefinition extends Lambda<TxnLimitUc> implements Function2<Scope, DefinitionParameters, TxnLimitUc> {
     public static final TxnLimitUcDefinition instance = new TxnLimitUcDefinition();
 
     TxnLimitUcDefinition() {

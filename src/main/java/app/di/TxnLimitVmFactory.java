@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a TxnLimitVm from a TxnLimitUc looked up on the first argument; the second argument is
  * never read.
  */
-final class TxnLimitVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TxnLimitVm> {
+final class TxnLimitVmFactory extends Lambda<TxnLimitVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TxnLimitVm> {
     public static final TxnLimitVmFactory INSTANCE = new TxnLimitVmFactory();
 
     TxnLimitVmFactory() {
@@ -24,6 +24,6 @@ final class TxnLimitVmFactory extends Lambda implements Function2<org.koin.core.
     @NotNull
     @Override
     public final TxnLimitVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
-        return new TxnLimitVm((TxnLimitUc) $this$viewModel.d(Reflection.a(TxnLimitUc.class), null, null));
+        return new TxnLimitVm((TxnLimitUc) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TxnLimitUc.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class TypeVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TypeVm> {
+final class TypeVmFactory extends Lambda<TypeVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TypeVm> {
     public static final TypeVmFactory INSTANCE = new TypeVmFactory();
 
     TypeVmFactory() {
@@ -22,6 +22,6 @@ final class TypeVmFactory extends Lambda implements Function2<org.koin.core.scop
     public final TypeVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // The view model's name does not follow the use case's: TypeVm takes a
         // CustomerActivityTypeUc. The second argument is unused.
-        return new TypeVm((CustomerActivityTypeUc) $this$viewModel.d(Reflection.getOrCreateKotlinClass(CustomerActivityTypeUc.class), null, null));
+        return new TypeVm((CustomerActivityTypeUc) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomerActivityTypeUc.class), null, null));
     }
 }

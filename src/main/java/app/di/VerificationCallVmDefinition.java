@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds VerificationCallVm around an ActivationUc taken from the calling scope.
  */
-final class VerificationCallVmDefinition extends Lambda implements Function2<Scope, DefinitionParameters, VerificationCallVm> {
+final class VerificationCallVmDefinition extends Lambda<VerificationCallVm> implements Function2<Scope, DefinitionParameters, VerificationCallVm> {
     public static final VerificationCallVmDefinition INSTANCE = new VerificationCallVmDefinition();
 
     VerificationCallVmDefinition() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for VerifyImageVm with a single ActivationUc dependency.
  */
-final class VerifyImageFactory extends Lambda implements Function2<Scope, DefinitionParameters, VerifyImageVm> {
+final class VerifyImageFactory extends Lambda<VerifyImageVm> implements Function2<Scope, DefinitionParameters, VerifyImageVm> {
 
     public static final VerifyImageFactory instance = new VerifyImageFactory();
 

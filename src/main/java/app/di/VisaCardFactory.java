@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a VisaCardVm on every invoke. The static instance is shared because
  * the class has no state.
  */
-final class VisaCardFactory extends Lambda implements Function2<Scope, DefinitionParameters, VisaCardVm> {
+final class VisaCardFactory extends Lambda<VisaCardVm> implements Function2<Scope, DefinitionParameters, VisaCardVm> {
 
     public static final VisaCardFactory instance = new VisaCardFactory();
 

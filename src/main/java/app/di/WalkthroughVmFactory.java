@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class WalkthroughVmFactory extends Lambda implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WalkthroughVm> {
+final class WalkthroughVmFactory extends Lambda<WalkthroughVm> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WalkthroughVm> {
     /**
      * The class holds no state, so this single INSTANCE can be shared by every caller.
      */
@@ -24,6 +24,6 @@ final class WalkthroughVmFactory extends Lambda implements Function2<org.koin.co
     @Override
     public final WalkthroughVm invoke(@NotNull org.koin.core.scope.Scope $this$viewModel, @NotNull org.koin.core.parameter.DefinitionParameters it) {
         // The second argument is never read.
-        return new WalkthroughVm((WalkthroughUc) $this$viewModel.d(Reflection.a(WalkthroughUc.class), null, null));
+        return new WalkthroughVm((WalkthroughUc) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WalkthroughUc.class), null, null));
     }
 }

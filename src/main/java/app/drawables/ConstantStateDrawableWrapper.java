@@ -2,7 +2,7 @@ package app.drawables;
 
 import android.graphics.drawable.Drawable;
 
-import engine.LoadDataHolder;
+import com.bumptech.glide.load.engine.Resource;
 
 final class ConstantStateDrawableWrapper extends DrawableWrapper<Drawable> {
     private ConstantStateDrawableWrapper(Drawable drawable) {
@@ -12,7 +12,7 @@ final class ConstantStateDrawableWrapper extends DrawableWrapper<Drawable> {
     /**
      * A null drawable yields null instead of a wrapper.
      */
-    static LoadDataHolder<Drawable> wrap(Drawable drawable) {
+    static Resource<Drawable> wrap(Drawable drawable) {
         if (drawable != null) {
             return new ConstantStateDrawableWrapper(drawable);
         } else {

@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import compat.ResourcesCompat;
-import res.ResourceDrawableLoader;
-import themes.ThemeContextWrapper;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class DrawableResolver {
     /**
@@ -64,8 +64,8 @@ public final class DrawableResolver {
     private static Drawable loadAppCompatDrawable(
             Context context, int d, Resources.Theme theme) {
         if (theme != null) {
-            context = new ThemeContextWrapper(context, theme);
+            context = new ContextThemeWrapper(context, theme);
         }
-        return ResourceDrawableLoader.getDrawable(context, d);
+        return AppCompatResources.getDrawable(context, d);
     }
 }

@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.LoadDataHolder;
-import options.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 
 public class DrawableResourceDecoder implements ResourceDecoder<Drawable, Drawable> {
     @Override
@@ -14,7 +14,7 @@ public class DrawableResourceDecoder implements ResourceDecoder<Drawable, Drawab
     }
 
     @Override
-    public LoadDataHolder<Drawable> decode(
+    public Resource<Drawable> decode(
             Drawable source, int width, int height, Options options) {
         return ConstantStateDrawableWrapper.wrap(source);
     }

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import engine.Initializable;
-import engine.LoadDataHolder;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import util.Preconditions;
+import app.common.Preconditions;
 
-public abstract class DrawableWrapper<T extends Drawable> implements LoadDataHolder<T>, Initializable {
+public abstract class DrawableWrapper<T extends Drawable> implements Resource<T>, Initializable {
     /**
      * Guaranteed non-null by the constructor check.
      */

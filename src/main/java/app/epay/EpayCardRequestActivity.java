@@ -18,12 +18,12 @@ import java.util.List;
 import java.util.Map;
 
 import app.settings.DefaultSettingsFragment;
-import injection.ViewModelLocator;
+import app.di.ViewModelLocator;
 import parcel.ParcelUtils;
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 public class EpayCardRequestActivity extends
-        BaseBindingActivity<ActivityGenericContainerBinding> {
+        BaseGenericForm<ActivityGenericContainerBinding> {
 
     private EpayCardRequestVm viewModel = ViewModelLocator.get(EpayCardRequestVm.class);
     /**
@@ -56,19 +56,19 @@ public class EpayCardRequestActivity extends
 
     @Override
     public void setupObservers() {
-        viewModel.loading.g(this, loadingObs);
-        viewModel.epayCardRequestSuccess.g(this, apiModel -> onEpayRequestSuccess(apiModel));
-        viewModel.epayCardRequestFailure.g(this, apiModel -> onEpayRequestFailure(apiModel));
+        viewModel.loading.observe(this, loadingObs);
+        viewModel.epayCardRequestSuccess.observe(this, apiModel -> onEpayRequestSuccess(apiModel));
+        viewModel.epayCardRequestFailure.observe(this, apiModel -> onEpayRequestFailure(apiModel));
 
     }
 
     private void onEpayRequestSuccess(ApiModel apiModel) {
-        mFirebaseAnalytics.a("epay_request_success", new Bundle());
+        mFirebaseAnalytics.logEvent("epay_request_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, apiModel.getMessage());
     }
 
     private void onEpayRequestFailure(ApiModel apiModel) {
-        mFirebaseAnalytics.a("eay_requesat_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("eay_requesat_failure", new Bundle());
         NotificationUtils.errorDialog(this, apiModel.getMessage());
     }
 
@@ -113,7 +113,7 @@ public class EpayCardRequestActivity extends
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         // The form code and the empty field map must be set after the base onCreate, which sets up
         // mBinding.
         setFormCode("EPAY_CARD_REQUEST");

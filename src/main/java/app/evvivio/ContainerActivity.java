@@ -18,8 +18,8 @@ public class ContainerActivity extends BaseActivity<ActivityContainerBinding> {
 
         // A new EvviVioFragment goes into mBinding.container on every onCreate.
         getSupportFragmentManager().beginTransaction()
-                .q(mBinding.container.getId(), EvviVioFragment.newInstance())
-                .j();
+                .replace(mBinding.container.getId(), EvviVioFragment.newInstance())
+                .commit();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.dalbetra.banksmart.android.core.vm.forex.RowForexVm;
 
 import java.util.List;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.binding.RowForexBinding;
 import app.binding.ForexFragmentBinding;

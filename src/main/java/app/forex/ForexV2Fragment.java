@@ -19,7 +19,7 @@ import com.dalbetra.muktinathmobilebanking.R;
 
 import java.util.List;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.binding.InputNoteItemBinding;
 import app.binding.RowForexV2Binding;

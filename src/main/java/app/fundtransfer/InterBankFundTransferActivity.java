@@ -20,7 +20,7 @@ public class InterBankFundTransferActivity extends FundTransferBankActivity {
         // Every branch uses form code IBFT. Prefilled fields are used only when the "data" extra
         // holds an accountNumber key; otherwise the form starts empty.
         if (getIntent().hasExtra("data")) {
-            Map<String, Object> data = (Map<String, Object>) Parcels.a(getIntent().getParcelableExtra("data"));
+            Map<String, Object> data = (Map<String, Object>) Parcels.unwrap(getIntent().getParcelableExtra("data"));
             if (data.containsKey("accountNumber")) {
                 setFormCode("IBFT");
                 setFormFields(data);

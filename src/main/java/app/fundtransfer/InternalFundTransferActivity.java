@@ -39,7 +39,7 @@ public class InternalFundTransferActivity extends FundTransferBankActivity {
         // Every branch uses form code IFT. Prefilled fields are used only when the "data" extra
         // carries accountNumber.
         if (getIntent().hasExtra("data")) {
-            Map<String, Object> data = (Map<String, Object>) Parcels.a(getIntent().getParcelableExtra("data"));
+            Map<String, Object> data = (Map<String, Object>) Parcels.unwrap(getIntent().getParcelableExtra("data"));
             if (data.containsKey("accountNumber")) {
                 setFormCode("IFT");
                 setFormFields(data);
@@ -107,7 +107,7 @@ public class InternalFundTransferActivity extends FundTransferBankActivity {
     @Override
     public void setupObservers() {
         super.setupObservers();
-        accountNameVm.loading.g(this, loadingObs);
+        accountNameVm.loading.observe(this, loadingObs);
 
         accountNameVm.accountNameSuccess.observe(this, accountNameSuccessObserver);
         accountNameVm.accountNameFailure.observe(this, accountNameFailureObserver);

@@ -27,18 +27,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import parcel.ParcelUtils;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Scan-to-pay transfer form. At or above a minimum amount taken from initial data, it may open the
  * OTP screen, book the payment or verify the MPIN before transferring. Otherwise it follows the
  * base form flow.
  */
-public class FundTransferScanToPayActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class FundTransferScanToPayActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     FundTransferBankVm fundTransferVm = ViewModelLocator.get(FundTransferBankVm.class);
     private InitialDataVm initialDataVm = ViewModelLocator.get(InitialDataVm.class);

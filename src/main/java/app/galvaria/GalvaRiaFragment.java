@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.injection.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.binding.GalvaRiaFragmentBinding;
 import app.binding.GalvaRiaRowBinding;

@@ -1,17 +1,17 @@
 package app.imageloading;
 
-import resource.LoadDataHolder;
+import com.bumptech.glide.load.engine.Resource;
 
 import com.bumptech.glide.load.ResourceDecoder;
 
 import java.io.File;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
 public class FileModelLoader implements ResourceDecoder<File,File> {
 
     @Override
-    public LoadDataHolder<File> decode(File file, int width, int height, Options options) {
+    public Resource<File> decode(File file, int width, int height, Options options) {
         // Width, height and options are ignored; the file is only wrapped.
         return new FileDataFetcher(file);
     }

@@ -92,7 +92,7 @@ public class InvoiceHistoryFragment extends BaseFragment<FragmentInvoiceHistoryB
         // under the "invoiceList" extra, so both strings must match what the receiving screen
         // expects.
         Intent intent = new Intent(mContext, ApplicationConfiguration.getInstance().getActivityFromCode("DOWNLOAD_INVOICE"));
-        intent.putExtra("invoiceList", Parcels.c(data));
+        intent.putExtra("invoiceList", Parcels.wrap(data));
         mContext.startActivity(intent);
     }
 
@@ -111,7 +111,7 @@ public class InvoiceHistoryFragment extends BaseFragment<FragmentInvoiceHistoryB
         mFirebaseAnalytics.logEvent("invoice_history_success", new Bundle());
 
         if (invoices != null && invoices.size() > 0)
-            mBinding.rvInvoiceHistory.setAdapter(new GenericRecyclerAdapter<>(invoices, R.layout.row_invoice_history_item, (binding, history, formValue) -> {
+            mBinding.rvInvoiceHistory.setAdapter(new GenericRecyclerAdapter<InvoiceHistory, RowInvoiceHistoryItemBinding>(invoices, R.layout.row_invoice_history_item, (binding, history, formValue) -> {
                 bindInvoiceRow(binding, history, formValue);
             }));
     }
@@ -142,8 +142,8 @@ public class InvoiceHistoryFragment extends BaseFragment<FragmentInvoiceHistoryB
         if (!filterExpanded) {
             mBinding.filterOverlay.setVisibility(View.VISIBLE);
             getChildFragmentManager().beginTransaction()
-                    .q(mBinding.filterContainer.getId(), filterFragment)
-                    .j();
+                    .replace(mBinding.filterContainer.getId(), filterFragment)
+                    .commit();
             ViewUtils.expand(mBinding.filterLayout);
 
         } else {
@@ -160,12 +160,12 @@ public class InvoiceHistoryFragment extends BaseFragment<FragmentInvoiceHistoryB
      */
     private boolean validateDateRange(Date startDate, Date endDate) {
         if (startDate.after(endDate)) {
-            viewModel.dateValidationMessage.l(getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection));
             return false;
         }
 
         if (startDate.after(new Date()) || endDate.after(new Date())) {
-            viewModel.dateValidationMessage.l(getString(com.dalbetra.banksmart.android.core.R.string.error_future_date_selection));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_future_date_selection));
             return false;
         }
 
@@ -197,7 +197,7 @@ public class InvoiceHistoryFragment extends BaseFragment<FragmentInvoiceHistoryB
 
         } catch (ParseException e) {
             Logger.error(e);
-            viewModel.dateValidationMessage.l(getString(com.dalbetra.banksmart.android.core.R.string.error_date_parsing));
+            viewModel.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_date_parsing));
         }
     }
 

@@ -18,11 +18,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import di.ViewModelLocator;
-import form.BaseBindingActivity;
+import app.di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import parcel.ParcelUtils;
 
-public class IpoApplyActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class IpoApplyActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     private CasbaIpoVm viewModel = ViewModelLocator.get(CasbaIpoVm.class);
     private HashMap<String, Object> formValues;
@@ -34,7 +34,7 @@ public class IpoApplyActivity extends BaseBindingActivity<ActivityGenericContain
         super.onCreate(savedInstanceState);
 
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
 
         formValues = new HashMap<>();
 

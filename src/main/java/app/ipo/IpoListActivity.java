@@ -18,7 +18,7 @@ import com.dalbetra.muktinathmobilebanking.R;
 
 import java.util.List;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 import parcel.ParcelUtils;
 
 public class IpoListActivity extends BaseActivity<ActivityCasbaIpoBinding> {

@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.binding.FragmentLinkedAccountBinding;
 import app.binding.RowLinkedAccountBinding;
-import injection.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBinding> {
 
@@ -135,9 +135,9 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
                 // scrolling up shows the add button, scrolling down hides it
                 if (dy < 0) {
                     // A dy of 0 leaves the button as it is.
-                    mBinding.fabAddAccount.I(true);
+                    mBinding.fabAddAccount.show(true);
                 } else if (dy > 0)
-                    mBinding.fabAddAccount.u(true);
+                    mBinding.fabAddAccount.hide(true);
             }
         });
     }
@@ -153,7 +153,7 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
         viewModel.loading.observe(this, loadingObs);
         viewModel.failure.observe(this, failureObs);
         viewModel.error.observe(this, errorObs);
-        viewModel.linkedAccountList.g(this, linkedAccountListObserver);
+        viewModel.linkedAccountList.observe(this, linkedAccountListObserver);
         viewModel.removeDataResponse.observe(this, removeResponseObserver);
     }
 
@@ -243,7 +243,7 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
             // Keeps no recycled row views for view type 0, so every row is inflated and bound
             // fresh.
             mBinding.rvLinkedAccounts.getRecycledViewPool().setMaxRecycledViews(0, 0);
-            mBinding.rvLinkedAccounts.setAdapter(new GenericRecyclerAdapter<>(
+            mBinding.rvLinkedAccounts.setAdapter(new GenericRecyclerAdapter<LinkedAccount, RowLinkedAccountBinding>(
                     this.linkedAccounts,
                     R.layout.row_linked_account,
                     (binding, linkedAccount, linkedAccountList) -> bindLinkedAccountRow(binding, linkedAccount, linkedAccountList)

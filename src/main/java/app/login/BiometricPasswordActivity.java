@@ -25,7 +25,7 @@ import com.dalbetra.banksmart.android.core.vm.credential.CredentialVm;
 import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm;
 import com.dalbetra.muktinathmobilebanking.R;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * @useFor Authenticate Biometric and get password with callBack to target Activity

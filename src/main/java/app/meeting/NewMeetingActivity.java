@@ -22,7 +22,7 @@ import com.dalbetra.muktinathmobilebanking.R;
 
 import java.util.List;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Lists upcoming meetings; each meeting row holds its own saving and loan scheme lists.

@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.utils.AmountFormatUtil;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.meeting.MeetingVm;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 public class NextMeetingActivity extends BaseActivity<ActivityNextMeetingBinding> {
 

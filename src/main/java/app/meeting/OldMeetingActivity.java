@@ -17,7 +17,7 @@ import com.dalbetra.muktinathmobilebanking.R;
 
 import java.util.List;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 public class OldMeetingActivity extends BaseActivity<ActivityOldMeetingBinding> {
 

@@ -10,7 +10,7 @@ import com.dalbetra.banksmart.android.core.vm.promoproductoffer.PromoProductOffe
 import com.dalbetra.muktinathmobilebanking.R;
 
 import app.binding.FragmentOfferBinding;
-import injection.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 public class OfferFragment extends BaseFragment<FragmentOfferBinding> {
 

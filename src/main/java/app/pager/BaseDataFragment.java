@@ -25,4 +25,16 @@ public abstract class BaseDataFragment<B extends ViewDataBinding> extends BaseFr
      * Binding events
      */
     public abstract void bindEvents();
+
+    /**
+     * Called by a pager host when this page becomes the current one.
+     */
+    public void onPageShown() {
+    }
+
+    /**
+     * Called by a pager host when this page stops being the current one.
+     */
+    public void onPageHidden() {
+    }
 }

@@ -22,10 +22,10 @@ import com.dalbetra.muktinathmobilebanking.R;
 import java.util.List;
 import java.util.Map;
 
-import injection.ViewModelLocator;
-import base.BaseBindingActivity;
+import app.di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
-public abstract class BaseChangePasswordActivity extends BaseBindingActivity<ChangePasswordBinding> {
+public abstract class BaseChangePasswordActivity extends BaseGenericForm<ChangePasswordBinding> {
 
     protected ChangePasswordVm changePasswordVm = ViewModelLocator.get(ChangePasswordVm.class);
     protected BiometricSetupVm biometricSetupVm = ViewModelLocator.get(BiometricSetupVm.class);

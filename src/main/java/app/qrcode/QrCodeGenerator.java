@@ -1,5 +1,7 @@
 package app.qrcode;
 
+import android.graphics.Bitmap;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
@@ -7,8 +9,8 @@ import com.google.zxing.Writer;
 
 import java.util.HashMap;
 
-import common.BitMatrix;
-import image.ImageFormat;
+import com.google.zxing.common.BitMatrix;
+import net.glxn.qrgen.core.image.ImageType;
 
 public abstract class QrCodeGenerator {
 
@@ -28,11 +30,29 @@ public abstract class QrCodeGenerator {
 
     public QrCodeGenerator() {
         // The format value is read but not stored
-        ImageFormat format = ImageFormat.PNG;
+        ImageType format = ImageType.PNG;
     }
 
     protected BitMatrix encode(String qrData) throws WriterException {
         return writer.encode(qrData, BarcodeFormat.QR_CODE, width, height, hints);
     }
+
+    /**
+     * Starts a QR code of qrData, encoded by ZXing's QR writer at the default size.
+     */
+    public static QrCodeGenerator from(String qrData) {
+        return new BitmapQrCodeGenerator(qrData);
+    }
+
+    public QrCodeGenerator withSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+        return this;
+    }
+
+    /**
+     * Renders the encoded matrix, dark modules black on white.
+     */
+    public abstract Bitmap toBitmap();
 
 }

@@ -17,7 +17,7 @@ import com.dalbetra.muktinathmobilebanking.R;
 
 import java.util.List;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.binding.ChargeRowHolder;
 import app.binding.RalbeNixBinding;
@@ -90,7 +90,7 @@ public class RalbeNixFragment extends BaseFragment<RalbeNixBinding> {
         mBinding.contentLayout.setVisibility(View.VISIBLE);
         mFirebaseAnalytics.logEvent("charge_slab_list_success", new Bundle());
         // Each emission installs a new adapter, so the list always shows only the latest data.
-        mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<>(data, R.layout.row_charge_slab, (holder, item, items) -> bindChargeRow(holder, item, items)));
+        mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<IbftCharge, ChargeRowHolder>(data, R.layout.row_charge_slab, (holder, item, items) -> bindChargeRow(holder, item, items)));
     }
 
 

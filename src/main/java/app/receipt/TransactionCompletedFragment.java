@@ -25,7 +25,7 @@ import com.dalbetra.banksmart.android.core.vm.confirmation.RowConfirmationVm;
 import com.dalbetra.banksmart.android.core.vm.transactioncompleted.TransactionCompletedVm;
 import com.dalbetra.muktinathmobilebanking.R;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import he.InvoicePdfGenerator;
 
@@ -61,7 +61,7 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
 
 	private void openPdf(String filename) throws Exception {
 		// Loading is cleared before the filename check, so both outcomes hide it.
-		transactionVm.loading.l(false);
+		transactionVm.loading.setValue(false);
 		// A null or empty filename is treated as a failed generation.
 		if (filename == null || filename.equals("")) {
 			NotificationUtils.showErrorInfo(mContext, getString(R.string.error_general));
@@ -92,7 +92,7 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
 
 	private void onReceiptError(Throwable t) throws Exception {
 		Logger.error(t);
-		transactionVm.loading.l(false);
+		transactionVm.loading.setValue(false);
 		NotificationUtils.showErrorInfo(mContext, getString(com.dalbetra.banksmart.android.core.R.string.error_could_not_generate_receipt));
 	}
 
@@ -117,11 +117,11 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
 	private void downloadReceipt() {
 		makeDialog(com.dalbetra.banksmart.android.core.R.string.action_downloading, false);
 		// Loading stays on until openPdf or onReceiptError clears it.
-		transactionVm.loading.l(true);
+		transactionVm.loading.setValue(true);
 		receiptRepository.generateReceipt(invoices)
-				.P(io.reactivex.schedulers.Schedulers.io())
-				.F(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.M(filename -> openPdf(filename), t -> onReceiptError(t));
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(filename -> openPdf(filename), t -> onReceiptError(t));
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
 		super.onCreateView(inflater, container, savedInstanceState);
 		mBinding.setVm(transactionVm);
 		mBinding.setLifecycleOwner(this);
-		getLifecycle().a(transactionVm);
+		getLifecycle().addObserver(transactionVm);
 		// This throws ClassCastException if the host does not implement TransactionListener.
 		listener = (TransactionListener) mContext;
 		return mBinding.getRoot();

@@ -61,14 +61,14 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vision.Frame;
+import com.google.android.gms.vision.Frame;
 
-import barcode.Barcode;
-import barcode.BarcodeDetector;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import util.ParcelUtils;
+import parcel.ParcelUtils;
 
 public class ScanToPayFragment extends BaseFragment<Scan2PayBindingBase> implements ZXingScannerView.ResultHandler {
 
@@ -457,7 +457,7 @@ public class ScanToPayFragment extends BaseFragment<Scan2PayBindingBase> impleme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mBinding.setVm(scan2PayVm);
+        mBinding.setScan2PayVm(scan2PayVm);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(scan2PayVm);
         getLifecycle().addObserver(fonePayBankListVm);

@@ -38,7 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import parcel.ParcelUtils;
 

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import app.di.ViewModelLocator;
 
 /**
@@ -32,7 +32,7 @@ import app.di.ViewModelLocator;
  * "questionId<i>" and "answer<i>" for i from 0 to count-1.
  */
 public abstract class SecurityQuestionsBaseActivity extends
-        BaseBindingActivity<ActivityGenericContainerBinding> {
+        BaseGenericForm<ActivityGenericContainerBinding> {
 
     SecurityQuestionsVm securityVm = ViewModelLocator.get(SecurityQuestionsVm.class);
 
@@ -41,7 +41,7 @@ public abstract class SecurityQuestionsBaseActivity extends
      */
     private Observer<ApiModel> successObserver = model -> {
 
-        mFirebaseAnalytics.a("security_question_success", new Bundle());
+        mFirebaseAnalytics.logEvent("security_question_success", new Bundle());
         NotificationUtils.successDialogClearStack(this,
                 model.getMessage(),
                 ApplicationConfiguration.getInstance().getActivityFromCode("LOGIN"));
@@ -58,7 +58,7 @@ public abstract class SecurityQuestionsBaseActivity extends
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(securityVm);
+        getLifecycle().addObserver(securityVm);
     }
 
     @Override
@@ -138,9 +138,9 @@ public abstract class SecurityQuestionsBaseActivity extends
     @Override
     public void setupObservers() {
 
-        securityVm.loading.g(this, loadingObs);
+        securityVm.loading.observe(this, loadingObs);
         securityVm.setSecurityQuestionSuccess.observe(this, successObserver);
-        securityVm.setSecurityQuestionFailure.g(this, failureObs);
+        securityVm.setSecurityQuestionFailure.observe(this, failureObs);
     }
 
     @Override
@@ -149,5 +149,12 @@ public abstract class SecurityQuestionsBaseActivity extends
 
     }
 
+    /**
+     * The view-model that sends the chosen questions and answers, for screens that handle its
+     * results themselves.
+     */
+    protected SecurityQuestionsVm getSecurityQuestionsVm() {
+        return securityVm;
+    }
 
 }

@@ -134,8 +134,8 @@ public class ShareAccountFragment extends BaseFragment<FragmentShareBinding> {
         // path dismiss it.
         showDialog();
         ViewToImageConverter.getInstance().getImageUri(mBinding.qrCodeContainer)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::shareQrCode, this::onShareError);
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.internal.ConnectionCallbacks;
-import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
 
-import app.gms.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 import app.smsretriever.internal.SmsRetrieverApiClient;
 
 /**

@@ -39,9 +39,9 @@ public class DateRangeStatementFragment extends FullStatementFragment {
             // Both ends are parsed with the same DateUtils format. If either fails to parse, the
             // error is logged, a message is shown, and no request is sent.
             fromDate = DateUtils.getDateFormat()
-                    .parse(englishDateFilter.model.fromDate.e());
+                    .parse(englishDateFilter.model.fromDate.getValue());
             toDate = DateUtils.getDateFormat()
-                    .parse(englishDateFilter.model.toDate.e());
+                    .parse(englishDateFilter.model.toDate.getValue());
 
             // When validateDateRange rejects the range, nothing further happens here.
             if (validateDateRange(fromDate, toDate)) {
@@ -73,7 +73,7 @@ public class DateRangeStatementFragment extends FullStatementFragment {
 
         ((FragmentFullStatementBinding) mBinding).dateFilterContainer.setVisibility(View.VISIBLE);
         getChildFragmentManager().beginTransaction()
-                .q(((FragmentFullStatementBinding) mBinding).dateFilterContainer.getId(), this.englishDateFilter)
-                .j();
+                .replace(((FragmentFullStatementBinding) mBinding).dateFilterContainer.getId(), this.englishDateFilter)
+                .commit();
     }
 }

@@ -34,13 +34,13 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.binding.TelroVikBinding;
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import app.pager.BasePagerActivity;
 import com.google.android.gms.safetynet.SafetyNetApi.AttestationResponse;
-import safetynet.SafetyNetClient;
-import status.StatusCodeMessages;
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.common.api.CommonStatusCodes;
 
 /**
  * Drives the verification-call step. It asks the backend to place a call and waits up to 40 s for
@@ -152,7 +152,7 @@ public class TelroVikFragment extends BaseFragment<TelroVikBinding> {
                 com.google.android.gms.common.api.ApiException m = (com.google.android.gms.common.api.ApiException) e;
 
                 Log.d("SafetyNet", mContext.getResources().getString(R.string.label_error)
-                        + StatusCodeMessages.getStatusCodeString(m.getStatusCode())
+                        + CommonStatusCodes.getStatusCodeString(m.getStatusCode())
                         + ": "
                         + m.getMessage());
             } else {
@@ -336,8 +336,8 @@ public class TelroVikFragment extends BaseFragment<TelroVikBinding> {
     private void requestAttestation() {
         // Both listeners are bound to the hosting activity. requireNonNull throws
         // NullPointerException if the fragment is detached when attestation starts.
-        SafetyNetClient.getClient(mContext).attest(viewModel.registrationData(), ApplicationConfiguration.getInstance().getSafetyNetApiKey())
-                .g(Objects.requireNonNull(getActivity()), safetyNetSuccessListener)
-                .d(getActivity(), safetyNetFailureListener);
+        SafetyNet.getClient(mContext).attest(viewModel.registrationData(), ApplicationConfiguration.getInstance().getSafetyNetApiKey())
+                .addOnSuccessListener(Objects.requireNonNull(getActivity()), safetyNetSuccessListener)
+                .addOnFailureListener(getActivity(), safetyNetFailureListener);
     }
 }

@@ -12,15 +12,15 @@ import com.dalbetra.muktinathmobilebanking.R;
 
 import java.util.Map;
 
-import base.BaseBindingActivity;
-import di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import app.di.ViewModelLocator;
 import parcel.ParcelUtils;
 
 /**
  * Payment screen. Its form fields are prefilled from the "data" extra that the inquiry step routes
  * here.
  */
-public class MimevelBillPaymentActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class MimevelBillPaymentActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     private MimevelVm viewModel = ViewModelLocator.get(MimevelVm.class);
 

@@ -18,14 +18,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.BaseBindingActivity;
-import di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import app.di.ViewModelLocator;
 
 /**
  * Inquiry screen. It builds the MIMEVEL_BILL_INQUIRY form and sends the inquiry. On success it
  * routes to MIMEVEL_BILL_PAYMENT with the result.
  */
-public class MimevelInquiryActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class MimevelInquiryActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     private MimevelVm viewModel = ViewModelLocator.get(MimevelVm.class);
 

@@ -9,14 +9,14 @@ import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerB
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.sms.SMSBankAccountVm;
 
-import base.BaseActivity;
-import di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import app.di.ViewModelLocator;
 
 /**
  * Base screen for adding an SMS bank account. A successful validation triggers the add, and the
  * returned insert id decides success or failure.
  */
-public abstract class SmsBankAccountActivity extends BaseActivity<ActivityGenericContainerBinding> {
+public abstract class SmsBankAccountActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     protected SMSBankAccountVm smsBankAccountVm = ViewModelLocator.get(SMSBankAccountVm.class);
 

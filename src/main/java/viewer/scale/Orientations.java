@@ -1,6 +1,6 @@
 package viewer.scale;
 
-import com.dalbetra.android.pdfviewer.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.util.Arrays;
 import java.util.List;

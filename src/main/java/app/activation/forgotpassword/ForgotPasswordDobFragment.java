@@ -3,9 +3,9 @@ package app.activation.forgotpassword;
 import android.view.View;
 
 import com.dalbetra.banksmart.android.core.R;
-import com.dalbetra.banksmart.android.core.datepicker.DatePicker;
-import com.dalbetra.banksmart.android.core.datepicker.DatePickerDialog;
-import com.dalbetra.banksmart.android.core.datepicker.SpinnerDatePickerDialogBuilder;
+import com.tsongkha.spinnerdatepicker.DatePicker;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -7,12 +7,12 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import app.auth.api.AuthApi;
-import app.client.ConnectionSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public final class CredentialsClient extends com.google.android.gms.common.internal.GmsClient {
     private final AuthApi.CredentialsOptions clientOptions;
 
-    public CredentialsClient(Context context, Looper looper, ConnectionSettings clientSettings, AuthApi.CredentialsOptions options,
+    public CredentialsClient(Context context, Looper looper, ClientSettings clientSettings, AuthApi.CredentialsOptions options,
             com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
             com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 68, clientSettings, connectionCallbacks, connectionFailedListener);
@@ -27,7 +27,7 @@ public final class CredentialsClient extends com.google.android.gms.common.inter
     }
 
     @Override
-    protected final IInterface s(IBinder service) {
+    protected final IInterface createServiceInterface(IBinder service) {
         // A null binder yields a null interface.
         if (service == null) {
             return null;
@@ -42,23 +42,23 @@ public final class CredentialsClient extends com.google.android.gms.common.inter
     }
 
     @Override
-    protected final Bundle y() {
+    protected final Bundle getGetServiceRequestExtraArgs() {
         return this.clientOptions.toBundle();
     }
 
     @Override
-    protected final String C() {
+    protected final String getServiceDescriptor() {
         // Must match the descriptor queried in s(), or the local lookup never succeeds.
         return "com.google.android.gms.auth.api.credentials.internal.ICredentialsService";
     }
 
     @Override
-    protected final String D() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.auth.api.credentials.service.START";
     }
 
     @Override
-    public final int l() {
+    public final int getMinApkVersion() {
         return 12800000;
     }
 }

@@ -1,12 +1,12 @@
 package app.di.providers;
 
-import app.inject.ProvisionChecks;
-import app.inject.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. Every get() asks ServiceModule again and throws instead of returning null.
  */
-public final class ProvidePrimaryServiceFactory implements ValueFactory<ProvidedService> {
+public final class ProvidePrimaryServiceFactory implements Factory<ProvidedService> {
     @Override
     public ProvidedService get() {
         return provideService();
@@ -17,7 +17,7 @@ public final class ProvidePrimaryServiceFactory implements ValueFactory<Provided
     }
 
     public static ProvidedService provideService() {
-        return ProvisionChecks.checkNotNull(ServiceModule.providePrimaryService(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ServiceModule.providePrimaryService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.di.providers;
 
-import app.inject.ProvisionChecks;
-import app.inject.ValueFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. Every get() asks ServiceModule for the secondary service and throws instead
  * of returning null.
  */
-public final class ProvideSecondaryServiceFactory implements ValueFactory<ProvidedService> {
+public final class ProvideSecondaryServiceFactory implements Factory<ProvidedService> {
     @Override
     public ProvidedService get() {
         return provideService();
@@ -18,7 +18,7 @@ public final class ProvideSecondaryServiceFactory implements ValueFactory<Provid
     }
 
     public static ProvidedService provideService() {
-        return ProvisionChecks.checkNotNull(ServiceModule.provideSecondaryService(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ServiceModule.provideSecondaryService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -4,6 +4,8 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ViewTarget;
+
 import com.bumptech.glide.request.transition.Transition;
 
 /**
@@ -117,5 +119,13 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
         if (animatable != null) {
             animatable.stop();
         }
+    }
+
+    /**
+     * Returns the drawable the view shows now, or null when it shows none.
+     */
+    @Override
+    public Drawable getCurrentDrawable() {
+        return view.getDrawable();
     }
 }

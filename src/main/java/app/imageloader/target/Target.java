@@ -2,8 +2,9 @@ package app.imageloader.target;
 
 import android.graphics.drawable.Drawable;
 
-import app.imageloader.lifecycle.LifecycleListener;
-import app.imageloader.request.Request;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.transition.Transition;
 
 /**

@@ -14,11 +14,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rs.ParcelUtils;
+import parcel.ParcelUtils;
 
 /**
  * Account-number NPS transfer. It reuses the bank transfer flow, tags requests with ftType NPS,
- * and sends amounts at or above minimumBookingAmount through OTP and booking.
+ * and sends amounts at or above minimumAmountForBooking through OTP and booking.
  */
 public class NpsBankTransferActivity extends FundTransferBankActivity {
   private String minAccountLength = "8";
@@ -43,8 +43,8 @@ public class NpsBankTransferActivity extends FundTransferBankActivity {
     if (transactionAuthentication != null) {
       // With a minimum of 5000, an amount of 5000 goes to FT_OTP and 4999 uses the parent's
       // authentication. A null setting or minimum also falls back to the parent.
-      if (transactionAuthentication.equalsIgnoreCase("OTP") && minimumBookingAmount != null
-        && Double.parseDouble(amount) >= Double.parseDouble(minimumBookingAmount)) {
+      if (transactionAuthentication.equalsIgnoreCase("OTP") && minimumAmountForBooking != null
+        && Double.parseDouble(amount) >= Double.parseDouble(minimumAmountForBooking)) {
         // The request map is handed to the OTP screen, so ftType is set on it before routing.
         getRequestData().put("ftType","NPS");
         new Router(this, getRequestData())
@@ -62,9 +62,9 @@ public class NpsBankTransferActivity extends FundTransferBankActivity {
     String amount = String.valueOf(getRequestData().get("amount"));
     // Uses the same threshold as authenticate. When booking is on and the amount is at or above
     // the minimum, the MPIN is verified first; otherwise npsFundTransfer runs directly.
-    if (bookingEnabled != null) {
-      if (bookingEnabled.equalsIgnoreCase("Y") && minimumBookingAmount != null
-        && Double.parseDouble(amount) >= Double.parseDouble(minimumBookingAmount)) {
+    if (bookingEnabledForTransfer != null) {
+      if (bookingEnabledForTransfer.equalsIgnoreCase("Y") && minimumAmountForBooking != null
+        && Double.parseDouble(amount) >= Double.parseDouble(minimumAmountForBooking)) {
         mPinVerificationVm.verifyMPin(getRequestData());
       } else {
         fundTransferVm.npsFundTransfer(requestData);
@@ -80,11 +80,11 @@ public class NpsBankTransferActivity extends FundTransferBankActivity {
     confirmations.addAll(confirmationModels);
 
     String amount = String.valueOf(getRequestData().get("amount"));
-    if (bookingEnabled != null) {
+    if (bookingEnabledForTransfer != null) {
       // A booked payment goes to bookPayment under NPS_BOOK instead of the confirmation screen.
       // Every other case opens the confirmation screen with request code 1.
-      if (bookingEnabled.equalsIgnoreCase("Y") && minimumBookingAmount != null
-        && Double.parseDouble(amount) >= Double.parseDouble(minimumBookingAmount)) {
+      if (bookingEnabledForTransfer.equalsIgnoreCase("Y") && minimumAmountForBooking != null
+        && Double.parseDouble(amount) >= Double.parseDouble(minimumAmountForBooking)) {
         bookPaymentVm.bookPayment("NPS_BOOK", getRequestData());
       } else {
         Intent intent = new Intent(this, ApplicationConfiguration.getInstance().getActivityFromCode("CONFIRMATION_ACTIVITY"));

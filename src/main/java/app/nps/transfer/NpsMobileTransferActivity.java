@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import qs.ViewModelLocator;
-import rs.ParcelUtils;
+import app.di.ViewModelLocator;
+import parcel.ParcelUtils;
 
 /**
  * Mobile-number NPS transfer. It follows the account-number screen's OTP and booking thresholds,
@@ -51,7 +51,7 @@ public class NpsMobileTransferActivity extends FundTransferMobileActivity {
       // With a minimum of 5000, an amount of 5000 goes to FT_OTP and 4999 uses the parent's
       // authentication. A null setting or minimum also falls back to the parent.
       if (transactionAuthentication.equalsIgnoreCase("OTP")
-        && minimumBookingAmount != null && Double.parseDouble(amount) >= Double.parseDouble(minimumBookingAmount)) {
+        && minimumAmountForBooking != null && Double.parseDouble(amount) >= Double.parseDouble(minimumAmountForBooking)) {
         // The request map is handed to the OTP screen, so ftType is set on it before routing.
         getRequestData().put("ftType", "NPS");
         new Router(this, getRequestData())
@@ -69,9 +69,9 @@ public class NpsMobileTransferActivity extends FundTransferMobileActivity {
     String amount = String.valueOf(getRequestData().get("amount"));
     // When booking is on and the amount is at or above the minimum, the MPIN is verified before
     // transfer. Otherwise the NPS transfer is sent at once.
-    if (bookingEnabled != null) {
-      if (bookingEnabled.equalsIgnoreCase("Y")
-        && minimumBookingAmount != null && Double.parseDouble(amount) >= Double.parseDouble(minimumBookingAmount)) {
+    if (bookingEnabledForTransfer != null) {
+      if (bookingEnabledForTransfer.equalsIgnoreCase("Y")
+        && minimumAmountForBooking != null && Double.parseDouble(amount) >= Double.parseDouble(minimumAmountForBooking)) {
         mPinVerificationVm.verifyMPin(getRequestData());
       } else {
         fundTransferVm2.npsFundTransfer(requestData);
@@ -83,14 +83,14 @@ public class NpsMobileTransferActivity extends FundTransferMobileActivity {
 
   @Override
   protected void onFormFieldRequestParameterManaged(List<ConfirmationModel> confirmationModels) {
-    confirmations = new ArrayList<>();
-    confirmations.addAll(confirmationModels);
+    this.confirmationModels = new ArrayList<>();
+    this.confirmationModels.addAll(confirmationModels);
     String amount = String.valueOf(getRequestData().get("amount"));
-    if (bookingEnabled != null) {
+    if (bookingEnabledForTransfer != null) {
       // A booked payment goes to bookPayment under NPS_BOOK. Every other case opens the
       // confirmation screen with request code 1.
-      if (bookingEnabled.equalsIgnoreCase("Y")
-        && minimumBookingAmount != null && Double.parseDouble(amount) >= Double.parseDouble(minimumBookingAmount)) {
+      if (bookingEnabledForTransfer.equalsIgnoreCase("Y")
+        && minimumAmountForBooking != null && Double.parseDouble(amount) >= Double.parseDouble(minimumAmountForBooking)) {
         bookPaymentVm.bookPayment("NPS_BOOK",getRequestData());
       } else {
         Intent intent = new Intent(this,

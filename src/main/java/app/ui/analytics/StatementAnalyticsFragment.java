@@ -30,11 +30,11 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.locator.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.binding.StatementAnalyticsBinding;
 import app.chart.TruncatedLargeValueFormatter;
-import app.font.FontHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 public class StatementAnalyticsFragment extends BaseFragment<StatementAnalyticsBinding> {
 
@@ -160,7 +160,7 @@ public class StatementAnalyticsFragment extends BaseFragment<StatementAnalyticsB
             mBinding.lineChart.setPinchZoom(false);
             mBinding.lineChart.setScaleEnabled(false);
 
-            Typeface typeface = FontHelper.getFont(mContext, R.font.circular_book);
+            Typeface typeface = ResourcesCompat.getFont(mContext, R.font.circular_book);
 
             // Y-AXIS
             final YAxis yAxis = mBinding.lineChart.getAxisLeft();
@@ -255,7 +255,7 @@ public class StatementAnalyticsFragment extends BaseFragment<StatementAnalyticsB
         if (mBinding != null) {
             mBinding.lineChart.setNoDataText(getString(com.dalbetra.muktinathmobilebanking.R.string.action_loading));
             mBinding.lineChart.setNoDataTextColor(ContextCompat.getColor(mContext, R.color.chart_loading_no_data_text));
-            mBinding.lineChart.setNoDataTextTypeface(FontHelper.getFont(mContext, R.font.circular_book));
+            mBinding.lineChart.setNoDataTextTypeface(ResourcesCompat.getFont(mContext, R.font.circular_book));
             mBinding.lineChart.notifyDataSetChanged();
             mBinding.lineChart.invalidate();
         }

@@ -2,7 +2,7 @@ package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import data.FileDescriptorRewinder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Class providing access to commonly used ways of interacting with {@link ImageHeaderParser}s.
@@ -26,7 +26,7 @@ public final class d_2 {
    * Reads the orientation from a file descriptor, giving each parser a fresh stream over the
    * rewound descriptor.
    */
-  public static int a(List<ImageHeaderParser> parsers, final FileDescriptorRewinder source,
+  public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder source,
       final ArrayPool byteArrayPool) throws IOException {
     return c(parsers, new f_2() {
       @Override
@@ -104,7 +104,7 @@ public final class d_2 {
     ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
   }
 
-  public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> parsers, final FileDescriptorRewinder source, final ArrayPool byteArrayPool) throws IOException {
+  public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder source, final ArrayPool byteArrayPool) throws IOException {
     return g(parsers, new g_2() {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {

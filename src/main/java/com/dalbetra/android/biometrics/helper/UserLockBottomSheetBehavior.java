@@ -26,13 +26,13 @@ public class UserLockBottomSheetBehavior<V extends View> extends BottomSheetBeha
     }
 
     @Override
-    public boolean D(CoordinatorLayout parent, V child, MotionEvent event) {
+    public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
         // Always returns false for every event passed in.
         return false;
     }
 
     @Override
-    public boolean k(CoordinatorLayout parent, V child, MotionEvent event) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
         // Always returns false as well.
         return false;
     }
@@ -57,7 +57,7 @@ public class UserLockBottomSheetBehavior<V extends View> extends BottomSheetBeha
         return false;
     }
     @Override
-    public void B(CoordinatorLayout parent, V child, View view) {
+    public void onStopNestedScroll(CoordinatorLayout parent, V child, View view) {
     }
 
 }

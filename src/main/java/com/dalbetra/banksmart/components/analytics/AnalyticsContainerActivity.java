@@ -20,7 +20,7 @@ public class AnalyticsContainerActivity extends BaseActivity<ActivityContainerBi
         super.onCreate(savedInstanceState);
         // The fragment goes into the binding's container right after super.onCreate.
         getSupportFragmentManager().beginTransaction()
-                .q(mBinding.container.getId(), StatementAnalyticsFragment.newInstance()).i();
+                .replace(mBinding.container.getId(), StatementAnalyticsFragment.newInstance()).commitAllowingStateLoss();
     }
 
     @Override

@@ -27,13 +27,13 @@ import java.util.List;
 import app.cybedex.CybeDexFragment;
 
 import navigation.NavigationHost;
-import navigation.DrawerEventListener;
+import listener.DrawerEventListener;
 
 import dashboard.DashboardFragment;
 
 import app.binding.ActivityHomeBinding;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * A three-page pager: 0 My Accounts, 1 Dashboard (the default), 2 Scan or Share. Every
@@ -131,7 +131,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         mBinding.viewPager.setCurrentItem(1); // Dashboard is the default focus
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
                 // Page 0 is shown, so the scan fragment takes its off-page refresh.
                 if (i == 0) {
@@ -140,7 +140,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Moving to any page other than Dashboard closes its drawer. Landing on Dashboard
                 // rechecks its walkthrough.
                 if (i != 1) {
@@ -165,10 +165,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         dialogViewBinding.tvMessage.setText(R.string.msg_logout);
         new androidx.appcompat.app.AlertDialog.Builder(this)
                 .setCancelable(false)
-                .r(dialogViewBinding.getRoot())
-                .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialog, which) -> confirmLogout(dialog, which))
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) -> cancelLogout(dialog, which))
-                .s();
+                .setView(dialogViewBinding.getRoot())
+                .setPositiveButton(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialog, which) -> confirmLogout(dialog, which))
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) -> cancelLogout(dialog, which))
+                .show();
     }
 
     /**

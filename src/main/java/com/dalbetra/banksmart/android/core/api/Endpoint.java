@@ -896,4 +896,8 @@ public interface Endpoint {
     @Headers("Content-Type: application/json")
     @POST
     Observable<ApiModel> visaRePinRequest(@Url String url, @Body Map<String, Object> description);
+
+    @Headers("Content-Type: application/json")
+    @POST()
+    Observable<SecurityQuestionApi> getAllSecurityQuestions(@Url String url);
 }

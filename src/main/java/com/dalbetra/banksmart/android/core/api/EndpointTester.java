@@ -197,7 +197,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<ApiModel> addLinkedAccount(String taskName, Map<String, Object> map) {
-        return LinkedAccountApiTester.addLinkedAccountTest(map).j(2, TimeUnit.SECONDS);
+        return LinkedAccountApiTester.addLinkedAccountTest(map).delay(2, TimeUnit.SECONDS);
     }
 
     /**
@@ -261,7 +261,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<BookDiscount> bookMerchantPayment(String parameter, Map<String, Object> val) {
-        return Observable.C(new BookDiscount());
+        return Observable.just(new BookDiscount());
     }
 
     @Override
@@ -290,7 +290,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<ApiModel> cancelConvergentPayment(String taskName, ConvergentPayment convergentPaymentApi) {
-        return ApiModelTester.test().j(5, TimeUnit.SECONDS);
+        return ApiModelTester.test().delay(5, TimeUnit.SECONDS);
     }
 
     @Override
@@ -337,7 +337,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<AppData> getAppData(String parameter) {
-        return Observable.C((AppData) new Gson()
+        return Observable.just((AppData) new Gson()
                 .fromJson("{\n  \"success\": \"true\",\n  \"versionId\": 1,\n  \"fixedMenus\": [\n    {\n      \"position\": 3,\n      \"menuCode\": \"FDT\"\n    },\n    {\n      \"position\": 4,\n      \"menuCode\": \"SCAN2PAY\"\n    }\n  ],\n  \"paymentMerchants\": [\n    {\n      \"code\": \"ATAT\",\n      \"position\": 2,\n      \"hasChildren\": true\n    },\n    {\n      \"code\": \"SCAN2PAY\",\n      \"position\": 3,\n      \"hasChildren\": false\n    }\n  ],\n  \"specialMerchants\": [\n    \"ATAT\",\n    \"FT\",\n    \"FTM\",\n    \"SCAN2PAY\"\n  ],\n  \"menus\": [\n    {\n      \"code\": \"FTM\",\n      \"additionalParameters\": {\n        \"icon\": \"https://bank.example/banner/icons/ic_esewa.png\"\n      }\n    }\n  ]\n}",
                         AppData.class));
     }
@@ -363,7 +363,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<ForexApi> getForexApi(String parameter) {
-        return ForexApiTester.test().j(5, TimeUnit.SECONDS);
+        return ForexApiTester.test().delay(5, TimeUnit.SECONDS);
     }
 
     @Override
@@ -387,12 +387,12 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<MerchantsApi> getMerchantsApi(String parameter) {
-        return MerchantsApiTester.successTestMenuList();
+        return MerchantsApiTester.successTestMenuList().toObservable();
     }
 
     @Override
     public Observable<MerchantsApi> getPublicMerchants(String parameter) {
-        return MerchantsApiTester.successTestMenuList();
+        return MerchantsApiTester.successTestMenuList().toObservable();
     }
 
     /**
@@ -401,12 +401,12 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<MyAccounts> getBankAccountsApi(String parameter) {
-        return BankAccountsApiTester.test(new HashMap<>()).j(10, TimeUnit.SECONDS);
+        return BankAccountsApiTester.test(new HashMap<>()).delay(10, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<LinkedAccountApi> getLinkedAccountApi(String parameter) {
-        return LinkedAccountApiTester.successTestLinkedAccount().j(2, TimeUnit.SECONDS);
+        return LinkedAccountApiTester.successTestLinkedAccount().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
@@ -421,7 +421,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<LoginApi> getLoginApi(String parameter, Map<String, String> map) {
-        return LoginApiTester.test(map).j(2, TimeUnit.SECONDS);
+        return LoginApiTester.test(map).delay(2, TimeUnit.SECONDS);
     }
 
     @Override
@@ -431,7 +431,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<ActivityLogApi> getActivityLog(String parameter, Map<String, String> map) {
-        return ActivityLogApiTester.successTest().j(3, TimeUnit.SECONDS);
+        return ActivityLogApiTester.successTest().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -441,7 +441,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<MoneyRequestApi> getMoneyRequestApi(String parameter, Map<String, String> val) {
-        return MoneyRequestApiTester.test(val).j(5, TimeUnit.SECONDS);
+        return MoneyRequestApiTester.test(val).delay(5, TimeUnit.SECONDS);
     }
 
     @Override
@@ -460,7 +460,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<MyAccounts> getFixedDepositInformationApi(String parameter) {
-        return FixedDepositApiTester.test(new HashMap<>()).j(3, TimeUnit.SECONDS);
+        return FixedDepositApiTester.test(new HashMap<>()).delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -478,12 +478,12 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<BranchLocation> getBranches(String parameter) {
-        return BankBranchesApiTester.test().j(5, TimeUnit.SECONDS);
+        return BankBranchesApiTester.test().delay(5, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<AnalyticsData> getAnalyticsData(String parameter, Map<String, String> val) {
-        return AnalyticsDataTester.test(val).j(2, TimeUnit.SECONDS);
+        return AnalyticsDataTester.test(val).delay(2, TimeUnit.SECONDS);
     }
 
     @Override
@@ -513,7 +513,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<ApiModel> recurringAccountFt(String parameter, Map<String, Object> val) {
-        return RecurringAccountTester.RecurringAccountFT().j(3, TimeUnit.SECONDS);
+        return RecurringAccountTester.RecurringAccountFT().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -554,17 +554,17 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<FonepayAuthResponse> fonepayThirdPartyAuth(String parameter, String header, Map<String, Object> val) {
-        return Observable.C(new FonepayAuthResponse());
+        return Observable.just(new FonepayAuthResponse());
     }
 
     @Override
     public Observable<FonepayAuthResponse> fonepayThirdPartyCancel(String parameter, String header, Map<String, Object> val) {
-        return Observable.C(new FonepayAuthResponse());
+        return Observable.just(new FonepayAuthResponse());
     }
 
     @Override
     public Observable<FonepayAuthResponse> fonepayThirdPartyPay(String parameter, String header, Map<String, Object> val) {
-        return Observable.C(new FonepayAuthResponse());
+        return Observable.just(new FonepayAuthResponse());
     }
 
     /**
@@ -573,7 +573,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<FonepayData> getFonepayData(String parameter) {
-        return Observable.C(new FonepayData());
+        return Observable.just(new FonepayData());
     }
 
     /**
@@ -596,7 +596,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<InvoiceApi> getInvoiceApi(String parameter, Map<String, String> val) {
-        return InvoiceHistoryTester.successTest().j(0, TimeUnit.SECONDS);
+        return InvoiceHistoryTester.successTest().delay(0, TimeUnit.SECONDS);
     }
 
     @Override
@@ -614,7 +614,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<ApiModel> removeLinkedAccount(String header, Map<String, String> val) {
-        return LinkedAccountApiTester.removeLinkedAccountTest(val).j(2, TimeUnit.SECONDS);
+        return LinkedAccountApiTester.removeLinkedAccountTest(val).delay(2, TimeUnit.SECONDS);
     }
 
     @Override
@@ -633,7 +633,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<FullStatementApi> getFullStatement(String parameter, Map<String, String> map) {
-        return FullSatementApiTester.successWithStatements().j(2, TimeUnit.SECONDS);
+        return FullSatementApiTester.successWithStatements().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
@@ -723,17 +723,17 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<RemitDistrictApi> remitDistrict(String parameter) {
-        return RemitTester.remitDistrict().j(2, TimeUnit.SECONDS);
+        return RemitTester.remitDistrict().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<RemitLocationApi> remitLocation(String parameter) {
-        return RemitTester.remitLocation().j(2, TimeUnit.SECONDS);
+        return RemitTester.remitLocation().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<RemitBanksApi> remitBankBranches(String parameter) {
-        return RemitTester.remitBankBranches().j(2, TimeUnit.SECONDS);
+        return RemitTester.remitBankBranches().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
@@ -821,7 +821,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<ApiModel> disputeLodge(String parameter, Map<String, Object> val) {
-        return DisputeTypeTester.disputeLodge().j(3, TimeUnit.SECONDS);
+        return DisputeTypeTester.disputeLodge().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -980,7 +980,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<PrivilegedStatus> sanimaPrivilegedStatus(String parameter) {
-        return SanimaPrivilegeStatusTester.test().j(2, TimeUnit.SECONDS);
+        return SanimaPrivilegeStatusTester.test().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
@@ -990,7 +990,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<IpsChargesApi> getIpsCharges(String taskName) {
-        return IpsChargesTester.test().j(5, TimeUnit.SECONDS);
+        return IpsChargesTester.test().delay(5, TimeUnit.SECONDS);
     }
 
     @Override
@@ -1014,7 +1014,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<MyAccounts> getParticularAccountBalance(String parameter, Map<String, Object> params) {
-        return BankAccountsApiTester.particularBankAccount().j(10, TimeUnit.SECONDS);
+        return BankAccountsApiTester.particularBankAccount().delay(10, TimeUnit.SECONDS);
     }
 
     @Override
@@ -1034,7 +1034,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<CreditCardBlockTypes> cardBlockTypes(String parameter) {
-        return CreditCardBlockTester.creditCardBlock().j(3, TimeUnit.SECONDS);
+        return CreditCardBlockTester.creditCardBlock().delay(3, TimeUnit.SECONDS);
     }
 
     /**
@@ -1062,7 +1062,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<CreditCardBalanceApi> creditCardBalance(String taskName) {
-        return CreditCardBalanceTester.creditCardBalanceTest().j(3, TimeUnit.SECONDS);
+        return CreditCardBalanceTester.creditCardBalanceTest().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -1076,7 +1076,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<ApiModel> makeConvergentPayment(String taskName, ConvergentPayment convergentPayment) {
-        return ApiModelTester.test().j(4, TimeUnit.SECONDS);
+        return ApiModelTester.test().delay(4, TimeUnit.SECONDS);
     }
 
     @Override
@@ -1096,7 +1096,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<BranchLocation> getATM(String taskName) {
-        return BankATMApiTester.test().j(5, TimeUnit.SECONDS);
+        return BankATMApiTester.test().delay(5, TimeUnit.SECONDS);
     }
 
     /**
@@ -1105,7 +1105,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<RecurringAccountTenureInitialApi> getRecurringAccountInitialData(String taskName) {
-        return RecurringAccountTester.recurringTenureList().j(3, TimeUnit.SECONDS);
+        return RecurringAccountTester.recurringTenureList().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -1115,7 +1115,7 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<NeaBillDetailsApi> neaBillInquiry(String taskName, Map<String, Object> requestMap) {
-        return NeaTester.neaBillInquiry().j(3, TimeUnit.SECONDS);
+        return NeaTester.neaBillInquiry().delay(3, TimeUnit.SECONDS);
     }
 
     /**
@@ -1124,7 +1124,7 @@ public class EndpointTester implements Endpoint {
      */
     @Override
     public Observable<ApiModel> neaOfflineBillPayment(String taskName, Map<String, Object> requestMap) {
-        return NeaTester.billPayment().j(3, TimeUnit.SECONDS);
+        return NeaTester.billPayment().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -1134,12 +1134,12 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<NeaOfflineCountersApi> neaOfflineCounters(String taskName) {
-        return NeaTester.neaOfflineCounters().j(3, TimeUnit.SECONDS);
+        return NeaTester.neaOfflineCounters().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<ApiModel> neaBillPayment(String taskName, Map<String, Object> requestMap) {
-        return NeaTester.billPayment().j(3, TimeUnit.SECONDS);
+        return NeaTester.billPayment().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
@@ -1154,31 +1154,31 @@ public class EndpointTester implements Endpoint {
 
     @Override
     public Observable<RemitServiceCharge> remitServiceCharge(String taskName, Map<String, Object> requestMap) {
-        return RemitTester.remitServiceCharge().j(2, TimeUnit.SECONDS);
+        return RemitTester.remitServiceCharge().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<RemitFundSourceTypeApi> remitFundSourceType(String taskName) {
-        return RemitTester.fundSource().j(2, TimeUnit.SECONDS);
+        return RemitTester.fundSource().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<ApiModel> remitPayment(String taskName, Map<String, Object> requestMap) {
-        return RemitTester.remitPayment().j(2, TimeUnit.SECONDS);
+        return RemitTester.remitPayment().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<OccupationListApi> remitOccupationList(String taskName) {
-        return RemitTester.occupationType().j(2, TimeUnit.SECONDS);
+        return RemitTester.occupationType().delay(2, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<RecurringAccountTenureInitialApi> recurringAccountInitialData(String taskName) {
-        return RecurringAccountTester.recurringTenureList().j(3, TimeUnit.SECONDS);
+        return RecurringAccountTester.recurringTenureList().delay(3, TimeUnit.SECONDS);
     }
 
     @Override
     public Observable<DisputeTypeApi> getDisputeType(String taskName) {
-        return DisputeTypeTester.disputeType().j(3, TimeUnit.SECONDS);
+        return DisputeTypeTester.disputeType().delay(3, TimeUnit.SECONDS);
     }
 }

@@ -185,14 +185,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
      */
     protected void transactionSuccess(ApiModel o) {
         Intent intent = new Intent(this, ApplicationConfiguration.getInstance().getActivityFromCode("TRANSACTION_SUCCESS"));
-        intent.putExtra("invoiceList", Parcels.c(o.getInvoice()));
+        intent.putExtra("invoiceList", Parcels.wrap(o.getInvoice()));
         intent.putExtra("intent_message", o.getMessage());
         startActivity(intent);
     }
 
     protected void transactionFailure(ApiModel o) {
         Intent intent = new Intent(this, ApplicationConfiguration.getInstance().getActivityFromCode("TRANSACTION_FAILURE"));
-        intent.putExtra("invoiceList", Parcels.c(o.getInvoice()));
+        intent.putExtra("invoiceList", Parcels.wrap(o.getInvoice()));
         intent.putExtra("intent_message", o.getMessage());
         startActivity(intent);
     }

@@ -260,14 +260,14 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     protected void transactionFailure(ApiModel response) {
         Intent intent = new Intent(mContext, ApplicationConfiguration.getInstance().getActivityFromCode("TRANSACTION_FAILURE"));
         // Success and failure both use the same extra keys, "invoiceList" and "intent_message".
-        intent.putExtra("invoiceList", Parcels.c(response.getInvoice()));
+        intent.putExtra("invoiceList", Parcels.wrap(response.getInvoice()));
         intent.putExtra("intent_message", response.getMessage());
         startActivity(intent);
     }
 
     protected void transactionSuccess(ApiModel response) {
         Intent intent = new Intent(mContext, ApplicationConfiguration.getInstance().getActivityFromCode("TRANSACTION_SUCCESS"));
-        intent.putExtra("invoiceList", Parcels.c(response.getInvoice()));
+        intent.putExtra("invoiceList", Parcels.wrap(response.getInvoice()));
         intent.putExtra("intent_message", response.getMessage());
         startActivity(intent);
     }

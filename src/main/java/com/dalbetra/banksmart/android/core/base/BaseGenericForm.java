@@ -44,7 +44,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.adapter.ContactSuggestionAdapter;
-import com.dalbetra.banksmart.android.core.datepicker.SpinnerDatePickerDialogBuilder;
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 import com.dalbetra.banksmart.android.core.domain.model.CodeName;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
@@ -100,10 +100,10 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import fonts.FontHelper;
-import locator.ViewModelLocator;
-import parcels.ParcelUtils;
-import themes.ThemedContext;
+import androidx.core.content.res.ResourcesCompat;
+import app.di.ViewModelLocator;
+import parcel.ParcelUtils;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Base activity that builds a form from a list of FormField definitions, validates it, turns it
@@ -997,14 +997,14 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
             LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 0, 0, FormHelper.dpToPx(this, viewMargin));
 
-        ThemedContext themeWrapper = new ThemedContext(this, isDialog ?
+        ContextThemeWrapper themeWrapper = new ContextThemeWrapper(this, isDialog ?
             R.style.TextInputLayoutDialog : R.style.TextInputLayout);
         TextInputLayout textInputLayout = new TextInputLayout(themeWrapper);
         textInputLayout.setId(R.id.text_input_layout);
         textInputLayout.setLayoutParams(layoutParams);
         textInputLayout.setHintTextAppearance(this.isDialog ?
             R.style.HintAppearanceDialog : R.style.HintAppearance);
-        textInputLayout.setTypeface(FontHelper.getFont(this, this.font));
+        textInputLayout.setTypeface(ResourcesCompat.getFont(this, this.font));
         textInputLayout.setErrorTextAppearance(this.isDialog ? R.style.TextInputLayoutErrorAppearanceDialog :
             R.style.TextInputLayoutErrorAppearance);
 
@@ -1033,7 +1033,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
 
         editText.setId(R.id.text_input_edit_text);
         editText.setLayoutParams(paramsForEditTextInput);
-        editText.setTypeface(FontHelper.getFont(this, this.font));
+        editText.setTypeface(ResourcesCompat.getFont(this, this.font));
         editText.setTextSize(this.textSize);
         editText.setTextColor(ContextCompat.getColor(this, this.isDialog ?
                 this.textInputDialogColor :
@@ -1337,7 +1337,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
             editText.setPadding(0, 0, FormHelper.dpToPx(this, spinnerSearchDrawablePadding), FormHelper.dpToPx(this, 8f));
             editText.setGravity(Gravity.BOTTOM);
         }
-        editText.setTypeface(FontHelper.getFont(this, font));
+        editText.setTypeface(ResourcesCompat.getFont(this, font));
         editText.setTextSize(textSize);
         editText.setTextColor(ContextCompat.getColor(this, spinnerSearchTextColor));
         if (formField.isHidden()) {
@@ -1428,7 +1428,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
                 FormHelper.dpToPx(this, textDataViewMarginTop),
                 FormHelper.dpToPx(this, textDataViewMarginRight), FormHelper.dpToPx(this, textDataViewMarginBottom));
             labelView.setLayoutParams(layoutParams);
-            labelView.setTypeface(FontHelper.getFont(this, font));
+            labelView.setTypeface(ResourcesCompat.getFont(this, font));
             labelView.setTextSize(this.textSize);
             labelView.setTextColor(ContextCompat.getColor(this, textDataTextColor));
             labelView.setText(formField.getLabel());
@@ -1465,7 +1465,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
             layoutParams.setMargins(FormHelper.dpToPx(this, labelViewMarginLeft), 0, 0,
                 FormHelper.dpToPx(this, labelViewMargin));
             labelView.setLayoutParams(layoutParams);
-            labelView.setTypeface(FontHelper.getFont(this, this.font));
+            labelView.setTypeface(ResourcesCompat.getFont(this, this.font));
             labelView.setTextSize(this.textSize);
             labelView.setTextColor(ContextCompat.getColor(this, isDialog ?
                 this.labelTextColorDialog : this.labelTextColor));
@@ -1565,7 +1565,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
             FormHelper.dpToPx(this, this.labelValueValuePadding),
             FormHelper.dpToPx(this, this.labelValueValuePadding)
         );
-        labelView.setTypeface(FontHelper.getFont(this, this.font));
+        labelView.setTypeface(ResourcesCompat.getFont(this, this.font));
         labelView.setTextSize(this.textSize);
         labelView.setTextColor(ContextCompat.getColor(this, this.labelValueLabelTextColor));
         labelView.setText(formField.getLabel());
@@ -1580,7 +1580,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
             FormHelper.dpToPx(this, this.labelValueValuePadding),
             FormHelper.dpToPx(this, this.labelValueValuePadding)
         );
-        valueView.setTypeface(FontHelper.getFont(this, this.font));
+        valueView.setTypeface(ResourcesCompat.getFont(this, this.font));
         valueView.setTextSize(this.textSize);
         valueView.setTextColor(ContextCompat.getColor(this, this.labelValueValueTextColor));
         valueView.setText(formField.getDisplayValue());
@@ -1631,7 +1631,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
                     radioButton.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT));
                     radioButton.setTextColor(ContextCompat.getColor(this, radioButtonTextColor));
-                    radioButton.setTypeface(FontHelper.getFont(this, this.font));
+                    radioButton.setTypeface(ResourcesCompat.getFont(this, this.font));
                     radioButton.setText(item.getValue());
                     radioButton.setTag(item.getKey());
                     radioGroup.addView(radioButton);
@@ -1723,7 +1723,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
                         ContextCompat.getColor(this, this.checkBoxUncheckedColor)};
 
                     CompoundButtonCompat.setButtonTintList(checkBox, new ColorStateList(states, colors));
-                    checkBox.setTypeface(FontHelper.getFont(this, this.font));
+                    checkBox.setTypeface(ResourcesCompat.getFont(this, this.font));
                     checkBox.setText(item.getValue());
                     checkBox.setTextColor(ContextCompat.getColor(this, this.checkBoxTextColor));
                     // Checkbox tags are option keys. Dependent fields name one of these keys as
@@ -1902,7 +1902,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
         button.setBackground(ContextCompat.getDrawable(this, this.buttonSubmitBackground));
         button.setTextSize(this.textSize);
         button.setTextColor(ContextCompat.getColor(this, this.buttonSubmitTextColor));
-        button.setTypeface(FontHelper.getFont(this, this.buttonFont));
+        button.setTypeface(ResourcesCompat.getFont(this, this.buttonFont));
         button.setText(getString(R.string.action_submit));
         button.setOnClickListener((View view) -> {
             onSubmitButtonClick();
@@ -1924,7 +1924,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
         button.setBackground(ContextCompat.getDrawable(this, this.buttonSubmitBackground));
         button.setTextSize(this.textSize);
         button.setTextColor(ContextCompat.getColor(this, this.buttonSubmitTextColor));
-        button.setTypeface(FontHelper.getFont(this, this.buttonFont));
+        button.setTypeface(ResourcesCompat.getFont(this, this.buttonFont));
         button.setText(submitText == null ? getString(R.string.action_submit) : submitText);
         button.setOnClickListener((View view) -> {
             onSubmitButtonClick();
@@ -1947,7 +1947,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
         button.setBackgroundColor(ContextCompat.getColor(this, this.buttonCancelBackground));
         button.setTextSize(this.textSize);
         button.setTextColor(ContextCompat.getColor(this, this.buttonCancelTextColor));
-        button.setTypeface(FontHelper.getFont(this, this.font));
+        button.setTypeface(ResourcesCompat.getFont(this, this.font));
         button.setAllCaps(false);
         button.setText(getString(R.string.action_cancel));
         button.setOnClickListener((View view) -> {
@@ -1970,7 +1970,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
         button.setBackgroundColor(ContextCompat.getColor(this, this.buttonCancelBackground));
         button.setTextSize(this.textSize);
         button.setTextColor(ContextCompat.getColor(this, this.buttonCancelTextColor));
-        button.setTypeface(FontHelper.getFont(this, this.font));
+        button.setTypeface(ResourcesCompat.getFont(this, this.font));
         button.setAllCaps(false);
         button.setText(cancelText == null ? getString(R.string.action_cancel) : cancelText);
         button.setOnClickListener((View view) -> {

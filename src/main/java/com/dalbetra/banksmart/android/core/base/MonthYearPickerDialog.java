@@ -106,7 +106,7 @@ public class MonthYearPickerDialog extends DialogFragment {
         binding.npYear.setValue(currentYear);
 
         dialog.setView(binding.getRoot())
-                .n(R.string.label_ok, (dialog1, which) -> {
+                .setPositiveButton(R.string.label_ok, (dialog1, which) -> {
                     String year = String.valueOf(binding.npYear.getValue());
                     String month = String.valueOf(binding.npMonth.getValue());
                     // Zero-pads single-digit months, e.g. 3 becomes "03".
@@ -123,7 +123,7 @@ public class MonthYearPickerDialog extends DialogFragment {
                     selectedDate.setValue(date);
                     dialog1.dismiss();
                 })
-                .i(R.string.label_cancel, (dialog12, which) -> finishDialog());
+                .setNegativeButton(R.string.label_cancel, (dialog12, which) -> finishDialog());
         return dialog.create();
     }
 }

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import collection.MenuMap;
 
-import biometric.BiometricSupport;
+import biometrics.BiometricSupport;
 
 /**
  * Registry of menu entries keyed by string ids, plus sets of ids that callers treat as feature,

@@ -71,13 +71,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * ignored and errors are only logged.
      */
     private void notifyServer(String notificationId) {
-        Map<String, String> fcmInfo = new HashMap<>();
+        Map<String, Object> fcmInfo = new HashMap<>();
         fcmInfo.put("notificationId", notificationId);
-        routeProvider.getUrl("FCON").P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread()).L(route -> {
-                    endpoint.apiCall(route.getUrl(), fcmInfo).P(Schedulers.io())
-                            .F(AndroidSchedulers.mainThread())
-                            .M(apiModel -> {
+        routeProvider.getUrl("FCON").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(route -> {
+                    endpoint.apiCall(route.getUrl(), fcmInfo).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(apiModel -> {
                             }, Logger::error);
                 });
     }
@@ -109,9 +109,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         logToAdd.setChannel(1);
 
         addNewAlertLogUc.execute(logToAdd)
-                .r(Schedulers.io())
-                .l(AndroidSchedulers.mainThread())
-                .p(res -> Log.d("FCM", "Inserted " + res), Logger::error);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> Log.d("FCM", "Inserted " + res), Logger::error);
     }
 
     /**
@@ -143,12 +143,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setAutoCancel(true)
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setVisibility(Notification.VISIBILITY_PRIVATE)
-                    .h(ContextCompat.d(this, R.color.colorPrimary))
-                    .o(ApplicationConfiguration.getInstance().getNotificationGroupKey())
-                    .i(pendingIntent)
-                    .j(remoteMessageData.get("message"));
+                    .setColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    .setGroup(ApplicationConfiguration.getInstance().getNotificationGroupKey())
+                    .setContentIntent(pendingIntent)
+                    .setContentText(remoteMessageData.get("message"));
 
-            notificationBuilder.v(R.drawable.ic_notification);
+            notificationBuilder.setSmallIcon(R.drawable.ic_notification);
             if (remoteMessageData.containsKey("bannerImage")) {
                 String imageUrl = remoteMessageData.get("bannerImage");
                 Bitmap bitmap = ImageUtils.getBitmapFromUrl(imageUrl);
@@ -221,13 +221,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.setContentTitle(remoteMessageData.get("title"))
                     .setAutoCancel(true)
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
-                    .h(ContextCompat.d(this, R.color.colorPrimary))
-                    .A(Notification.VISIBILITY_PRIVATE)
-                    .o(ApplicationConfiguration.getInstance().getNotificationGroupKey())
-                    .i(pendingIntent)
-                    .j(remoteMessageData.get("message"));
+                    .setColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    .setVisibility(Notification.VISIBILITY_PRIVATE)
+                    .setGroup(ApplicationConfiguration.getInstance().getNotificationGroupKey())
+                    .setContentIntent(pendingIntent)
+                    .setContentText(remoteMessageData.get("message"));
 
-            notificationBuilder.v(R.drawable.ic_notification);
+            notificationBuilder.setSmallIcon(R.drawable.ic_notification);
             NotificationCompat.BigPictureStyle bigPictureStyle;
             NotificationCompat.BigTextStyle bigTextStyle;
             if (remoteMessageData.containsKey("bannerImage")) {
@@ -329,12 +329,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         params.put("osType", "Android");
         params.put("deviceDetail", "deviceDetails");
 
-        routeProvider.getUrl("FSUBPUB").P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread()).L(route -> {
+        routeProvider.getUrl("FSUBPUB").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(route -> {
                     endpoint.subscribePublicFCM(route.getUrl(), params)
-                            .P(Schedulers.io())
-                            .F(AndroidSchedulers.mainThread())
-                            .M(apiModel -> {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(apiModel -> {
                                 if (apiModel.isSuccess()) {
                                     Log.v("FCM", apiModel.getMessage());
                                 } else {

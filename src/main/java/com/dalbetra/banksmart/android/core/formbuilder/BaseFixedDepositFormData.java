@@ -58,7 +58,7 @@ public abstract class BaseFixedDepositFormData {
      * default name and never fails a zip. The field is read-only.
      */
     protected Single<FormField> accountNameField() {
-        return mCustomerInfoUc.getCustomerInfo()
+        return mCustomerInfoUc.getCustomerInfo().firstOrError()
                 .onErrorReturn(throwable -> new LoginApi())
                 .map(response -> {
                     final var accountNameField = new FormField();
@@ -79,7 +79,7 @@ public abstract class BaseFixedDepositFormData {
      * leaves only the prompt.
      */
     protected Single<FormField> accountNumberField(final String label) {
-        return mBankAccountUc.getPayableBankMap()
+        return mBankAccountUc.getPayableBankMap().firstOrError()
                 .onErrorReturn(throwable -> new LinkedHashMap<>())
                 .map(bankAccountPayableMap -> {
                     var options = new LinkedHashMap<String, String>();
@@ -143,7 +143,7 @@ public abstract class BaseFixedDepositFormData {
      * A failed tenure fetch gives a currency field with no default value rather than an error.
      */
     protected Single<FormField> currencyField() {
-        return mTenureUc.getTenureApi()
+        return mTenureUc.getTenureApi().firstOrError()
                 .onErrorReturn(throwable -> new TenureApi())
                 .map(response -> {
                     var currencyField = new FormField();
@@ -165,7 +165,7 @@ public abstract class BaseFixedDepositFormData {
      * unsuccessful response or a null rate throws, which fails any zip that includes this Single.
      */
     protected Single<FormField> customInterestRate(final String label) {
-        return mTenureUc.getTenureApi()
+        return mTenureUc.getTenureApi().firstOrError()
                 .map(response -> {
                     if (response.isSuccess() && response.getCustomInterestRate() != null && response.getCustomInterestRate() != null) {
                         var interestRateField = new FormField();
@@ -202,7 +202,7 @@ public abstract class BaseFixedDepositFormData {
      * end in an error. Inside genericWithDepositType this fails the whole form.
      */
     protected Single<FormField> fixedDepositTypeField(final String label) {
-        return mFixedDepositTransferUc.fixedDepositTypes()
+        return mFixedDepositTransferUc.fixedDepositTypes().firstOrError()
                 .onErrorReturn(throwable -> new LinkedHashMap<>())
                 .map(response -> {
                     if (response.isEmpty())
@@ -226,7 +226,7 @@ public abstract class BaseFixedDepositFormData {
      * required option list.
      */
     protected Single<FormField> fromAccountNumberField(final String label) {
-        return mBankAccountUc.getPayableBankMap()
+        return mBankAccountUc.getPayableBankMap().firstOrError()
                 .onErrorReturn(throwable -> new LinkedHashMap<>())
                 .map(response -> {
                     final var fromAccountField = new FormField();
@@ -427,7 +427,7 @@ public abstract class BaseFixedDepositFormData {
      * bound. No fallback exists here, so either failure propagates to the caller.
      */
     protected Single<FormField> maturityDateWithStartAndEndDay(final String label) {
-        return mTenureUc.getTenureApi()
+        return mTenureUc.getTenureApi().firstOrError()
                 .map(response -> {
                     if (response.isSuccess() && response.getStartDay() != null && response.getEndDay() != null) {
                         var formField = new FormField();
@@ -494,7 +494,7 @@ public abstract class BaseFixedDepositFormData {
      * fallback sits before map.
      */
     protected Single<FormField> minAmountField(final String label) {
-        return mTenureUc.getTenureApi()
+        return mTenureUc.getTenureApi().firstOrError()
                 .onErrorReturn(throwable -> new TenureApi())
                 .map(response -> {
                     FormField amountField;
@@ -543,7 +543,7 @@ public abstract class BaseFixedDepositFormData {
      * form.
      */
     protected Single<FormField> nomineeRelationField() {
-        return mNomineeRelationUc.getNomineeRelationMap()
+        return mNomineeRelationUc.getNomineeRelationMap().firstOrError()
                 .onErrorReturn(throwable -> new LinkedHashMap<>())
                 .map(response -> {
                     var nomineeRelationField = new FormField();
@@ -613,7 +613,7 @@ public abstract class BaseFixedDepositFormData {
      * add options. Fetch errors are not caught here.
      */
     protected Single<FormField> tenureDurationField() {
-        return mTenureUc.getTenureApi()
+        return mTenureUc.getTenureApi().firstOrError()
                 .map(tenureList -> {
                     var tenureLists = new LinkedHashMap<String, String>();
                     if (tenureList.isSuccess() && tenureList.getTenures() != null && !tenureList.getTenures().isEmpty()) {
@@ -639,7 +639,7 @@ public abstract class BaseFixedDepositFormData {
      * passed on as is.
      */
     protected Single<FormField> tenureIdIntervalField(final String label) {
-        return mTenureUc.getTenureApi()
+        return mTenureUc.getTenureApi().firstOrError()
                 .map(tenureList -> {
                     Map<String, String> tenureApiMap = new LinkedHashMap<>();
                     if (tenureList.isSuccess() && tenureList.getTenures() != null && !tenureList.getTenures().isEmpty()) {
@@ -671,7 +671,7 @@ public abstract class BaseFixedDepositFormData {
      * months (10.5%)". Options are keyed by tenure id. An unsuccessful response gives no options.
      */
     protected Single<FormField> tenureIdIntervalWithInterestRateField(final String label) {
-        return mTenureUc.getTenureApi()
+        return mTenureUc.getTenureApi().firstOrError()
                 .map(tenureList -> {
                     Map<String, String> tenureApiMap = new LinkedHashMap<>();
                     if (tenureList.isSuccess() && tenureList.getTenures() != null && !tenureList.getTenures().isEmpty()) {
@@ -700,7 +700,7 @@ public abstract class BaseFixedDepositFormData {
      * value.
      */
     protected Single<FormField> tenureIntervalTenureField() {
-        return mTenureUc.getTenureApi()
+        return mTenureUc.getTenureApi().firstOrError()
                 .map(tenureList -> {
                     var tenureIntervalTenureMap = new LinkedHashMap<String, String>();
                     if (tenureList.getTenures() != null && !tenureList.getTenures().isEmpty()) {

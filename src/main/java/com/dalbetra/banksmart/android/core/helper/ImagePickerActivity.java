@@ -53,15 +53,15 @@ public class ImagePickerActivity extends AppCompatActivity {
         if (PermissionUtils.hasPermissionForProfileImage(this)) {
             // The picker receives REQUEST_CODE_IMAGE_PICKER and a provider authority made of the
             // app id plus ".provider".
-            com.zhihu.matisse.Matisse.c(this)
-                    .a(com.zhihu.matisse.MimeType.z(com.zhihu.matisse.MimeType.JPEG, com.zhihu.matisse.MimeType.PNG))
-                    .e(new MyGlideEngine())
-                    .g(0.5f)
-                    .a(true)
-                    .c(false)
-                    .f(1)
-                    .b(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, ApplicationConfiguration.getInstance().getAppId() + ".provider"))
-                    .d(REQUEST_CODE_IMAGE_PICKER);
+            com.zhihu.matisse.Matisse.from(this)
+                    .choose(com.zhihu.matisse.MimeType.of(com.zhihu.matisse.MimeType.JPEG, com.zhihu.matisse.MimeType.PNG))
+                    .imageEngine(new MyGlideEngine())
+                    .thumbnailScale(0.5f)
+                    .capture(true)
+                    .countable(false)
+                    .maxSelectable(1)
+                    .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, ApplicationConfiguration.getInstance().getAppId() + ".provider"))
+                    .forResult(REQUEST_CODE_IMAGE_PICKER);
         } else {
             PermissionUtils.requestPermissionsForProfileImage(this);
         }
@@ -107,7 +107,7 @@ public class ImagePickerActivity extends AppCompatActivity {
                     break;
                 case REQUEST_CODE_IMAGE_PICKER:
                     if (resultCode == RESULT_OK) {
-                        List<Uri> uris = com.zhihu.matisse.Matisse.f(data);
+                        List<Uri> uris = com.zhihu.matisse.Matisse.obtainResult(data);
                         // Only the first picked uri is used.
                         imageSelectedUri = uris.get(0);
                         cropImage(imageSelectedUri);

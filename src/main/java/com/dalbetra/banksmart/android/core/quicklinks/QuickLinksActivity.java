@@ -27,7 +27,7 @@ import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 import com.dalbetra.banksmart.android.core.vm.menu.quicklinks.QuickLinksVm;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import java.util.ArrayList;
 import java.util.List;

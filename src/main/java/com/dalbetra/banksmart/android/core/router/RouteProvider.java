@@ -261,286 +261,286 @@ public class RouteProvider {
         // so these routes keep Route's default.
         if (code.equalsIgnoreCase("LOGIN")) {
             route.setUrl(mBaseUrl + LOGIN);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("QM")) {
             route.setUrl(mFonepayUrl + QUICK_MERCHANT);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("BRANCHES")) {
             route.setUrl(mMiddlewareUrl + BRANCH_LOCATION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ATM")) {
             route.setUrl(mMiddlewareUrl + ATM_LOCATION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FOREX")) {
             route.setUrl(mMiddlewareUrl + FOREX);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("STOCK")) {
             route.setUrl(mMiddlewareUrl + STOCK);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("PB")) {
             route.setUrl(mMiddlewareUrl + PROMO_BANNER);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("BANK_INFO")) {
             route.setUrl(mMiddlewareUrl + BANK_INFO);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("BANK_MISSCALL_BANKING")) {
             route.setUrl(mBankSmartUrl + MISS_CALL_BANKING);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("CMPDET")) {
             route.setUrl(mBaseUrl + COMPLAIN_DETAILS);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("CMPWL")) {
             route.setUrl(mBaseUrl + COMPLAIN_REQUEST_WITHOUT_LOGIN);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_STATUS")) {
             route.setUrl(mBaseUrl + ACTIVATION_STATUS);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_ACCOUNT_ACTIVATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_ACCOUNT_ACTIVATION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_ACTIVATE")) {
             route.setUrl(mBaseUrl + ACTIVATION_ACTIVATE);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_GENERATE_OTP")) {
             route.setUrl(mBaseUrl + ACTIVATION_GENERATE_OTP);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_TOKEN_VALIDATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_TOKEN_VALIDATION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_TOKEN_VERIFICATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_TOKEN_VERIFICATION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_CALL_INITIATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_CALL_INITIATION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_CALL_ACKNOWLEDGE")) {
             route.setUrl(mBaseUrl + ACTIVATION_CALL_ACKNOWLEDGE);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("PSWD_VALIDATION")) {
             route.setUrl(mBaseUrl + PASSWORD_VALIDATOR);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ACTIVATION_PASSWORD_SELF_REGISTRATION")) {
             route.setUrl(mBaseUrl + ACTIVATION_PASSWORD_SELF_REGISTRATION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("SAVE_ACTIVATION_PSWD")) {
             route.setUrl(mBaseUrl + ACTIVATION_SAVE_PASSWORD);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("PSWPOLICY")) {
             route.setUrl(mBaseUrl + PASSWORD_POLICY);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FPBL")) {
             route.setUrl(mBaseUrl + FONEPAY_BANK_LIST);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("BOOK_RESET_DEVICE")) {
             route.setUrl(mBaseUrl + BOOK_RESET_DEVICE);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("RESET_DEVICE")) {
             route.setUrl(mBaseUrl + RESET_DEVICE);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("GET_FORGOT_PASSWORD_SECURITY_QUESTIONS")) {
             route.setUrl(mBaseUrl + GET_FORGOT_PASSWORD_SECURITY_QUESTIONS);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FORGOT_PASSWORD_ANSWER_VERIFICATION")) {
             route.setUrl(mBaseUrl + FORGOT_PASSWORD_ANSWER_VERIFICATION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FORGOT_PASSWORD_OTP_VERIFICATION")) {
             route.setUrl(mBaseUrl + FORGOT_PASSWORD_OTP_VERIFICATION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("UPDATE_FORGOT_PASSWORD")) {
             route.setUrl(mBaseUrl + UPDATE_FORGOT_PASSWORD);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FONEPAY_AUTH_AUTH")) {
             route.setUrl(mBankSmartUrl + FONEPAY_AUTHENTICATION_AUTHENTICATION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FONEPAY_AUTH_PAYMENT")) {
             route.setUrl(mBankSmartUrl + FONEPAY_AUTHENTICATION_PAYMENT);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FONEPAY_AUTH_CANCEL")) {
             route.setUrl(mBankSmartUrl + FONEPAY_AUTHENTICATION_CANCEL);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("SECURITY_QUESTIONS")) {
             route.setUrl(mBaseUrl + GET_ALL_SECURITY_QUESTIONS);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FSUBPUB")) {
             route.setUrl(mBaseUrl + FCM_SUBSCRIBE_PUBLIC);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FCON")) {
             route.setUrl(mBaseUrl + FCM_CONFIRM);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         // The only route that uses a stored URL whole, with no path appended.
         if (code.equalsIgnoreCase("CODE_VALUE")) {
             route.setUrl(mCodeValueUrl);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("SERVER_VERSION")) {
             route.setUrl(mBaseUrl + SERVER_VERSION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("MERCHANT_LOCATOR")) {
             route.setUrl(mBankSmartUrl + MERCHANT_LOCATOR);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("MERCHANT_LOCATOR_MAP")) {
             route.setUrl(mBankSmartUrl + MERCHANT_LOCATOR_MAP);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("PUBLIC_DASHBOARD_MENUS")) {
             route.setUrl(mBaseUrl + PUBLIC_DASHBOARD_MENUS);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("PUBLIC_MERCHANTS")) {
             route.setUrl(mBaseUrl + PUBLIC_MERCHANTS);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("SANIMA_FIXED_DEPOSIT_TENURE")) {
             route.setUrl(mMiddlewareUrl + SANIMA_TENURE_DATA);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FORGOT_PASSWORD")) {
             route.setUrl(mBaseUrl + FORGOT_PASSWORD);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("RESEND_OTP")) {
             route.setUrl(mBaseUrl + RESEND_OTP);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FORGOT_PASSWORD_VERIFY_IMAGE")) {
             route.setUrl(mBaseUrl + FORGOT_PASSWORD_VERIFY_IMAGE);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("EVVIVIO_REGISTER")) {
             route.setUrl(mMiddlewareUrl + EVVIVIO_REGISTER);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("EVVIVIO_LOGIN")) {
             route.setUrl(mMiddlewareUrl + EVVIVIO_LOGIN);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FONEPAY_REWARD_POINTS")) {
             route.setUrl(mBaseUrl + FONEPAY_REWARD_POINTS);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("INAPP_PLAYER_VIDEO_INFORMATION")) {
             // Fixed host rather than one of the configured bases, so changing the base URLs does
             // not move this route.
             route.setUrl("https://www.googleapis.com/" + INAPP_PLAYER_VIDEO_INFORMATION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("CALL_NOT_RECEIVED_LOG")) {
             route.setUrl(mBaseUrl + CALL_NOT_RECEIVED_LOG);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("NEPS_QR_VERIFY_QR")) {
             route.setUrl(mBaseUrl + NEPS_QR_VERIFY_QR);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("NEPS_QR_MAKE_PAYMENT")) {
             route.setUrl(mBaseUrl + NEPS_QR_MAKE_PAYMENT);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("REQUEST_ID_12ID")) {
             route.setUrl(mMiddlewareUrl + REQUEST_12ID);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("LOGIN_12ID")) {
             route.setUrl(mMiddlewareUrl + LOGIN_12ID);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("ENROLLMENT_STATUS_12ID")) {
             route.setUrl(mMiddlewareUrl + ENROLLMENT_STATUS_12ID);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("NTC_DATA")) {
             route.setUrl(mBaseUrl + NTC_DATA_PACK);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("NCELL_DATA")) {
             route.setUrl(mBaseUrl + NCELL_DATA_PACK);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("DISH_HOME")) {
             route.setUrl(mBaseUrl + DISH_HOME_CUSTOMER_VALIDATION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("DHTCV")) {
             route.setUrl(mBaseUrl + DISH_HOME_TV_CUSTOMER_VALIDATION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("BANBATIKA_TICKET")) {
             route.setUrl(mBaseUrl + BANBATIKA_TICKET_INQUIRY);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("BANBATIKA_SPOT")) {
             route.setUrl(mBaseUrl + BANBATIKA_SPOT_INQUIRY);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FUND_TRANSFER_INTERNAL_BOOK")) {
             route.setUrl(mBaseUrl + FUND_TRANSFER_INTERNAL_BOOK);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FUND_TRANSFER_INTER_BANK_BOOK")) {
             route.setUrl(mBaseUrl + FUND_TRANSFER_INTER_BANK_BOOK);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("MPIN_VERIFICATION")) {
             route.setUrl(mBaseUrl + MPIN_VERIFICATION);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FUND_TRANSFER_REGISTERED_MOBILE_BOOK")) {
             route.setUrl(mBaseUrl + FUND_TRANSFER_REGISTERED_MOBILE_BOOK);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("FUND_TRANSFER_INTER_BANK_REGISTERED_MOBILE_BOOK")) {
             route.setUrl(mBaseUrl + FUND_TRANSFER_INTER_BANK_REGISTERED_MOBILE_BOOK);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("CONNECT_IPS_BOOK")) {
             route.setUrl(mBaseUrl + CONNECT_IPS_BOOK);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("MERCHANT_PAYMENT_BOOK")) {
             route.setUrl(mBaseUrl + MERCHANT_PAYMENT_BOOK);
-            return Observable.C(route);
+            return Observable.just(route);
         }
         if (code.equalsIgnoreCase("NPS_BOOK")) {
             route.setUrl(mBaseUrl + NPS_BOOK);
-            return Observable.C(route);
+            return Observable.just(route);
         }
 
         // Remaining codes are resolved once the initial data (with its API list) is available
@@ -856,7 +856,7 @@ public class RouteProvider {
                             }
                             // Reached for every code in the switch, the default included, so a
                             // Route is always emitted once the initial data arrives.
-                            return Observable.C(route);
+                            return Observable.just(route);
                         }
                 );
     }

@@ -23,6 +23,6 @@ public class MerchantLocatorTester {
             merchantLocatorReq.setUrl("www.google.com");
             merchantLocators.add(merchantLocatorReq);
         }
-        return Observable.C(merchantLocators);
+        return Observable.just(merchantLocators);
     }
 }

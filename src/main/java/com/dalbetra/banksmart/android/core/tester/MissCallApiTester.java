@@ -59,6 +59,6 @@ public class MissCallApiTester {
         // so the element type survives at runtime. ContactModel.class alone cannot express a list.
         List<ContactModel> contactModels = new Gson()
                 .fromJson(responses, new TypeToken<List<ContactModel>>(){}.getType());
-        return Observable.C(contactModels);
+        return Observable.just(contactModels);
     }
 }

@@ -32,8 +32,8 @@ public class MobileIBFTVerificationTester {
                 "  } ]\n" +
                 "}";
 
-        MobileVerificationDetails obj = new Gson().i(apiResponse, MobileVerificationDetails.class);
+        MobileVerificationDetails obj = new Gson().fromJson(apiResponse, MobileVerificationDetails.class);
 
-        return Observable.C(obj);
+        return Observable.just(obj);
     }
 }

@@ -48,6 +48,6 @@ public final class Logger {
 
 
     public static void setUserIdentifier(String identifier) {
-        FirebaseCrashlytics.getInstance().e(identifier);
+        FirebaseCrashlytics.getInstance().setUserId(identifier);
     }
 }

@@ -43,8 +43,8 @@ public class NotificationUtils {
 
     public static void successDialog(Context context, String message) {
         getSuccessDialog(context, message)
-                .o(context.getString(R.string.action_done), (dialog, which) -> dialog.dismiss())
-                .s();
+                .setPositiveButton(context.getString(R.string.action_done), (dialog, which) -> dialog.dismiss())
+                .show();
     }
 
     /**
@@ -53,11 +53,11 @@ public class NotificationUtils {
      */
     public static void successDialogWithCallback(Context context, String message, DialogCallBack callBack) {
         getSuccessDialog(context, message)
-                .o(context.getString(R.string.action_done), (dialog, which) -> {
+                .setPositiveButton(context.getString(R.string.action_done), (dialog, which) -> {
                     dialog.dismiss();
                     callBack.dismissButtonClick();
                 })
-                .s();
+                .show();
     }
 
     /**
@@ -65,29 +65,29 @@ public class NotificationUtils {
      */
     public static void successDialogClearStack(Context context, String message, Class nextClass) {
         getSuccessDialog(context, message)
-                .o(context.getString(R.string.action_done), (dialog, which) -> {
+                .setPositiveButton(context.getString(R.string.action_done), (dialog, which) -> {
                     dialog.dismiss();
                     new Router(context).upToClearTask(nextClass);
                 })
-                .s();
+                .show();
     }
 
     public static void successDialogOpenActivity(Context context, String message, Class nextClass) {
         getSuccessDialog(context, message)
-                .o(context.getString(R.string.action_done), (dialog, which) -> {
+                .setPositiveButton(context.getString(R.string.action_done), (dialog, which) -> {
                     dialog.dismiss();
                     new Router(context).upTo(nextClass);
                 })
-                .s();
+                .show();
     }
 
     public static void successDialogOpenActivity(Context context, String message, Class nextClass, Map<String, Object> data) {
         getSuccessDialog(context, message)
-                .o(context.getString(R.string.action_done), (dialog, which) -> {
+                .setPositiveButton(context.getString(R.string.action_done), (dialog, which) -> {
                     dialog.dismiss();
                     new Router(context, data).upTo(nextClass);
                 })
-                .s();
+                .show();
     }
 
     /**
@@ -95,26 +95,26 @@ public class NotificationUtils {
      */
     public static void successDialogActivityFinish(Activity activity, String message) {
         getSuccessDialog(activity, message)
-                .o(activity.getString(R.string.action_done), (dialog, which) -> {
+                .setPositiveButton(activity.getString(R.string.action_done), (dialog, which) -> {
                     dialog.dismiss();
                     activity.finish();
                 })
-                .s();
+                .show();
     }
 
     public static void errorDialog(Context context, String message) {
         getErrorDialog(context, message)
-                .o(context.getString(R.string.label_ok), (dialog, which) -> dialog.dismiss())
-                .s();
+                .setPositiveButton(context.getString(R.string.label_ok), (dialog, which) -> dialog.dismiss())
+                .show();
     }
 
     public static void errorDialogWithCallback(Context context, String message, DialogCallBack callBack) {
         getErrorDialog(context, message)
-                .o(context.getString(R.string.action_done), (dialog, which) -> {
+                .setPositiveButton(context.getString(R.string.action_done), (dialog, which) -> {
                     dialog.dismiss();
                     callBack.dismissButtonClick();
                 })
-                .s();
+                .show();
     }
 
     /**
@@ -122,20 +122,20 @@ public class NotificationUtils {
      */
     public static void errorDialogOpenActivity(Context context, String message, Class nextClass) {
         getErrorDialog(context, message)
-                .o(context.getString(R.string.action_cancel), (dialog, which) -> {
+                .setPositiveButton(context.getString(R.string.action_cancel), (dialog, which) -> {
                     dialog.dismiss();
                     new Router(context).upTo(nextClass);
                 })
-                .s();
+                .show();
     }
 
     public static void errorDialogClearStack(Context context, String message, Class nextClass) {
         getErrorDialog(context, message)
-                .o(context.getString(R.string.label_ok), (dialog, which) -> {
+                .setPositiveButton(context.getString(R.string.label_ok), (dialog, which) -> {
                     dialog.dismiss();
                     new Router(context).upToClearTask(nextClass);
                 })
-                .s();
+                .show();
     }
 
     /**
@@ -144,35 +144,35 @@ public class NotificationUtils {
      */
     public static void errorDialogFinishActivity(Activity activity, String message) {
         getErrorDialog(activity, message)
-                .o(activity.getString(R.string.label_ok), (dialog, which) -> {
+                .setPositiveButton(activity.getString(R.string.label_ok), (dialog, which) -> {
                     dialog.dismiss();
                     activity.finish();
                 })
-                .s();
+                .show();
     }
 
     public static void errorDialogActivityFinish(Activity activity, String message) {
         getErrorDialog(activity, message)
-                .o(activity.getString(R.string.action_done), (dialog, which) -> {
+                .setPositiveButton(activity.getString(R.string.action_done), (dialog, which) -> {
                     dialog.dismiss();
                     activity.finish();
                 })
-                .s();
+                .show();
     }
 
     public static void infoDialog(Context context, String message) {
         getInfoDialog(context, message)
-                .o(context.getString(R.string.label_ok), (dialog, which) -> dialog.dismiss())
-                .s();
+                .setPositiveButton(context.getString(R.string.label_ok), (dialog, which) -> dialog.dismiss())
+                .show();
     }
 
     public static void infoDialogActivityFinish(Activity activity, String message) {
         getInfoDialog(activity, message)
-                .o(activity.getString(R.string.label_ok), (dialog, which) -> {
+                .setPositiveButton(activity.getString(R.string.label_ok), (dialog, which) -> {
                     dialog.dismiss();
                     activity.finish();
                 })
-                .s();
+                .show();
     }
 
 
@@ -185,8 +185,8 @@ public class NotificationUtils {
         dialogAlertViewBinding.tvTitle.setText(R.string.title_success);
         dialogAlertViewBinding.tvMessage.setText(message);
         return new AlertDialog.Builder(context)
-                .r(dialogAlertViewBinding.getRoot())
-                .d(false);
+                .setView(dialogAlertViewBinding.getRoot())
+                .setCancelable(false);
     }
 
     private static AlertDialog.Builder getErrorDialog(Context context, String message) {
@@ -194,8 +194,8 @@ public class NotificationUtils {
         dialogAlertViewBinding.tvTitle.setText(R.string.title_error);
         dialogAlertViewBinding.tvMessage.setText(message);
         return new AlertDialog.Builder(context)
-                .r(dialogAlertViewBinding.getRoot())
-                .d(false);
+                .setView(dialogAlertViewBinding.getRoot())
+                .setCancelable(false);
     }
 
     private static AlertDialog.Builder getInfoDialog(Context context, String message) {
@@ -204,7 +204,7 @@ public class NotificationUtils {
         dialogAlertViewBinding.tvTitle.setText(R.string.app_name);
         dialogAlertViewBinding.tvMessage.setText(message);
         return new AlertDialog.Builder(context)
-                .r(dialogAlertViewBinding.getRoot())
-                .d(false);
+                .setView(dialogAlertViewBinding.getRoot())
+                .setCancelable(false);
     }
 }

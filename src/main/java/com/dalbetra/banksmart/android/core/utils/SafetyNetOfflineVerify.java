@@ -5,10 +5,10 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLException;
 
-import org.apache.http.conn.ssl.DefaultHostnameVerifier;
+import org.apache.http.conn.ssl.StrictHostnameVerifier;
 
-import json.JsonFactories;
-import jws.JwsVerifier;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.client.json.webtoken.JsonWebSignature;
 
 /**
  * Checks a signed attestation statement offline. It parses the JWS, verifies its signature,
@@ -20,7 +20,7 @@ public class SafetyNetOfflineVerify {
     /**
      * One verifier instance, created when the class loads, is shared by every call.
      */
-    private static final DefaultHostnameVerifier HOSTNAME_VERIFIER = new DefaultHostnameVerifier();
+    private static final StrictHostnameVerifier HOSTNAME_VERIFIER = new StrictHostnameVerifier();
 
     public static void main(String[] args) {
 
@@ -38,13 +38,13 @@ public class SafetyNetOfflineVerify {
     private static AttestationStatement parseAndVerify(String jws) {
         // Each failing step below prints its reason to stderr and returns null, so callers only
         // see null or a statement.
-        JwsVerifier verifier;
+        JsonWebSignature verifier;
         try {
             // Parsing binds the payload to AttestationStatement, and any exception here, including
             // malformed input, ends in null.
             verifier =
-                    JwsVerifier.withFactory(JsonFactories.defaultFactory())
-                            .payloadClass(AttestationStatement.class)
+                    JsonWebSignature.parser(GsonFactory.getDefaultInstance())
+                            .setPayloadClass(AttestationStatement.class)
                             .parse(jws);
         } catch (Exception e) {
             e.printStackTrace();
@@ -56,7 +56,7 @@ public class SafetyNetOfflineVerify {
         try {
             // A null certificate means the signature did not verify, and a
             // GeneralSecurityException means the check could not finish. Both end in null.
-            verifiedCert = verifier.signingCertificate();
+            verifiedCert = verifier.verifySignature();
             if (verifiedCert == null) {
                 System.err.println("Failure: Signature verification failed.");
                 return null;
@@ -75,7 +75,7 @@ public class SafetyNetOfflineVerify {
             return null;
         }
         // The cast matches the payloadClass set during parsing.
-        return (AttestationStatement) verifier.payload();
+        return (AttestationStatement) verifier.getPayload();
     }
 
     /**

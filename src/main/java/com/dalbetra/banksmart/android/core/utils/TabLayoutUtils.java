@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.DrawableRes;
 import androidx.core.view.ViewCompat;
 
-import resources.ResourceDrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -31,7 +31,7 @@ public class TabLayoutUtils {
             int paddingBottom = tabOne.getPaddingBottom();
             ViewCompat.setBackground(
                     tabOne,
-                    ResourceDrawableLoader.getDrawable(tabOne.getContext(), IdLeft));
+                    AppCompatResources.getDrawable(tabOne.getContext(), IdLeft));
             // Padding is restored as relative padding so start and end stay correct in
             // right-to-left layouts.
             ViewCompat.setPaddingRelative(tabOne, paddingStart, paddingTop, paddingEnd, paddingBottom);
@@ -44,7 +44,7 @@ public class TabLayoutUtils {
             int paddingBottom = tabTwo.getPaddingBottom();
             ViewCompat.setBackground(
                     tabTwo,
-                    ResourceDrawableLoader.getDrawable(tabTwo.getContext(), IdRight));
+                    AppCompatResources.getDrawable(tabTwo.getContext(), IdRight));
             ViewCompat.setPaddingRelative(tabTwo, paddingStart, paddingTop, paddingEnd, paddingBottom);
         }
     }

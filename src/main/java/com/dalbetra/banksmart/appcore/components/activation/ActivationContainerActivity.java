@@ -26,7 +26,7 @@ public class ActivationContainerActivity extends BasePagerActivity {
 
     @Override
     public void setupFragments() {
-        remoteConfig = FirebaseRemoteConfig.m();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
         fragments.clear();
         fragments.add(new TitleFragment("StartUp", ActivationStartFragment.newInstance()));
         fragments.add(new TitleFragment("Username", ActivationUsernameFragment.newInstance()));
@@ -34,7 +34,7 @@ public class ActivationContainerActivity extends BasePagerActivity {
         // Call Verification is inserted between Token and Password only when the
         // call_verification_enabled check returns true. Otherwise Token leads straight to
         // Password.
-        if (remoteConfig.k("call_verification_enabled"))
+        if (remoteConfig.getBoolean("call_verification_enabled"))
             fragments.add(new TitleFragment("Call Verification", TelroVikFragment.newInstance()));
         fragments.add(new TitleFragment("Password", ActivationPasswordFragment.newInstance()));
         fragments.add(new TitleFragment("Mpin", MpinFragment.newInstance()));

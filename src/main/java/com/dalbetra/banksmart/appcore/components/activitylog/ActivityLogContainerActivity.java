@@ -26,8 +26,8 @@ public class ActivityLogContainerActivity extends BaseActivity<ActivityLogBindin
         new BackgroundUtils(this).setBackgroundDrawable(mBinding.backgroundLayout);
         getSupportFragmentManager()
                 .beginTransaction()
-                .q(mBinding.fragmentContainer.getId(), ActivityLogFragment.newInstance())
-                .j();
+                .replace(mBinding.fragmentContainer.getId(), ActivityLogFragment.newInstance())
+                .commit();
     }
 
     private void goBack(View v) {

@@ -23,7 +23,7 @@ public class AlertLogContainerActivity extends BaseActivity<AlertLogBinding> {
 
         mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_alert_log));
         getSupportFragmentManager().
-                i().q(mBinding.fragmentContainer.getId(), AlertLogFragment.newInstance()).j();
+                beginTransaction().replace(mBinding.fragmentContainer.getId(), AlertLogFragment.newInstance()).commit();
     }
 
     private void goBack(View v) {

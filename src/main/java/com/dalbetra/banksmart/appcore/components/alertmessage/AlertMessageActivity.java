@@ -12,7 +12,7 @@ import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import app.binding.AlertMessageBinding;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows a title, a message and an optional banner from the "data" bundle extra. Without that extra
@@ -32,7 +32,7 @@ public class AlertMessageActivity extends BaseActivity<AlertMessageBinding> {
             mBinding.titleText.setText(data.getString("title"));
             mBinding.messageText.setText(data.getString("message"));
             if (hasImage) {
-                ImageLoader.with(mBinding.bannerImage)
+                Glide.with(mBinding.bannerImage)
                         .load(data.getString("bannerImage"))
                         .into(mBinding.bannerImage);
                 mBinding.bannerImage.setOnClickListener(view -> {

@@ -28,15 +28,15 @@ import maps.StringKeyValueMap;
 
 import parcel.ParcelUtils;
 
-import locator.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import form.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Ticket form for the Banbatika merchant. It totals price and headcount at confirmation, then
  * submits a merchant payment once authenticated.
  */
-public class BanbatikaInquiryFormActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class BanbatikaInquiryFormActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
     private Merchant merchant;
     private MerchantPaymentVm merchantPaymentVm = ViewModelLocator.get(MerchantPaymentVm.class);
     private BanbatikaVm banbatikaVm = ViewModelLocator.get(BanbatikaVm.class);
@@ -122,7 +122,7 @@ public class BanbatikaInquiryFormActivity extends BaseBindingActivity<ActivityGe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(banbatikaVm);
+        getLifecycle().addObserver(banbatikaVm);
         if (getIntent().hasExtra("data")) {
             Map<String, Object> objectMap = ParcelUtils.unwrap(getIntent().getParcelableExtra("data"));
             merchant = (Merchant) objectMap.get("merchant");
@@ -187,12 +187,12 @@ public class BanbatikaInquiryFormActivity extends BaseBindingActivity<ActivityGe
      * Logs an analytics event before showing the server message.
      */
     private Observer<ApiModel> successObserver = apiModel -> {
-        mFirebaseAnalytics.a("banbatika_merchant_payment_success", new Bundle());
+        mFirebaseAnalytics.logEvent("banbatika_merchant_payment_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, apiModel.getMessage());
     };
 
     private Observer<ApiModel> failureObserver = apiModel -> {
-        mFirebaseAnalytics.a("banbatika_merchant_payment_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("banbatika_merchant_payment_failure", new Bundle());
         NotificationUtils.errorDialog(this, apiModel.getMessage());
     };
 

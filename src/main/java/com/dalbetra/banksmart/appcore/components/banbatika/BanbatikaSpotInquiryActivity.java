@@ -19,15 +19,15 @@ import java.util.Map;
 
 import parcel.ParcelUtils;
 
-import locator.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import form.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Spot booking form. On confirmation it collects customer details and sends a spot inquiry. On
  * success it opens BanbatikaSpotPaymentActivity.
  */
-public class BanbatikaSpotInquiryActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class BanbatikaSpotInquiryActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
     private Merchant merchant;
     private BanbatikaVm banbatikaVm = ViewModelLocator.get(BanbatikaVm.class);
     /**
@@ -74,7 +74,7 @@ public class BanbatikaSpotInquiryActivity extends BaseBindingActivity<ActivityGe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(banbatikaVm);
+        getLifecycle().addObserver(banbatikaVm);
         if (getIntent().hasExtra("data")) {
             Map<String, Object> objectMap = ParcelUtils.unwrap(getIntent().getParcelableExtra("data"));
             merchant = (Merchant) objectMap.get("merchant");

@@ -19,10 +19,10 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import mn.StringKeyValueMap;
-import qs.ViewModelLocator;
-import rs.ParcelUtils;
-import zf.BaseBindingActivity;
+import maps.StringKeyValueMap;
+import app.di.ViewModelLocator;
+import parcel.ParcelUtils;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 import android.view.View;
 
@@ -30,7 +30,7 @@ import android.view.View;
  * Spot payment screen: builds a form from the inquiry passed in the "data" extra and, once the
  * user is authenticated, submits it as a "BANBATIKA_SPOT" merchant payment.
  */
-public class BanbatikaSpotPaymentActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class BanbatikaSpotPaymentActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     private BanbatikaVm banbatikaVm = ViewModelLocator.get(BanbatikaVm.class);
     private MerchantPaymentVm merchantPaymentVm = ViewModelLocator.get(MerchantPaymentVm.class);
@@ -119,7 +119,7 @@ public class BanbatikaSpotPaymentActivity extends BaseBindingActivity<ActivityGe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(banbatikaVm);
+        getLifecycle().addObserver(banbatikaVm);
 
         // Without a "data" extra no form fields are set and inquiryApi stays null.
         if (getIntent().hasExtra("data")) {
@@ -152,14 +152,14 @@ public class BanbatikaSpotPaymentActivity extends BaseBindingActivity<ActivityGe
 
     @Override
     public void setupObservers() {
-        merchantPaymentVm.loading.g(this, loadingObs);
-        merchantPaymentVm.error.g(this, errorObs);
+        merchantPaymentVm.loading.observe(this, loadingObs);
+        merchantPaymentVm.error.observe(this, errorObs);
         merchantPaymentVm.successPayment.observe(this, successObserver);
         merchantPaymentVm.failurePayment.observe(this, failureObserver);
-        merchantPaymentVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
-        merchantPaymentVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
-        merchantPaymentVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
-        merchantPaymentVm.failurePaymentTimeOut.g(this, paymentTimeOutFailureObs);
+        merchantPaymentVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        merchantPaymentVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        merchantPaymentVm.invalidEvraRenLive.observe(this, invalidEvraRenObs);
+        merchantPaymentVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
 
     }
 
@@ -178,12 +178,12 @@ public class BanbatikaSpotPaymentActivity extends BaseBindingActivity<ActivityGe
      * leaves the screen open.
      */
     private Observer<ApiModel> successObserver = sObj -> {
-        mFirebaseAnalytics.a("banbatika_spot_payment_success", new Bundle());
+        mFirebaseAnalytics.logEvent("banbatika_spot_payment_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, sObj.getMessage());
     };
 
     private Observer<ApiModel> failureObserver = tObj -> {
-        mFirebaseAnalytics.a("banbatika_spot_payment_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("banbatika_spot_payment_failure", new Bundle());
         NotificationUtils.errorDialog(this, tObj.getMessage());
     };
 }

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
 
-import binding.ActivityCalendarPdfContainerBinding;
+import app.binding.ActivityCalendarPdfContainerBinding;
 
 public class CalendarPdfContainerActivity extends BaseActivity<ActivityCalendarPdfContainerBinding> {
 

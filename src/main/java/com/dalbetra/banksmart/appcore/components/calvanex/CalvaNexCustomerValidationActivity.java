@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
@@ -14,7 +14,7 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.calvanex.CalvaNexVm;
 import com.dalbetra.muktinathmobilebanking.R;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,7 +26,7 @@ import parcel.ParcelUtils;
  * Step one of the CalvaNex flow: it collects the customer identifier, validates it, and on success
  * opens CalvaNexTopupFormActivity.
  */
-public class CalvaNexCustomerValidationActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class CalvaNexCustomerValidationActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     private CalvaNexVm viewModel = ViewModelLocator.get(CalvaNexVm.class);
     private Merchant merchant;
@@ -84,7 +84,7 @@ public class CalvaNexCustomerValidationActivity extends BaseBindingActivity<Acti
             // reference.
             accountNumber = String.valueOf(mapper.get("accountNumber"));
             mBinding.setLifecycleOwner(this);
-            getLifecycle().a(viewModel);
+            getLifecycle().addObserver(viewModel);
 
             ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(merchant.getName());
             // The form code comes from the merchant here. The top-up step uses a fixed code
@@ -115,7 +115,7 @@ public class CalvaNexCustomerValidationActivity extends BaseBindingActivity<Acti
 
     @Override
     public void setupObservers() {
-        viewModel.loading.g(this, loadingObs);
+        viewModel.loading.observe(this, loadingObs);
         viewModel.calvaNexApiFailureInformation.observe(this, this::showError);
         // Success opens the top-up form on top of this screen, so this screen stays on the back
         // stack.

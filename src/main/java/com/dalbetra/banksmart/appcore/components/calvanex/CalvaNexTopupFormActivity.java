@@ -33,7 +33,7 @@ public class CalvaNexTopupFormActivity extends MerchantPaymentFormActivity {
     }
 
     @Override
-    protected void initForm() {
+    protected void initFromIntent() {
         // Reads the same keys that CalvaNexCustomerValidationActivity.openTopupForm writes.
         Map<String, Object> mapper = (Map<String, Object>) ParcelUtils.unwrap(getIntent().getParcelableExtra("data"));
         merchant = (Merchant) mapper.get("merchant");
@@ -43,7 +43,7 @@ public class CalvaNexTopupFormActivity extends MerchantPaymentFormActivity {
         CalvaNexInformationFragment fragment = CalvaNexInformationFragment.newInstance(apiData);
         // The customer details fragment goes into beforeFormContainer, separate from the form
         // fields.
-        this.getSupportFragmentManager().i().q(R.id.beforeFormContainer, fragment).j();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.beforeFormContainer, fragment).commit();
 
         setFormCode("DISH_HOME_TOPUP_FORM");
         ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(merchant.getName());

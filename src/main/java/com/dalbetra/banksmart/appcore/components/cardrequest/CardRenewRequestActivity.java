@@ -20,16 +20,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import app.settings.DefaultSettingsFragment;
-import utils.ParcelUtils;
-import viewmodel.ViewModelLocator;
+import parcel.ParcelUtils;
+import app.di.ViewModelLocator;
 
 /**
  * Card renewal form. When terms checking is enabled, accepting the terms must come before the
  * confirmation screen.
  */
-public class CardRenewRequestActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class CardRenewRequestActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
   /**
    * Protected so subclasses can reuse the same view model and flow.

@@ -43,7 +43,7 @@ public class ConfirmationActivity extends BaseActivity<ActivityConfirmationBindi
             }
             // "data" must hold a parcel that ParcelUtils unwraps to a list of ConfirmationModel.
             List<ConfirmationModel> confirmationModels = ParcelUtils.unwrap(getIntent().getParcelableExtra("data"));
-            GenericRecyclerAdapter<RowConfirmationBinding, ConfirmationModel> recyclerAdapter = new GenericRecyclerAdapter<>(confirmationModels, R.layout.row_confirmation, ConfirmationActivity::bindRowViewModel);
+            GenericRecyclerAdapter<ConfirmationModel, RowConfirmationBinding> recyclerAdapter = new GenericRecyclerAdapter<>(confirmationModels, R.layout.row_confirmation, ConfirmationActivity::bindRowViewModel);
             mBinding.recyclerView.setAdapter(recyclerAdapter);
         }
     }

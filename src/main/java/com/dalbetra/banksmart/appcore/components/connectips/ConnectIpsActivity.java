@@ -32,9 +32,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.BaseBindingActivity;
-import di.ViewModelLocator;
-import fragment.AfterFormFragment;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import app.di.ViewModelLocator;
+import afterform.AfterFormFragment;
 import app.settings.DefaultSettingsFragment;
 
 /**
@@ -42,7 +42,7 @@ import app.settings.DefaultSettingsFragment;
  * reaches minimumAmountForBooking: the payment is booked, the MPIN is verified, then the OTP
  * screen opens. Otherwise a charge slab row is added and the payment is made directly.
  */
-public class ConnectIpsActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class ConnectIpsActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
     ConnectIpsVm connectIpsVm = ViewModelLocator.get(ConnectIpsVm.class);
 
     IpsChargesVm ipsChargesVm = ViewModelLocator.get(IpsChargesVm.class);
@@ -70,7 +70,7 @@ public class ConnectIpsActivity extends BaseBindingActivity<ActivityGenericConta
 
     private Observer<List<IpsCharges>> ipsChargesObserver = model -> {
         this.ipsCharges = model;
-        mFirebaseAnalytics.a("connect_ips_charge_slab_success", new Bundle());
+        mFirebaseAnalytics.logEvent("connect_ips_charge_slab_success", new Bundle());
     };
 
     private Observer<ApiModel> overrideNameObserver = model -> showConfirmDialog(model.getMessage());
@@ -91,10 +91,10 @@ public class ConnectIpsActivity extends BaseBindingActivity<ActivityGenericConta
     private void showAfterFormFragment() {
         if (featureConfig.isEnabled()) {
             getSupportFragmentManager()
-                    .i()
-                    .q(mBinding.afterFormContainer.getId(),
+                    .beginTransaction()
+                    .replace(mBinding.afterFormContainer.getId(),
                             AfterFormFragment.newInstance("CIPS", null))
-                    .j();
+                    .commit();
         }
     }
 
@@ -128,8 +128,8 @@ public class ConnectIpsActivity extends BaseBindingActivity<ActivityGenericConta
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(connectIpsVm);
-        getLifecycle().a(ipsChargesVm);
+        getLifecycle().addObserver(connectIpsVm);
+        getLifecycle().addObserver(ipsChargesVm);
         // Both are requested at creation so charge slabs and booking settings are in place before
         // the user submits.
         ipsChargesVm.getIpsCharges();
@@ -186,27 +186,27 @@ public class ConnectIpsActivity extends BaseBindingActivity<ActivityGenericConta
     @Override
     public void setupObservers() {
         // state
-        connectIpsVm.loading.g(this, loadingObs);
+        connectIpsVm.loading.observe(this, loadingObs);
 
         // result
-        connectIpsVm.error.g(this, errorObs);
+        connectIpsVm.error.observe(this, errorObs);
         connectIpsVm.overrideNameValidation.observe(this, overrideNameObserver);
-        connectIpsVm.successPayment.g(this, paymentSuccessObs);
-        connectIpsVm.failurePayment.g(this, paymentFailureObs);
-        connectIpsVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
-        connectIpsVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
-        connectIpsVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
-        connectIpsVm.failurePaymentTimeOut.g(this, paymentTimeOutFailureObs);
+        connectIpsVm.successPayment.observe(this, paymentSuccessObs);
+        connectIpsVm.failurePayment.observe(this, paymentFailureObs);
+        connectIpsVm.invalidEvraRenLive.observe(this, invalidEvraRenObs);
+        connectIpsVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        connectIpsVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        connectIpsVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
 
-        ipsChargesVm.ipsChargesResponse.g(this, ipsChargesObserver);
+        ipsChargesVm.ipsChargesResponse.observe(this, ipsChargesObserver);
 
         initialDataVm.initialDataResponse.observe(this, initialDataObserver);
 
-        bookPaymentVm.loading.g(this, loadingObs);
-        bookPaymentVm.bookPaymentSuccess.g(this, bookPaymentSuccessObserver);
+        bookPaymentVm.loading.observe(this, loadingObs);
+        bookPaymentVm.bookPaymentSuccess.observe(this, bookPaymentSuccessObserver);
         bookPaymentVm.bookPaymentFailure.observe(this, bookPaymentFailureObserver);
 
-        mPinVerificationVm.loading.g(this, loadingObs);
+        mPinVerificationVm.loading.observe(this, loadingObs);
         mPinVerificationVm.mPinVerificationSuccess.observe(this, mPinSuccessObserver);
         mPinVerificationVm.mPinVerificationFailure.observe(this, mPinFailureObserver);
     }
@@ -266,11 +266,11 @@ public class ConnectIpsActivity extends BaseBindingActivity<ActivityGenericConta
         viewBinding.tvTitle.setText(R.string.label_confirm_transfer);
         viewBinding.tvMessage.setText(reasonMessage);
         new AlertDialog.Builder(this)
-                .d(false)
-                .r(viewBinding.getRoot())
-                .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, this::onOverrideConfirmed)
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_no, ConnectIpsActivity::onOverrideCancelled)
-                .s();
+                .setCancelable(false)
+                .setView(viewBinding.getRoot())
+                .setPositiveButton(com.dalbetra.muktinathmobilebanking.R.string.action_yes, this::onOverrideConfirmed)
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_no, ConnectIpsActivity::onOverrideCancelled)
+                .show();
     }
 
     @Override

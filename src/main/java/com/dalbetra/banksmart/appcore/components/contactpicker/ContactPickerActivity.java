@@ -145,10 +145,10 @@ public class ContactPickerActivity extends AppCompatActivity {
         DialogHeaderViewBinding dialogHeaderViewBinding = AlertDialogUtils.getDialogHeaderViewBinding(this);
         dialogHeaderViewBinding.tvTitle.setText(com.dalbetra.banksmart.android.core.R.string.label_select_number);
         new AlertDialog.Builder(this)
-                .e(dialogHeaderViewBinding.getRoot())
+                .setCustomTitle(dialogHeaderViewBinding.getRoot())
                 .setItems(items, (dialog, which) -> onNumberSelected(items, dialog, which))
                 .setOnCancelListener(dialog -> onNumberDialogCancelled(dialog))
-                .s();
+                .show();
     }
 
     private Cursor queryPhoneNumbers(String contactId) {

@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import base.BaseBindingActivity;
-import di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import app.di.ViewModelLocator;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import parcel.ParcelUtils;
@@ -41,7 +41,7 @@ import parcel.ParcelUtils;
  * Credit card payment form "CCP". At or above the configured minimum, the payment is booked first
  * and then verified by MPIN. OTP authentication can also route straight to the OTP screen.
  */
-public class CreditCardPaymentActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class CreditCardPaymentActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     MerchantPaymentVm merchantPaymentVm = ViewModelLocator.get(MerchantPaymentVm.class);
     private InitialDataVm initialDataVm = ViewModelLocator.get(InitialDataVm.class);
@@ -135,7 +135,7 @@ public class CreditCardPaymentActivity extends BaseBindingActivity<ActivityGener
         super.onCreate(bundle);
 
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(merchantPaymentVm);
+        getLifecycle().addObserver(merchantPaymentVm);
 
         // Initial data is requested before the form is built, because the booking checks rely on
         // it.
@@ -246,10 +246,10 @@ public class CreditCardPaymentActivity extends BaseBindingActivity<ActivityGener
 
         String merchantCode = ((TextInputLayout) fieldToFetch.getView()).getEditText().getText().toString();
         getCodeTitle(merchantCode)
-                .R(1)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(this::onTxnLimitCodeLoaded, this::onTxnLimitError);
+                .retry(1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTxnLimitCodeLoaded, this::onTxnLimitError);
     }
 
 }

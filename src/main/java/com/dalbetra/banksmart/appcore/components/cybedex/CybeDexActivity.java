@@ -42,7 +42,7 @@ public class CybeDexActivity extends BaseActivity<ActivityContainerBinding> {
         super.onCreate(savedInstanceState);
         viewModel = CybeDexFragment.newInstance();
         getSupportFragmentManager().beginTransaction().
-                q(mBinding.container.getId(), viewModel).j();
+                replace(mBinding.container.getId(), viewModel).commit();
         viewModel.navigateBackEvent.observe(this, this::onBackRequested);
         viewModel.scanStateEvent.observe(this, this::onNavigateRequested);
     }

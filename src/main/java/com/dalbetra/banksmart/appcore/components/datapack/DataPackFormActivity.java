@@ -30,21 +30,21 @@ import java.util.List;
 import java.util.Map;
 
 import app.datapack.DataPackInformationFragment;
-import di.Injector;
-import form.BaseBindingActivity;
+import app.di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import parcel.ParcelUtils;
 
 /**
  * Purchase form for one data pack. The pack comes in the "data" extra, and the payment goes one of
  * three ways: an OTP screen, booking plus mPIN verification, or a direct merchant payment.
  */
-public class DataPackFormActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class DataPackFormActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
 
-    private MerchantPaymentVm merchantPaymentVm = Injector.get(MerchantPaymentVm.class);
-    private InitialDataVm initialDataVm = Injector.get(InitialDataVm.class);
-    private BookPaymentVm bookPaymentVm = Injector.get(BookPaymentVm.class);
-    private MPinVerificationVm mPinVerificationVm = Injector.get(MPinVerificationVm.class);
+    private MerchantPaymentVm merchantPaymentVm = ViewModelLocator.get(MerchantPaymentVm.class);
+    private InitialDataVm initialDataVm = ViewModelLocator.get(InitialDataVm.class);
+    private BookPaymentVm bookPaymentVm = ViewModelLocator.get(BookPaymentVm.class);
+    private MPinVerificationVm mPinVerificationVm = ViewModelLocator.get(MPinVerificationVm.class);
     /**
      * These three stay null until the initial data response arrives. While null, the booking and
      * OTP paths are skipped and the payment goes through the default flow.
@@ -202,9 +202,9 @@ public class DataPackFormActivity extends BaseBindingActivity<ActivityGenericCon
             setFormCode("DATA_PACK_FORM");
 
             DataPackInformationFragment dataPackDetailFragment = DataPackInformationFragment.newInstance(datapackResponse);
-            getSupportFragmentManager().i()
-                    .q(mBinding.beforeFormContainer.getId(), dataPackDetailFragment)
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(mBinding.beforeFormContainer.getId(), dataPackDetailFragment)
+                    .commit();
 
             mBinding.toolbarMain.pageTitle.setText(getString(R.string.label_data_pack));
 

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.cardform.BaseMenuConfigKey;
-import di.Injector;
+import app.di.ViewModelLocator;
 import parcel.ParcelUtils;
 import app.settings.DefaultSettingsFragment;
 
@@ -35,12 +35,12 @@ public class DataPackListActivity extends BaseActivity<ActivityDatapackListBindi
     private String merchantCode;
     private Merchant merchant;
     public DataPackListActivity() {
-        BaseMenuConfigKey baseMenuConfigKey = Injector.get(BaseMenuConfigKey.class);
-        DefaultSettingsFragment defaultSettingsFragment = Injector.get(DefaultSettingsFragment.class);
+        BaseMenuConfigKey baseMenuConfigKey = ViewModelLocator.get(BaseMenuConfigKey.class);
+        DefaultSettingsFragment defaultSettingsFragment = ViewModelLocator.get(DefaultSettingsFragment.class);
     }
 
-    private DataPackVm dataPackVm = Injector.get(DataPackVm.class);
-    private CustomerInfoVm customerInfoVm = Injector.get(CustomerInfoVm.class);
+    private DataPackVm dataPackVm = ViewModelLocator.get(DataPackVm.class);
+    private CustomerInfoVm customerInfoVm = ViewModelLocator.get(CustomerInfoVm.class);
 
     /**
      * Only these two codes request packs, matched ignoring case. Any other code loads nothing, so
@@ -87,7 +87,7 @@ public class DataPackListActivity extends BaseActivity<ActivityDatapackListBindi
 
     protected void showDataPacks(List<DataPack> dataPackList) {
         // Each successful response replaces the adapter and the whole list.
-        mBinding.rvList.setAdapter(new GenericRecyclerAdapter<>(dataPackList, com.dalbetra.muktinathmobilebanking.R.layout.row_data_pack_list, (binding, items, rowList) -> bindRow(binding, items, rowList)));
+        mBinding.rvList.setAdapter(new GenericRecyclerAdapter<DataPack, RowDataPackListBinding>(dataPackList, com.dalbetra.muktinathmobilebanking.R.layout.row_data_pack_list, (binding, items, rowList) -> bindRow(binding, items, rowList)));
     }
 
     @Override

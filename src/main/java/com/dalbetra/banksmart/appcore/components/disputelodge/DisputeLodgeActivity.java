@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
@@ -13,7 +13,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.disputelodge.DisputeLodgeVm;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,14 +22,14 @@ import java.util.Map;
  * Dispute lodging form. Its fields come from form code "DISPUTE", and it is submitted from
  * authenticate.
  */
-public class DisputeLodgeActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class DisputeLodgeActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     protected DisputeLodgeVm viewModel = ViewModelLocator.get(DisputeLodgeVm.class);
     /**
      * Success records an analytics event, then shows a dialog that finishes the activity.
      */
     private Observer<ApiModel> successListener = model -> {
-        mFirebaseAnalytics.a("dispute_lodge_success", new Bundle());
+        mFirebaseAnalytics.logEvent("dispute_lodge_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(DisputeLodgeActivity.this, model.getMessage());
     };
     /**
@@ -37,7 +37,7 @@ public class DisputeLodgeActivity extends BaseBindingActivity<ActivityGenericCon
      * the activity.
      */
     private Observer<ApiModel> failureListener = model -> {
-        mFirebaseAnalytics.a("dispute_lodge_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("dispute_lodge_failure", new Bundle());
         NotificationUtils.errorDialog(this, model.getMessage());
     };
 
@@ -58,7 +58,7 @@ public class DisputeLodgeActivity extends BaseBindingActivity<ActivityGenericCon
         mBinding.setLifecycleOwner(this);
         // The view model is registered as a lifecycle observer so it follows this activity's
         // lifecycle.
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         setFormCode("DISPUTE");
         setFormFields(new HashMap<>());
     }
@@ -76,13 +76,13 @@ public class DisputeLodgeActivity extends BaseBindingActivity<ActivityGenericCon
 
     @Override
     public void setupObservers() {
-        viewModel.loading.g(this, loadingObs);
+        viewModel.loading.observe(this, loadingObs);
         viewModel.successPayment.observe(this, successListener);
         viewModel.failurePayment.observe(this, failureListener);
         // The PIN and invoice observers are inherited from the base class, not defined here.
-        viewModel.invalidEvraRenLive.g(this, invalidEvraRenObs);
-        viewModel.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
-        viewModel.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
+        viewModel.invalidEvraRenLive.observe(this, invalidEvraRenObs);
+        viewModel.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        viewModel.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dalbetra.banksmart.appcore.components.ecommerce;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.ecommerce.EcommerceCardActivationVm;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Card activation for e-commerce use through a generic form with code "ECOMMERCE_CARD_ACTIVATION".
  */
-public class EcommerceCardActivationActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class EcommerceCardActivationActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     private EcommerceCardActivationVm viewModel = ViewModelLocator.get(EcommerceCardActivationVm.class);
 
@@ -30,12 +30,12 @@ public class EcommerceCardActivationActivity extends BaseBindingActivity<Activit
 
     private void showSuccess(ApiModel response) {
         // The separate success and failure event names let analytics tell the outcomes apart.
-        mFirebaseAnalytics.a("ecommerce_card_activation_success", new Bundle());
+        mFirebaseAnalytics.logEvent("ecommerce_card_activation_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, response.getMessage());
     }
 
     private void showFailure(ApiModel response) {
-        mFirebaseAnalytics.a("ecommerce_card_activation_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("ecommerce_card_activation_failure", new Bundle());
         NotificationUtils.errorDialog(this, response.getMessage());
     }
 
@@ -62,7 +62,7 @@ public class EcommerceCardActivationActivity extends BaseBindingActivity<Activit
         mBinding.setLifecycleOwner(this);
         // Registering the view model ties it to this activity's lifecycle before the form is
         // requested.
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         setFormCode("ECOMMERCE_CARD_ACTIVATION");
         setFormFields(new HashMap<>());
     }
@@ -80,9 +80,9 @@ public class EcommerceCardActivationActivity extends BaseBindingActivity<Activit
 
     @Override
     public void setupObservers() {
-        viewModel.loading.g(this, loadingObs);
-        viewModel.eCommerceCardActivationSuccess.g(this, this::showSuccess);
-        viewModel.eCommerceCardActivationFailure.g(this, this::showFailure);
+        viewModel.loading.observe(this, loadingObs);
+        viewModel.eCommerceCardActivationSuccess.observe(this, this::showSuccess);
+        viewModel.eCommerceCardActivationFailure.observe(this, this::showFailure);
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.ActivityExchangeRatesBinding;
-import di.ViewModelLocator;
+import app.binding.ActivityExchangeRatesBinding;
+import app.di.ViewModelLocator;
 import app.forex.ForexFragment;
 import app.forex.ForexV2Fragment;
 import stock.StockFragment;
@@ -63,13 +63,13 @@ public class ExchangeRateActivity extends BaseActivity<ActivityExchangeRatesBind
         // Call this after setAdapter so the tab layout builds its tabs from the adapter's page
         // titles.
         mBinding.tabContainer.tabLayout.setupWithViewPager(mBinding.tabContainer.viewPager);
-        mBinding.tabContainer.tabLayout.c(new TabLayout.d_2() {
+        mBinding.tabContainer.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // First tab uses the left-rounded background, the others the right-rounded one
-                if (tab.f() == 0) {
+                if (tab.getPosition() == 0) {
                     // Exactly two tabs exist, so this pair of left and right drawables covers
                     // every tab.
                     TabLayoutUtils.setTabBG(mBinding.tabContainer.tabLayout, R.drawable.tab_left_select,
@@ -84,11 +84,11 @@ public class ExchangeRateActivity extends BaseActivity<ActivityExchangeRatesBind
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

@@ -35,15 +35,15 @@ import java.util.Map;
 
 import app.base.BaseApplication;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 import app.binding.InputNoteItemBinding;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.settings.DefaultSettingsFragment;
 
-public class FixedDepositTransferActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class FixedDepositTransferActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
     protected FixedDepositTransferVm fixedDepositVm = ViewModelLocator.get(FixedDepositTransferVm.class);
     protected TenureVm tenureVm = ViewModelLocator.get(TenureVm.class);
     protected DefaultSettingsFragment evraRenVm = ViewModelLocator.get(DefaultSettingsFragment.class);
@@ -111,7 +111,7 @@ public class FixedDepositTransferActivity extends BaseBindingActivity<ActivityGe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(fixedDepositVm);
+        getLifecycle().addObserver(fixedDepositVm);
         initForm();
     }
 
@@ -180,12 +180,12 @@ public class FixedDepositTransferActivity extends BaseBindingActivity<ActivityGe
     }
 
     private final Observer<ApiModel> successPaymentObs = model -> {
-        mFirebaseAnalytics.a("fixed_deposit_transfer_success", new Bundle());
+        mFirebaseAnalytics.logEvent("fixed_deposit_transfer_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, model.getMessage());
     };
 
     private final Observer<ApiModel> failurePaymentObs = model -> {
-        mFirebaseAnalytics.a("fixed_deposit_transfer_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("fixed_deposit_transfer_failure", new Bundle());
         NotificationUtils.errorDialog(this, model.getMessage());
     };
 

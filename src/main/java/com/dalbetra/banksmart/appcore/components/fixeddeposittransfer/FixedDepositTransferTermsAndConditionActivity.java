@@ -10,9 +10,9 @@ import com.dalbetra.muktinathmobilebanking.R;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import binding.ActivityFixedDepositTransferTermsAndConditionBinding;
+import app.binding.ActivityFixedDepositTransferTermsAndConditionBinding;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.settings.DefaultSettingsFragment;
 

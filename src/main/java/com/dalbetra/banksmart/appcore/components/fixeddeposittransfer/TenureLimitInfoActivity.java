@@ -17,8 +17,8 @@ import java.util.Map;
 
 import parcel.ParcelUtils;
 
-import binding.ActivityTxnLimitBinding;
-import binding.RowTxnLimitBinding;
+import app.binding.ActivityTxnLimitBinding;
+import app.binding.RowTxnLimitBinding;
 
 public class TenureLimitInfoActivity extends BaseActivity<ActivityTxnLimitBinding> {
 

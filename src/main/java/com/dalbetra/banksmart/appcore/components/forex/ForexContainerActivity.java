@@ -41,8 +41,8 @@ public class ForexContainerActivity extends BaseActivity<ForexContainerBinding> 
         // The back arrow only calls onBackPressed, so it behaves like the system back key.
         mBinding.toolbar.myToolbar.setNavigationOnClickListener(this::goBack);
         getSupportFragmentManager().beginTransaction()
-                .q(mBinding.fragmentContainer.getId(), createFragment())
-                .i();
+                .replace(mBinding.fragmentContainer.getId(), createFragment())
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.base.BaseApplication;
 import app.statement.DateRangeStatementFragment;
-import rs.ParcelUtils;
+import parcel.ParcelUtils;
 import app.binding.ActivityFullStatementBinding;
 
 /**
@@ -34,7 +34,7 @@ public class FullStatementContainerActivity extends BaseActivity<ActivityFullSta
         super.onCreate(savedInstanceState);
 
         setSupportActionBar(mBinding.toolbar.myToolbar);
-        getSupportActionBar().v("");
+        getSupportActionBar().setTitle("");
 
         BackgroundUtils backgroundUtils = new BackgroundUtils(this);
         backgroundUtils.setBackgroundDrawable(mBinding.mainContainer);
@@ -53,13 +53,13 @@ public class FullStatementContainerActivity extends BaseActivity<ActivityFullSta
         if (BaseApplication.getConfiguration().isEnableFullStatementV6Design()) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .q(mBinding.fragmentContainer.getId(), FullStatementFragment.newInstance(accountPosition))
-                    .j();
+                    .replace(mBinding.fragmentContainer.getId(), FullStatementFragment.newInstance(accountPosition))
+                    .commit();
         } else {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .q(mBinding.fragmentContainer.getId(), DateRangeStatementFragment.newInstance4(accountPosition))
-                    .j();
+                    .replace(mBinding.fragmentContainer.getId(), DateRangeStatementFragment.newInstance4(accountPosition))
+                    .commit();
         }
     }
 

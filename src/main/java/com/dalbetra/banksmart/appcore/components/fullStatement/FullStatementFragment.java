@@ -51,7 +51,7 @@ import java.util.List;
 import he.FullStatementPdfGenerator;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import qs.ViewModelLocator;
+import app.di.ViewModelLocator;
 import daterange.DateRangeFragment;
 import app.datepicker.NepaliDatePickerFragment;
 import app.settings.DefaultSettingsFragment;
@@ -459,7 +459,7 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
             dateRangeLabel = DateUtils.getFormattedDate("MMM dd, yyyy", dateStart)
                     + " to " + DateUtils.getFormattedDate("MMM dd, yyyy", dateEnd);
 
-            mBinding.dateRange.setText(dateRangeLabel);
+            mBinding.tvDateRange.setText(dateRangeLabel);
             // The API receives both dates as yyyy-MM-dd, while the label uses "MMM dd, yyyy".
             fullStatementVm.makeStatementRequest(accountNumber,
                     DateUtils.getFormattedDate("yyyy-MM-dd", dateStart),

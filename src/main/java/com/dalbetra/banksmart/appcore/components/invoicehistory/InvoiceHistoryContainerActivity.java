@@ -27,8 +27,8 @@ public class InvoiceHistoryContainerActivity extends BaseActivity<ActivityInvoic
         // A new fragment instance is created every time onCreate runs.
         getSupportFragmentManager()
                 .beginTransaction()
-                .q(mBinding.fragmentContainer.getId(), InvoiceHistoryFragment.newInstance())
-                .j();
+                .replace(mBinding.fragmentContainer.getId(), InvoiceHistoryFragment.newInstance())
+                .commit();
     }
 
     private void onNavigationClick(View v) {

@@ -53,8 +53,8 @@ public class LinkedAccountContainerActivity extends BaseActivity<ActivityLinkedA
     private void showLinkedAccountFragment() {
         getSupportFragmentManager()
                 .beginTransaction()
-                .q(mBinding.fragmentContainer.getId(), LinkedAccountFragment.newInstance())
-                .i();
+                .replace(mBinding.fragmentContainer.getId(), LinkedAccountFragment.newInstance())
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.List;
 import app.binding.ActivityLinkedAccountSelectionBinding;
 import app.binding.RowLinkedAccountSelectionBinding;
 import app.di.ViewModelLocator;
-import app.parcel.ParcelUtils;
+import parcel.ParcelUtils;
 
 /**
  * Lets the user pick a linked account and hands it back to the caller with RESULT_OK, as a wrapped

@@ -21,8 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import qs.ViewModelLocator;
-import rs.ParcelUtils;
+import app.di.ViewModelLocator;
+import parcel.ParcelUtils;
 import app.settings.DefaultSettingsFragment;
 import app.binding.NpsMenuBinding;
 import app.binding.RowMenuBinding;
@@ -117,7 +117,7 @@ public class ListActivity extends BaseActivity<NpsMenuBinding> {
             if (menu.getIcon() != null && !TextUtils.isEmpty(menu.getIcon())) {
                 if (URLUtil.isValidUrl(menu.getIcon())) {
                     binding.ivIcon.setVisibility(View.VISIBLE);
-                    ((RequestBuilder) Glide.with(binding.ivIcon).load(menu.getIcon()).m(R.drawable.ic_payments)).into(binding.ivIcon);
+                    ((RequestBuilder) Glide.with(binding.ivIcon).load(menu.getIcon()).placeholder(R.drawable.ic_payments)).into(binding.ivIcon);
                 }
             }
         }

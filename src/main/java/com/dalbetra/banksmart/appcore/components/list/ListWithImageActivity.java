@@ -23,8 +23,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import qs.ViewModelLocator;
-import rs.ParcelUtils;
+import app.di.ViewModelLocator;
+import parcel.ParcelUtils;
 import app.settings.DefaultSettingsFragment;
 import app.binding.ListWithImageBinding;
 import app.binding.RowListWithImageBinding;

@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import qs.ViewModelLocator;
-import rs.ParcelUtils;
+import app.di.ViewModelLocator;
+import parcel.ParcelUtils;
 import app.binding.RowMenuBinding;
 import app.cardform.BaseMenuConfigKey;
 

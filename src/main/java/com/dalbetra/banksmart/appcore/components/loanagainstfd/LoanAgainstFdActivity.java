@@ -23,17 +23,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import qs.ViewModelLocator;
-import rs.ParcelUtils;
+import app.di.ViewModelLocator;
+import parcel.ParcelUtils;
 import app.settings.DefaultSettingsFragment;
-import zf.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Loan against FD form. Loan information is loaded on create, and picking an account fills its
  * rate and limit. The amount is checked against that limit, terms are shown when enabled, then
  * confirmation follows, and the loan is applied after authentication.
  */
-public class LoanAgainstFdActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class LoanAgainstFdActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
     protected LoanAgainstFdVm viewModel;
     protected List<ConfirmationModel> confirmationModels;
     private LoanAgainstFDApi loanAgainstFdApi;
@@ -68,7 +68,7 @@ public class LoanAgainstFdActivity extends BaseBindingActivity<ActivityGenericCo
 
     @Override
     public void setupObservers() {
-        viewModel.loading.g(this, loadingObs);
+        viewModel.loading.observe(this, loadingObs);
         viewModel.applyLoanSuccess.observe(this, applySuccessObserver);
         viewModel.applyLoanFailure.observe(this, applyFailureObserver);
         viewModel.loanAgainstFdInformationSuccess.observe(this, infoSuccessObserver);
@@ -131,7 +131,7 @@ public class LoanAgainstFdActivity extends BaseBindingActivity<ActivityGenericCo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         viewModel.loanFdInformation();
         setFormCode("LOAN_AGAINST_FD");
         setFormFields(new HashMap<>());

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import app.base.BaseApplication;
 import app.binding.SelectLanguageBinding;
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 public class SelectLanguageActivity extends BaseActivity<SelectLanguageBinding> {
 
@@ -96,7 +96,7 @@ public class SelectLanguageActivity extends BaseActivity<SelectLanguageBinding> 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(localizationVm);
+        getLifecycle().addObserver(localizationVm);
         updateLanguageSelection();
     }
 

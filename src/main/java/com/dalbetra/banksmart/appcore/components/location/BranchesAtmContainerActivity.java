@@ -25,7 +25,7 @@ import java.util.List;
 import zalrotec.ZalroTecFragment;
 import app.binding.BranchesAtmContainerBinding;
 import app.branches.BranchesFragment;
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 public class BranchesAtmContainerActivity extends BaseActivity<BranchesAtmContainerBinding> {
 
@@ -148,12 +148,12 @@ public class BranchesAtmContainerActivity extends BaseActivity<BranchesAtmContai
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
 
             }
         });

@@ -48,10 +48,10 @@ public class MapContainerActivity extends BaseActivity<ActivityContainerBinding>
         // the task cleared.
         new AlertDialog.Builder(this)
                 .setCancelable(false)
-                .r(bind.getRoot())
-                .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialog, which) -> openLocationSettings(dialog, which))
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) -> returnToLogin(dialog, which))
-                .s();
+                .setView(bind.getRoot())
+                .setPositiveButton(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialog, which) -> openLocationSettings(dialog, which))
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) -> returnToLogin(dialog, which))
+                .show();
     }
 
     private void openLocationSettings(DialogInterface dialog, int which) {
@@ -114,8 +114,8 @@ public class MapContainerActivity extends BaseActivity<ActivityContainerBinding>
             fragment.setArguments(bundle);
 
             getSupportFragmentManager().beginTransaction()
-                    .q(mBinding.container.getId(), fragment)
-                    .i();
+                    .replace(mBinding.container.getId(), fragment)
+                    .commitAllowingStateLoss();
         } else {
             showLocationDisabledDialog();
         }
@@ -125,10 +125,10 @@ public class MapContainerActivity extends BaseActivity<ActivityContainerBinding>
         // The dialog is kept in alertDialog so that dismissDialog3 can close it once a choice is
         // made. Cancel finishes the activity.
         alertDialog = new AlertDialog.Builder(this)
-                .r(bind.getRoot())
-                .d(false)
-                .j(getString(com.dalbetra.muktinathmobilebanking.R.string.label_cancel), (dialog, which) -> onDialogCancelClicked(dialog, which))
-                .a();
+                .setView(bind.getRoot())
+                .setCancelable(false)
+                .setNegativeButton(getString(com.dalbetra.muktinathmobilebanking.R.string.label_cancel), (dialog, which) -> onDialogCancelClicked(dialog, which))
+                .create();
 
         alertDialog.show();
     }

@@ -19,7 +19,7 @@ import binding.LoginTermsAndConditionBinding;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Shows the login terms page in a web view. The caller gets RESULT_OK only after the server

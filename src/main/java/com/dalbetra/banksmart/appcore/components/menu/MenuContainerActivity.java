@@ -18,8 +18,8 @@ public class MenuContainerActivity extends BaseActivity<ActivityContainerBinding
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getSupportFragmentManager().beginTransaction()
-                .q(mBinding.container.getId(), MainMenuFragment.newInstance())
-                .j();
+                .replace(mBinding.container.getId(), MainMenuFragment.newInstance())
+                .commit();
     }
 
     @Override

@@ -21,15 +21,15 @@ import java.util.Map;
 
 import parcel.ParcelUtils;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Confirms a ConvergentPayment passed in the "data" extra, using the
  * CONVERGENT_PAYMENT_CONFIRMATION form. It then pays or cancels through Scan2PayVm.
  */
-public class ConvergentPaymentConfirmationActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class ConvergentPaymentConfirmationActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     private Scan2PayVm scan2PayVm = ViewModelLocator.get(Scan2PayVm.class);
 
@@ -39,7 +39,7 @@ public class ConvergentPaymentConfirmationActivity extends BaseBindingActivity<A
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(scan2PayVm);
+        getLifecycle().addObserver(scan2PayVm);
 
         // Without a "data" extra there is nothing to confirm, so the screen closes at once.
         if (getIntent().hasExtra("data")) {

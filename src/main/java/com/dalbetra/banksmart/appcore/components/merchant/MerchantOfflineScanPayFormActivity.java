@@ -24,16 +24,16 @@ import java.util.Map;
 
 import parcel.ParcelUtils;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Offline merchant payment: the user enters amount and remark, and the QR is verified offline. A
  * confirmation built from the verified QR info follows, then the user pays or cancels via
  * Scan2PayVm. Subclasses can change the form and confirmation steps.
  */
-public class MerchantOfflineScanPayFormActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class MerchantOfflineScanPayFormActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     protected Scan2PayVm scan2PayVm = ViewModelLocator.get(Scan2PayVm.class);
     protected Gson gson = ViewModelLocator.get(Gson.class);
@@ -47,7 +47,7 @@ public class MerchantOfflineScanPayFormActivity extends BaseBindingActivity<Acti
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(scan2PayVm);
+        getLifecycle().addObserver(scan2PayVm);
 
         // Without a "data" extra the screen closes at once.
         if (getIntent().hasExtra("data")) {

@@ -24,8 +24,8 @@ public class MiniStatementContainerActivity extends BaseActivity<ActivityContain
         super.onCreate(savedInstanceState);
         // This has no savedInstanceState check, so it runs on every creation, including a restore.
         getSupportFragmentManager().beginTransaction()
-                .q(mBinding.container.getId(), StatementsFragment.newInstance())
-                .i();
+                .replace(mBinding.container.getId(), StatementsFragment.newInstance())
+                .commitAllowingStateLoss();
     }
 
     @Override

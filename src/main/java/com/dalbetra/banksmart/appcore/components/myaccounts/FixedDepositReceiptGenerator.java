@@ -77,7 +77,7 @@ public class FixedDepositReceiptGenerator extends BaseReceiptGenerator {
             canvas = page.getCanvas();
 
             Bitmap postedBitMap = BitmapScaler.scale(
-                    androidx.core.content.ContextCompat.f(mContext, accountPrefs.getReceiptLogo()), 1400, 1400);
+                    androidx.core.content.ContextCompat.getDrawable(mContext, accountPrefs.getReceiptLogo()), 1400, 1400);
             // Centres the logo horizontally: a 1000-wide logo gives (1400 - 1000) / 2 = 200.
             int centreX = (canvas.getWidth() - postedBitMap.getWidth()) / 2;
             canvas.drawBitmap(postedBitMap, centreX, 50, textPaint);

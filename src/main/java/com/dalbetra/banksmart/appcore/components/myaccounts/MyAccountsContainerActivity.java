@@ -22,8 +22,8 @@ public class MyAccountsContainerActivity extends BaseActivity<ActivityContainerB
 
         // This runs on every onCreate, with no savedInstanceState check.
         getSupportFragmentManager().beginTransaction()
-                .q(mBinding.container.getId(), MyAccountsFragment.create())
-                .j();
+                .replace(mBinding.container.getId(), MyAccountsFragment.create())
+                .commit();
     }
 
     @Override

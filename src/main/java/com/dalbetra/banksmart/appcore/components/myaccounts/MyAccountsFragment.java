@@ -21,7 +21,7 @@ import com.dalbetra.banksmart.android.core.vm.myaccounts.MyAccountsVm;
 
 import java.util.List;
 
-import binding.FragmentMyAccountsBinding;
+import app.binding.FragmentMyAccountsBinding;
 
 /**
  * Screen listing the customer's accounts as groups: bank accounts, cards, fixed deposits and
@@ -41,8 +41,8 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
      * when onCreateView binds them.
      */
     public MyAccountsFragment() {
-        myAccountsVm = di.ViewModelLocator.get(MyAccountsVm.class);
-        adapter = di.ViewModelLocator.get(MyAccountsListAdapter.class);
+        myAccountsVm = app.di.ViewModelLocator.get(MyAccountsVm.class);
+        adapter = app.di.ViewModelLocator.get(MyAccountsListAdapter.class);
     }
 
     /**
@@ -121,7 +121,7 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mBinding.a(myAccountsVm);
+        mBinding.setMyAccountsVm(myAccountsVm);
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(myAccountsVm);
         // This must exist before any data observer fires, since every change handler writes into
@@ -158,7 +158,7 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
         myAccountsVm.bankAccountsData.observe(this, bankAccountsObserver);
         myAccountsVm.creditCardData.observe(this, creditCardsObserver);
         myAccountsVm.fixedDepositData.observe(this, fixedDepositsObserver);
-        myAccountsVm.loanInformationData.g(this, loansObserver);
+        myAccountsVm.loanInformationData.observe(this, loansObserver);
         myAccountsVm.showProgress.observe(this, showProgressInFragmentObs);
     }
 

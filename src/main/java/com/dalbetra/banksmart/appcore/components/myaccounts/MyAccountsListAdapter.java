@@ -95,11 +95,11 @@ public class MyAccountsListAdapter extends BaseExpandableListAdapter {
         // The menu lookup starts in the constructor. setMenu keeps whichever menu reaches it last,
         // and errors are only logged, so selectedMenu may stay null.
         this.menuUc.getAllMenus()
-                .r(Observable::A)
-                .q(MyAccountsListAdapter::isAtatMenu)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(
+                .flatMap(Observable::fromIterable)
+                .filter(MyAccountsListAdapter::isAtatMenu)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         this::setMenu, Logger::error
                 );
         groups = new ArrayList<>();
@@ -330,7 +330,7 @@ public class MyAccountsListAdapter extends BaseExpandableListAdapter {
             customerInfoUc.getCustomerInfo()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .M(
+                    .subscribe(
                             loginApi -> onCustomerInfoLoaded(bankAccListItemBinding, bankAccountInformation, loginApi),
                             throwable -> onCustomerInfoError(bankAccListItemBinding, bankAccountInformation, throwable)
                     );
@@ -598,13 +598,13 @@ public class MyAccountsListAdapter extends BaseExpandableListAdapter {
 
         new AlertDialog.Builder(context)
                 .setCancelable(false)
-                .r(dialogAlertViewBinding.getRoot())
-                .n(
+                .setView(dialogAlertViewBinding.getRoot())
+                .setPositiveButton(
                         R.string.label_share,
                         (dialog, which) -> shareAccountInfo(message, dialog, which)
                 )
-                .i(com.dalbetra.muktinathmobilebanking.R.string.label_cancel, (dialog, which) -> dismissDialog(dialog, which))
-                .s();
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.label_cancel, (dialog, which) -> dismissDialog(dialog, which))
+                .show();
     }
 
     /**

@@ -14,7 +14,7 @@ public class NeedHelpActivity extends WebViewActivity {
     BaseMenuConfigKey menuConfigKey;
 
     public NeedHelpActivity() {
-        menuConfigKey = di.ViewModelLocator.get(BaseMenuConfigKey.class);
+        menuConfigKey = app.di.ViewModelLocator.get(BaseMenuConfigKey.class);
     }
 
     @Override

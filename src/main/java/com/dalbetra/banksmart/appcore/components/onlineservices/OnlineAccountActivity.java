@@ -14,7 +14,7 @@ public class OnlineAccountActivity extends WebViewActivity {
     BaseMenuConfigKey menuConfigKey;
 
     public OnlineAccountActivity() {
-        menuConfigKey = di.ViewModelLocator.get(BaseMenuConfigKey.class);
+        menuConfigKey = app.di.ViewModelLocator.get(BaseMenuConfigKey.class);
     }
 
     @Override

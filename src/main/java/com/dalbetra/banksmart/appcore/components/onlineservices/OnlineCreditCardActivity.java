@@ -14,7 +14,7 @@ public class OnlineCreditCardActivity extends WebViewActivity {
     BaseMenuConfigKey menuConfigKey;
 
     public OnlineCreditCardActivity() {
-        menuConfigKey = di.ViewModelLocator.get(BaseMenuConfigKey.class);
+        menuConfigKey = app.di.ViewModelLocator.get(BaseMenuConfigKey.class);
     }
 
     @Override

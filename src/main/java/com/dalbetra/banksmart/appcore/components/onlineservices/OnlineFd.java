@@ -14,7 +14,7 @@ public class OnlineFd extends WebViewActivity {
     BaseMenuConfigKey menuConfigKey;
 
     public OnlineFd() {
-        menuConfigKey = di.ViewModelLocator.get(BaseMenuConfigKey.class);
+        menuConfigKey = app.di.ViewModelLocator.get(BaseMenuConfigKey.class);
     }
 
     @Override

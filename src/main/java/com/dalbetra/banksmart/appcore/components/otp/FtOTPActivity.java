@@ -37,9 +37,9 @@ public class FtOTPActivity extends OTPActivity {
     private FundTransferMobileVm fundTransferMobileVm;
 
     public FtOTPActivity() {
-        fundTransferVm = di.ViewModelLocator.get(FundTransferBankVm.class);
-        connectIpsVm = di.ViewModelLocator.get(ConnectIpsVm.class);
-        fundTransferMobileVm = di.ViewModelLocator.get(FundTransferMobileVm.class);
+        fundTransferVm = app.di.ViewModelLocator.get(FundTransferBankVm.class);
+        connectIpsVm = app.di.ViewModelLocator.get(ConnectIpsVm.class);
+        fundTransferMobileVm = app.di.ViewModelLocator.get(FundTransferMobileVm.class);
     }
 
     private void onBackClicked(View view) {
@@ -83,11 +83,11 @@ public class FtOTPActivity extends OTPActivity {
         binding.tvMessage.setText(message);
 
         new AlertDialog.Builder(this)
-                .d(false)
-                .r(binding.getRoot())
-                .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialog, which) -> onOverrideConfirmed(dialog, which))
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) -> onDialogDismissed(dialog, which))
-                .s();
+                .setCancelable(false)
+                .setView(binding.getRoot())
+                .setPositiveButton(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialog, which) -> onOverrideConfirmed(dialog, which))
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) -> onDialogDismissed(dialog, which))
+                .show();
     }
 
     /**
@@ -101,12 +101,12 @@ public class FtOTPActivity extends OTPActivity {
      * fundTransferVm and fundTransferMobileVm share this handler and the failure handler below.
      */
     private final Observer<ApiModel> successPaymentObserver = (apiModel) -> {
-        mFirebaseAnalytics.a("fund_transfer_success", new Bundle());
+        mFirebaseAnalytics.logEvent("fund_transfer_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, apiModel.getMessage());
     };
 
     private final Observer<ApiModel> failurePaymentObserver = (apiModel) -> {
-        mFirebaseAnalytics.a("fund_transfer_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("fund_transfer_failure", new Bundle());
         NotificationUtils.errorDialog(this, apiModel.getMessage());
     };
 
@@ -188,40 +188,40 @@ public class FtOTPActivity extends OTPActivity {
     @Override
     public void setupObservers() {
         super.setupObservers();
-        fundTransferVm.loading.g(this, loadingObs);
-        fundTransferVm.failure.g(this, failureObs);
-        fundTransferVm.error.g(this, errorObs);
+        fundTransferVm.loading.observe(this, loadingObs);
+        fundTransferVm.failure.observe(this, failureObs);
+        fundTransferVm.error.observe(this, errorObs);
         fundTransferVm.overrideNameValidation.observe(this, overrideNameValidationObserver);
         fundTransferVm.successPayment.observe(this, successPaymentObserver);
         fundTransferVm.failurePayment.observe(this, failurePaymentObserver);
 
-        fundTransferVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
-        fundTransferVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
-        fundTransferVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
-        fundTransferVm.failurePaymentTimeOut.g(this, paymentTimeOutFailureObs);
+        fundTransferVm.invalidEvraRenLive.observe(this, invalidEvraRenObs);
+        fundTransferVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        fundTransferVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        fundTransferVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
 
-        fundTransferMobileVm.loading.g(this, loadingObs);
-        fundTransferMobileVm.failure.g(this, failureObs);
-        fundTransferMobileVm.error.g(this, errorObs);
+        fundTransferMobileVm.loading.observe(this, loadingObs);
+        fundTransferMobileVm.failure.observe(this, failureObs);
+        fundTransferMobileVm.error.observe(this, errorObs);
         fundTransferMobileVm.successPayment.observe(this, successPaymentObserver);
         fundTransferMobileVm.failurePayment.observe(this, failurePaymentObserver);
-        fundTransferMobileVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
-        fundTransferMobileVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
-        fundTransferMobileVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
-        fundTransferMobileVm.failurePaymentTimeOut.g(this, paymentTimeOutFailureObs);
+        fundTransferMobileVm.invalidEvraRenLive.observe(this, invalidEvraRenObs);
+        fundTransferMobileVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        fundTransferMobileVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        fundTransferMobileVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
 
-        connectIpsVm.loading.g(this, loadingObs);
-        connectIpsVm.error.g(this, errorObs);
+        connectIpsVm.loading.observe(this, loadingObs);
+        connectIpsVm.error.observe(this, errorObs);
         connectIpsVm.overrideNameValidation.observe(this, overrideNameValidationObserver);
         // Success and failure from connectIpsVm go to the inherited observers, not to
         // successPaymentObserver and failurePaymentObserver.
-        connectIpsVm.successPayment.g(this, paymentSuccessObs);
-        connectIpsVm.failurePayment.g(this, paymentFailureObs);
+        connectIpsVm.successPayment.observe(this, paymentSuccessObs);
+        connectIpsVm.failurePayment.observe(this, paymentFailureObs);
 
-        connectIpsVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
-        connectIpsVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
-        connectIpsVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
-        connectIpsVm.failurePaymentTimeOut.g(this, paymentTimeOutFailureObs);
+        connectIpsVm.invalidEvraRenLive.observe(this, invalidEvraRenObs);
+        connectIpsVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        connectIpsVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        connectIpsVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
     }
 
 }

@@ -27,7 +27,7 @@ public class OTPActivity extends BaseOtpActivity implements SMSReceiver.OTPRecei
     private SMSReceiver smsReceiver;
 
     public OTPActivity() {
-        initialDataVm = di.ViewModelLocator.get(InitialDataVm.class);
+        initialDataVm = app.di.ViewModelLocator.get(InitialDataVm.class);
     }
 
     /**
@@ -111,7 +111,7 @@ public class OTPActivity extends BaseOtpActivity implements SMSReceiver.OTPRecei
             setOtpCode(otp);
         }
         if (smsReceiver != null) {
-            broadcast.BroadcastHelper.getInstance(this).unregister(smsReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(smsReceiver);
         }
     }
 

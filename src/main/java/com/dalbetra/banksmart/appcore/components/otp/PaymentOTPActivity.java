@@ -24,16 +24,16 @@ public class PaymentOTPActivity extends FtOTPActivity {
     ArrayList paymentFields = new ArrayList();
 
     public PaymentOTPActivity() {
-        merchantPaymentVm = di.ViewModelLocator.get(MerchantPaymentVm.class);
+        merchantPaymentVm = app.di.ViewModelLocator.get(MerchantPaymentVm.class);
     }
 
     private final Observer<ApiModel> paymentSuccessObserver = (apiModel) -> {
-        mFirebaseAnalytics.a("merchant_payment_success", new Bundle());
+        mFirebaseAnalytics.logEvent("merchant_payment_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, apiModel.getMessage());
     };
 
     private final Observer<ApiModel> paymentFailureObserver = (apiModel) -> {
-        mFirebaseAnalytics.a("merchant_payment_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("merchant_payment_failure", new Bundle());
         NotificationUtils.errorDialog(this, apiModel.getMessage());
     };
 
@@ -71,13 +71,13 @@ public class PaymentOTPActivity extends FtOTPActivity {
     @Override
     public void setupObservers() {
         super.setupObservers();
-        merchantPaymentVm.loading.g(this, loadingObs);
-        merchantPaymentVm.error.g(this, errorObs);
+        merchantPaymentVm.loading.observe(this, loadingObs);
+        merchantPaymentVm.error.observe(this, errorObs);
         merchantPaymentVm.successPayment.observe(this, paymentSuccessObserver);
         merchantPaymentVm.failurePayment.observe(this, paymentFailureObserver);
-        merchantPaymentVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
-        merchantPaymentVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
-        merchantPaymentVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
-        merchantPaymentVm.failurePaymentTimeOut.g(this, paymentTimeOutFailureObs);
+        merchantPaymentVm.invalidEvraRenLive.observe(this, invalidEvraRenObs);
+        merchantPaymentVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        merchantPaymentVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        merchantPaymentVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
     }
 }

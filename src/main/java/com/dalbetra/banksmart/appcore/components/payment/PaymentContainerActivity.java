@@ -9,8 +9,8 @@ import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 
 import java.util.Map;
 
-import binding.ActivityPaymentListBinding;
-import di.ViewModelLocator;
+import app.binding.ActivityPaymentListBinding;
+import app.di.ViewModelLocator;
 import merchant.QuickMerchantAfterLoginFragment;
 import parcel.ParcelUtils;
 import payment.PaymentFragment;
@@ -59,16 +59,16 @@ public class PaymentContainerActivity extends BaseActivity<ActivityPaymentListBi
         }
 
         getSupportFragmentManager().beginTransaction()
-                .q(mBinding.paymentFragmentContainer.getId(), PaymentFragment.newInstance(accountNumber))
-                .i();
+                .replace(mBinding.paymentFragmentContainer.getId(), PaymentFragment.newInstance(accountNumber))
+                .commitAllowingStateLoss();
 
         // The quick merchant wrapper is made visible, and its fragment added, only when this flag
         // is on.
         if (featureFlags.isQuickMerchantEnabled()) {
             mBinding.quickMerchantWrapper.setVisibility(View.VISIBLE);
             getSupportFragmentManager().beginTransaction()
-                    .q(mBinding.quickMerchantContainer.getId(), QuickMerchantAfterLoginFragment.newInstance())
-                    .i();
+                    .replace(mBinding.quickMerchantContainer.getId(), QuickMerchantAfterLoginFragment.newInstance())
+                    .commitAllowingStateLoss();
         }
 
 

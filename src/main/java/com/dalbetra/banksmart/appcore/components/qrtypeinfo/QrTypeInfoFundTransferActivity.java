@@ -26,18 +26,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rs.ParcelUtils;
+import parcel.ParcelUtils;
 
-import qs.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import zf.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Cash withdrawal transfer built from scanned QR info. Bank and branch are prefilled. The account
  * token and bank code are added only when paying.
  */
 public class QrTypeInfoFundTransferActivity
-        extends BaseBindingActivity<ActivityGenericContainerBinding> {
+        extends BaseGenericForm<ActivityGenericContainerBinding> {
     protected FundTransferBankVm fundTransferBankVm = ViewModelLocator.get(FundTransferBankVm.class);
     protected TransferFeesVm transferFeesVm = ViewModelLocator.get(TransferFeesVm.class);
     protected List<ConfirmationModel> confirmationModels = new ArrayList<>();

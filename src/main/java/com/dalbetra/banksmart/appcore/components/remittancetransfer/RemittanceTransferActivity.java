@@ -14,12 +14,12 @@ import com.dalbetra.banksmart.android.core.vm.remittancetransfer.RemittanceTrans
 import java.util.HashMap;
 import java.util.Map;
 
-import locator.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 @SuppressWarnings("rawtypes")
-public class RemittanceTransferActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class RemittanceTransferActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     private RemittanceTransferVm remittanceTransferVm = ViewModelLocator.get(RemittanceTransferVm.class);
 

@@ -34,11 +34,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import locator.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import parcel.ParcelUtils;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Flow: the confirmed form asks for phone-state permission (request 8). Only when it is granted is
@@ -46,7 +46,7 @@ import base.BaseBindingActivity;
  * completes the reset.
  */
 @SuppressWarnings("unchecked")
-public class ResetDeviceRequestActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class ResetDeviceRequestActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     ResetDeviceVm resetDeviceVm = ViewModelLocator.get(ResetDeviceVm.class);
     BiometricSetupVm biometricSetupVm = ViewModelLocator.get(BiometricSetupVm.class);

@@ -18,17 +18,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import locator.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import parcel.ParcelUtils;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Pays a QR code that has already been verified. The verification result comes from the shared
  * view model, not from the intent.
  */
-public class NepsQrPaymentActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class NepsQrPaymentActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     private NepsQRVm nepsQrVm = ViewModelLocator.get(NepsQRVm.class);
     /**

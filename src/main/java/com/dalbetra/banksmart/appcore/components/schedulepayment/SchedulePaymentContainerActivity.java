@@ -48,8 +48,8 @@ public class SchedulePaymentContainerActivity extends BaseActivity<ActivitySched
 
         scheduleFragment = SchedulePaymentFragment.newInstance();
         getSupportFragmentManager().beginTransaction().
-                q(mBinding.container.getId(), scheduleFragment)
-                .i();
+                replace(mBinding.container.getId(), scheduleFragment)
+                .commitAllowingStateLoss();
     }
 
     /**

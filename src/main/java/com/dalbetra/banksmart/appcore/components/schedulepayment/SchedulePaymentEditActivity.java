@@ -15,13 +15,13 @@ import com.dalbetra.banksmart.android.core.vm.schedulepayment.SchedulePaymentVm;
 import java.util.HashMap;
 import java.util.Map;
 
-import injection.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import parcel.ParcelUtils;
 
-import forms.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
-public class SchedulePaymentEditActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class SchedulePaymentEditActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     SchedulePaymentVm viewModel = ViewModelLocator.get(SchedulePaymentVm.class);
 
@@ -37,9 +37,9 @@ public class SchedulePaymentEditActivity extends BaseBindingActivity<ActivityGen
 
     @Override
     public void setupObservers() {
-        viewModel.loading.g(this, loadingObs);
-        viewModel.failure.g(this, failureObs);
-        viewModel.error.g(this, errorObs);
+        viewModel.loading.observe(this, loadingObs);
+        viewModel.failure.observe(this, failureObs);
+        viewModel.error.observe(this, errorObs);
         viewModel.modifySPApiResponseData.observe(this, successObserver);
         viewModel.modifySPApiResponseFailureData.observe(this, failureObserver);
 
@@ -49,7 +49,7 @@ public class SchedulePaymentEditActivity extends BaseBindingActivity<ActivityGen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
 
         mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_schedule_payment));
         mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClicked);
@@ -82,12 +82,12 @@ public class SchedulePaymentEditActivity extends BaseBindingActivity<ActivityGen
      * Analytics are logged before the success dialog, which also finishes the activity.
      */
     private Observer<ApiModel> successObserver = model -> {
-        mFirebaseAnalytics.a("schedulepayment_edit_success", new Bundle());
+        mFirebaseAnalytics.logEvent("schedulepayment_edit_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, model.getMessage());
     };
 
     private Observer<ApiModel> failureObserver = model -> {
-        mFirebaseAnalytics.a("schedulepayment_edit_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("schedulepayment_edit_failure", new Bundle());
         NotificationUtils.errorDialog(this, model.getMessage());
     };
 

@@ -20,11 +20,11 @@ import com.dalbetra.banksmart.appcore.components.txnlimit.TxnLimitActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import injection.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import forms.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
-public class SchedulePaymentFTActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class SchedulePaymentFTActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     SchedulePaymentVm viewModel = ViewModelLocator.get(SchedulePaymentVm.class);
 
@@ -40,9 +40,9 @@ public class SchedulePaymentFTActivity extends BaseBindingActivity<ActivityGener
 
     @Override
     public void setupObservers() {
-        viewModel.loading.g(this, loadingObs);
-        viewModel.failure.g(this, failureObs);
-        viewModel.error.g(this, errorObs);
+        viewModel.loading.observe(this, loadingObs);
+        viewModel.failure.observe(this, failureObs);
+        viewModel.error.observe(this, errorObs);
         viewModel.addSPFTApiResponseData.observe(this, successObserver);
         viewModel.addSPFTApiResponseFailureData.observe(this, failureObserver);
         viewModel.overrideNameValidation.observe(this, overrideObserver);
@@ -52,7 +52,7 @@ public class SchedulePaymentFTActivity extends BaseBindingActivity<ActivityGener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
 
         mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_schedule_payment_ft));
         mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClicked);
@@ -79,12 +79,12 @@ public class SchedulePaymentFTActivity extends BaseBindingActivity<ActivityGener
      */
     private Observer<ApiModel> successObserver = model -> {
         NotificationUtils.successDialogActivityFinish(this, model.getMessage());
-        mFirebaseAnalytics.a("schedulepayment_ft_success", new Bundle());
+        mFirebaseAnalytics.logEvent("schedulepayment_ft_success", new Bundle());
     };
 
     private Observer<ApiModel> failureObserver = model -> {
         NotificationUtils.errorDialog(this, model.getMessage());
-        mFirebaseAnalytics.a("schedulepayment_ft_fail", new Bundle());
+        mFirebaseAnalytics.logEvent("schedulepayment_ft_fail", new Bundle());
     };
 
     /**
@@ -116,14 +116,14 @@ public class SchedulePaymentFTActivity extends BaseBindingActivity<ActivityGener
         binding.tvTitle.setText(R.string.label_confirm_transfer);
         binding.tvMessage.setText(value);
 
-        new AlertDialog.Builder(this).d(false)
-                .r(binding.getRoot())
-                .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialog, which) ->
+        new AlertDialog.Builder(this).setCancelable(false)
+                .setView(binding.getRoot())
+                .setPositiveButton(com.dalbetra.muktinathmobilebanking.R.string.action_yes, (dialog, which) ->
                         onOverrideConfirmed(dialog, which)
                 )
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) ->
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_no, (dialog, which) ->
                         onDialogCancelled(dialog, which)
-                ).s();
+                ).show();
     }
 
     private void onOverrideConfirmed(DialogInterface dialog, int which) {

@@ -21,14 +21,14 @@ import com.dalbetra.muktinathmobilebanking.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import injection.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import forms.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class SchedulePaymentMerchantActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class SchedulePaymentMerchantActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     SchedulePaymentVm viewModel = ViewModelLocator.get(SchedulePaymentVm.class);
 
@@ -44,9 +44,9 @@ public class SchedulePaymentMerchantActivity extends BaseBindingActivity<Activit
 
     @Override
     public void setupObservers() {
-        viewModel.loading.g(this, loadingObs);
-        viewModel.failure.g(this, failureObs);
-        viewModel.error.g(this, errorObs);
+        viewModel.loading.observe(this, loadingObs);
+        viewModel.failure.observe(this, failureObs);
+        viewModel.error.observe(this, errorObs);
         viewModel.addSPMERApiResponseData.observe(this, successObserver);
         viewModel.addSPMERApiResponseFailureData.observe(this, failureObserver);
 
@@ -56,7 +56,7 @@ public class SchedulePaymentMerchantActivity extends BaseBindingActivity<Activit
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
 
         mBinding.toolbarMain.pageTitle.setText(getString(com.dalbetra.banksmart.android.core.R.string.title_schedule_payment_merchant));
         mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::onBackClicked);
@@ -77,13 +77,13 @@ public class SchedulePaymentMerchantActivity extends BaseBindingActivity<Activit
 
     private Observer<ApiModel> successObserver = model -> {
         NotificationUtils.successDialogActivityFinish(this, model.getMessage());
-        mFirebaseAnalytics.a("schedulepayment_merchant_success", new Bundle());
+        mFirebaseAnalytics.logEvent("schedulepayment_merchant_success", new Bundle());
 
     };
 
     private Observer<ApiModel> failureObserver = model -> {
         NotificationUtils.errorDialog(this, model.getMessage());
-        mFirebaseAnalytics.a("schedulepayment_merchant_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("schedulepayment_merchant_failure", new Bundle());
     };
 
     /**
@@ -103,10 +103,10 @@ public class SchedulePaymentMerchantActivity extends BaseBindingActivity<Activit
         Spinner spinner = (Spinner) ffv.getView();
         // Resolve the selected merchant's code and title off the main thread, then open its limits
         getCodeTitle(CommonUtils.getKeyFromValueInHashMap(ffv.getFormField().getOptions(), spinner.getSelectedItem().toString()))
-                .R(1L)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(codeName -> openTxnLimit("MER", codeName),
+                .retry(1L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(codeName -> openTxnLimit("MER", codeName),
                         throwable -> onTxnLimitError(throwable));
 
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.base.BaseApplication;
-import databinding.ActivityApplicationSettingsBinding;
+import app.binding.ActivityApplicationSettingsBinding;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
 import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
@@ -16,7 +16,7 @@ import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 import com.dalbetra.banksmart.android.core.vm.walkthrough.WalkthroughVm;
 import com.dalbetra.banksmart.appcore.components.localization.SelectLanguageActivity;
-import injection.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Settings screen with the walkthrough switch and, only when localization is enabled, the language

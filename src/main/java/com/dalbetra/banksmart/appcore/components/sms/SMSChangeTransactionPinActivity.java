@@ -11,17 +11,17 @@ import com.dalbetra.banksmart.android.core.formbuilder.FormFieldView;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.google.android.material.textfield.TextInputLayout;
 
-import activity.BaseFormActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 import binding.SmsChangeTransactionPinBinding;
 
 import app.cardform.BaseMenuConfigKey;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
-import util.ParcelUtils;
+import parcel.ParcelUtils;
 
-import viewmodel.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.Map;
  * Changes the transaction PIN by SMS. The form's values are put into an SMS template and handed to
  * sendSms; no request goes to the server here.
  */
-public class SMSChangeTransactionPinActivity extends BaseFormActivity<SmsChangeTransactionPinBinding> {
+public class SMSChangeTransactionPinActivity extends BaseGenericForm<SmsChangeTransactionPinBinding> {
 
 
     private String defaultSmsText;

@@ -12,17 +12,17 @@ import com.dalbetra.banksmart.android.core.utils.AlertDialogUtils;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.muktinathmobilebanking.R;
 
-import activity.BaseFormActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 import binding.SmsDialogActivityBinding;
 
 import app.cardform.BaseMenuConfigKey;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
-import util.ParcelUtils;
+import parcel.ParcelUtils;
 
-import viewmodel.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.Map;
 /**
  * Shows the SMS form inside a dialog over this activity, not in the page layout.
  */
-public class SMSDialogActivity extends BaseFormActivity<SmsDialogActivityBinding> {
+public class SMSDialogActivity extends BaseGenericForm<SmsDialogActivityBinding> {
 
 
     private String dialogTitle;
@@ -93,9 +93,9 @@ public class SMSDialogActivity extends BaseFormActivity<SmsDialogActivityBinding
         smsBinding.tvTitle.setText(dialogTitle);
         smsBinding.container.addView(buildDialogForm());
         dialog = new AlertDialog.Builder(this)
-                .d(false)
-                .r(smsBinding.getRoot())
-                .a();
+                .setCancelable(false)
+                .setView(smsBinding.getRoot())
+                .create();
         dialog.show();
 
         // The buttons are wired after show(). Cancel closes both the dialog and the activity; OK

@@ -7,15 +7,15 @@ import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerB
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 
-import activity.BaseFormActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 import app.cardform.BaseMenuConfigKey;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
-import util.ParcelUtils;
+import parcel.ParcelUtils;
 
-import viewmodel.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ import java.util.Map;
  * SMS form that sends only after authentication. formParams is protected so subclasses can read
  * the parsed "data" extra.
  */
-public class SMSFormActivity extends BaseFormActivity<ActivityGenericContainerBinding> {
+public class SMSFormActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     protected Map<String, String> formParams;
     private String defaultSmsText;

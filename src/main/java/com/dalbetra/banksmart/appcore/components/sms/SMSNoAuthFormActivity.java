@@ -8,15 +8,15 @@ import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 
-import activity.BaseFormActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 import app.cardform.BaseMenuConfigKey;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
-import util.ParcelUtils;
+import parcel.ParcelUtils;
 
-import viewmodel.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.Map;
  * SMS form with no authentication step. The SMS is sent as soon as request parameters are managed,
  * and onAuthenticated does nothing.
  */
-public class SMSNoAuthFormActivity extends BaseFormActivity<ActivityGenericContainerBinding> {
+public class SMSNoAuthFormActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
     private String defaultSmsText;
     private String specifiedSmsText;
 

@@ -6,7 +6,7 @@ import app.ralbenix.RalbeNixFragment;
 
 import app.settings.DefaultSettingsFragment;
 
-import viewmodel.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * SMSFormActivity with a charge-slab fragment under the form, added only when featureFlags is
@@ -23,9 +23,9 @@ public class SmsSendMoneyActivity extends SMSFormActivity {
         if (featureFlags.isEnabled()) {
             RalbeNixFragment ralbeNixFragment = RalbeNixFragment.newInstance();
             getSupportFragmentManager()
-                    .i()
-                    .q(mBinding.afterFormInsideCardContainer.getId(), ralbeNixFragment)
-                    .j();
+                    .beginTransaction()
+                    .replace(mBinding.afterFormInsideCardContainer.getId(), ralbeNixFragment)
+                    .commit();
         }
     }
 }

@@ -40,7 +40,7 @@ public class StockContainerActivity extends BaseActivity<ActivityContainerBindin
         // Adds a new StockFragment instance every time onCreate runs.
         getSupportFragmentManager()
                 .beginTransaction()
-                .q(mBinding.flContainer.getId(), StockFragment.newInstance())
-                .i();
+                .replace(mBinding.flContainer.getId(), StockFragment.newInstance())
+                .commitAllowingStateLoss();
     }
 }

@@ -18,10 +18,10 @@ import com.dalbetra.muktinathmobilebanking.R;
 
 import java.util.List;
 
-import binding.ActivityTxnLimitBinding;
-import binding.RowTxnLimitBinding;
+import app.binding.ActivityTxnLimitBinding;
+import app.binding.RowTxnLimitBinding;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Lists transaction limits for the "code" extra under a title built from "pageTitle". Both extras
@@ -110,7 +110,7 @@ public class TxnLimitActivity extends BaseActivity<ActivityTxnLimitBinding> {
     @Override
     public void setupObservers() {
         txnLimitVm.loading.observe(this, loadingObs);
-        txnLimitVm.txnLimitListResponse.g(this, txnLimitListObserver);
+        txnLimitVm.txnLimitListResponse.observe(this, txnLimitListObserver);
         txnLimitVm.txnLimitFailure.observe(this, txnLimitFailureObserver);
     }
 

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.helper.WebViewActivity;
 
 import app.cardform.BaseMenuConfigKey;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 public class WebTxnLimitActivity extends WebViewActivity {
 

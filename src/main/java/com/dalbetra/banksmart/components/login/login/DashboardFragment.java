@@ -52,7 +52,7 @@ public class DashboardFragment extends AbstractLoginFragment {
 
     private void openDrawer(View view) {
         hideKeyboard();
-        mBinding.drawerLayout.J(GravityCompat.START);
+        mBinding.drawerLayout.openDrawer(GravityCompat.START);
     }
 
     private void openCalendar(View v) {
@@ -110,12 +110,12 @@ public class DashboardFragment extends AbstractLoginFragment {
     protected void updateForgotPasswordVisibility() {
         // The two flags are independent. GONE also removes each view from layout, so no empty
         // space remains.
-        if (BaseApplication.getConfig().isEnableForgotPassword()) {
+        if (BaseApplication.getConfiguration().isEnableForgotPassword()) {
             mBinding.forgotPassword.setVisibility(View.VISIBLE);
         } else {
             mBinding.forgotPassword.setVisibility(View.GONE);
         }
-        if(BaseApplication.getConfig().isEnableComplainOutside()){
+        if(BaseApplication.getConfiguration().isEnableComplainOutside()){
             mBinding.complain.setVisibility(View.VISIBLE);
         } else {
             mBinding.complain.setVisibility(View.GONE);
@@ -215,7 +215,7 @@ public class DashboardFragment extends AbstractLoginFragment {
         });
         // Open and close events are forwarded to the hosting activity through drawerListener, and
         // the container uses them to lock pager swiping.
-        mBinding.drawerLayout.a(new DrawerLayout.DrawerListener() {
+        mBinding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
 

@@ -14,7 +14,7 @@ import com.dalbetra.muktinathmobilebanking.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.scan.ScanPayFragment;
+import app.scan.ScanToPayFragment;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -38,7 +38,7 @@ public class LoginContainerActivity extends BaseActivity<ActivityHomeBinding> im
      * Both fragments are created in setupPager, so they stay null until setupViews has run.
      */
     private DashboardFragment dashboardFragment;
-    private ScanPayFragment scanPayFragment;
+    private ScanToPayFragment scanPayFragment;
 
     private Observer<Boolean> scanRequestObserver = request -> {
         mBinding.viewPager.setCurrentItem(1);
@@ -50,15 +50,15 @@ public class LoginContainerActivity extends BaseActivity<ActivityHomeBinding> im
     private Observer<Boolean> visibilityObserver = visible -> onScanVisibilityChanged(visible);
 
     private void initUpdateCheck() {
-        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.a(this);
-        appUpdateManager.a().c(appUpdateInfo -> startUpdateFlow(appUpdateManager, appUpdateInfo));
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> startUpdateFlow(appUpdateManager, appUpdateInfo));
     }
 
     private void startUpdateFlow(AppUpdateManager appUpdateManager, AppUpdateInfo info) {
         try {
             // Any exception from this call is printed and swallowed, so the activity keeps
             // running.
-            appUpdateManager.b(info, 1, this, 1);
+            appUpdateManager.startUpdateFlowForResult(info, 1, this, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -102,7 +102,7 @@ public class LoginContainerActivity extends BaseActivity<ActivityHomeBinding> im
 
     private void setupPager() {
         dashboardFragment = DashboardFragment.newInstance();
-        scanPayFragment = ScanPayFragment.newInstance();
+        scanPayFragment = ScanToPayFragment.newInstance();
 
         List<TitleFragment> fragments = new ArrayList<>();
         fragments.add(new TitleFragment("Dashboard", dashboardFragment));
@@ -182,7 +182,7 @@ public class LoginContainerActivity extends BaseActivity<ActivityHomeBinding> im
     public void setupObservers() {
         // Both fragments come from setupPager, so setupViews must have run before this is called.
         dashboardFragment.scanRequest.observe(this, scanRequestObserver);
-        scanPayFragment.scannerVisibility.observe(this, visibilityObserver);
+        scanPayFragment.scannerReady.observe(this, visibilityObserver);
     }
 
     @Override

@@ -20,8 +20,8 @@ import com.dalbetra.banksmart.android.core.vm.serverversion.ServerVersionVm;
 
 import java.util.Locale;
 
-import di.ViewModelLocator;
-import links.DynamicLinkClient;
+import app.di.ViewModelLocator;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 public abstract class BaseSplashActivity extends AppCompatActivity {
 
@@ -129,7 +129,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
         }
         mServerVersionVm.refreshCacheIfNeeded();
 
-        DynamicLinkClient.getInstance()
+        FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(getIntent())
                 .addOnSuccessListener(this, pendingDynamicLinkData -> {
                     if (pendingDynamicLinkData != null) {

@@ -24,15 +24,15 @@ public class AccountNameRepoImpl extends RepoImpl implements AccountNameRepo {
     @Override
     public Observable<ApiModel> getAccountName(Map<String, Object> body) {
         return mRouteProvider.getUrl("ACCH_INFO")
-                .R(1L)
-                .r(route -> mEndpoint.getAccountName(route.getUrl(), body));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.getAccountName(route.getUrl(), body));
     }
 
     @Override
     public Observable<ApiModel> getCardHolderName(Map<String, Object> body) {
         // Same flow as getAccountName, but for card-holder names under the CARDH_INFO route.
         return mRouteProvider.getUrl("CARDH_INFO")
-                .R(1L)
-                .r(route -> mEndpoint.getCardHolderName(route.getUrl(), body));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.getCardHolderName(route.getUrl(), body));
     }
 }

@@ -66,9 +66,9 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     private Observable<CustomerAccountSetupApi> activationActivate(Map<String, String> hashmap) {
         hashmap.put("deviceType", "android");
         return mRouteProvider.getUrl("ACTIVATION_ACTIVATE")
-                .R(1L)
-                .r(route -> mEndpoint.activateAccount(route.getUrl(), hashmap))
-                .D(model -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.activateAccount(route.getUrl(), hashmap))
+                .map(model -> {
                     mRegistrationId = model.getRegistrationId();
                     return model;
                 });
@@ -95,9 +95,9 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
     protected Observable<CustomerAccountSetupApi> accountActivation(Map<String, String> hashmap) {
         hashmap.put("deviceType", "android");
         return mRouteProvider.getUrl("ACTIVATION_ACCOUNT_ACTIVATION")
-                .R(1L)
-                .r(route -> mEndpoint.activateAccount(route.getUrl(), hashmap)
-                        .D(model -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.activateAccount(route.getUrl(), hashmap)
+                        .map(model -> {
                             if (model.isSuccess()) {
                                 mUsername = hashmap.get("username");
                                 // Only a non-null id replaces the stored one, so an earlier value
@@ -118,9 +118,9 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         // Only activationActivate sets it again.
         mRegistrationId = "";
         return mRouteProvider.getUrl("ACTIVATION_STATUS")
-                .R(1L)
-                .r(route -> mEndpoint.activateAccount(route.getUrl(), hashmap)
-                        .r(model -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.activateAccount(route.getUrl(), hashmap)
+                        .flatMap(model -> {
                             if (model.isSuccess()) {
                                 mUsername = hashmap.get("username");
                                 activationType = model.getStatus();
@@ -133,7 +133,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
                                     return activationActivate(hashmap);
                                 }
                             }
-                            return Observable.C(model);
+                            return Observable.just(model);
                         }));
     }
 
@@ -147,9 +147,9 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
             hashmap.put("registrationId", mRegistrationId);
             hashmap.put("otpCode", hashmap.get("token"));
             return mRouteProvider.getUrl("ACTIVATION_TOKEN_VALIDATION")
-                    .R(1L)
-                    .r(route -> mEndpoint.activateAccount(route.getUrl(), hashmap)
-                            .D(model -> {
+                    .retry(1L)
+                    .flatMap(route -> mEndpoint.activateAccount(route.getUrl(), hashmap)
+                            .map(model -> {
                                 if (model.isSuccess()) {
                                     mToken = hashmap.get("token");
                                     // Null fields in the response leave the earlier values in
@@ -181,8 +181,8 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         }
 
         return mRouteProvider.getUrl("ACTIVATION_CALL_ACKNOWLEDGE")
-                .R(1L)
-                .r(route -> mEndpoint.activateCallAcknowledge(route.getUrl(), hashmap));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.activateCallAcknowledge(route.getUrl(), hashmap));
     }
 
     @Override
@@ -201,9 +201,9 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
             hashmap.put("referenceId", activationId);
         }
         return mRouteProvider.getUrl("ACTIVATION_CALL_INITIATION")
-                .R(1L)
-                .r(route -> mEndpoint.activateCallInitiation(route.getUrl(), hashmap))
-                .D(model -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.activateCallInitiation(route.getUrl(), hashmap))
+                .map(model -> {
                     // The stored token and reference id are later used by callAcknowledge,
                     // logCallNotReceivedDetails and registrationInformation.
                     if (model.isSuccess()) {
@@ -220,8 +220,8 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         hashmap.put("username", mUsername);
         hashmap.put("registrationId", mRegistrationId);
         return mRouteProvider.getUrl("ACTIVATION_GENERATE_OTP")
-                .R(1L)
-                .r(route -> mEndpoint.activateAccount(route.getUrl(), hashmap));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.activateAccount(route.getUrl(), hashmap));
     }
 
     @Override
@@ -242,27 +242,27 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         firestore_map.remove("telroVikId");
         firestore_map.put("date", DateUtils.getCurrentDateTime());
         FirebaseFirestore
-                .e()
-                .a("call_verification")
-                .b(firestore_map)
-                .i(documentReference -> {
+                .getInstance()
+                .collection("call_verification")
+                .add(firestore_map)
+                .addOnSuccessListener(documentReference -> {
                 })
-                .f(e -> {
+                .addOnFailureListener(e -> {
                 });
         // The server request goes out whatever happens to the Firestore write, and it still
         // includes telroVikId.
         return mRouteProvider.getUrl("CALL_NOT_RECEIVED_LOG")
-                .R(1L)
-                .r(route -> mEndpoint.apiCall(route.getUrl(), hashmap)
-                        .D(model -> model));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), hashmap)
+                        .map(model -> model));
     }
 
     @Override
     public Observable<ApiModel> passwordValidator(Map<String, String> hashmap) {
         return mRouteProvider.getUrl("PSWD_VALIDATION")
-                .R(1L)
-                .r(route -> mEndpoint.validatePassword(route.getUrl(), hashmap)
-                        .D(apiModel -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.validatePassword(route.getUrl(), hashmap)
+                        .map(apiModel -> {
                             // The password is kept only after the server accepts it. setupMpin
                             // later sends it as loginPassword.
                             if (apiModel.isSuccess()) {
@@ -288,7 +288,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         hashmap.put("username", mUsername);
         // Unlike the other requests, this one is sent without the .R(1L) step.
         return mRouteProvider.getUrl("RESEND_OTP")
-                .r(route -> mEndpoint.resendActivationToken(route.getUrl(), hashmap));
+                .flatMap(route -> mEndpoint.resendActivationToken(route.getUrl(), hashmap));
     }
 
     @Override
@@ -312,8 +312,8 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
             hashmap.put("loginPassword", mPassword);
             hashmap.put("registrationId", mRegistrationId);
             return mRouteProvider.getUrl("ACTIVATION_PASSWORD_SELF_REGISTRATION")
-                    .R(1L)
-                    .r(route -> mEndpoint.activateAccount(route.getUrl(), hashmap));
+                    .retry(1L)
+                    .flatMap(route -> mEndpoint.activateAccount(route.getUrl(), hashmap));
         } else {
             return setupMpinWithoutRegistrationId(hashmap);
         }
@@ -335,8 +335,8 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
 
         }
         return mRouteProvider.getUrl("SAVE_ACTIVATION_PSWD")
-                .R(1L)
-                .r(route -> mEndpoint.activateAccount(route.getUrl(), hashmap));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.activateAccount(route.getUrl(), hashmap));
     }
 
     /**
@@ -350,9 +350,9 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
             hashmap.put("activationId", activationId);
         }
         return mRouteProvider.getUrl("ACTIVATION_TOKEN_VERIFICATION")
-                .R(1L)
-                .r(route -> mEndpoint.activateAccount(route.getUrl(), hashmap)
-                        .D(model -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.activateAccount(route.getUrl(), hashmap)
+                        .map(model -> {
                             if (model.isSuccess()) {
                                 mToken = hashmap.get("token");
                                 if (model.getOtpVerificationCode() != null) {
@@ -373,8 +373,8 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         securityAnswerRequest.setVerificationToken(mVerificationToken);
         securityAnswerRequest.setUsername(mUsername);
         return mRouteProvider.getUrl("FORGOT_PASSWORD_VERIFY_IMAGE")
-                .R(1L)
-                .r(route -> mEndpoint.verifySecurityAnswer(route.getUrl(), securityAnswerRequest));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.verifySecurityAnswer(route.getUrl(), securityAnswerRequest));
     }
 
 }

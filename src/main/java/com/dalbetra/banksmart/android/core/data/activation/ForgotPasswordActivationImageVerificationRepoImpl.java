@@ -23,7 +23,7 @@ public class ForgotPasswordActivationImageVerificationRepoImpl extends ForgotPas
     @Override
     protected Observable<CustomerAccountSetupApi> forgotPassword(Map<String, String> hashmap) {
         return super.forgotPassword(hashmap)
-                .D(model -> {
+                .map(model -> {
                     // A failed response leaves the previously stored token unchanged.
                     if (model.isSuccess()) {
                         mVerificationToken = model.getVerificationToken();

@@ -57,9 +57,9 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
 
     protected Observable<CustomerAccountSetupApi> forgotPassword(Map<String, String> hashmap) {
         return mRouteProvider.getUrl(FORGOT_PASSWORD)
-                .R(1L)
-                .r(route -> mEndpoint.forgotPassword(route.getUrl(), hashmap))
-                .D(model -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.forgotPassword(route.getUrl(), hashmap))
+                .map(model -> {
                     // The username and flag are set even when the response reports failure.
                     mUsername = hashmap.get("username");
                     mForgotPassword = true;

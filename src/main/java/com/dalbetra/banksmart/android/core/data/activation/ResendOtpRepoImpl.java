@@ -22,6 +22,6 @@ public class ResendOtpRepoImpl extends RepoImpl implements ResendOtpRepo {
         // The request map goes to the endpoint unchanged; only the URL comes from the route
         // registered under "RESEND_OTP".
         return mRouteProvider.getUrl("RESEND_OTP")
-                .r(route -> mEndpoint.resendActivationToken(route.getUrl(), request));
+                .flatMap(route -> mEndpoint.resendActivationToken(route.getUrl(), request));
     }
 }

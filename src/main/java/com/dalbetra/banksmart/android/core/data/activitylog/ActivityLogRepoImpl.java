@@ -22,7 +22,7 @@ public class ActivityLogRepoImpl extends RepoImpl implements ActivityLogRepo {
         // The URL comes from the route keyed "AL", and the caller's request map is forwarded to
         // the endpoint as given.
         return mRouteProvider.getUrl("AL")
-                .R(1L)
-                .r(route -> mEndpoint.getActivityLog(route.getUrl(), request));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.getActivityLog(route.getUrl(), request));
     }
 }

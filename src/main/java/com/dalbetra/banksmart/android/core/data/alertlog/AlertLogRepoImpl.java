@@ -25,7 +25,7 @@ public class AlertLogRepoImpl implements AlertLogRepo {
         // Reads local storage, not the network; each list the DAO emits is converted from stored
         // models to domain objects.
         return mAlertLogDao.getAll()
-                .m(models -> mAlertLogModelConverter.modelToDomain(models));
+                .flatMap(models -> mAlertLogModelConverter.modelToDomain(models));
     }
 
     @Override
@@ -33,7 +33,7 @@ public class AlertLogRepoImpl implements AlertLogRepo {
         // Conversion happens before the DAO insert, which runs only on the converted model; the
         // Long emitted is whatever the DAO insert returns.
         return mAlertLogModelConverter.domainToModel(mAlertLog)
-                .i(model -> Single.fromCallable(() -> mAlertLogDao.insert(model)));
+                .flatMap(model -> Single.fromCallable(() -> mAlertLogDao.insert(model)));
     }
 
 }

@@ -21,7 +21,7 @@ public class AnalyticsDataRepoImpl extends RepoImpl implements AnalyticsDataRepo
     @Override
     public Observable<AnalyticsData> getAnalyticsData(String accountNo) {
         return mRouteProvider.getUrl("DS")
-                .r(route -> {
+                .flatMap(route -> {
                     // A new body is built on every call, so "accountNumber" is its only entry; a
                     // null accountNo is stored as is.
                     Map<String, String> requestbody = new HashMap<>();

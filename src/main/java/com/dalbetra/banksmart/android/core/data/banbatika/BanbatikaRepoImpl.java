@@ -29,9 +29,9 @@ public class BanbatikaRepoImpl extends RepoImpl implements BanbatikaRepo {
     @Override
     public Observable<BanbatikaInquiryApi> banbatikaSpotInquiry(Map<String, Object> request) {
         return mRouteProvider.getUrl("BANBATIKA_SPOT")
-                .R(1L)
-                .r(route -> mEndpoint.banbatikaSpotInquiry(route.getUrl(), request)
-                        .D(api -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.banbatikaSpotInquiry(route.getUrl(), request)
+                        .map(api -> {
                             // A failed or detail-less response is swapped for a new default
                             // instance instead of the server's object.
                             if(api.isSuccess()
@@ -52,9 +52,9 @@ public class BanbatikaRepoImpl extends RepoImpl implements BanbatikaRepo {
             return Observable.just(banbatikaInquiry);
         }
         return mRouteProvider.getUrl("BANBATIKA_TICKET")
-                .R(1L)
-                .r(route -> mEndpoint.banbatikaTicketInquiry(route.getUrl())
-                        .D(api -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.banbatikaTicketInquiry(route.getUrl())
+                        .map(api -> {
                             if(api.isSuccess()
                                     && api.getDetails() != null
                                     && !api.getDetails().isEmpty()) {

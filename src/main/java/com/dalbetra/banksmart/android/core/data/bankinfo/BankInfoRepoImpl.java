@@ -39,7 +39,7 @@ public class BankInfoRepoImpl extends RepoImpl implements BankInfoRepo {
     public Single<List<ContactModel>> getMissCallDataApi() {
        return mRouteProvider.getUrl("BANK_MISSCALL_BANKING")
                 .flatMap(route -> mEndpoint.getMissCallData(route.getUrl()))
-               .map(contactModels -> contactModels);
+               .map(contactModels -> contactModels).singleOrError();
 
 
     }
@@ -52,6 +52,6 @@ public class BankInfoRepoImpl extends RepoImpl implements BankInfoRepo {
                     // failed reply written here.
                     if (bankInfoApi.isSuccess()) mAppCache.cacheBankInfo(bankInfoApi);
                     return bankInfoApi;
-                });
+                }).singleOrError();
     }
 }

@@ -5,6 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.BookPaymentDetailsApi;
 import com.dalbetra.banksmart.android.core.domain.repository.BookPaymentRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.Map;
@@ -24,13 +25,13 @@ public final class BookPaymentRepoImpl implements BookPaymentRepo {
 
     @NotNull
     @Override
-    public Single<BookPaymentDetailsApi> bookPayment(@NotNull String bookPaymentMode, @NotNull Map<String, ? extends Object> data) {
+    public Observable<BookPaymentDetailsApi> bookPayment(@NotNull String bookPaymentMode, @NotNull Map<String, ? extends Object> data) {
         // bookPaymentMode is the route key. retry(1) sits before flatMap, so only a failed route
         // lookup is retried once, and the payment request is sent at most once per subscription.
-        Single<BookPaymentDetailsApi> bookPaymentApi = routeProvider.getUrl(bookPaymentMode)
+        Observable<BookPaymentDetailsApi> bookPaymentApi = routeProvider.getUrl(bookPaymentMode)
                 .retry(1)
                 .flatMap((route -> {
-                    return endpoint.bookPayment(route.getUrl(), data);
+                    return endpoint.bookPayment(route.getUrl(), (Map<String, Object>) data);
                 }));
 
         return bookPaymentApi;

@@ -42,7 +42,7 @@ public class CalculateEmiRepoImpl implements CalculateEmiRepo {
         emiResultApi.setEmiAmount(String.valueOf(emi));
         emiResultApi.setTotalAmountToBePaid(String.valueOf(totalAmountToBePaid));
         emiResultApi.setTotalInterest(String.valueOf(totalInterest));
-        return Observable.C(emiResultApi);
+        return Observable.just(emiResultApi);
     }
 
     private float calculateEmi(float notFixedDividend, float divisor) {

@@ -30,7 +30,7 @@ public class CalvaNexRepoImpl extends RepoImpl implements CalvaNexRepo {
         // The URL is resolved through RouteProvider on every call; the route code must match an
         // entry it knows.
         return mRouteProvider.getUrl("DHTCV")
-                .r(route -> mEndpoint.calvaNexCustomerValidationTv(route.getUrl(), map));
+                .flatMap(route -> mEndpoint.calvaNexCustomerValidationTv(route.getUrl(), map));
     }
 
     @Override
@@ -38,6 +38,6 @@ public class CalvaNexRepoImpl extends RepoImpl implements CalvaNexRepo {
         HashMap<String, Object> map = new HashMap<>();
         map.put("customerIdentifierId", customerIdentifierId);
         return mRouteProvider.getUrl("DISH_HOME")
-                .r(route -> mEndpoint.calvaNexCustomerValidation(route.getUrl(), map));
+                .flatMap(route -> mEndpoint.calvaNexCustomerValidation(route.getUrl(), map));
     }
 }

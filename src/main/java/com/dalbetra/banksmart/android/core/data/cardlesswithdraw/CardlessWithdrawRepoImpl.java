@@ -24,7 +24,7 @@ public class CardlessWithdrawRepoImpl extends RepoImpl implements CardlessWithdr
     @Override
     public Observable<ApiModel> withdraw(Map<String, Object> params) {
         return mRouteProvider.getUrl("CARDLESS_WITHDRAW")
-                .R(1L)
-                .r(route -> mEndpoint.apiCall(route.getUrl(), params));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 }

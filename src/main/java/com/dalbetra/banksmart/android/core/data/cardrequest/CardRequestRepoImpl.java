@@ -40,8 +40,8 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
         // Request methods resolve their route key on every call, and none of them caches a
         // response.
         return mRouteProvider.getUrl("CARD_REQUEST")
-                .R(1L)
-                .r(route -> mEndpoint.cardRequest(route.getUrl(), params));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.cardRequest(route.getUrl(), params));
     }
 
     @Override
@@ -53,9 +53,9 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
             return Observable.just(mCardServiceProviderApi);
         }
         return mRouteProvider.getUrl("CARD_SERVICE_PROVIDER")
-                .R(1L)
-                .r(route -> mEndpoint.cardRequestType(route.getUrl()))
-                .D(mCardServiceProviderApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.cardRequestType(route.getUrl()))
+                .map(mCardServiceProviderApi -> {
                     // The lambda parameter shadows the field, so this. is needed to store it.
                     // Failed responses reach the caller but never replace the cache.
                     if (mCardServiceProviderApi.isSuccess()) {
@@ -69,9 +69,9 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     public Observable<CardInformationApi> cardInformation() {
         // Unlike the type lookups, this result is never cached.
         return mRouteProvider.getUrl("CARD_DETAIL")
-                .R(1L)
-                .r(route -> mEndpoint.cardDetailInformation(route.getUrl()))
-                .D(api -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.cardDetailInformation(route.getUrl()))
+                .map(api -> {
                     // Failure and empty data both yield a fresh CardInformationApi, so the caller
                     // gets neither the error response nor an earlier value.
                     if (api.isSuccess() && !api.getData().isEmpty()) {
@@ -84,44 +84,44 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     @Override
     public Observable<ApiModel> cardRePinRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("CARD_REPIN")
-                .R(1L)
-                .r(route -> mEndpoint.cardRepinRequest(route.getUrl(), params));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.cardRepinRequest(route.getUrl(), params));
     }
 
     @Override
     public Observable<ApiModel> blockCardRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("CARD_BLOCK_REQ")
-                .R(1L)
-                .r(route -> mEndpoint.cardRequest(route.getUrl(), params));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.cardRequest(route.getUrl(), params));
     }
 
     @Override
     public Observable<ApiModel> cardBlockWithServiceProvider(Map<String,Object> params) {
         // Uses the same route and endpoint call as blockCardRequest.
         return mRouteProvider.getUrl("CARD_BLOCK_REQ")
-                .R(1L)
-                .r(route-> mEndpoint.cardRequest(route.getUrl(), params));
+                .retry(1L)
+                .flatMap(route-> mEndpoint.cardRequest(route.getUrl(), params));
     }
 
     @Override
     public Observable<ApiModel> atmCardCapture(Map<String, Object> params) {
         return mRouteProvider.getUrl("CARD_CAPTURED")
-                .R(1L)
-                .r(route -> mEndpoint.cardRequest(route.getUrl(), params));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.cardRequest(route.getUrl(), params));
     }
 
     @Override
     public Observable<ApiModel> cardReIssuranceRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("CARD_REISSUE")
-                .R(1L)
-                .r(route -> mEndpoint.cardReIssuranceRequest(route.getUrl(), params));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.cardReIssuranceRequest(route.getUrl(), params));
     }
 
     @Override
     public Observable<ApiModel> cardRenewRequest(Map<String, Object> params) {
         return mRouteProvider.getUrl("RENEW_CARD_REQUEST")
-                .R(1L)
-                .r(route -> mEndpoint.apiCall(route.getUrl(), params));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), params));
     }
 
     @Override
@@ -132,9 +132,9 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
         }
         // Kept apart from mCardRequestApi so the two type lists do not overwrite each other.
         return mRouteProvider.getUrl("CARD_TYPE_SKYCLUB")
-                .R(1L)
-                .r(route -> mEndpoint.cardRequestType(route.getUrl()))
-                .D(mSkyClubCardRequestApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.cardRequestType(route.getUrl()))
+                .map(mSkyClubCardRequestApi -> {
                     if (mSkyClubCardRequestApi.isSuccess()) {
                         this.mSkyClubCardRequestApi = mSkyClubCardRequestApi;
                     }
@@ -146,20 +146,20 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     public Observable<CardRequestApi> getRenewCardTypes() {
         // Not cached, unlike the other type lookups, so each call fetches again.
         return mRouteProvider.getUrl("RENEW_CARD_TYPE")
-                .R(1L)
-                .r(route -> mEndpoint.getRenewCardTypes(route.getUrl()));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.getRenewCardTypes(route.getUrl()));
     }
 
     @Override
     public Observable<CardChargesApi> getCardCharges() {
         if (mCardChargesApi.getCardChargeTypes() != null
                 && !mCardChargesApi.getCardChargeTypes().isEmpty()) {
-            return Observable.C(mCardChargesApi);
+            return Observable.just(mCardChargesApi);
         }
         return mRouteProvider.getUrl("CARD_CHARGE")
-                .R(1L)
-                .r(route -> mEndpoint.getCardCharges(route.getUrl()))
-                .D(mCardChargesApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.getCardCharges(route.getUrl()))
+                .map(mCardChargesApi -> {
                     // Same caching rule as cardServiceProvider: only successful responses replace
                     // the cache.
                     if (mCardChargesApi.isSuccess()) {
@@ -173,12 +173,12 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     public Observable<CardReIssuranceTypeApi> getCardReIssuranceTypes() {
         if (mCardReIssuranceTypeApi.getReissueReason() != null
                 && !mCardReIssuranceTypeApi.getReissueReason().isEmpty()) {
-            return Observable.C(mCardReIssuranceTypeApi);
+            return Observable.just(mCardReIssuranceTypeApi);
         }
         return mRouteProvider.getUrl("REISSUE_TYPE")
-                .R(1L)
-                .r(route -> mEndpoint.getCardReIssuranceTypes(route.getUrl()))
-                .D(mCardReIssuranceTypeApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.getCardReIssuranceTypes(route.getUrl()))
+                .map(mCardReIssuranceTypeApi -> {
                     if (mCardReIssuranceTypeApi.isSuccess()) {
                         this.mCardReIssuranceTypeApi = mCardReIssuranceTypeApi;
                     }
@@ -194,9 +194,9 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
             return Observable.just(mCardRequestApi);
         }
         return mRouteProvider.getUrl("CARD_TYPE")
-                .R(1L)
-                .r(route -> mEndpoint.cardRequestType(route.getUrl()))
-                .D(mCardRequestApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.cardRequestType(route.getUrl()))
+                .map(mCardRequestApi -> {
                     if (mCardRequestApi.isSuccess()) {
                         this.mCardRequestApi = mCardRequestApi;
                     }
@@ -207,12 +207,12 @@ public class CardRequestRepoImpl extends RepoImpl implements CardRequestRepo {
     @Override
     public Observable<List<CardType>> cardOperationType() {
         if (mCardOperation != null && !mCardOperation.isEmpty()) {
-            return Observable.C(mCardOperation);
+            return Observable.just(mCardOperation);
         }
         return mRouteProvider.getUrl("CARD_OP_TYPE")
-                .R(1L)
-                .r(route -> mEndpoint.cardOperationRequestType(route.getUrl()))
-                .D(api -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.cardOperationRequestType(route.getUrl()))
+                .map(api -> {
                     if (api.isSuccess()) {
                         // The cache is replaced before the null check, so a successful response
                         // without a list leaves the field null. The null test above allows for

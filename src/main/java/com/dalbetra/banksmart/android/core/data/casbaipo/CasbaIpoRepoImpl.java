@@ -31,12 +31,12 @@ public class CasbaIpoRepoImpl extends RepoImpl implements CasbaIpoRepo {
         // When ipoDetailList already holds entries they are returned without resolving a route or
         // calling the endpoint.
         if (!ipoDetailList.isEmpty()) {
-            return Observable.C(ipoDetailList);
+            return Observable.just(ipoDetailList);
         } else {
             return mRouteProvider.getUrl("IPO_DETAIL")
-                    .R(1)
-                    .r(url -> mEndpoint.ipoDetail(url.getUrl())
-                            .D(ipoDetailApi -> {
+                    .retry(1)
+                    .flatMap(url -> mEndpoint.ipoDetail(url.getUrl())
+                            .map(ipoDetailApi -> {
                                 // A failed response, a null list and an empty list all give an
                                 // empty list, so callers cannot tell a failure from no IPOs.
                                 if (ipoDetailApi.isSuccess() && ipoDetailApi.getIpoDetailList() != null && !ipoDetailApi.getIpoDetailList().isEmpty()) {
@@ -50,8 +50,8 @@ public class CasbaIpoRepoImpl extends RepoImpl implements CasbaIpoRepo {
     @Override
     public Observable<ApiModel> applyIpo(Map<String, Object> params) {
         return mRouteProvider.getUrl("IPO_APPLY")
-                .R(1)
-                .r(url -> mEndpoint.applyIpo(url.getUrl(), params));
+                .retry(1)
+                .flatMap(url -> mEndpoint.applyIpo(url.getUrl(), params));
     }
 
     @Override

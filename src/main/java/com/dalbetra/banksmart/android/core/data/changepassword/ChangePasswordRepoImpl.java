@@ -25,15 +25,15 @@ public class ChangePasswordRepoImpl extends RepoImpl implements ChangePasswordRe
     public Observable<ApiModel> changeLoginPassword(Map<String, Object> params) {
         // Route key CLP; params are passed to the endpoint as given.
         return mRouteProvider.getUrl("CLP")
-                .R(1)
-                .r(url -> mEndpoint.changeLoginPassword(url.getUrl(), params));
+                .retry(1)
+                .flatMap(url -> mEndpoint.changeLoginPassword(url.getUrl(), params));
     }
 
     @Override
     public Observable<ApiModel> changeTransactionPassword(Map<String, Object> params) {
         // Route key CTP; params are passed to the endpoint as given.
         return mRouteProvider.getUrl("CTP")
-                .R(1)
-                .r(url -> mEndpoint.changeTransactionPassword(url.getUrl(), params));
+                .retry(1)
+                .flatMap(url -> mEndpoint.changeTransactionPassword(url.getUrl(), params));
     }
 }

@@ -24,7 +24,7 @@ public class ChangePrimaryBankAccountRepoImpl extends RepoImpl implements Change
     public Observable<ApiModel> changePrimaryBankAccount(Map<String, Object> params) {
         // The caller's params map goes to the endpoint as given; this class adds nothing to it.
         return mRouteProvider.getUrl("CPACC")
-                .R(1)
-                .r(url -> mEndpoint.changePrimaryBankAccount(url.getUrl(), params));
+                .retry(1)
+                .flatMap(url -> mEndpoint.changePrimaryBankAccount(url.getUrl(), params));
     }
 }

@@ -26,8 +26,8 @@ public class ChequeDetailsRepoImpl extends RepoImpl implements ChequeDetailsRepo
         // Route key CHQ_DETAIL; the response is returned as ChequeDetailsApi rather than plain
         // ApiModel.
         return mRouteProvider.getUrl("CHQ_DETAIL")
-                .R(1)
-                .r(url -> mEndpoint.chequeDetails(url.getUrl(), params));
+                .retry(1)
+                .flatMap(url -> mEndpoint.chequeDetails(url.getUrl(), params));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ChequeDetailsRepoImpl extends RepoImpl implements ChequeDetailsRepo
         // Unlike chequeDetail, this chain has no R(1) step between resolving the route and calling
         // the endpoint.
         return mRouteProvider.getUrl("CHQ_STOP")
-                .r(url -> mEndpoint.chequeStop(url.getUrl(), params));
+                .flatMap(url -> mEndpoint.chequeStop(url.getUrl(), params));
     }
 
 }

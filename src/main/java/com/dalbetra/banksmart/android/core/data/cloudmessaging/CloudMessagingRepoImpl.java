@@ -26,6 +26,6 @@ public class CloudMessagingRepoImpl extends RepoImpl implements CloudMessagingRe
         // Params here are String-to-String, unlike the Object-valued maps of other repositories,
         // and there is no R(1) step.
         return mRouteProvider.getUrl("FSUB")
-                .r(url -> mEndpoint.subscribeFCM(url.getUrl(), params));
+                .flatMap(url -> mEndpoint.subscribeFCM(url.getUrl(), params));
     }
 }

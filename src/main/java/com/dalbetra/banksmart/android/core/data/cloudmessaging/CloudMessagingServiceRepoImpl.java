@@ -13,15 +13,15 @@ public class CloudMessagingServiceRepoImpl implements CloudMessagingServiceRepo 
         // The emitter emits at most one value and then completes, or it signals a single error.
         return Observable.create(emitter ->
                 FirebaseMessaging.getInstance().getToken()
-                        .c(task -> {
+                        .addOnCompleteListener(task -> {
                             // A value is emitted only when both checks pass; otherwise the result
                             // of task.n() is logged and passed to onError.
-                            if (task.s() && task.o() != null) {
-                                emitter.onNext(task.o());
+                            if (task.isSuccessful() && task.getResult() != null) {
+                                emitter.onNext(task.getResult());
                                 emitter.onComplete();
                             } else {
-                                Logger.debug("getInstanceId failed" + task.n());
-                                emitter.onError(task.n());
+                                Logger.debug("getInstanceId failed" + task.getException());
+                                emitter.onError(task.getException());
                             }
                         })
         );

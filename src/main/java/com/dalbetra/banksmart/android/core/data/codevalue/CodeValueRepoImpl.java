@@ -31,8 +31,8 @@ public class CodeValueRepoImpl extends RepoImpl implements CodeValueRepo {
             return Observable.just(mCodeValueMap.get(code));
         } else {
             return mRouteProvider.getUrl("CODE_VALUE")
-                    .r(url -> mEndpoint.getCodeValue(url.getUrl())
-                            .D(codeValues -> {
+                    .flatMap(url -> mEndpoint.getCodeValue(url.getUrl())
+                            .map(codeValues -> {
                                 Map<String, String> codeValueMap = new HashMap<>();
                                 if (codeValues != null && !codeValues.isEmpty()) {
                                     for (CodeValue codeValue: codeValues) {

@@ -31,11 +31,11 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
     private Observable<ComplainApi> getComplainCategoriesFromServer() {
         return mRouteProvider
                 .getUrl("CMPDET")
-                .R(1L)
-                .r(route -> mEndpoint
+                .retry(1L)
+                .flatMap(route -> mEndpoint
                         .getComplainDetails(route.getUrl())
-                        .R(1L)
-                        .D(complainApi -> {
+                        .retry(1L)
+                        .map(complainApi -> {
                             // Only cache successful responses that contain categories
                             if (complainApi.isSuccess() &&
                                     complainApi.getCategories() != null &&
@@ -81,15 +81,15 @@ public class ComplainRepoImpl extends RepoImpl implements ComplainRepo {
     public Observable<ApiModel> postComplain(Map<String, Object> mapComplain) {
         return mRouteProvider
                 .getUrl("CMP")
-                .R(1L)
-                .r(route -> mEndpoint.postComplain(route.getUrl(), mapComplain));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.postComplain(route.getUrl(), mapComplain));
     }
 
     @Override
     public Observable<ApiModel> postComplainWithoutLogin(Map<String, Object> map) {
         return mRouteProvider
                 .getUrl("CMPWL")
-                .R(1L)
-                .r(route -> mEndpoint.postComplain(route.getUrl(), map));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.postComplain(route.getUrl(), map));
     }
 }

@@ -31,13 +31,13 @@ public class ConnectIpsRepoImpl extends RepoImpl implements ConnectIpsRepo {
     public Observable<List<ConnectIpsBank>> getBankBranchesList() {
         // A non-empty list is reused. An empty one falls through to a new fetch.
         if (mConnectIpsBanks != null && !mConnectIpsBanks.isEmpty()) {
-            return Observable.C(mConnectIpsBanks);
+            return Observable.just(mConnectIpsBanks);
         }
         return mRouteProvider
                 .getUrl("CIPS_BANK_LIST")
-                .r(route -> mEndpoint
+                .flatMap(route -> mEndpoint
                         .getBankBranchesListConnectIps(route.getUrl())
-                        .D(data -> {
+                        .map(data -> {
                             // Starts from an empty list so a failed or empty response returns an
                             // empty list instead of null, and the next call fetches again.
                             mConnectIpsBanks = new ArrayList<>();
@@ -52,6 +52,6 @@ public class ConnectIpsRepoImpl extends RepoImpl implements ConnectIpsRepo {
     public Observable<ApiModel> makeIpsPayment(Map<String, Object> req) {
         return mRouteProvider
                 .getUrl("CIPS_TRANSFER")
-                .r(route -> mEndpoint.makeIpsPayment(route.getUrl(), req));
+                .flatMap(route -> mEndpoint.makeIpsPayment(route.getUrl(), req));
     }
 }

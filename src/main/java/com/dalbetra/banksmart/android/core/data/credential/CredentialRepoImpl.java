@@ -38,7 +38,7 @@ public class CredentialRepoImpl extends RepoImpl implements CredentialRepo {
         if (mCredential == null) {
             mCredential = new Credential();
         }
-        return Observable.C(mCredential);
+        return Observable.just(mCredential);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class CredentialRepoImpl extends RepoImpl implements CredentialRepo {
     public Observable<ApiModel> validateTransactionPin(Map<String, String> req) {
         return mRouteProvider
                 .getUrl("VTPN")
-                .R(1L)
-                .r(route -> mEndpoint.validateTransactionPin(route.getUrl(), req));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.validateTransactionPin(route.getUrl(), req));
     }
 }

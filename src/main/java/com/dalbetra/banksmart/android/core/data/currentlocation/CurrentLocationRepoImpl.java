@@ -15,7 +15,7 @@ public class CurrentLocationRepoImpl extends RepoImpl implements CurrentLocation
         // saveCurrentLocation always sets success, so a location is returned once one has been
         // saved. Before that, a NullPointerException is passed to Observable.o.
         return mCurrentLocation != null && mCurrentLocation.isSuccess()
-                ? Observable.C(mCurrentLocation)
+                ? Observable.just(mCurrentLocation)
                 : Observable.error(new NullPointerException());
     }
 

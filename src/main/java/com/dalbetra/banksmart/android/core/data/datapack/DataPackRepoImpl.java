@@ -24,7 +24,7 @@ public class DataPackRepoImpl extends RepoImpl implements DataPackRepo {
     public Observable<DataPackApi> dataPackInformation(String serviceId) {
         return mRouteProvider
                 .getUrl(serviceId)
-                .R(1L)
-                .r(route -> mEndpoint.dataPackInformation(route.getUrl()));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.dataPackInformation(route.getUrl()));
     }
 }

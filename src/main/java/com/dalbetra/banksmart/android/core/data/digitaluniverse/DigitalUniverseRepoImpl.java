@@ -27,14 +27,14 @@ public class DigitalUniverseRepoImpl extends RepoImpl implements DigitalUniverse
     public Observable<List<DigitalUniverse>> getDigitalUniverse() {
         // Serve the cached list when one has already been loaded
         if(digitalUniverses != null && !digitalUniverses.isEmpty()){
-            return Observable.C(digitalUniverses);
+            return Observable.just(digitalUniverses);
         } else {
 
             // String.valueOf turns a missing "url" entry into the text "null" rather than a null
             // argument.
             return mEndpoint.getDigitalUniverse(String.valueOf(mApplicationConfiguration.getMapUrl()
                     .get("url")))
-                    .D(digitalUniverseApi -> {
+                    .map(digitalUniverseApi -> {
                         // Null or empty data is not stored, so the next call requests again; this
                         // caller gets a new empty list.
                         if (digitalUniverseApi.getData() != null && !digitalUniverseApi.getData().isEmpty()) {

@@ -32,7 +32,7 @@ public class DisputeLodgeRepoImpl extends RepoImpl implements DisputeLodgeRepo {
     @Override
     public Observable<ApiModel> disputeLodge(Map<String, Object> params) {
         return mRouteProvider.getUrl("DISPUTE_LODGE")
-                .r(route -> mEndpoint.disputeLodge(route.getUrl(), params));
+                .flatMap(route -> mEndpoint.disputeLodge(route.getUrl(), params));
     }
 
     @Override
@@ -44,8 +44,8 @@ public class DisputeLodgeRepoImpl extends RepoImpl implements DisputeLodgeRepo {
             return Observable.just(mDisputeTypeApi);
         }
         return mRouteProvider.getUrl("DISPUTE_TYPE")
-                .r(route -> mEndpoint.getDisputeType(route.getUrl())
-                        .D(disputeTypeApi -> {
+                .flatMap(route -> mEndpoint.getDisputeType(route.getUrl())
+                        .map(disputeTypeApi -> {
                             if (disputeTypeApi.isSuccess() && disputeTypeApi.getDisputeType() != null
                                     && !disputeTypeApi.getDisputeType().isEmpty()) {
                                 // Only a successful, non-empty response replaces the cache; any
@@ -63,11 +63,11 @@ public class DisputeLodgeRepoImpl extends RepoImpl implements DisputeLodgeRepo {
         // empty responses list still causes a fetch.
         if (mDisputeTypeApi.isSuccess() && mDisputeTypeApi.getDisputeTypeResponses() != null
                 && !mDisputeTypeApi.getDisputeTypeResponses().isEmpty()) {
-            return Observable.C(mDisputeTypeApi.getDisputeTypeResponses());
+            return Observable.just(mDisputeTypeApi.getDisputeTypeResponses());
         }
         return mRouteProvider.getUrl("DISPUTE_TYPE")
-                .r(route -> mEndpoint.getDisputeType(route.getUrl())
-                        .D(disputeTypeApi -> {
+                .flatMap(route -> mEndpoint.getDisputeType(route.getUrl())
+                        .map(disputeTypeApi -> {
                             if (disputeTypeApi.isSuccess() && disputeTypeApi.getDisputeTypeResponses() != null
                                     && !disputeTypeApi.getDisputeTypeResponses().isEmpty()) {
                                 mDisputeTypeApi = disputeTypeApi;

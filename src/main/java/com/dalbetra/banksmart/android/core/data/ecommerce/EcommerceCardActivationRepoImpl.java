@@ -25,8 +25,8 @@ public class EcommerceCardActivationRepoImpl extends RepoImpl implements Ecommer
         // Unlike the other route lookups here, the route result is passed through R(1L) before the
         // endpoint call.
         return mRouteProvider.getUrl("ECOMMERCE_CARD_ACTIVATION")
-                .R(1L)
-                .r(route -> mEndpoint.ecommerceCardActivation(route.getUrl(), params));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.ecommerceCardActivation(route.getUrl(), params));
     }
 
 }

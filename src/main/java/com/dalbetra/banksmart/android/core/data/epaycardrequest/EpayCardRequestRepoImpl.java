@@ -30,7 +30,7 @@ public final class EpayCardRequestRepoImpl implements EpayCardRequestRepo {
     public Observable<ApiModel> epayCardRequest(@NotNull Map<String, ? extends Object> data) {
         // The caller's map is sent as is to the URL resolved for the EPAY_CARD_REQUEST route.
         Observable<ApiModel> request = this.mRouteProvider.getUrl("EPAY_CARD_REQUEST")
-                .R(1L).r(r -> mEndpoint.apiCall(r.getUrl(), data));
+                .retry(1L).flatMap(r -> mEndpoint.apiCall(r.getUrl(), (Map<String, Object>) data));
         return request;
     }
 }

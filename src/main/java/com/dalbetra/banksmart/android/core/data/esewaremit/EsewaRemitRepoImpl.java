@@ -45,15 +45,15 @@ public class EsewaRemitRepoImpl extends RepoImpl implements EsewaRemitRepo {
         // Overwrites any pinNo the caller put in the map. If no verification has succeeded yet,
         // pinNumber still holds its initial value.
         map.put("pinNo", pinNumber);
-        return mRouteProvider.getUrl("ESEWA_REMIT_PAY_TXN_CONFIRM").R(1)
-                .r(route -> mEndpoint.remitCollectorTxnConfirmation(route.getUrl(), map));
+        return mRouteProvider.getUrl("ESEWA_REMIT_PAY_TXN_CONFIRM").retry(1)
+                .flatMap(route -> mEndpoint.remitCollectorTxnConfirmation(route.getUrl(), map));
     }
 
     @Override
     public Observable<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> map) {
-        return mRouteProvider.getUrl("ESEWA_REMIT_PAY_TXN_CHECK").R(1).
-                r(route -> mEndpoint.remitCollectorTxnVerification(route.getUrl(), map)
-                        .D(api -> {
+        return mRouteProvider.getUrl("ESEWA_REMIT_PAY_TXN_CHECK").retry(1).
+                flatMap(route -> mEndpoint.remitCollectorTxnVerification(route.getUrl(), map)
+                        .map(api -> {
                             // Keep the PIN and details of a successful check for the confirmation step
                             if (api.isSuccess()) {
                                 // A failed check keeps the PIN and details of the previous
@@ -67,9 +67,9 @@ public class EsewaRemitRepoImpl extends RepoImpl implements EsewaRemitRepo {
 
     @Override
     public Observable<List<RemitBank>> esewaRemitBankBranches() {
-        return mRouteProvider.getUrl("ESEWA_REMIT_BANK_LIST").R(1)
-                .r(route -> mEndpoint.remitBankBranches(route.getUrl())
-                        .D(api -> {
+        return mRouteProvider.getUrl("ESEWA_REMIT_BANK_LIST").retry(1)
+                .flatMap(route -> mEndpoint.remitBankBranches(route.getUrl())
+                        .map(api -> {
                             // A failed response and a null or empty bank list all give a new empty
                             // list, so subscribers always get a list.
                             if (api.isSuccess() && api.getBanks() != null && !api.getBanks().isEmpty()) {
@@ -82,9 +82,9 @@ public class EsewaRemitRepoImpl extends RepoImpl implements EsewaRemitRepo {
 
     @Override
     public Observable<List<RemitLocation>> esewaRemitLocation() {
-        return mRouteProvider.getUrl("ESEWA_REMIT_LOCATION_LIST").R(1)
-                .r(route -> mEndpoint.remitLocation(route.getUrl())
-                        .D(api -> {
+        return mRouteProvider.getUrl("ESEWA_REMIT_LOCATION_LIST").retry(1)
+                .flatMap(route -> mEndpoint.remitLocation(route.getUrl())
+                        .map(api -> {
                             // Same fallback as the bank list: a failed, null or empty result gives
                             // a new empty list.
                             if (api.isSuccess() && api.getIremitLocationList() != null && !api.getIremitLocationList().isEmpty()) {
@@ -112,8 +112,8 @@ public class EsewaRemitRepoImpl extends RepoImpl implements EsewaRemitRepo {
                 }
             }
         }
-        return mRouteProvider.getUrl("ESEWA_REMIT_PAYMENT").R(1)
-                .r(route -> mEndpoint.remitPayment(route.getUrl(), map));
+        return mRouteProvider.getUrl("ESEWA_REMIT_PAYMENT").retry(1)
+                .flatMap(route -> mEndpoint.remitPayment(route.getUrl(), map));
     }
 
     @Override
@@ -125,8 +125,8 @@ public class EsewaRemitRepoImpl extends RepoImpl implements EsewaRemitRepo {
 
     @Override
     public Observable<RemitServiceCharge> esewaRemitServiceCharge(Map<String, Object> map) {
-        return mRouteProvider.getUrl("ESEWA_REMIT_SERVICE_CHARGE").R(1)
-                .r(route -> mEndpoint.remitServiceCharge(route.getUrl(), map));
+        return mRouteProvider.getUrl("ESEWA_REMIT_SERVICE_CHARGE").retry(1)
+                .flatMap(route -> mEndpoint.remitServiceCharge(route.getUrl(), map));
     }
 
 }

@@ -29,7 +29,7 @@ public class EvleRoRepoImpl extends RepoImpl implements EvleRoRequestRepo {
     @Override
     public Observable<ApiModel> evleRo(Map<String, Object> request) {
         return mRouteProvider.getUrl("BALANCE_CERTIFICATE_REQUEST")
-                .r(route -> mEndpoint.evleRo(route.getUrl(), request));
+                .flatMap(route -> mEndpoint.evleRo(route.getUrl(), request));
     }
 
     /**
@@ -38,7 +38,7 @@ public class EvleRoRepoImpl extends RepoImpl implements EvleRoRequestRepo {
     @Override
     public Observable<ApiModel> evleRoRequest(Map<String, Object> request) {
         return mRouteProvider.getUrl("BALANCE_CERTIFICATE_REQUEST")
-                .r(route -> mEndpoint.evleRo(route.getUrl(), request));
+                .flatMap(route -> mEndpoint.evleRo(route.getUrl(), request));
     }
 
     @Override
@@ -48,11 +48,11 @@ public class EvleRoRepoImpl extends RepoImpl implements EvleRoRequestRepo {
         if (mCurrencyApi.isSuccess()
                 && mCurrencyApi.getCurrencies() != null
                 && !mCurrencyApi.getCurrencies().isEmpty()) {
-            return Observable.C(mCurrencyApi.getCurrencies());
+            return Observable.just(mCurrencyApi.getCurrencies());
         }
         return mRouteProvider.getUrl("CURRENCY_LIST")
-                .r(route -> mEndpoint.getCurrencies(route.getUrl())
-                        .D(api -> {
+                .flatMap(route -> mEndpoint.getCurrencies(route.getUrl())
+                        .map(api -> {
                             if (api.isSuccess()
                                     && api.getCurrencies() != null
                                     && !api.getCurrencies().isEmpty()) {

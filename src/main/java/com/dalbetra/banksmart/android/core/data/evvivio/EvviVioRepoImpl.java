@@ -24,8 +24,8 @@ public class EvviVioRepoImpl extends RepoImpl implements EvviVioRepo {
         // A new map is built for each call, so no parameters carry over between requests.
         return mRouteProvider
                 .getUrl("EVVIVIO_LOGIN")
-                .R(1L)
-                .r(it ->
+                .retry(1L)
+                .flatMap(it ->
                         mEndpoint.apiCall(it.getUrl(), new HashMap<>())
                 );
     }
@@ -34,8 +34,8 @@ public class EvviVioRepoImpl extends RepoImpl implements EvviVioRepo {
     public Observable<ApiModel> register() {
         return mRouteProvider
                 .getUrl("EVVIVIO_REGISTER")
-                .R(1L)
-                .r(it ->
+                .retry(1L)
+                .flatMap(it ->
                         mEndpoint.apiCall(it.getUrl(), new HashMap<>())
                 );
     }

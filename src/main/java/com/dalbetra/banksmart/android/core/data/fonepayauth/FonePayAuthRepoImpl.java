@@ -28,18 +28,18 @@ public class FonePayAuthRepoImpl extends RepoImpl implements FonePayAuthRepo {
     @Override
     public Observable<FonepayAuthResponse> authenticate(String walletId, Map<String, Object> options) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_AUTH")
-                .r(routeApi -> mEndpoint.fonepayThirdPartyAuth(routeApi.getUrl(), walletId, options));
+                .flatMap(routeApi -> mEndpoint.fonepayThirdPartyAuth(routeApi.getUrl(), walletId, options));
     }
 
     @Override
     public Observable<FonepayAuthResponse> cancelPayment(String walletId, Map<String, Object> options) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_CANCEL")
-                .r(routeApi -> mEndpoint.fonepayThirdPartyCancel(routeApi.getUrl(), walletId, options));
+                .flatMap(routeApi -> mEndpoint.fonepayThirdPartyCancel(routeApi.getUrl(), walletId, options));
     }
 
     @Override
     public Observable<FonepayAuthResponse> makePayment(String walletId, Map<String, Object> options) {
         return mRouteProvider.getUrl("FONEPAY_AUTH_PAYMENT")
-                .r(routeApi -> mEndpoint.fonepayThirdPartyPay(routeApi.getUrl(), walletId, options));
+                .flatMap(routeApi -> mEndpoint.fonepayThirdPartyPay(routeApi.getUrl(), walletId, options));
     }
 }

@@ -61,9 +61,9 @@ public class FonepayBankRepoImpl extends RepoImpl implements FonepayBankRepo {
     @Override
     public Observable<FonepayBankList> getFonepayBankListFromServer() {
         return mRouteProvider.getUrl("FPBL")
-                .r(routeApi ->
+                .flatMap(routeApi ->
                         mEndpoint.getBankList(routeApi.getUrl())
-                                .D(fonepayBankList -> {
+                                .map(fonepayBankList -> {
                                     // Only a successful, non-empty list is cached, so after a
                                     // failed fetch the next getBankList call fetches again.
                                     if (fonepayBankList.isSuccess() && !fonepayBankList.getBanks().isEmpty()) {

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.Observable;
 
-import network.RequestPayload;
+import com.google.gson.JsonObject;
 
 public class FonepayRewardsRepoImpl extends RepoImpl implements FonepayRewardsRepo {
     public FonepayRewardsRepoImpl(Endpoint mEndpoint, RouteProvider mRouteProvider) {
@@ -21,9 +21,9 @@ public class FonepayRewardsRepoImpl extends RepoImpl implements FonepayRewardsRe
      * param to getProtectedFonepayRewards unchanged.
      */
     @Override
-    public Observable<FonepayRewardsApi> fetchFonepayRewards(RequestPayload param) {
+    public Observable<FonepayRewardsApi> fetchFonepayRewards(JsonObject param) {
         return mRouteProvider.getUrl("FONEPAY_REWARD_POINTS")
-                .r(routeApi ->
+                .flatMap(routeApi ->
                         mEndpoint.getProtectedFonepayRewards(routeApi.getUrl(), param));
     }
 }

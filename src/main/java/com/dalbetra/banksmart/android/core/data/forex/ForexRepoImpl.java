@@ -26,11 +26,11 @@ public class ForexRepoImpl extends RepoImpl implements ForexRepo {
         // Any stored value is returned without a route lookup. A failed response is never stored,
         // so it leads to a new fetch.
         if (mForexApi != null)
-            return Observable.C(mForexApi);
+            return Observable.just(mForexApi);
 
         return mRouteProvider.getUrl("FOREX")
-                .r(routeApi -> mEndpoint.getForexApi(routeApi.getUrl())
-                        .D(forexApi -> {
+                .flatMap(routeApi -> mEndpoint.getForexApi(routeApi.getUrl())
+                        .map(forexApi -> {
                             if (forexApi.isSuccess())
                                 this.mForexApi = forexApi;
 

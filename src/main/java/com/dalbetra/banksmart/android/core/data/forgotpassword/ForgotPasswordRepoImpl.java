@@ -26,22 +26,22 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
     @Override
     public Observable<SecurityQuestionApi> getForgotPasswordSecurityQuestions(Map<String, Object> map) {
         return mRouteProvider.getUrl("GET_FORGOT_PASSWORD_SECURITY_QUESTIONS")
-                .R(1L)
-                .r(route -> mEndpoint.getForgotPasswordSecurityQuestions(route.getUrl(), map));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.getForgotPasswordSecurityQuestions(route.getUrl(), map));
     }
 
     @Override
     public Observable<ApiModel> updatePassword(Map<String, Object> map) {
         return mRouteProvider.getUrl("UPDATE_FORGOT_PASSWORD")
-                .R(1L)
-                .r(route -> mEndpoint.updateForgottenPassword(route.getUrl(), map));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.updateForgottenPassword(route.getUrl(), map));
     }
 
     @Override
     public Observable<ApiModel> verifyOtp(Map<String, Object> map) {
         return mRouteProvider.getUrl("FORGOT_PASSWORD_OTP_VERIFICATION")
-                .R(1L)
-                .r(route -> mEndpoint.verifyOtp(route.getUrl(), map));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.verifyOtp(route.getUrl(), map));
     }
 
     /**
@@ -51,7 +51,7 @@ public class ForgotPasswordRepoImpl extends RepoImpl implements ForgotPasswordRe
     @Override
     public Observable<ApiModel> verifySecurityAnswer(ForgotPasswordAnswerRequest answerRequest) {
         return mRouteProvider.getUrl("FORGOT_PASSWORD_ANSWER_VERIFICATION")
-                .R(1L)
-                .r(route -> mEndpoint.verifySecurityAnswer(route.getUrl(), answerRequest));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.verifySecurityAnswer(route.getUrl(), answerRequest));
     }
 }

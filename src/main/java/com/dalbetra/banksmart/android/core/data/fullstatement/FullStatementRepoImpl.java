@@ -35,9 +35,9 @@ public class FullStatementRepoImpl extends RepoImpl implements FullStatementRepo
     @Override
     public Observable<FullStatementApi> refreshStatement(Map<String, String> map) {
 
-        return mRouteProvider.getUrl("FS").R(1L)
-                .r(route -> mEndpoint.getFullStatement(route.getUrl(), map)
-                        .D(fullStatementApi -> {
+        return mRouteProvider.getUrl("FS").retry(1L)
+                .flatMap(route -> mEndpoint.getFullStatement(route.getUrl(), map)
+                        .map(fullStatementApi -> {
                             // Only a successful response with at least one statement replaces the
                             // cache. Other responses still reach the caller, and the previous
                             // statement is kept.

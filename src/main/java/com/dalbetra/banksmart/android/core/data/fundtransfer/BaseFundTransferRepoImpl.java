@@ -32,7 +32,7 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
     public Observable<ApiModel> fundTransfer(String url, Map<String, Object> map) {
         // Here url is a route key resolved by RouteProvider, not a full URL.
         return mRouteProvider.getUrl(url)
-                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
@@ -40,11 +40,11 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
         // A non-empty cached list is returned without a request. An empty list counts as not
         // cached and triggers a fetch.
         return npsBankAccounts != null && !npsBankAccounts.isEmpty()
-                ? Observable.C(npsBankAccounts)
+                ? Observable.just(npsBankAccounts)
                 : mRouteProvider.getUrl("NPS_BANKS_USING_ACCOUNT_NUMBER")
-                .R(1L)
-                .r(route -> mEndpoint.bankBranchesThroughNPS(route.getUrl())
-                        .D(npsBankAccountsApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.bankBranchesThroughNPS(route.getUrl())
+                        .map(npsBankAccountsApi -> {
                             // The cache is filled only on success with a non-empty bank list.
                             // Otherwise the response's list is still returned but not stored, so
                             // the next call fetches again.
@@ -63,11 +63,11 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
         // Uses the same endpoint as the account-number lookup with a different route key, and
         // fills its own cache.
         return npsMobileNumberBankAccounts != null && !npsMobileNumberBankAccounts.isEmpty()
-                ? Observable.C(npsMobileNumberBankAccounts)
+                ? Observable.just(npsMobileNumberBankAccounts)
                 : mRouteProvider.getUrl("NPS_BANKS_USING_MOBILE_NUMBER")
-                .R(1L)
-                .r(route -> mEndpoint.bankBranchesThroughNPS(route.getUrl())
-                        .D(npsBankAccountsApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.bankBranchesThroughNPS(route.getUrl())
+                        .map(npsBankAccountsApi -> {
                             if (npsBankAccountsApi.isSuccess()
                                     && npsBankAccountsApi.getBanks() != null
                                     && !npsBankAccountsApi.getBanks()
@@ -83,13 +83,13 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
         // Writes into the caller's map, replacing any existing "type" entry with "NPS".
         map.put("type", "NPS");
         return mRouteProvider.getUrl("NPS_TRANSFER")
-                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
     public Observable<ApiModel> fundTransferMobile(String url, Map<String, Object> map) {
         return mRouteProvider.getUrl(url)
-                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     /**
@@ -98,12 +98,12 @@ abstract class BaseFundTransferRepoImpl extends RepoImpl implements FundTransfer
      */
     Observable<MobileVerificationDetails> validateBankDetails(Map<String, Object> map) {
         return mRouteProvider.getUrl("MOBV")
-                .r(route -> mEndpoint.validateMobileIBFT(route.getUrl(), map));
+                .flatMap(route -> mEndpoint.validateMobileIBFT(route.getUrl(), map));
     }
 
     @Override
     public Observable<ApiModel> cashWithdrawalFundTransfer(Map<String, Object> map) {
         return mRouteProvider.getUrl("TELLER_WITHDRAWAL")
-                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 }

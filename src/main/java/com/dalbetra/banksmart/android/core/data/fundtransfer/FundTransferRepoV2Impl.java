@@ -20,7 +20,7 @@ public class FundTransferRepoV2Impl extends BaseFundTransferRepoImpl {
     @Override
     public Observable<MobileVerificationDetails> validateInterBankDetails(Map<String, Object> map) {
         return mRouteProvider.getUrl("FPAYDIRECT_VERIFICATION")
-                .r(route -> mEndpoint.validateMobileIBFT(route.getUrl(), map));
+                .flatMap(route -> mEndpoint.validateMobileIBFT(route.getUrl(), map));
     }
 
     @Override
@@ -30,13 +30,13 @@ public class FundTransferRepoV2Impl extends BaseFundTransferRepoImpl {
         if (url.equalsIgnoreCase("FTM")) return super.fundTransferMobile(url, map);
 
         return mRouteProvider.getUrl("FPAYDIRECT_PAYMENT")
-                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
     public Observable<MobileVerificationDetails> validateSameBankDetails(Map<String, Object> map) {
         return mRouteProvider.getUrl("FPAY_DIRECT_SAME_BANK")
-                .r(route -> mEndpoint.validateMobileIBFT(route.getUrl(), map));
+                .flatMap(route -> mEndpoint.validateMobileIBFT(route.getUrl(), map));
     }
 
 }

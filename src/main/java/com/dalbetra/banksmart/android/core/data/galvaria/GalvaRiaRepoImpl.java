@@ -26,19 +26,19 @@ public class GalvaRiaRepoImpl extends RepoImpl implements GalvaRiaRepo {
         // Payment goes through the general apiCall endpoint on the "MER" route, not a dedicated
         // Endpoint method.
         return mRouteProvider.getUrl("MER")
-                .r(route -> mEndpoint.apiCall(route.getUrl(), request));
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), request));
     }
 
     @Override
     public Observable<GalvaRiaApi> refreshGalvaRia() {
         return mRouteProvider.getUrl("FAVP")
-                .r(route -> mEndpoint.getGalvaRiaApi(route.getUrl()));
+                .flatMap(route -> mEndpoint.getGalvaRiaApi(route.getUrl()));
     }
 
     @Override
     public Observable<ApiModel> removeGalvaRia(Map<String, String> body) {
         // Takes a String map, unlike the Object map of makePayment.
         return mRouteProvider.getUrl("RFP")
-                .r(route -> mEndpoint.removeGalvaRia(route.getUrl(), body));
+                .flatMap(route -> mEndpoint.removeGalvaRia(route.getUrl(), body));
     }
 }

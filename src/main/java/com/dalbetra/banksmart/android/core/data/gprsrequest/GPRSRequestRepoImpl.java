@@ -39,28 +39,28 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
         // most two lookups. An error from apiCall reaches the caller unretried.
         return mRouteProvider.getUrl("CR")
                              .retry(1)
-                             .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
+                             .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map)).firstOrError();
     }
 
     @Override
     public Single<ApiModel> customChequeBookRequest(Map<String, Object> map) {
         return mRouteProvider.getUrl("CHEQUE_BOOK_REQUEST")
                              .retry(1)
-                             .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
+                             .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map)).firstOrError();
     }
 
     @Override
     public Single<ApiModel> statementRequest(Map<String, Object> map) {
         return mRouteProvider.getUrl("STMT")
                              .retry(1)
-                             .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
+                             .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map)).firstOrError();
     }
 
     @Override
     public Single<ApiModel> recommendationRequest(Map<String, Object> map) {
         return mRouteProvider.getUrl("RR")
                              .retry(1)
-                             .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
+                             .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map)).firstOrError();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
                                              mVisaCardBankApi = api;
                                          return api.getBranchList();
                                      })
-                             );
+                             ).firstOrError();
 
     }
 
@@ -106,6 +106,6 @@ public class GPRSRequestRepoImpl extends RepoImpl implements GPRSRequestRepo {
                                          // already held.
                                          return mChequeBookLeavesApi.getNoOfLeaves();
                                      })
-                             );
+                             ).firstOrError();
     }
 }

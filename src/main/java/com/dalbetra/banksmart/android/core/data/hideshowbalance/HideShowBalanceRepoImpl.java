@@ -4,7 +4,7 @@ import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.domain.interactor.datasource.DataSourceUc;
 import com.dalbetra.banksmart.android.core.domain.repository.HideShowBalanceRepo;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Keeps the balance visibility flag under the "balanceShowing" key of the data source.
@@ -18,12 +18,12 @@ public class HideShowBalanceRepoImpl extends RepoImpl implements HideShowBalance
     }
 
     @Override
-    public Single<Boolean> getStatus() {
+    public Observable<Boolean> getStatus() {
         return mDataSourceUc.getBoolean("balanceShowing");
     }
 
     @Override
-    public Single<Boolean> changeStatus() {
+    public Observable<Boolean> changeStatus() {
         // Reads the stored flag, writes its inverse and emits the new value: a stored true becomes
         // false and false is emitted.
         return mDataSourceUc.getBoolean("balanceShowing")

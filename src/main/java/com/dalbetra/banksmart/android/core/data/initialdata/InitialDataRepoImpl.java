@@ -1,5 +1,7 @@
 package com.dalbetra.banksmart.android.core.data.initialdata;
 
+import app.base.ServerSetting;
+
 import com.dalbetra.banksmart.android.core.api.Endpoint;
 import com.dalbetra.banksmart.android.core.data.base.RepoImpl;
 import com.dalbetra.banksmart.android.core.data.cache.AppCache;
@@ -83,11 +85,11 @@ public class InitialDataRepoImpl extends RepoImpl implements InitialDataRepo {
                             // Unsuccessful responses are still emitted to the caller, just not
                             // stored.
                             return mapObj;
-                        });
+                        }).singleOrError();
     }
 
     private Single<FonepayData> getFonepayDataFromServer() {
-        return mEndpoint.getFonepayData("https://www.fonepay.com/appconfig.json")
+        return mEndpoint.getFonepayData(ServerSetting.url("https://www.fonepay.com/appconfig.json"))
                         .map(mapObj -> {
                             if (mapObj.isSuccess() && mapObj.getIbftCharges() != null
                                     && !mapObj.getIbftCharges().isEmpty()) {
@@ -95,7 +97,7 @@ public class InitialDataRepoImpl extends RepoImpl implements InitialDataRepo {
                                 mFonepayCache.refreshCacheIfNeeded(mapObj);
                             }
                             return mapObj;
-                        });
+                        }).singleOrError();
     }
 
     private Single<InitialData> getInitialDataFromServer() {
@@ -107,7 +109,7 @@ public class InitialDataRepoImpl extends RepoImpl implements InitialDataRepo {
                 mAppCache.cacheInitialData(mapObj);
             }
             return mapObj;
-        });
+        }).singleOrError();
         return data;
     }
 

@@ -26,7 +26,7 @@ public class InvoiceHistoryRepoImpl extends RepoImpl  implements InvoiceHistoryR
         // getInvoiceApi is passed on unretried.
         return mRouteProvider.getUrl("IH")
                               .retry(1)
-                              .flatMap(route -> mEndpoint.getInvoiceApi(route.getUrl(), bodyMap));
+                              .flatMap(route -> mEndpoint.getInvoiceApi(route.getUrl(), bodyMap)).singleOrError();
 
     }
 }

@@ -28,11 +28,11 @@ public class IpsChargesRepoImpl extends RepoImpl implements IpsChargesRepo {
         // An empty cached list counts as missing, so an empty or failed response is requested
         // again on the next call.
         if (mChargesList != null && !mChargesList.isEmpty()) {
-            return Observable.C(mChargesList);
+            return Observable.just(mChargesList);
         }
         return mRouteProvider.getUrl("CIPS_CHARGE")
-                .r(route -> mEndpoint.getIpsCharges(route.getUrl())
-                        .D(response -> {
+                .flatMap(route -> mEndpoint.getIpsCharges(route.getUrl())
+                        .map(response -> {
                             // Reset first so a failed or empty response still yields an empty
                             // list, never null.
                             mChargesList = new ArrayList<>();

@@ -28,14 +28,14 @@ public class LinkedAccountRepoImpl extends RepoImpl implements LinkedAccountRepo
     @Override
     public Observable<ApiModel> addLinkedAccount(Map<String, Object> body) {
         return mRouteProvider.getUrl("ADD_LINKED_ACCOUNT")
-                .P(Schedulers.io())
-                .r(route -> mEndpoint.addLinkedAccount(route.getUrl(), body));
+                .subscribeOn(Schedulers.io())
+                .flatMap(route -> mEndpoint.addLinkedAccount(route.getUrl(), body));
     }
 
     @Override
     public Observable<LinkedAccountApi> getLinkedAccountApi() {
         return mRouteProvider.getUrl("LINKED_ACCOUNT")
-                .r(route -> mEndpoint.getLinkedAccountApi(route.getUrl()));
+                .flatMap(route -> mEndpoint.getLinkedAccountApi(route.getUrl()));
     }
 
     /**
@@ -44,7 +44,7 @@ public class LinkedAccountRepoImpl extends RepoImpl implements LinkedAccountRepo
     @Override
     public Observable<ApiModel> removeLinkedAccount(Map<String, String> body) {
         return mRouteProvider.getUrl("REMOVE_LINKED_ACCOUNT")
-                .P(Schedulers.io())
-                .r(route -> mEndpoint.removeLinkedAccount(route.getUrl(), body));
+                .subscribeOn(Schedulers.io())
+                .flatMap(route -> mEndpoint.removeLinkedAccount(route.getUrl(), body));
     }
 }

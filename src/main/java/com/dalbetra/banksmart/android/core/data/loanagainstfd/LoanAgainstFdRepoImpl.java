@@ -26,8 +26,8 @@ public class LoanAgainstFdRepoImpl extends RepoImpl implements LoanAgainstFdRepo
     @Override
     public Observable<ApiModel> applyLoan(Map<String, Object> body) {
         return mRouteProvider.getUrl("LOAN_AGAINST_FD")
-                .R(1)
-                .r(route -> mEndpoint.applyLoanAgainstFd(route.getUrl(), body));
+                .retry(1)
+                .flatMap(route -> mEndpoint.applyLoanAgainstFd(route.getUrl(), body));
     }
 
     @Override
@@ -38,9 +38,9 @@ public class LoanAgainstFdRepoImpl extends RepoImpl implements LoanAgainstFdRepo
         }
 
         return mRouteProvider.getUrl("LAFD_INFO")
-                .R(1)
-                .r(route -> mEndpoint.loanAgainstFdInformation(route.getUrl())
-                        .D(response -> {
+                .retry(1)
+                .flatMap(route -> mEndpoint.loanAgainstFdInformation(route.getUrl())
+                        .map(response -> {
                             // A failed response still reaches the caller but is not cached, so the
                             // next call requests again.
                             if (response.isSuccess())

@@ -28,19 +28,19 @@ public class FirstLoginRepoImpl extends RepoImpl implements FirstLoginRepo {
     @Override
     public Observable<ApiModel> changeLoginPassword(Map<String, Object> param) {
         return mRouteProvider.getUrl("FLCP")
-                .r(route -> mEndpoint.apiCall(route.getUrl(), param));
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), param));
     }
 
     @Override
     public Observable<ApiModel> changeTxnPassword(Map<String, Object> param) {
         return mRouteProvider.getUrl("FLCTP")
-                .r(route -> mEndpoint.apiCall(route.getUrl(), param));
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), param));
     }
 
     @Override
     public Observable<ApiModel> setTxnPassword(Map<String, Object> param) {
         return mRouteProvider.getUrl("FLSTP")
-                .r(route -> mEndpoint.apiCall(route.getUrl(), param));
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), param));
     }
 
 }

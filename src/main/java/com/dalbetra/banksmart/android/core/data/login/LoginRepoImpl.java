@@ -30,7 +30,7 @@ public class LoginRepoImpl extends RepoImpl implements LoginRepo {
     @Override
     public Observable<LoginApi> login(Login login) {
         // Built and encrypted when login is called, not when the result is used.
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // Username, password and device id are encrypted; registration id and device detail go as
         // they are.
         map.put("userName", StandardEncryption.encrypt(login.getUsername()));
@@ -42,8 +42,8 @@ public class LoginRepoImpl extends RepoImpl implements LoginRepo {
         map.put("versionId", mApplicationConfiguration.getVersionCode());
 
         return mRouteProvider.getUrl("LOGIN")
-                .r(route -> mEndpoint.getLoginApi(route.getUrl(), map))
-                .D(loginApi -> {
+                .flatMap(route -> mEndpoint.getLoginApi(route.getUrl(), map))
+                .map(loginApi -> {
                     // Saved for getBankName; a later login overwrites it.
                     bankName = loginApi.getBankName();
                     return loginApi;
@@ -62,13 +62,13 @@ public class LoginRepoImpl extends RepoImpl implements LoginRepo {
         param.put("osType", "Android");
         param.put("versionId", mApplicationConfiguration.getVersionCode());
         return mRouteProvider.getUrl("LOGIN_12ID")
-                .r(route -> mEndpoint.login12id(route.getUrl(), param));
+                .flatMap(route -> mEndpoint.login12id(route.getUrl(), param));
     }
 
 
     @Override
     public Observable<ApiModel> loginWith12IdRequestId(Map<String, Object> param) {
         return mRouteProvider.getUrl("REQUEST_ID_12ID")
-                .r(route -> mEndpoint.request12id(route.getUrl(), param));
+                .flatMap(route -> mEndpoint.request12id(route.getUrl(), param));
     }
 }

@@ -21,7 +21,7 @@ public class LoginTermsAndConditionRepoImpl extends RepoImpl implements LoginTer
     @Override
     public Observable<ApiModel> loginTermsAndCondition() {
         return mRouteProvider.getUrl("LOGIN_TERMS_AND_CONDITION")
-                .R(1)
-                .r(route -> mEndpoint.loginTermsAndCondition(route.getUrl()));
+                .retry(1)
+                .flatMap(route -> mEndpoint.loginTermsAndCondition(route.getUrl()));
     }
 }

@@ -21,6 +21,6 @@ public class LogOutRepoImpl extends RepoImpl implements LogOutRepo {
     @Override
     public Observable<ApiModel> logout() {
         return mRouteProvider.getUrl("LOUT")
-                .r(route -> mEndpoint.logout(route.getUrl()));
+                .flatMap(route -> mEndpoint.logout(route.getUrl()));
     }
 }

@@ -23,8 +23,8 @@ public class MeetingRepoImpl extends RepoImpl implements MeetingRepo {
     @Override
     public Observable<NewMeetingApi> newMeetings() {
         return mRouteProvider.getUrl("NEW_MEETING")
-                .R(1)
-                .r(route -> mEndpoint.newMeetings(route.getUrl()));
+                .retry(1)
+                .flatMap(route -> mEndpoint.newMeetings(route.getUrl()));
     }
 
     /**
@@ -33,14 +33,14 @@ public class MeetingRepoImpl extends RepoImpl implements MeetingRepo {
     @Override
     public Observable<OldMeetingApi> oldMeetings() {
         return mRouteProvider.getUrl("OLD_MEETING")
-                .R(1)
-                .r(route -> mEndpoint.oldMeetings(route.getUrl()));
+                .retry(1)
+                .flatMap(route -> mEndpoint.oldMeetings(route.getUrl()));
     }
 
     @Override
     public Observable<NextMeetingApi> nextMeeting() {
         return mRouteProvider.getUrl("NEXT_MEETING")
-                .R(1)
-                .r(route -> mEndpoint.nextMeeting(route.getUrl()));
+                .retry(1)
+                .flatMap(route -> mEndpoint.nextMeeting(route.getUrl()));
     }
 }

@@ -52,8 +52,8 @@ public class MenuRepoImpl extends RepoImpl implements MenuRepo {
 
     protected Observable<List<Menu>> getMenuFromServer() {
         return mRouteProvider.getUrl("DM")
-                .P(Schedulers.io())
-                .r(r -> mEndpoint.getMenus(r.getUrl())
+                .subscribeOn(Schedulers.io())
+                .flatMap(r -> mEndpoint.getMenus(r.getUrl())
                         .map(m -> {
                             // Only a successful response reaches the cache; errors pass through
                             // without caching.

@@ -22,8 +22,8 @@ public class PublicMenuRepoImpl extends MenuRepoImpl {
         // Uses its own route key and cache slot. The filtering and mapping are inherited, and each
         // instance keeps its own menu lists.
         return mRouteProvider.getUrl("PUBLIC_DASHBOARD_MENUS")
-                .P(Schedulers.io())
-                .r(r -> mEndpoint.getPublicMenus(r.getUrl())
+                .subscribeOn(Schedulers.io())
+                .flatMap(r -> mEndpoint.getPublicMenus(r.getUrl())
                         .map(m -> {
                             mAppCache.cachePublicMenus(m);
                             return m;

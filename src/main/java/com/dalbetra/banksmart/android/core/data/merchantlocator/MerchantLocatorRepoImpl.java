@@ -28,7 +28,7 @@ public class MerchantLocatorRepoImpl extends RepoImpl implements MerchantLocator
             return Observable.just(merchantLists);
         }else {
             return mRouteProvider.getUrl("MERCHANT_LOCATOR")
-                    .r(r -> mEndpoint.locateMerchants(r.getUrl())
+                    .flatMap(r -> mEndpoint.locateMerchants(r.getUrl())
                             .map(m -> {
                                 // An empty response leaves the list empty, so the next call tries
                                 // the server again.

@@ -33,9 +33,9 @@ public class MerchantLocatorMapRepoImpl extends RepoImpl implements MerchantLoca
 
         return mRouteProvider
                 .getUrl("MERCHANT_LOCATOR_MAP")
-                .r(route ->
+                .flatMap(route ->
                         mEndpoint.locateMerchantsMap(route.getUrl())
-                                .D(list -> {
+                                .map(list -> {
                                     // keep the previously cached list when the server returns none
                                     if (list.size() > 0)
                                         merchantLists = list;

@@ -32,27 +32,27 @@ public class MimevelRepoImpl extends RepoImpl implements MimevelRepo {
     @Override
     public Observable<MimevelBillInquiryDetailsApi> billInquiry(Map<String, Object> body) {
         return mRouteProvider.getUrl("MIMEVEL_BILL_INQUIRY")
-                .R(1)
-                .r(route -> mEndpoint.mimevelBillInquiry(route.getUrl(), body));
+                .retry(1)
+                .flatMap(route -> mEndpoint.mimevelBillInquiry(route.getUrl(), body));
     }
 
     @Override
     public Observable<ApiModel> billPayment(Map<String, Object> body) {
         return mRouteProvider.getUrl("MIMEVEL_BILL_PAYMENT")
-                .R(1)
-                .r(route -> mEndpoint.mimevelPayment(route.getUrl(), body));
+                .retry(1)
+                .flatMap(route -> mEndpoint.mimevelPayment(route.getUrl(), body));
     }
 
     @Override
     public Observable<List<MimevelCounter>> getCounters() {
         // A non-empty cached list is reused; an empty or null one means a fresh request.
         if (mMimevelCounters != null && !mMimevelCounters.isEmpty()) {
-            return Observable.C(mMimevelCounters);
+            return Observable.just(mMimevelCounters);
         }
         return mRouteProvider.getUrl("MIMEVEL_COUNTERS")
-                .R(1)
-                .r(route -> mEndpoint.mimevelCounters(route.getUrl())
-                        .D(response -> {
+                .retry(1)
+                .flatMap(route -> mEndpoint.mimevelCounters(route.getUrl())
+                        .map(response -> {
                             // Only a successful, non-empty response is stored. Anything else
                             // returns a new empty list and leaves the cache unset, so the next
                             // call requests again.

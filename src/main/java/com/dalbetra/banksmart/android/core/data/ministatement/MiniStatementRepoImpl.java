@@ -25,7 +25,7 @@ public class MiniStatementRepoImpl extends RepoImpl implements MiniStatementRepo
     public Observable<MiniStatementApi> refreshMiniStatements(Map<String, String> data) {
         return mRouteProvider
                 .getUrl("MS")
-                .r(it -> mEndpoint.getMiniStatement(it.getUrl(), data));
+                .flatMap(it -> mEndpoint.getMiniStatement(it.getUrl(), data));
     }
 
 }

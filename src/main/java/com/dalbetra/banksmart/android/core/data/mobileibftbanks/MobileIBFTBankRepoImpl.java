@@ -56,10 +56,10 @@ public class MobileIBFTBankRepoImpl extends RepoImpl implements MobileIBFTBankRe
     public Observable<FonepayBankList> getMobileIbftBankFromServer() {
         return mRouteProvider
                 .getUrl("FTMIBFTBANKS")
-                .R(1L)
-                .r(it ->
+                .retry(1L)
+                .flatMap(it ->
                         mEndpoint.getBankList(it.getUrl())
-                                .D(fonepayBankList -> {
+                                .map(fonepayBankList -> {
                                     // Only successful, non-empty lists are cached. A failed or
                                     // empty list still reaches the caller, and the next call
                                     // fetches again.

@@ -21,10 +21,10 @@ public class MobileIBFTBankRepoV2Impl extends MobileIBFTBankRepoImpl {
     public Observable<FonepayBankList> getMobileIbftBankFromServer() {
         return mRouteProvider
                 .getUrl("FPAYDIRECT_BANKS")
-                .R(1L)
-                .r(it ->
+                .retry(1L)
+                .flatMap(it ->
                         mEndpoint.getBankList(it.getUrl())
-                                .D(fonepayBankList -> {
+                                .map(fonepayBankList -> {
                                     // The same rule as the parent applies: cache only successful,
                                     // non-empty lists.
                                     if (fonepayBankList.isSuccess() && !fonepayBankList.getBanks().isEmpty()) {

@@ -26,7 +26,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     public Observable<ApiModel> approveMoneyRequest(Map<String, Object> data) {
         return mRouteProvider
                 .getUrl("MONEY_REQUEST_APPROVE")
-                .r(it -> {
+                .flatMap(it -> {
                     // Writes into the caller's map, overwriting any existing "status". Approve and
                     // reject share the MONEY_REQUEST_APPROVE route and are told apart only by this
                     // value, "A" here and "C" in reject.
@@ -39,7 +39,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     public Observable<MoneyRequestApi> getReceivedMoneyDetails() {
         return mRouteProvider
                 .getUrl("MONEY_REQUEST_DETAIL")
-                .r(it -> {
+                .flatMap(it -> {
                     // A new map is built for each call, so the requestType of one call never leaks
                     // into another.
                     Map<String, String> data = new HashMap<>();
@@ -52,7 +52,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     public Observable<MoneyRequestApi> getReceivedMoneyHistory() {
         return mRouteProvider
                 .getUrl("MONEY_REQUEST_HISTORY")
-                .r(it -> {
+                .flatMap(it -> {
                     Map<String, String> data = new HashMap<>();
                     data.put("requestType", "RECV");
                     return mEndpoint.getMoneyRequestApi(it.getUrl(), data);
@@ -63,7 +63,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     public Observable<MoneyRequestApi> getTorvoMexDetails() {
         return mRouteProvider
                 .getUrl("MONEY_REQUEST_DETAIL")
-                .r(it -> {
+                .flatMap(it -> {
                     Map<String, String> data = new HashMap<>();
                     data.put("requestType", "REQ");
                     return mEndpoint.getMoneyRequestApi(it.getUrl(), data);
@@ -74,7 +74,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     public Observable<MoneyRequestApi> getTorvoMexHistory() {
         return mRouteProvider
                 .getUrl("MONEY_REQUEST_HISTORY")
-                .r(it -> {
+                .flatMap(it -> {
                     Map<String, String> data = new HashMap<>();
                     data.put("requestType", "REQ");
                     return mEndpoint.getMoneyRequestApi(it.getUrl(), data);
@@ -85,7 +85,7 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
     public Observable<ApiModel> rejectMoneyRequest(Map<String, Object> data) {
         return mRouteProvider
                 .getUrl("MONEY_REQUEST_APPROVE")
-                .r(it -> {
+                .flatMap(it -> {
                     // This value is what turns the shared approve route into a reject. The
                     // caller's map keeps "C" afterwards.
                     data.put("status", "C");
@@ -98,6 +98,6 @@ public class MoneyRequestRepoImpl extends RepoImpl implements MoneyRequestRepo {
         // The caller's map is sent unchanged, with no keys added.
         return mRouteProvider
                 .getUrl("MONEY_REQUEST_NEW_REQUEST")
-                .r(it -> mEndpoint.apiCall(it.getUrl(), data));
+                .flatMap(it -> mEndpoint.apiCall(it.getUrl(), data));
     }
 }

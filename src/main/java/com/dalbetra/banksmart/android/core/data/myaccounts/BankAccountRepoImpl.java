@@ -45,20 +45,20 @@ public class BankAccountRepoImpl extends RepoImpl implements BankAccountsRepo {
     @Override
     public Observable<MyAccounts> particularAccountBalance(String accountNumber) {
         // Built per call. Balances are never cached.
-        Map<String, String> confirmMap = new HashMap<>();
+        Map<String, Object> confirmMap = new HashMap<>();
         confirmMap.put("accountNumber", accountNumber);
 
         return mRouteProvider.getUrl("PARTICULAR_ACCOUNT_BALANCE")
-                .R(1L)
-                .r(route -> mEndpoint.getParticularAccountBalance(route.getUrl(),confirmMap));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.getParticularAccountBalance(route.getUrl(),confirmMap));
     }
 
     @Override
     public Observable<List<BankAccountInformation>> refreshBankAccounts() {
         return mRouteProvider.getUrl("BAL")
-                .R(1L)
-                .r(route -> mEndpoint.getBankAccountsApi(route.getUrl())
-                        .D(bankAccountInformationList -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.getBankAccountsApi(route.getUrl())
+                        .map(bankAccountInformationList -> {
                             if (bankAccountInformationList.isSuccess() &&
                                     bankAccountInformationList.getBankAccounts() != null
                                     && !bankAccountInformationList.getBankAccounts().isEmpty()) {

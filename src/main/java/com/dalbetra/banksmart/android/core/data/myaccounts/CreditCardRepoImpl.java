@@ -32,9 +32,9 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     @Override
     public Observable<List<Statement>> cardStatement(Map<String, Object> map) {
         return mRouteProvider.getUrl("CCSTMT")
-                .R(1L)
-                .r(route -> mEndpoint.creditCardStatements(route.getUrl(), map)
-                        .D(api -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.creditCardStatements(route.getUrl(), map)
+                        .map(api -> {
                             // A failed or empty statement reply yields a new empty list instead of
                             // an error.
                             if (api.isSuccess() && api.getStatements() != null && !api.getStatements().isEmpty()) {
@@ -51,25 +51,25 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     @Override
     public Observable<ApiModel> creditCardActivate(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_WEB_PIN_ACTIVATE")
-                .R(1L)
-                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
     public Observable<ApiModel> creditCardBlock(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_WEB_BLOCK")
-                .R(1L)
-                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
     public Observable<List<CreditCardBlock>> creditCardBlockTypes() {
         return mCardBlockTypes != null && !mCardBlockTypes.isEmpty()
-                ? Observable.C(mCardBlockTypes)
+                ? Observable.just(mCardBlockTypes)
                 : mRouteProvider.getUrl("CARD_BLOCK_TYPE")
-                .R(1L)
-                .r(route -> mEndpoint.cardBlockTypes(route.getUrl()))
-                .D(api -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.cardBlockTypes(route.getUrl()))
+                .map(api -> {
                     if (api.isSuccess() && api.getData() != null && !api.getData().isEmpty()) {
                         mCardBlockTypes = api.getData();
                     }
@@ -82,43 +82,43 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     @Override
     public Observable<ApiModel> creditCardDisableTxn(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_TRANSACTION_DISABLE")
-                .R(1L)
-                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
     public Observable<ApiModel> creditCardEnableTxn(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_TRANSACTION_ENABLE")
-                .R(1L)
-                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
     public Observable<ApiModel> creditCardResetPin(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_WEB_PIN_RESET")
-                .R(1L)
-                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
     public Observable<ApiModel> creditCardResetPinCount(Map<String, Object> map) {
         return mRouteProvider.getUrl("RESET_PIN_COUNT")
-                .R(1L)
-                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
     public Observable<ApiModel> creditCardStop(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_STOP")
-                .R(1L)
-                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
     public Observable<ApiModel> creditCardUnBlock(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_WEB_UNBLOCK")
-                .R(1L)
-                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     /**
@@ -128,15 +128,15 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     @Override
     public Observable<ApiModel> debitCardStop(Map<String, Object> map) {
         return mRouteProvider.getUrl("CARD_STOP")
-                .R(1L)
-                .r(route -> mEndpoint.apiCall(route.getUrl(), map));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.apiCall(route.getUrl(), map));
     }
 
     @Override
     public Observable<MyAccounts> getCreditCardInformation() {
         return mRouteProvider.getUrl(getCreditCardInquiryRouteCode())
-                .R(1L)
-                .r(route -> {
+                .retry(1L)
+                .flatMap(route -> {
                     Map<String, String> hash = new HashMap<>();
                     hash.put("cardNumber", "");
 
@@ -147,9 +147,9 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
     @Override
     public Observable<List<CreditCardInformation>> refreshCreditCardBalance() {
         return mRouteProvider.getUrl("CARD_WEB_BALANCE")
-                .R(1L)
-                .r(route -> mEndpoint.creditCardBalance(route.getUrl())
-                        .D(creditCardBalanceApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.creditCardBalance(route.getUrl())
+                        .map(creditCardBalanceApi -> {
                             // Balances are not cached. A failed or empty reply reaches the throw
                             // below, which raises a NullPointerException because the thrown value
                             // is null.

@@ -25,7 +25,7 @@ public class FixedDepositRepoImpl extends RepoImpl implements FixedDepositRepo {
     @Override
     public Observable<MyAccounts> getFixedDepositInformation() {
         return mRouteProvider.getUrl("FDI")
-                .R(1L)
-                .r(route -> mEndpoint.getFixedDepositInformationApi(route.getUrl()));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.getFixedDepositInformationApi(route.getUrl()));
     }
 }

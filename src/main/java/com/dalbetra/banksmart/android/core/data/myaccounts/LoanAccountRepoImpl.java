@@ -24,7 +24,7 @@ public class LoanAccountRepoImpl extends RepoImpl implements LoanAccountsRepo {
     @Override
     public Observable<MyAccounts> getLoanInformation() {
         return mRouteProvider.getUrl("LI")
-                .R(1L)
-                .r(route -> mEndpoint.getLoanInformationApi(route.getUrl()));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.getLoanInformationApi(route.getUrl()));
     }
 }

@@ -35,11 +35,11 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
         // Reuse the cached counters only when that response succeeded and listed at least one
         // counter. Otherwise look up the route and ask the server again.
         if (mNeaCountersApi.isSuccess() && !mNeaCountersApi.getNeaCounters().isEmpty()) {
-            return Observable.C(mNeaCountersApi.getNeaCounters());
+            return Observable.just(mNeaCountersApi.getNeaCounters());
         }
         return mRouteProvider.getUrl("NEA_COUNTER")
-                .r(route -> mEndpoint.neaCounters(route.getUrl())
-                        .D(neaCountersApi -> {
+                .flatMap(route -> mEndpoint.neaCounters(route.getUrl())
+                        .map(neaCountersApi -> {
                             // Only a successful, non-empty reply replaces the cache, so a failed
                             // or empty reply never overwrites a good list.
                             if (neaCountersApi.isSuccess()
@@ -56,24 +56,24 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
     @Override
     public Observable<NeaBillDetailsApi> billInquiry(Map<String, Object> inquiryParams) {
         return mRouteProvider.getUrl("NEABILL")
-                .r(route -> mEndpoint.neaBillInquiry(route.getUrl(), inquiryParams));
+                .flatMap(route -> mEndpoint.neaBillInquiry(route.getUrl(), inquiryParams));
     }
 
     @Override
     public Observable<ApiModel> billPayment(Map<String, Object> payParams) {
         return mRouteProvider.getUrl("NEABILLPAY")
-                .r(route -> mEndpoint.neaBillPayment(route.getUrl(), payParams));
+                .flatMap(route -> mEndpoint.neaBillPayment(route.getUrl(), payParams));
     }
 
     @Override
     public Observable<List<NeaOfflineCounters>> neaOfflineCounters() {
         // Same rule as the online counters: only a successful, non-empty earlier reply is reused.
         if (mNeaOfflineCountersApi.isSuccess() && !mNeaOfflineCountersApi.getCounters().isEmpty()) {
-            return Observable.C(mNeaOfflineCountersApi.getCounters());
+            return Observable.just(mNeaOfflineCountersApi.getCounters());
         }
         return mRouteProvider.getUrl("NEA_OFFLINE_COUNTER")
-                .r(route -> mEndpoint.neaOfflineCounters(route.getUrl())
-                        .D(neaCountersApi -> {
+                .flatMap(route -> mEndpoint.neaOfflineCounters(route.getUrl())
+                        .map(neaCountersApi -> {
                             if (neaCountersApi.isSuccess()
                                     && neaCountersApi.getCounters() != null
                                     && !neaCountersApi.getCounters().isEmpty()) {
@@ -86,7 +86,7 @@ public class NeaRepoImpl extends RepoImpl implements NeaRepo {
     @Override
     public Observable<ApiModel> neaOfflinePayment(Map<String, Object> payParams) {
         return mRouteProvider.getUrl("NEA_OFFLINE_BILLPAY")
-                .r(route -> mEndpoint.neaOfflineBillPayment(route.getUrl(), payParams));
+                .flatMap(route -> mEndpoint.neaOfflineBillPayment(route.getUrl(), payParams));
     }
 
 }

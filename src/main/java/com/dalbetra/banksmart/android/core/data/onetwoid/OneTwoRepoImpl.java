@@ -27,7 +27,7 @@ public class OneTwoRepoImpl extends RepoImpl implements OneTwoIdRepo {
     @Override
     public Observable<ApiModel> checkEnrollmentStatus() {
         return mRouteProvider.getUrl("ENROLLMENT_STATUS_12ID")
-                .r(route -> mEndpoint.enrollmentStatus12id(route.getUrl(), new HashMap<>()));
+                .flatMap(route -> mEndpoint.enrollmentStatus12id(route.getUrl(), new HashMap<>()));
     }
 
     @Override

@@ -25,12 +25,12 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
     public Observable<PasswordPolicy> getPasswordPolicy() {
         // Once a policy is cached, the server is not asked again for the life of this object.
         if (mPasswordPolicy != null) {
-            return Observable.C(mPasswordPolicy);
+            return Observable.just(mPasswordPolicy);
         }
         return mRouteProvider.getUrl("PSWPOLICY")
-                .R(1L)
-                .r(route -> mEndpoint.getPasswordPolicy(route.getUrl())
-                        .D(result -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.getPasswordPolicy(route.getUrl())
+                        .map(result -> {
                             // A failed result still reaches the caller but is not cached, so the
                             // next call fetches again.
                             if (result.isSuccess()) {
@@ -45,48 +45,48 @@ public class PasswordPolicyRepoImpl extends RepoImpl implements PasswordPolicyRe
         // If the policy is cached but this field is null, the fallback returns the same cached
         // policy's null field without a new request. The getters below follow the same rule.
         if (mPasswordPolicy != null && mPasswordPolicy.getMpinKeypad() != null) {
-            return Observable.C(mPasswordPolicy.getMpinKeypad());
+            return Observable.just(mPasswordPolicy.getMpinKeypad());
         }
-        return getPasswordPolicy().D(PasswordPolicy::getMpinKeypad);
+        return getPasswordPolicy().map(PasswordPolicy::getMpinKeypad);
     }
 
     @Override
     public Observable<String> getLoginKeypad() {
         if (mPasswordPolicy != null && mPasswordPolicy.getLoginKeypad() != null) {
-            return Observable.C(mPasswordPolicy.getLoginKeypad());
+            return Observable.just(mPasswordPolicy.getLoginKeypad());
         }
-        return getPasswordPolicy().D(PasswordPolicy::getLoginKeypad);
+        return getPasswordPolicy().map(PasswordPolicy::getLoginKeypad);
     }
 
     @Override
     public Observable<String> getOldLoginKeypad() {
         if (mPasswordPolicy != null && mPasswordPolicy.getLoginOldKeypad() != null) {
-            return Observable.C(mPasswordPolicy.getLoginOldKeypad());
+            return Observable.just(mPasswordPolicy.getLoginOldKeypad());
         }
-        return getPasswordPolicy().D(PasswordPolicy::getLoginOldKeypad);
+        return getPasswordPolicy().map(PasswordPolicy::getLoginOldKeypad);
     }
 
     @Override
     public Observable<String> getOldMpinKeypad() {
         if (mPasswordPolicy != null && mPasswordPolicy.getMpinOldKeypad() != null) {
-            return Observable.C(mPasswordPolicy.getMpinOldKeypad());
+            return Observable.just(mPasswordPolicy.getMpinOldKeypad());
         }
-        return getPasswordPolicy().D(PasswordPolicy::getMpinOldKeypad);
+        return getPasswordPolicy().map(PasswordPolicy::getMpinOldKeypad);
     }
 
     @Override
     public Observable<String> getTransactionPinPolicy() {
         if (mPasswordPolicy != null && mPasswordPolicy.getTxnPasswordPolicy() != null) {
-            return Observable.C(mPasswordPolicy.getTxnPasswordPolicy());
+            return Observable.just(mPasswordPolicy.getTxnPasswordPolicy());
         }
-        return getPasswordPolicy().D(PasswordPolicy::getTxnPasswordPolicy);
+        return getPasswordPolicy().map(PasswordPolicy::getTxnPasswordPolicy);
     }
 
     @Override
     public Observable<String> getLoginPasswordPolicy() {
         if (mPasswordPolicy != null && mPasswordPolicy.getPasswordPolicy() != null) {
-            return Observable.C(mPasswordPolicy.getPasswordPolicy());
+            return Observable.just(mPasswordPolicy.getPasswordPolicy());
         }
-        return getPasswordPolicy().D(PasswordPolicy::getPasswordPolicy);
+        return getPasswordPolicy().map(PasswordPolicy::getPasswordPolicy);
     }
 }

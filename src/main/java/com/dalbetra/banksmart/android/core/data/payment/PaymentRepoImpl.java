@@ -25,7 +25,7 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
         if (merchantsApi == null) {
             return getMerchantsFromServer();
         }
-        return Observable.C(merchantsApi);
+        return Observable.just(merchantsApi);
     }
 
     @Override
@@ -39,9 +39,9 @@ public class PaymentRepoImpl extends RepoImpl implements PaymentRepo {
      */
     protected Observable<MerchantsApi> getMerchantsFromServer() {
         return mRouteProvider.getUrl("MERCHANT")
-                .P(Schedulers.io())
-                .r(route -> mEndpoint.getMerchantsApi(route.getUrl())
-                        .D(merchantsApi -> {
+                .subscribeOn(Schedulers.io())
+                .flatMap(route -> mEndpoint.getMerchantsApi(route.getUrl())
+                        .map(merchantsApi -> {
                             // Only successful replies are stored. A failed reply is returned and
                             // leaves the cache as it was.
                             if (merchantsApi.isSuccess()) {

@@ -24,7 +24,7 @@ public class PublicMerchantRepoImpl extends PaymentRepoImpl {
         if (merchantsApi == null) {
             return getMerchantsFromServer();
         }
-        return Observable.C(merchantsApi);
+        return Observable.just(merchantsApi);
     }
 
     @Override
@@ -32,9 +32,9 @@ public class PublicMerchantRepoImpl extends PaymentRepoImpl {
         // getMerchants and this method are overridden together. Overriding only one would mix the
         // regular and public lists.
         return mRouteProvider.getUrl("PUBLIC_MERCHANTS")
-                .P(Schedulers.io())
-                .r(route -> mEndpoint.getPublicMerchants(route.getUrl())
-                        .D(merchantsApi -> {
+                .subscribeOn(Schedulers.io())
+                .flatMap(route -> mEndpoint.getPublicMerchants(route.getUrl())
+                        .map(merchantsApi -> {
                             // Only a successful reply is stored. A failed one reaches the caller
                             // uncached.
                             if (merchantsApi.isSuccess()) {

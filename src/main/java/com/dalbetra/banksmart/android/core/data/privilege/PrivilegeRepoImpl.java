@@ -23,7 +23,7 @@ public class PrivilegeRepoImpl extends RepoImpl implements PrivilegeRepo {
      */
     @Override
     public Observable<PrivilegedStatus> getPrivilegedStatus() {
-        return mRouteProvider.getUrl("SAPRIV").R(1L).r(route ->
+        return mRouteProvider.getUrl("SAPRIV").retry(1L).flatMap(route ->
                 mEndpoint.sanimaPrivilegedStatus(route.getUrl()));
     }
 }

@@ -37,22 +37,22 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
     @Override
     public Observable<List<OfferImage>> getOffers() {
         if (mOfferList != null)
-            return Observable.C(mOfferList);
-        return getPromo().D(promo -> mOfferList = promo.getOfferImages());
+            return Observable.just(mOfferList);
+        return getPromo().map(promo -> mOfferList = promo.getOfferImages());
     }
 
     @Override
     public Observable<List<ProductImage>> getProducts() {
         if (mProductList != null)
-            return Observable.C(mProductList);
-        return getPromo().D(prodcut -> mProductList = prodcut.getProductImages());
+            return Observable.just(mProductList);
+        return getPromo().map(prodcut -> mProductList = prodcut.getProductImages());
     }
 
     @Override
     public Observable<List<PromoImage>> getPromos() {
         if (mPromoList != null)
-            return Observable.C(mPromoList);
-        return getPromo().D(promoImages -> mPromoList = promoImages.getPromotionImages());
+            return Observable.just(mPromoList);
+        return getPromo().map(promoImages -> mPromoList = promoImages.getPromotionImages());
     }
 
     /**
@@ -63,7 +63,7 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
         PromoApi cachedPromos = mAppCache.getCachedPromos();
         if (cachedPromos == null)
             return getPromoFromServer();
-        return Observable.C(cachedPromos);
+        return Observable.just(cachedPromos);
     }
 
     /**
@@ -73,8 +73,8 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
      */
     private Observable<PromoApi> getPromoFromServer() {
         return mRouteProvider.getUrl("PB")
-                .r(route -> mEndpoint.getPromoApi(route.getUrl())
-                        .D(promoApi -> {
+                .flatMap(route -> mEndpoint.getPromoApi(route.getUrl())
+                        .map(promoApi -> {
                             if (promoApi.isSuccess()) {
                                 if (promoApi.getPromotionImages() != null && !promoApi.getPromotionImages().isEmpty()) {
                                     String url = promoApi.getPromotionImagesUrl();

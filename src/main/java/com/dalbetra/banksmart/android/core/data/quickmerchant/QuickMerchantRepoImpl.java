@@ -48,16 +48,16 @@ public class QuickMerchantRepoImpl extends FonepayRepoImpl implements QuickMerch
 
     private Observable<List<QuickMerchant>> getQuickMerchantsFromServer() {
         return mRouteProvider.getUrl("QM")
-                .r(route -> {
+                .flatMap(route -> {
                     return mEndpoint.getQuickMerchants(route.getUrl())
-                            .r(quickMerchants -> {
+                            .flatMap(quickMerchants -> {
                                 // An empty reply is neither cached nor processed, so it gets no
                                 // "Load More" entry.
                                 if (!quickMerchants.isEmpty()) {
                                     mAppCache.cacheQuickMerchant(quickMerchants);
                                     processQuickMerchant(quickMerchants);
                                 }
-                                return Observable.C(quickMerchants);
+                                return Observable.just(quickMerchants);
                             });
                 });
     }

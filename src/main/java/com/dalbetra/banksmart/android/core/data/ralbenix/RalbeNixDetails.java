@@ -38,7 +38,7 @@ public class RalbeNixDetails {
                 "  ]\n" +
                 "}";
 
-        return new Gson().i(jsonString,RalbeNixApi.class);
+        return new Gson().fromJson(jsonString,RalbeNixApi.class);
     }
 
 }

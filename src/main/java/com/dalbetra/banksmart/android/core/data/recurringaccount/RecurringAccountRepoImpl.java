@@ -31,12 +31,12 @@ public class RecurringAccountRepoImpl extends RepoImpl implements RecurringAccou
     public Observable<RecurringAccountTenureInitialApi> getTenureInitialData() {
         // A stored successful response is returned directly, so later calls make no request.
         if (mRecurringAccountTenureInitialApi != null && mRecurringAccountTenureInitialApi.isSuccess()) {
-            return Observable.C(mRecurringAccountTenureInitialApi);
+            return Observable.just(mRecurringAccountTenureInitialApi);
         }
         return mRouteProvider.getUrl("RECU_DATA")
-                .R(1L)
-                .r(route -> mEndpoint.recurringAccountInitialData(route.getUrl()))
-                .D(recurringAccountTenureInitialApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.recurringAccountInitialData(route.getUrl()))
+                .map(recurringAccountTenureInitialApi -> {
                     // Failed responses reach the caller but are not stored, so the next call asks
                     // the server again.
                     if (recurringAccountTenureInitialApi.isSuccess()) {
@@ -53,6 +53,6 @@ public class RecurringAccountRepoImpl extends RepoImpl implements RecurringAccou
     @Override
     public Observable<ApiModel> recurringFT(Map<String, Object> data) {
         return mRouteProvider.getUrl("RCAO")
-                .r(route -> mEndpoint.recurringAccountFt(route.getUrl(),data));
+                .flatMap(route -> mEndpoint.recurringAccountFt(route.getUrl(),data));
     }
 }

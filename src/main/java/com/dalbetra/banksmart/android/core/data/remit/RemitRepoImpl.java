@@ -57,9 +57,9 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
             return Observable.just(beneficiaryRelationTypes);
         }
         return mRouteProvider.getUrl("IREMIT_BENEFICIARY_RELATION")
-                .R(1L)
-                .r(route -> mEndpoint.beneficiaryRelationTypes(route.getUrl())
-                        .D(beneficiaryRelationTypeApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.beneficiaryRelationTypes(route.getUrl())
+                        .map(beneficiaryRelationTypeApi -> {
                             // The list is stored only on success and when non-empty, but the raw
                             // list, possibly null or empty, is still returned.
                             if (beneficiaryRelationTypeApi.isSuccess() && beneficiaryRelationTypeApi.getBeneficiaryRelations() != null && !beneficiaryRelationTypeApi.getBeneficiaryRelations().isEmpty()) {
@@ -75,9 +75,9 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
             return Observable.just(beneficiaryTypes);
         }
         return mRouteProvider.getUrl("IREMIT_BENEFICARY_ID_LIST")
-                .R(1L)
-                .r(route -> mEndpoint.beneficiaryTypes(route.getUrl())
-                        .D(beneficiaryTypeApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.beneficiaryTypes(route.getUrl())
+                        .map(beneficiaryTypeApi -> {
                             // Same rule as the relation types: store only a successful non-empty
                             // list, always return the raw one.
                             if (beneficiaryTypeApi.isSuccess() && beneficiaryTypeApi.getBeneficiaryIdType() != null && !beneficiaryTypeApi.getBeneficiaryIdType().isEmpty()) {
@@ -93,16 +93,16 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
         // collectorTxnVerification must run before this.
         data.put("pinNo", pinNumber);
         return mRouteProvider.getUrl("IREMIT_PAY_TXN_CONFIRM")
-                .R(1L)
-                .r(route -> mEndpoint.remitCollectorTxnConfirmation(route.getUrl(), data));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.remitCollectorTxnConfirmation(route.getUrl(), data));
     }
 
     @Override
     public Observable<CollectorTxnCheckApi> collectorTxnVerification(Map<String, Object> data) {
         return mRouteProvider.getUrl("IREMIT_PAY_TXN_CHECK")
-                .R(1L)
-                .r(route -> mEndpoint.remitCollectorTxnVerification(route.getUrl(), data)
-                        .D(collectorTxnCheckApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.remitCollectorTxnVerification(route.getUrl(), data)
+                        .map(collectorTxnCheckApi -> {
                             // PIN and full response are stored together and only on success; a
                             // failed check keeps the previous values.
                             if (collectorTxnCheckApi.isSuccess()) {
@@ -116,12 +116,12 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     @Override
     public Observable<List<CardType>> fundResource() {
         if (fundResourceList != null && !fundResourceList.isEmpty()) {
-            return Observable.C(fundResourceList);
+            return Observable.just(fundResourceList);
         }
         return mRouteProvider.getUrl("IREMIT_FUND_SOURCES_LIST")
-                .R(1L)
-                .r(route -> mEndpoint.remitFundSourceType(route.getUrl())
-                        .D(remitFundSourceTypeApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.remitFundSourceType(route.getUrl())
+                        .map(remitFundSourceTypeApi -> {
 
                             // This result is not stored. Failure, null or an empty list all give
                             // an empty list, never null.
@@ -141,12 +141,12 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     @Override
     public Observable<List<CardType>> occupationType() {
         if (occupationList != null && !occupationList.isEmpty()) {
-            return Observable.C(occupationList);
+            return Observable.just(occupationList);
         }
         return mRouteProvider.getUrl("IREMIT_OCCUPATION_LIST")
-                .R(1L)
-                .r(route -> mEndpoint.remitOccupationList(route.getUrl())
-                        .D(occupationListApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.remitOccupationList(route.getUrl())
+                        .map(occupationListApi -> {
 
                             // Not stored; failure or no data gives an empty list.
                             if (occupationListApi.isSuccess() && occupationListApi.getOccupationType() != null && !occupationListApi.getOccupationType().isEmpty()) {
@@ -160,9 +160,9 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     @Override
     public Observable<List<RemitBank>> remitBankBranches() {
         return mRouteProvider.getUrl("IREMIT_BANK_LIST")
-                .R(1L)
-                .r(route -> mEndpoint.remitBankBranches(route.getUrl())
-                        .D(remitBanksApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.remitBankBranches(route.getUrl())
+                        .map(remitBanksApi -> {
                             // Banks are fetched on every call; failure or no data gives an empty
                             // list.
                             if (remitBanksApi.isSuccess() && remitBanksApi.getBanks() != null && !remitBanksApi.getBanks().isEmpty()) {
@@ -175,12 +175,12 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     @Override
     public Observable<List<RemitDistrict>> remitDistrict() {
         if (remitDistrictList != null && !remitDistrictList.isEmpty()) {
-            return Observable.C(remitDistrictList);
+            return Observable.just(remitDistrictList);
         }
         return mRouteProvider.getUrl("IREMIT_DISTRICT_LIST")
-                .R(1L)
-                .r(route -> mEndpoint.remitDistrict(route.getUrl())
-                        .D(remitDistrictApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.remitDistrict(route.getUrl())
+                        .map(remitDistrictApi -> {
                             // Not stored; failure or no data gives an empty list.
                             if (remitDistrictApi.isSuccess() && remitDistrictApi.getDistrictList() != null && !remitDistrictApi.getDistrictList().isEmpty()) {
                                 return remitDistrictApi.getDistrictList();
@@ -193,9 +193,9 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
     @Override
     public Observable<List<RemitLocation>> remitLocation() {
         return mRouteProvider.getUrl("IREMIT_LOCATION_LIST")
-                .R(1L)
-                .r(route -> mEndpoint.remitLocation(route.getUrl())
-                        .D(remitLocationApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.remitLocation(route.getUrl())
+                        .map(remitLocationApi -> {
                             // Locations are fetched on every call; failure or no data gives an
                             // empty list.
                             if (remitLocationApi.isSuccess() && remitLocationApi.getIremitLocationList() != null && !remitLocationApi.getIremitLocationList().isEmpty()) {
@@ -226,19 +226,19 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
             }
         }
         return mRouteProvider.getUrl("IREMIT_PAYMENT")
-                .R(1L)
-                .r(route -> mEndpoint.remitPayment(route.getUrl(), data));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.remitPayment(route.getUrl(), data));
     }
 
     @Override
     public Observable<List<PaymentPurposes>> remitPurpose() {
         if (paymentPurpose != null && !paymentPurpose.isEmpty()) {
-            return Observable.C(paymentPurpose);
+            return Observable.just(paymentPurpose);
         }
         return mRouteProvider.getUrl("IREMIT_PAYMENT_PURPOSE_LIST")
-                .R(1L)
-                .r(route -> mEndpoint.remitPaymentPurpose(route.getUrl())
-                        .D(paymentPurposeApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.remitPaymentPurpose(route.getUrl())
+                        .map(paymentPurposeApi -> {
                             // The stored list later feeds the purpose id lookup in remitPayment.
                             if (paymentPurposeApi.isSuccess() && !paymentPurposeApi.getPaymentPurposes().isEmpty()) {
                                 paymentPurpose = paymentPurposeApi.getPaymentPurposes();
@@ -253,7 +253,7 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
 
         // Not cached, since the charge depends on the request data.
         return mRouteProvider.getUrl("IREMIT_SERVICE_CHARGE")
-                .R(1L)
-                .r(route -> mEndpoint.remitServiceCharge(route.getUrl(), data));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.remitServiceCharge(route.getUrl(), data));
     }
 }

@@ -10,6 +10,7 @@ import com.dalbetra.banksmart.android.core.domain.model.RemittingNameApi;
 import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -31,16 +32,16 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
     private RemittingNameApi mRemittingNameApi = new RemittingNameApi();
 
     @Override
-    public Single<List<RemittingName>> remittanceName() {
+    public Observable<List<RemittingName>> remittanceName() {
         // The held list is served only when the held response succeeded and is non-empty.
         // Otherwise the list is fetched again, so a failed or empty reply is retried on the next
         // call.
         if (mRemittingNameApi.isSuccess() && !mRemittingNameApi.getRemitList().isEmpty()) {
-            return Single.C(mRemittingNameApi.getRemitList());
+            return Observable.just(mRemittingNameApi.getRemitList());
         }
         return mRouteProvider.getUrl("REMITTING_BANK")
-                .r(route -> mEndpoint.remittanceBank(route.getUrl())
-                        .D(remittingNameApi -> {
+                .flatMap(route -> mEndpoint.remittanceBank(route.getUrl())
+                        .map(remittingNameApi -> {
                             // cache only a successful, non-empty response
                             if (remittingNameApi.isSuccess()
                                     && remittingNameApi.getRemitList() != null
@@ -54,15 +55,15 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
     }
 
     @Override
-    public Single<List<NomineeRelation>> remittanceSenderRelation() {
+    public Observable<List<NomineeRelation>> remittanceSenderRelation() {
         // Same rule as the bank list: only a successful, non-empty relation list is reused.
         if (mRemittanceSenderRelationApi.isSuccess()
                 && !mRemittanceSenderRelationApi.getSenderRelations().isEmpty()) {
-            return Single.C(mRemittanceSenderRelationApi.getSenderRelations());
+            return Observable.just(mRemittanceSenderRelationApi.getSenderRelations());
         }
         return mRouteProvider.getUrl("CUSTOMER_RELATION")
-                .r(route -> mEndpoint.remittanceNomineeRelation(route.getUrl())
-                        .D(relationApi -> {
+                .flatMap(route -> mEndpoint.remittanceNomineeRelation(route.getUrl())
+                        .map(relationApi -> {
                             if (relationApi.isSuccess()
                                     && relationApi.getSenderRelations() != null
                                     && !relationApi.getSenderRelations().isEmpty()) {
@@ -73,11 +74,11 @@ public class RemittanceTransferRepoImpl extends RepoImpl implements RemittanceTr
     }
 
     @Override
-    public Single<ApiModel> remittanceTransfer(Map<String, Object> request) {
+    public Observable<ApiModel> remittanceTransfer(Map<String, Object> request) {
         // Transfers are never cached. Each call resolves the route and sends the request map
         // unchanged.
         return mRouteProvider.getUrl("REMIT_REQUEST")
-                .r(route -> mEndpoint.remittanceTransfer(route.getUrl(), request));
+                .flatMap(route -> mEndpoint.remittanceTransfer(route.getUrl(), request));
     }
 
 }

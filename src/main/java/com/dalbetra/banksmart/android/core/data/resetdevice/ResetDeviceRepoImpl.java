@@ -23,8 +23,8 @@ public class ResetDeviceRepoImpl extends RepoImpl implements ResetDeviceRepo {
         // twice would encrypt an id that is already encrypted.
         request.setDeviceId(StandardEncryption.encrypt(request.getDeviceId()));
         return mRouteProvider.getUrl("BOOK_RESET_DEVICE")
-                .R(1L)
-                .r(route -> mEndpoint.bookResetDeviceId(route.getUrl(), request));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.bookResetDeviceId(route.getUrl(), request)).singleOrError();
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ResetDeviceRepoImpl extends RepoImpl implements ResetDeviceRepo {
         // Same in-place encryption as bookResetDevice, so the request must carry the plain id.
         request.setDeviceId(StandardEncryption.encrypt(request.getDeviceId()));
         return mRouteProvider.getUrl("RESET_DEVICE")
-                .R(1L)
-                .r(route -> mEndpoint.resetDeviceId(route.getUrl(), request));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.resetDeviceId(route.getUrl(), request)).singleOrError();
     }
 }

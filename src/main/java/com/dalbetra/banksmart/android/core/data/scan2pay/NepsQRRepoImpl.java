@@ -6,6 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.NepsQRVerifiationApi;
 import com.dalbetra.banksmart.android.core.domain.repository.NepsQRRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.Map;
@@ -24,23 +25,23 @@ public final class NepsQRRepoImpl implements NepsQRRepo {
 
     @NotNull
     @Override
-    public Single<ApiModel> makePayment(@NotNull Map<String, ? extends Object> data) {
+    public Observable<ApiModel> makePayment(@NotNull Map<String, ? extends Object> data) {
         // The route key selects the payment URL, and the data map is passed to the endpoint
         // unchanged.
-        Single<ApiModel> apiModelSingle =  routeProvider.getUrl("NEPS_QR_MAKE_PAYMENT")
-                .R(1L)
-                .r(it -> this.endpoint.apiCall(it.getUrl(), data));
+        Observable<ApiModel> apiModelSingle =  routeProvider.getUrl("NEPS_QR_MAKE_PAYMENT")
+                .retry(1L)
+                .flatMap(it -> this.endpoint.apiCall(it.getUrl(), (Map<String, Object>) data));
         return apiModelSingle;
     }
 
     @NotNull
     @Override
-    public Single<NepsQRVerifiationApi> verifyQr(@NotNull Map<String, ? extends Object> data) {
+    public Observable<NepsQRVerifiationApi> verifyQr(@NotNull Map<String, ? extends Object> data) {
         // Verification uses its own route key and returns a typed verification result rather than
         // a plain ApiModel.
-        Single<NepsQRVerifiationApi> nepsQRVerifiationApiSingle = routeProvider.getUrl("NEPS_QR_VERIFY_QR")
-                .R(1L)
-                .r(it -> this.endpoint.verifyNepsQR(it.getUrl(), data));
+        Observable<NepsQRVerifiationApi> nepsQRVerifiationApiSingle = routeProvider.getUrl("NEPS_QR_VERIFY_QR")
+                .retry(1L)
+                .flatMap(it -> this.endpoint.verifyNepsQR(it.getUrl(), (Map<String, Object>) data));
         return nepsQRVerifiationApiSingle;
     }
 

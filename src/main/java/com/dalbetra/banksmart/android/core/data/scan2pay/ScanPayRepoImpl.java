@@ -9,6 +9,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.ScanPayRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 import com.google.gson.Gson;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.Map;
@@ -27,15 +28,15 @@ public class ScanPayRepoImpl extends RepoImpl implements ScanPayRepo {
 
 
     @Override
-    public Single<ApiModel> cancelConvergentPayment(ConvergentPayment request) {
+    public Observable<ApiModel> cancelConvergentPayment(ConvergentPayment request) {
         return mRouteProvider.getUrl("CONVC")
-                .r(route -> mEndpoint.cancelConvergentPayment(route.getUrl(), request));
+                .flatMap(route -> mEndpoint.cancelConvergentPayment(route.getUrl(), request));
     }
 
     @Override
-    public Single<ApiModel> makePayment(ConvergentPayment request) {
+    public Observable<ApiModel> makePayment(ConvergentPayment request) {
         return mRouteProvider.getUrl("CONVMP")
-                .r(route -> mEndpoint.makeConvergentPayment(route.getUrl(), request));
+                .flatMap(route -> mEndpoint.makeConvergentPayment(route.getUrl(), request));
     }
 
     /**
@@ -43,22 +44,22 @@ public class ScanPayRepoImpl extends RepoImpl implements ScanPayRepo {
      * flow therefore depends on "CONVMPWL" resolving to its own URL.
      */
     @Override
-    public Single<ApiModel> makePaymentWithOutLogin(ConvergentPayment request) {
+    public Observable<ApiModel> makePaymentWithOutLogin(ConvergentPayment request) {
         return mRouteProvider.getUrl("CONVMPWL")
-                .r(route -> mEndpoint.makeConvergentPayment(route.getUrl(), request));
+                .flatMap(route -> mEndpoint.makeConvergentPayment(route.getUrl(), request));
     }
 
     @Override
-    public Single<ConvergentQrVerificationApi> verifyQr(Map<String, Object> data) {
+    public Observable<ConvergentQrVerificationApi> verifyQr(Map<String, Object> data) {
         return mRouteProvider.getUrl("CONVQV")
-                .r(route -> mEndpoint.getConvergentQrVerificationApi(route.getUrl(), data));
+                .flatMap(route -> mEndpoint.getConvergentQrVerificationApi(route.getUrl(), data));
     }
 
     @Override
-    public Single<ConvergentQrVerificationApi> verifyQrOffline(Map<String, Object> data) {
+    public Observable<ConvergentQrVerificationApi> verifyQrOffline(Map<String, Object> data) {
         // Offline verification reuses the online endpoint call under the "CONPV" key and returns
         // the same response type.
         return mRouteProvider.getUrl("CONPV")
-                .r(routeUrl -> mEndpoint.getConvergentQrVerificationApi(routeUrl.getUrl(), data));
+                .flatMap(routeUrl -> mEndpoint.getConvergentQrVerificationApi(routeUrl.getUrl(), data));
     }
 }

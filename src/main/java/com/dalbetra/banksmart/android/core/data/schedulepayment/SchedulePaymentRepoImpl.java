@@ -27,15 +27,15 @@ public class SchedulePaymentRepoImpl extends RepoImpl implements SchedulePayment
         // Shares the "ASP" route with addSchedulePaymentMerchant, and the two differ only in the
         // Endpoint method called, so changing this key affects both.
         return mRouteProvider.getUrl("ASP")
-                .R(1L)
-                .r(route -> mEndpoint.addSchedulePaymentFt(route.getUrl(), body));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.addSchedulePaymentFt(route.getUrl(), body));
     }
 
     @Override
     public Observable<ApiModel> addSchedulePaymentMerchant(Map<String, Object> body) {
         return mRouteProvider.getUrl("ASP")
-                .R(1L)
-                .r(route -> mEndpoint.addSchedulePaymentMerchant(route.getUrl(), body));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.addSchedulePaymentMerchant(route.getUrl(), body));
     }
 
     @Override
@@ -43,29 +43,29 @@ public class SchedulePaymentRepoImpl extends RepoImpl implements SchedulePayment
         // "USP" also serves removeSchedulePayment, so a status change and a removal reach the same
         // route and differ only in Endpoint method and body.
         return mRouteProvider.getUrl("USP")
-                .R(1L)
-                .r(route -> mEndpoint.changeSchedulePaymentStatus(route.getUrl(), body));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.changeSchedulePaymentStatus(route.getUrl(), body));
     }
 
     @Override
     public Observable<ApiModel> modifySchedulePayment(Map<String, Object> body) {
         return mRouteProvider.getUrl("MSP")
-                .R(1L)
-                .r(route -> mEndpoint.modifySchedulePayment(route.getUrl(), body));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.modifySchedulePayment(route.getUrl(), body));
     }
 
     @Override
     public Observable<SchedulePaymentApi> refreshSchedulePayments() {
         // The one call here with no body; it yields SchedulePaymentApi rather than ApiModel.
         return mRouteProvider.getUrl("SCHEDULE_PAYMENTP")
-                .R(1L)
-                .r(route -> mEndpoint.getSchedulePaymentApi(route.getUrl()));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.getSchedulePaymentApi(route.getUrl()));
     }
 
     @Override
     public Observable<ApiModel> removeSchedulePayment(Map<String, Object> body) {
         return mRouteProvider.getUrl("USP")
-                .R(1L)
-                .r(route -> mEndpoint.removeSchedulePayment(route.getUrl(), body));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.removeSchedulePayment(route.getUrl(), body));
     }
 }

@@ -26,13 +26,13 @@ public class SecurityQuestionsRepoImpl extends RepoImpl implements SecurityQuest
     @Override
     public Observable<SecurityQuestionApi> getAllSecurityQuestions() {
         return mRouteProvider.getUrl("SECURITY_QUESTIONS")
-                .r(route -> mEndpoint.getAllSecurityQuestions(route.getUrl()));
+                .flatMap(route -> mEndpoint.getAllSecurityQuestions(route.getUrl()));
     }
 
     @Override
     public Observable<SecurityQuestionApi> getUserSelectedQuestions() {
         return mRouteProvider.getUrl("USER_SELECTED_SECURITY_QUESTIONS")
-                .r(route -> mEndpoint.getUserSelectedSecurityQuestions(route.getUrl()));
+                .flatMap(route -> mEndpoint.getUserSelectedSecurityQuestions(route.getUrl()));
     }
 
     @Override
@@ -40,8 +40,8 @@ public class SecurityQuestionsRepoImpl extends RepoImpl implements SecurityQuest
         // In this class only this chain has R(1L); the two reads and setSecurityQuestions go
         // straight from the route to the Endpoint.
         return mRouteProvider.getUrl("SECURITY_ANSWERS_ENABLED")
-                .R(1L)
-                .r(route -> mEndpoint.securityAnswerEnabled(route.getUrl(), body));
+                .retry(1L)
+                .flatMap(route -> mEndpoint.securityAnswerEnabled(route.getUrl(), body));
     }
 
     @Override
@@ -49,6 +49,6 @@ public class SecurityQuestionsRepoImpl extends RepoImpl implements SecurityQuest
         // Sends a typed SecurityAnswerRequest instead of the map body used by
         // securityAnswersEnabled.
         return mRouteProvider.getUrl("POST_SECURITY_ANSWERS")
-                .r(route -> mEndpoint.setSecurityQuestions(route.getUrl(), request));
+                .flatMap(route -> mEndpoint.setSecurityQuestions(route.getUrl(), request));
     }
 }

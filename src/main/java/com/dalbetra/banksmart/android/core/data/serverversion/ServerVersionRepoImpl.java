@@ -24,10 +24,10 @@ public class ServerVersionRepoImpl extends RepoImpl implements ServerVersionRepo
     public void refreshCacheIfNeeded() {
 
         mRouteProvider.getUrl("SERVER_VERSION")
-                .R(1L)
-                .r(route -> mEndpoint.getServerVersion(route.getUrl()))
-                .P(Schedulers.io())
-                .M(serverVersionApi -> {
+                .retry(1L)
+                .flatMap(route -> mEndpoint.getServerVersion(route.getUrl()))
+                .subscribeOn(Schedulers.io())
+                .subscribe(serverVersionApi -> {
                     // A response that is not a success leaves the cache untouched, and errors in
                     // the chain go to Logger::error rather than to the caller.
                     if (serverVersionApi.isSuccess()) {

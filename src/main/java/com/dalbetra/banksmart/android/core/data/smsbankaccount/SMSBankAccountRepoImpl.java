@@ -31,20 +31,20 @@ public class SMSBankAccountRepoImpl extends RepoImpl implements SMSBankAccountRe
         // The domain object is converted first, so the DAO only ever receives the model; insert
         // and update follow the same order.
         return mLocalBankAccountModelConverter.domainToModel(bankAccount)
-                .i(localBankAccountModel -> Single.fromCallable(() -> mLocalBankAccountDao.delete(localBankAccountModel)));
+                .flatMap(localBankAccountModel -> Single.fromCallable(() -> mLocalBankAccountDao.delete(localBankAccountModel)));
     }
 
     @Override
     public Flowable<List<LocalBankAccount>> getBankAccounts() {
         // Rows are mapped back to domain objects so callers never handle the database model.
         return mLocalBankAccountDao.getBankAccounts()
-                .m(mLocalBankAccountModelConverter::modelToDomain);
+                .flatMap(mLocalBankAccountModelConverter::modelToDomain);
     }
 
     @Override
     public Flowable<List<LocalBankAccount>> getFavAccounts() {
         return mLocalBankAccountDao.getFavAccounts()
-                .m(mLocalBankAccountModelConverter::modelToDomain);
+                .flatMap(mLocalBankAccountModelConverter::modelToDomain);
     }
 
     /**
@@ -75,12 +75,12 @@ public class SMSBankAccountRepoImpl extends RepoImpl implements SMSBankAccountRe
     public Single<Long> insert(LocalBankAccount bankAccount) {
         // Yields the Long from the DAO insert, while update and delete yield an Integer.
         return mLocalBankAccountModelConverter.domainToModel(bankAccount)
-                .i(localBankAccountModel -> Single.fromCallable(() -> mLocalBankAccountDao.insert(localBankAccountModel)));
+                .flatMap(localBankAccountModel -> Single.fromCallable(() -> mLocalBankAccountDao.insert(localBankAccountModel)));
     }
 
     @Override
     public Single<Integer> update(LocalBankAccount bankAccount) {
         return mLocalBankAccountModelConverter.domainToModel(bankAccount)
-                .i(localBankAccountModel -> Single.fromCallable(() -> mLocalBankAccountDao.update(localBankAccountModel)));
+                .flatMap(localBankAccountModel -> Single.fromCallable(() -> mLocalBankAccountDao.update(localBankAccountModel)));
     }
 }

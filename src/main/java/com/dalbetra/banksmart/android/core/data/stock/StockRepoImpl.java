@@ -32,6 +32,6 @@ public class StockRepoImpl extends RepoImpl implements StockRepo {
                         mStockApi = api;
                     }
                     return api;
-                }));
+                })).singleOrError();
     }
 }

@@ -6,6 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.model.TxnLimitApi;
 import com.dalbetra.banksmart.android.core.domain.repository.TxnLimitRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.Map;
@@ -18,7 +19,7 @@ public class TxnLimitRepoImpl extends RepoImpl implements TxnLimitRepo {
     }
 
     @Override
-    public Single<TxnLimitApi> getTxnLimit(Map<String, String> request) {
+    public Observable<TxnLimitApi> getTxnLimit(Map<String, String> request) {
         // Nothing is cached. Each call resolves the "TLI" route first, then sends the request map
         // to that URL.
         return mRouteProvider.getUrl("TLI")

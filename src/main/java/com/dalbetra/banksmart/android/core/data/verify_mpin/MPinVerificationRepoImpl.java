@@ -5,6 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.repository.MPinVerificationRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.Map;
@@ -19,11 +20,11 @@ public final class MPinVerificationRepoImpl implements MPinVerificationRepo {
 
     @Override
     @NotNull
-    public Single<ApiModel> verifyMPin(@NotNull Map<String, ? extends Object> requestData) {
+    public Observable<ApiModel> verifyMPin(@NotNull Map<String, ? extends Object> requestData) {
         // Each verification resolves the "MPIN_VERIFICATION" route and passes requestData through
         // unchanged. The result is not stored, so every call makes a request.
         return this.routeProvider.getUrl("MPIN_VERIFICATION")
-                .flatMap(it -> this.endpoint.apiCall(it.getUrl(), requestData));
+                .flatMap(it -> this.endpoint.apiCall(it.getUrl(), (Map<String, Object>) requestData));
     }
 
     public MPinVerificationRepoImpl(@NotNull Endpoint endpoint, @NotNull RouteProvider routeProvider) {

@@ -8,7 +8,7 @@ import com.dalbetra.banksmart.android.core.domain.model.VisaCardBankApi;
 import com.dalbetra.banksmart.android.core.domain.repository.VisaCardRepo;
 import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +25,7 @@ public class VisaCardRepoImpl extends RepoImpl implements VisaCardRepo {
     }
 
     @Override
-    public Single<ApiModel> newVisaRequest(Map<String, Object> request) {
+    public Observable<ApiModel> newVisaRequest(Map<String, Object> request) {
         // retry(1) sits before flatMap, so only a failed route lookup is resubscribed once. A
         // failed request is not retried.
         return mRouteProvider.getUrl("NEW_VISA_REQUEST")
@@ -34,11 +34,11 @@ public class VisaCardRepoImpl extends RepoImpl implements VisaCardRepo {
     }
 
     @Override
-    public Single<List<VisaCardBank>> visaCardBankBranches() {
+    public Observable<List<VisaCardBank>> visaCardBankBranches() {
         // The stored list is served only when the stored response succeeded and has at least one
         // branch.
         if (mVisaCardBankApi.isSuccess() && !mVisaCardBankApi.getBranchList().isEmpty())
-            return Single.just(mVisaCardBankApi.getBranchList());
+            return Observable.just(mVisaCardBankApi.getBranchList());
         return mRouteProvider.getUrl("BANK_BRANCH_LIST")
                 .retry(1)
                 .flatMap(route -> mEndpoint.visaCardBranch(route.getUrl()).map(api -> {
@@ -52,10 +52,10 @@ public class VisaCardRepoImpl extends RepoImpl implements VisaCardRepo {
     }
 
     @Override
-    public Single<List<VisaCardBank>> visaCardBankBranchesWithCode() {
+    public Observable<List<VisaCardBank>> visaCardBankBranchesWithCode() {
         // Same fetch as visaCardBankBranches, and it shares the same stored response.
         if (mVisaCardBankApi.isSuccess() && !mVisaCardBankApi.getBranchList().isEmpty())
-            return Single.just(mVisaCardBankApi.getBranchList());
+            return Observable.just(mVisaCardBankApi.getBranchList());
 
         return mRouteProvider.getUrl("BANK_BRANCH_LIST")
                 .retry(1)
@@ -69,7 +69,7 @@ public class VisaCardRepoImpl extends RepoImpl implements VisaCardRepo {
     }
 
     @Override
-    public Single<ApiModel> visaRepinRequest(Map<String, Object> request) {
+    public Observable<ApiModel> visaRepinRequest(Map<String, Object> request) {
         return mRouteProvider.getUrl("VISA_REPIN_REQUEST")
                 .retry(1)
                 .flatMap(route -> mEndpoint.visaRePinRequest(route.getUrl(), request));

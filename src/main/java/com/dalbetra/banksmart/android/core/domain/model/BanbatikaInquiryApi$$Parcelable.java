@@ -77,13 +77,13 @@ ParcelWrapper<BanbatikaInquiryApi> {
             parcel.writeInt(org.parceler.InjectionUtil.getField(Boolean.TYPE, BanbatikaInquiryApi.class, banbatikaInquiryApi, "success").booleanValue() ? 1 : 0);
             BanbatikaSpot$$Parcelable.write(org.parceler.InjectionUtil.getField(BanbatikaSpot.class, BanbatikaInquiryApi.class, banbatikaInquiryApi, "banbatikaSpot"), parcel, flags, identityMap);
             // Null details is written as -1, which read turns back into null.
-            if (org.parceler.InjectionUtil.b(new org.parceler.InjectionUtil.c_2<ArrayList<BanbatikaInquiry>>(), BanbatikaInquiryApi.class, banbatikaInquiryApi, "details") == null) {
+            if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<ArrayList<BanbatikaInquiry>>(), BanbatikaInquiryApi.class, banbatikaInquiryApi, "details") == null) {
                 parcel.writeInt(-1);
             } else {
                 // The size written must equal the number of entries written after it, or read runs
                 // past or short.
-                parcel.writeInt(org.parceler.InjectionUtil.b(new org.parceler.InjectionUtil.c_2<ArrayList<BanbatikaInquiry>>(), BanbatikaInquiryApi.class, banbatikaInquiryApi, "details").size());
-                Iterator<BanbatikaInquiry> iterator = org.parceler.InjectionUtil.b(new org.parceler.InjectionUtil.c_2<ArrayList<BanbatikaInquiry>>(), BanbatikaInquiryApi.class, banbatikaInquiryApi, "details").iterator();
+                parcel.writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<ArrayList<BanbatikaInquiry>>(), BanbatikaInquiryApi.class, banbatikaInquiryApi, "details").size());
+                Iterator<BanbatikaInquiry> iterator = org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<ArrayList<BanbatikaInquiry>>(), BanbatikaInquiryApi.class, banbatikaInquiryApi, "details").iterator();
                 while (iterator.hasNext()) {
                     BanbatikaInquiry banbatikaInquiry = iterator.next();
                     BanbatikaInquiry$$Parcelable.write(banbatikaInquiry, parcel, flags, identityMap);

@@ -44,21 +44,21 @@ public class Field$$Parcelable implements Parcelable, ParcelWrapper<Field> {
             parcel$$1.writeInt(identityCollection$$2.e(field$$2));
             // paramOrder and maxLength travel as plain ints, read back with readInt; their
             // position in the sequence must stay the same in read.
-            parcel$$1.writeInt(((Integer)org.parceler.InjectionUtil.a(Integer.TYPE, Field.class, field$$2, "paramOrder")).intValue());
-            parcel$$1.writeString((String)org.parceler.InjectionUtil.a(String.class, Field.class, field$$2, "regex"));
-            parcel$$1.writeString((String)org.parceler.InjectionUtil.a(String.class, Field.class, field$$2, "unicodeLabel"));
-            parcel$$1.writeString((String)org.parceler.InjectionUtil.a(String.class, Field.class, field$$2, "inputtype"));
+            parcel$$1.writeInt(((Integer)org.parceler.InjectionUtil.getField(Integer.TYPE, Field.class, field$$2, "paramOrder")).intValue());
+            parcel$$1.writeString((String)org.parceler.InjectionUtil.getField(String.class, Field.class, field$$2, "regex"));
+            parcel$$1.writeString((String)org.parceler.InjectionUtil.getField(String.class, Field.class, field$$2, "unicodeLabel"));
+            parcel$$1.writeString((String)org.parceler.InjectionUtil.getField(String.class, Field.class, field$$2, "inputtype"));
             // A null options list is written as the count -1 with no elements. Otherwise the size
             // comes first, then each Option through Option$$Parcelable.write; for example, two
             // options write 2 followed by two Option records.
-            if((List)org.parceler.InjectionUtil.b((org.parceler.InjectionUtil.c_2)(new org.parceler.InjectionUtil.c_2() {
-            }), Field.class, field$$2, "options") == null) {
+            if((List)org.parceler.InjectionUtil.getField((org.parceler.InjectionUtil.GenericType)(new org.parceler.InjectionUtil.GenericType()
+            ), Field.class, field$$2, "options") == null) {
                 parcel$$1.writeInt(-1);
             } else {
-                parcel$$1.writeInt(((List)org.parceler.InjectionUtil.b((org.parceler.InjectionUtil.c_2)(new org.parceler.InjectionUtil.c_2() {
-                }), Field.class, field$$2, "options")).size());
-                Iterator i$$2 = ((List)org.parceler.InjectionUtil.b((org.parceler.InjectionUtil.c_2)(new org.parceler.InjectionUtil.c_2() {
-                }), Field.class, field$$2, "options")).iterator();
+                parcel$$1.writeInt(((List)org.parceler.InjectionUtil.getField((org.parceler.InjectionUtil.GenericType)(new org.parceler.InjectionUtil.GenericType()
+                ), Field.class, field$$2, "options")).size());
+                Iterator i$$2 = ((List)org.parceler.InjectionUtil.getField((org.parceler.InjectionUtil.GenericType)(new org.parceler.InjectionUtil.GenericType()
+                ), Field.class, field$$2, "options")).iterator();
 
                 while(i$$2.hasNext()) {
                     Option option$$2 = (Option)i$$2.next();
@@ -68,11 +68,11 @@ public class Field$$Parcelable implements Parcelable, ParcelWrapper<Field> {
                 }
             }
 
-            parcel$$1.writeString((String)org.parceler.InjectionUtil.a(String.class, Field.class, field$$2, "label"));
-            parcel$$1.writeInt(((Integer)org.parceler.InjectionUtil.a(Integer.TYPE, Field.class, field$$2, "maxLength")).intValue());
-            parcel$$1.writeString((String)org.parceler.InjectionUtil.a(String.class, Field.class, field$$2, "required"));
-            parcel$$1.writeString((String)org.parceler.InjectionUtil.a(String.class, Field.class, field$$2, "placeHolder"));
-            parcel$$1.writeString((String)org.parceler.InjectionUtil.a(String.class, Field.class, field$$2, "paramValue"));
+            parcel$$1.writeString((String)org.parceler.InjectionUtil.getField(String.class, Field.class, field$$2, "label"));
+            parcel$$1.writeInt(((Integer)org.parceler.InjectionUtil.getField(Integer.TYPE, Field.class, field$$2, "maxLength")).intValue());
+            parcel$$1.writeString((String)org.parceler.InjectionUtil.getField(String.class, Field.class, field$$2, "required"));
+            parcel$$1.writeString((String)org.parceler.InjectionUtil.getField(String.class, Field.class, field$$2, "placeHolder"));
+            parcel$$1.writeString((String)org.parceler.InjectionUtil.getField(String.class, Field.class, field$$2, "paramValue"));
         }
 
     }
@@ -104,10 +104,10 @@ public class Field$$Parcelable implements Parcelable, ParcelWrapper<Field> {
         int reservation$$0 = identityCollection$$2.g();
         Field field$$3 = new Field();
         identityCollection$$2.f(reservation$$0,field$$3 );
-        org.parceler.InjectionUtil.c(Field.class, field$$3, "paramOrder", parcel$$1.readInt());
-        org.parceler.InjectionUtil.c(Field.class, field$$3, "regex", parcel$$1.readString());
-        org.parceler.InjectionUtil.c(Field.class, field$$3, "unicodeLabel", parcel$$1.readString());
-        org.parceler.InjectionUtil.c(Field.class, field$$3, "inputtype", parcel$$1.readString());
+        org.parceler.InjectionUtil.setField(Field.class, field$$3, "paramOrder", parcel$$1.readInt());
+        org.parceler.InjectionUtil.setField(Field.class, field$$3, "regex", parcel$$1.readString());
+        org.parceler.InjectionUtil.setField(Field.class, field$$3, "unicodeLabel", parcel$$1.readString());
+        org.parceler.InjectionUtil.setField(Field.class, field$$3, "inputtype", parcel$$1.readString());
         // A negative count gives back a null list, while 0 gives an empty ArrayList, so null and
         // empty stay distinct after a round trip.
         int i$$2 = parcel$$1.readInt();
@@ -126,12 +126,12 @@ public class Field$$Parcelable implements Parcelable, ParcelWrapper<Field> {
         }
 
         // options is set between inputtype and label, matching its position in write.
-        org.parceler.InjectionUtil.c(Field.class, field$$3, "options", list$$2);
-        org.parceler.InjectionUtil.c(Field.class, field$$3, "label", parcel$$1.readString());
-        org.parceler.InjectionUtil.c(Field.class, field$$3, "maxLength", parcel$$1.readInt());
-        org.parceler.InjectionUtil.c(Field.class, field$$3, "required", parcel$$1.readString());
-        org.parceler.InjectionUtil.c(Field.class, field$$3, "placeHolder", parcel$$1.readString());
-        org.parceler.InjectionUtil.c(Field.class, field$$3, "paramValue", parcel$$1.readString());
+        org.parceler.InjectionUtil.setField(Field.class, field$$3, "options", list$$2);
+        org.parceler.InjectionUtil.setField(Field.class, field$$3, "label", parcel$$1.readString());
+        org.parceler.InjectionUtil.setField(Field.class, field$$3, "maxLength", parcel$$1.readInt());
+        org.parceler.InjectionUtil.setField(Field.class, field$$3, "required", parcel$$1.readString());
+        org.parceler.InjectionUtil.setField(Field.class, field$$3, "placeHolder", parcel$$1.readString());
+        org.parceler.InjectionUtil.setField(Field.class, field$$3, "paramValue", parcel$$1.readString());
         identityCollection$$2.f(identity$$2,field$$3 );
         return field$$3;
     }

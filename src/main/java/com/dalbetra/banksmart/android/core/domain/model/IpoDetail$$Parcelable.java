@@ -38,12 +38,12 @@ public class IpoDetail$$Parcelable
      * goes out, followed by the ten strings in a fixed order.
      */
     public static void write(IpoDetail ipoDetail, Parcel parcel, int flags, IdentityCollection identity) {
-        int identityKey = identity.getIdFor(ipoDetail);
+        int identityKey = identity.getKey(ipoDetail);
         // -1 means this instance has not been written yet with this identity map.
         if (identityKey != -1) {
             parcel.writeInt(identityKey);
         } else {
-            parcel.writeInt(identity.addNew(ipoDetail));
+            parcel.writeInt(identity.put(ipoDetail));
             // read must consume these in the same order. Reordering, adding or removing a field on
             // only one side shifts every later value.
             parcel.writeString(InjectionUtil.getField(String.class, IpoDetail.class, ipoDetail, "divisibleUnit"));
@@ -62,18 +62,18 @@ public class IpoDetail$$Parcelable
     public static IpoDetail read(Parcel parcel, IdentityCollection identity) {
         // A known key means a back-reference to an object already built in this pass.
         int identityKey = parcel.readInt();
-        if (identity.containsId(identityKey)) {
-            if (identity.isLoop(identityKey)) {
+        if (identity.containsKey(identityKey)) {
+            if (identity.isReserved(identityKey)) {
                 throw new ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (IpoDetail) identity.getObject(identityKey);
+            return (IpoDetail) identity.get(identityKey);
         } else {
             // The object is registered under a reserved id before its fields are read, so a
             // reference met during reading resolves instead of recursing.
-            int reservedKey = identity.reserveId();
+            int reservedKey = identity.reserve();
             IpoDetail ipoDetail = new IpoDetail();
-            identity.addObject(reservedKey, ipoDetail);
+            identity.put(reservedKey, ipoDetail);
             InjectionUtil.setField(IpoDetail.class, ipoDetail, "divisibleUnit", parcel.readString());
             InjectionUtil.setField(IpoDetail.class, ipoDetail, "endDate", parcel.readString());
             InjectionUtil.setField(IpoDetail.class, ipoDetail, "companyName", parcel.readString());
@@ -86,7 +86,7 @@ public class IpoDetail$$Parcelable
             InjectionUtil.setField(IpoDetail.class, ipoDetail, "status", parcel.readString());
             // The object is also registered under the key read from the parcel, so later
             // back-references with that key find it.
-            identity.addObject(identityKey, ipoDetail);
+            identity.put(identityKey, ipoDetail);
             return ipoDetail;
         }
     }

@@ -47,17 +47,17 @@ public class LocalBankAccount$$Parcelable implements Parcelable, ParcelWrapper<L
     public static void write(LocalBankAccount localBankAccount, Parcel parcel, int flags, IdentityCollection identityMap) {
 //        Here we are using an identity map to serialize potential cyclic references to the same object,
 //        in order to stay faithful to the original object graph.
-        int identity = identityMap.c(localBankAccount);
+        int identity = identityMap.getKey(localBankAccount);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(localBankAccount));
-            parcel.writeString(org.parceler.InjectionUtil.a(String.class, LocalBankAccount.class, localBankAccount, "bankCode"));
-            parcel.writeString(org.parceler.InjectionUtil.a(String.class, LocalBankAccount.class, localBankAccount, "accountName"));
+            parcel.writeInt(identityMap.put(localBankAccount));
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, LocalBankAccount.class, localBankAccount, "bankCode"));
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, LocalBankAccount.class, localBankAccount, "accountName"));
             // fav travels as an int, 1 for true and 0 for false. read treats only 1 as true.
-            parcel.writeInt(org.parceler.InjectionUtil.a(boolean.class, LocalBankAccount.class, localBankAccount, "fav").booleanValue() ? 1 : 0);
-            parcel.writeLong(org.parceler.InjectionUtil.a(long.class, LocalBankAccount.class, localBankAccount, "id").longValue());
-            parcel.writeString(org.parceler.InjectionUtil.a(String.class, LocalBankAccount.class, localBankAccount, "accountNumber"));
+            parcel.writeInt(org.parceler.InjectionUtil.getField(boolean.class, LocalBankAccount.class, localBankAccount, "fav").booleanValue() ? 1 : 0);
+            parcel.writeLong(org.parceler.InjectionUtil.getField(long.class, LocalBankAccount.class, localBankAccount, "id").longValue());
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, LocalBankAccount.class, localBankAccount, "accountNumber"));
         }
     }
 
@@ -87,13 +87,13 @@ public class LocalBankAccount$$Parcelable implements Parcelable, ParcelWrapper<L
             int key = identityMap.reserve();
             LocalBankAccount localBankAccount;
             localBankAccount = new LocalBankAccount();
-            identityMap.f(key, localBankAccount);
-            org.parceler.InjectionUtil.c(LocalBankAccount.class, localBankAccount, "bankCode", parcel.readString());
-            org.parceler.InjectionUtil.c(LocalBankAccount.class, localBankAccount, "accountName", parcel.readString());
-            org.parceler.InjectionUtil.c(LocalBankAccount.class, localBankAccount, "fav", parcel.readInt() == 1);
-            org.parceler.InjectionUtil.c(LocalBankAccount.class, localBankAccount, "id", parcel.readLong());
-            org.parceler.InjectionUtil.c(LocalBankAccount.class, localBankAccount, "accountNumber", parcel.readString());
-            identityMap.f(identity, localBankAccount);
+            identityMap.put(key, localBankAccount);
+            org.parceler.InjectionUtil.setField(LocalBankAccount.class, localBankAccount, "bankCode", parcel.readString());
+            org.parceler.InjectionUtil.setField(LocalBankAccount.class, localBankAccount, "accountName", parcel.readString());
+            org.parceler.InjectionUtil.setField(LocalBankAccount.class, localBankAccount, "fav", parcel.readInt() == 1);
+            org.parceler.InjectionUtil.setField(LocalBankAccount.class, localBankAccount, "id", parcel.readLong());
+            org.parceler.InjectionUtil.setField(LocalBankAccount.class, localBankAccount, "accountNumber", parcel.readString());
+            identityMap.put(identity, localBankAccount);
             return localBankAccount;
         }
     }

@@ -45,27 +45,27 @@ ParcelWrapper<PaymentParameterList> {
         // exactly the order write() emits them.
         int reservation = identityMap.reserve();
         PaymentParameterList paymentParameterList = new PaymentParameterList();
-        identityMap.f(reservation, paymentParameterList);
-        org.parceler.InjectionUtil.c(PaymentParameterList.class, paymentParameterList, "paymentParameter", parcel.readString());
-        org.parceler.InjectionUtil.c(PaymentParameterList.class, paymentParameterList, "parameterName", parcel.readString());
+        identityMap.put(reservation, paymentParameterList);
+        org.parceler.InjectionUtil.setField(PaymentParameterList.class, paymentParameterList, "paymentParameter", parcel.readString());
+        org.parceler.InjectionUtil.setField(PaymentParameterList.class, paymentParameterList, "parameterName", parcel.readString());
         // Read as an int to match writeInt in write(). Reading a string here would consume the
         // wrong bytes and misalign everything after.
-        org.parceler.InjectionUtil.c(PaymentParameterList.class, paymentParameterList, "parameterOrder", parcel.readInt());
-        identityMap.f(identity, paymentParameterList);
+        org.parceler.InjectionUtil.setField(PaymentParameterList.class, paymentParameterList, "parameterOrder", parcel.readInt());
+        identityMap.put(identity, paymentParameterList);
         return paymentParameterList;
     }
 
     public static void write(PaymentParameterList paymentParameterList, Parcel parcel, int n, IdentityCollection identityMap) {
-        int identity = identityMap.c(paymentParameterList);
+        int identity = identityMap.getKey(paymentParameterList);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        identity = identityMap.e(paymentParameterList);
+        identity = identityMap.put(paymentParameterList);
         parcel.writeInt(identity);
-        parcel.writeString(org.parceler.InjectionUtil.a(String.class, PaymentParameterList.class, paymentParameterList, "paymentParameter"));
-        parcel.writeString(org.parceler.InjectionUtil.a(String.class, PaymentParameterList.class, paymentParameterList, "parameterName"));
-        parcel.writeInt(org.parceler.InjectionUtil.a(Integer.TYPE, PaymentParameterList.class, paymentParameterList, "parameterOrder"));
+        parcel.writeString(org.parceler.InjectionUtil.getField(String.class, PaymentParameterList.class, paymentParameterList, "paymentParameter"));
+        parcel.writeString(org.parceler.InjectionUtil.getField(String.class, PaymentParameterList.class, paymentParameterList, "parameterName"));
+        parcel.writeInt(org.parceler.InjectionUtil.getField(Integer.TYPE, PaymentParameterList.class, paymentParameterList, "parameterOrder"));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class QrTypeInfo$$Parcelable
         if (identity  != -1 ) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.register(qrTypeInfo));
+            parcel.writeInt(identityMap.put(qrTypeInfo));
             // This field order is the wire format. read must take the same eight strings in the
             // same order, or every later value shifts into the wrong field.
             parcel.writeString(org.parceler.InjectionUtil.getField(java.lang.String.class, QrTypeInfo.class, qrTypeInfo, "bankCode"));

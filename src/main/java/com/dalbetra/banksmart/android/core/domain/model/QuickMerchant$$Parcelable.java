@@ -53,7 +53,7 @@ public class QuickMerchant$$Parcelable
         if (identity  != -1 ) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.register(quickMerchant));
+            parcel.writeInt(identityMap.put(quickMerchant));
             // imageId goes first, ahead of the strings, which differs from the declaration order.
             // read also takes the int first, and the two orders must stay equal.
             parcel.writeInt(org.parceler.InjectionUtil.getField(int.class, QuickMerchant.class, quickMerchant, "imageId"));

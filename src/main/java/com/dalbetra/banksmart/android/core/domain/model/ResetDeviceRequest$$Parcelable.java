@@ -56,7 +56,7 @@ public class ResetDeviceRequest$$Parcelable
         if (identity  != -1 ) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.register(resetDeviceRequest));
+            parcel.writeInt(identityMap.put(resetDeviceRequest));
             // These nine writes fix the wire order, and read below takes them in exactly this
             // sequence. Reordering or inserting a field on one side only shifts every later value
             // into the wrong field; for example, password would land in deviceDetail.

@@ -60,7 +60,7 @@ public class SchedulePayment$$Parcelable
         if (identity  != -1 ) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.register(schedulePayment));
+            parcel.writeInt(identityMap.put(schedulePayment));
             parcel.writeString(org.parceler.InjectionUtil.getField(java.lang.String.class, SchedulePayment.class, schedulePayment, "toAccount"));
             parcel.writeString(org.parceler.InjectionUtil.getField(java.lang.String.class, SchedulePayment.class, schedulePayment, "nextPaymentDate"));
             parcel.writeString(org.parceler.InjectionUtil.getField(java.lang.String.class, SchedulePayment.class, schedulePayment, "amount"));

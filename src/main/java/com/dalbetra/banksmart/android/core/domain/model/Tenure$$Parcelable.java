@@ -47,24 +47,24 @@ public class Tenure$$Parcelable implements Parcelable, ParcelWrapper<Tenure> {
     public static void write(Tenure tenure, Parcel parcel, int flags, IdentityCollection identityMap) {
         // When this returns anything other than -1, only the key is written and none of the
         // fields.
-        int identityKey = identityMap.c(tenure);
+        int identityKey = identityMap.getKey(tenure);
         if (identityKey != -1) {
             parcel.writeInt(identityKey);
         } else {
             // Adding or reordering a field here requires the same change at the same position in
             // read. Otherwise every following string lands in the wrong field.
-            parcel.writeInt(identityMap.e(tenure));
-            parcel.writeString(org.parceler.InjectionUtil.a(String.class, Tenure.class, tenure, "duration"));
-            parcel.writeString(org.parceler.InjectionUtil.a(String.class, Tenure.class, tenure, "interestRate"));
-            parcel.writeString(org.parceler.InjectionUtil.a(String.class, Tenure.class, tenure, "minAmount"));
-            parcel.writeString(org.parceler.InjectionUtil.a(String.class, Tenure.class, tenure, "tblCode"));
-            parcel.writeString(org.parceler.InjectionUtil.a(String.class, Tenure.class, tenure, "interest"));
-            parcel.writeString(org.parceler.InjectionUtil.a(String.class, Tenure.class, tenure, "active"));
-            parcel.writeString(org.parceler.InjectionUtil.a(String.class, Tenure.class, tenure, "interval"));
-            parcel.writeString(org.parceler.InjectionUtil.a(String.class, Tenure.class, tenure, "durationDetail"));
-            parcel.writeString(org.parceler.InjectionUtil.a(String.class, Tenure.class, tenure, "id"));
-            parcel.writeString(org.parceler.InjectionUtil.a(String.class, Tenure.class, tenure, "maxAmount"));
-            parcel.writeString(org.parceler.InjectionUtil.a(String.class, Tenure.class, tenure, "tenure"));
+            parcel.writeInt(identityMap.put(tenure));
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, Tenure.class, tenure, "duration"));
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, Tenure.class, tenure, "interestRate"));
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, Tenure.class, tenure, "minAmount"));
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, Tenure.class, tenure, "tblCode"));
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, Tenure.class, tenure, "interest"));
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, Tenure.class, tenure, "active"));
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, Tenure.class, tenure, "interval"));
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, Tenure.class, tenure, "durationDetail"));
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, Tenure.class, tenure, "id"));
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, Tenure.class, tenure, "maxAmount"));
+            parcel.writeString(org.parceler.InjectionUtil.getField(String.class, Tenure.class, tenure, "tenure"));
         }
     }
 
@@ -87,22 +87,22 @@ public class Tenure$$Parcelable implements Parcelable, ParcelWrapper<Tenure> {
             // lookup during the reads therefore sees this same instance.
             int reservation = identityMap.reserve();
             Tenure tenure = new Tenure();
-            identityMap.f(reservation, tenure);
+            identityMap.put(reservation, tenure);
             // The read order must mirror the writes in write exactly: duration first, tenure last.
-            org.parceler.InjectionUtil.c(Tenure.class, tenure, "duration", parcel.readString());
-            org.parceler.InjectionUtil.c(Tenure.class, tenure, "interestRate", parcel.readString());
-            org.parceler.InjectionUtil.c(Tenure.class, tenure, "minAmount", parcel.readString());
-            org.parceler.InjectionUtil.c(Tenure.class, tenure, "tblCode", parcel.readString());
-            org.parceler.InjectionUtil.c(Tenure.class, tenure, "interest", parcel.readString());
-            org.parceler.InjectionUtil.c(Tenure.class, tenure, "active", parcel.readString());
-            org.parceler.InjectionUtil.c(Tenure.class, tenure, "interval", parcel.readString());
-            org.parceler.InjectionUtil.c(Tenure.class, tenure, "durationDetail", parcel.readString());
-            org.parceler.InjectionUtil.c(Tenure.class, tenure, "id", parcel.readString());
-            org.parceler.InjectionUtil.c(Tenure.class, tenure, "maxAmount", parcel.readString());
-            org.parceler.InjectionUtil.c(Tenure.class, tenure, "tenure", parcel.readString());
+            org.parceler.InjectionUtil.setField(Tenure.class, tenure, "duration", parcel.readString());
+            org.parceler.InjectionUtil.setField(Tenure.class, tenure, "interestRate", parcel.readString());
+            org.parceler.InjectionUtil.setField(Tenure.class, tenure, "minAmount", parcel.readString());
+            org.parceler.InjectionUtil.setField(Tenure.class, tenure, "tblCode", parcel.readString());
+            org.parceler.InjectionUtil.setField(Tenure.class, tenure, "interest", parcel.readString());
+            org.parceler.InjectionUtil.setField(Tenure.class, tenure, "active", parcel.readString());
+            org.parceler.InjectionUtil.setField(Tenure.class, tenure, "interval", parcel.readString());
+            org.parceler.InjectionUtil.setField(Tenure.class, tenure, "durationDetail", parcel.readString());
+            org.parceler.InjectionUtil.setField(Tenure.class, tenure, "id", parcel.readString());
+            org.parceler.InjectionUtil.setField(Tenure.class, tenure, "maxAmount", parcel.readString());
+            org.parceler.InjectionUtil.setField(Tenure.class, tenure, "tenure", parcel.readString());
             // Registered again under the key taken from the parcel, so later occurrences of that
             // key return this object.
-            identityMap.f(identityKey, tenure);
+            identityMap.put(identityKey, tenure);
             return tenure;
         }
     }

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.repository;
 
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
@@ -12,6 +12,6 @@ import retrofit2.Response;
  * The overload without fileName leaves naming to the implementation. Both emit an ApiModel result.
  */
 public interface SaveFileRepo {
-    Observable<ApiModel> saveFile(Response<ResponseBody> responseBodyCall, String path, String fileName, String extension);
-    Observable<ApiModel> saveFile(Response<ResponseBody> responseBodyCall, String path, String extension);
+    Single<ApiModel> saveFile(Response<ResponseBody> responseBodyCall, String path, String fileName, String extension);
+    Single<ApiModel> saveFile(Response<ResponseBody> responseBodyCall, String path, String extension);
 }

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
-import avatar.Avatar;
+import imageview.avatar.com.avatarimageview.Avatar;
 
 /**
  * Sets an avatar from the customer's trimmed name. Each call overwrites profileImagePath, so the

@@ -31,24 +31,24 @@ public class AccountNameVm extends BaseVm {
 
     public void getAccountName(Map<String, Object> parameter) {
         loading.setValue(true);
-        disposables.c(mAccountNameUc.getAccountName(parameter)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(accountNameApiModel -> {
+        disposables.add(mAccountNameUc.getAccountName(parameter)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(accountNameApiModel -> {
                     // loading is cleared before the result is published, so observers of the
                     // result see loading already false.
                     loading.setValue(false);
                     if (accountNameApiModel.isSuccess()) {
-                        accountNameSuccess.l(accountNameApiModel);
+                        accountNameSuccess.setValue(accountNameApiModel);
                     } else {
-                        accountNameFailure.l(accountNameApiModel);
+                        accountNameFailure.setValue(accountNameApiModel);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
                     // A thrown error goes to the same failure field as an unsuccessful response,
                     // with the fixed message from getErrorMessage.
-                    accountNameFailure.l(getErrorMessage(throwable));
+                    accountNameFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 
@@ -58,20 +58,20 @@ public class AccountNameVm extends BaseVm {
      */
     public void getCardHolderName(Map<String, Object> parameter) {
         loading.setValue(true);
-        disposables.c(mAccountNameUc.getCardHolderName(parameter)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(accountNameApiModel -> {
+        disposables.add(mAccountNameUc.getCardHolderName(parameter)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(accountNameApiModel -> {
                     loading.setValue(false);
                     if (accountNameApiModel.isSuccess()) {
-                        cardHolderNameSuccess.l(accountNameApiModel);
+                        cardHolderNameSuccess.setValue(accountNameApiModel);
                     } else {
-                        cardHolderNameFailure.l(accountNameApiModel);
+                        cardHolderNameFailure.setValue(accountNameApiModel);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    cardHolderNameFailure.l(getErrorMessage(throwable));
+                    cardHolderNameFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 }

@@ -32,27 +32,27 @@ public class VerifyImageVm extends BaseVm {
      */
     public void verifyImage(SecurityAnswerRequest securityAnswerRequest) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mActivationUc.verifyImage(securityAnswerRequest)
-                        .P(io.reactivex.schedulers.Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .M(apiModel -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(apiModel -> {
                             loading.setValue(false);
                             // Success is checked before blocked. A response that is neither goes
                             // to verifyImageRetry.
                             if (apiModel.isSuccess()) {
-                                verifyImageSuccess.l(apiModel);
+                                verifyImageSuccess.setValue(apiModel);
                             } else if (apiModel.isBlocked()) {
-                                verifyImageFailure.l(apiModel);
+                                verifyImageFailure.setValue(apiModel);
                             } else {
-                                verifyImageRetry.l(apiModel);
+                                verifyImageRetry.setValue(apiModel);
                             }
                         }, throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
                             // Thrown errors use their own field, apart from failures the server
                             // reports.
-                            verifyImageException.l(getErrorMessage(throwable));
+                            verifyImageException.setValue(getErrorMessage(throwable));
                         })
         );
 

@@ -35,30 +35,30 @@ public class ActivityLogVm extends BaseVm {
      */
     public void getActivityLogData(Map<String, String> map) {
         showProgress.setValue(Boolean.TRUE);
-        disposables.c(mActivityLogUc
+        disposables.add(mActivityLogUc
                 .getActivityLog(map)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         response -> {
                             showProgress.setValue(Boolean.FALSE);
                             // A failed response, a null list and an empty list are all treated as
                             // no data.
                             if (response.isSuccess() && response.getRequestLogs() != null && !response.getRequestLogs().isEmpty()) {
                                 hasData.setValue(Boolean.TRUE);
-                                listActivityLog.l(response.getRequestLogs());
+                                listActivityLog.setValue(response.getRequestLogs());
                             } else {
                                 hasData.setValue(Boolean.FALSE);
                                 // Each outcome gives listActivityLog a non-null list, so observers
                                 // can render an empty list.
-                                listActivityLog.l(new ArrayList<>());
+                                listActivityLog.setValue(new ArrayList<>());
                             }
                         },
                         throwable -> {
                             Logger.error(throwable);
                             showProgress.setValue(Boolean.FALSE);
                             hasData.setValue(Boolean.FALSE);
-                            listActivityLog.l(new ArrayList<>());
+                            listActivityLog.setValue(new ArrayList<>());
                         }
                 )
         );

@@ -13,10 +13,10 @@ public class RowActivityLogVm extends BaseVm {
     public MutableLiveData<String> description = new MutableLiveData<>();
 
     public RowActivityLogVm(ActivityLog activityLog) {
-        activityType.l(activityLog.getActivityType());
+        activityType.setValue(activityLog.getActivityType());
         // The pattern "MMM dd, yyyy" yields a short month name, a two-digit day and a four-digit
         // year, after the DateUtils zone conversion.
-        recordedDate.l(DateUtils.getFormattedDateFromKathmanduToUtc("MMM dd, yyyy", activityLog.getRecordedDate()));
-        description.l(activityLog.getDescription());
+        recordedDate.setValue(DateUtils.getFormattedDateFromKathmanduToUtc("MMM dd, yyyy", activityLog.getRecordedDate()));
+        description.setValue(activityLog.getDescription());
     }
 }

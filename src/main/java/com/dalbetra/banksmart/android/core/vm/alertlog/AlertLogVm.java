@@ -34,25 +34,25 @@ public class AlertLogVm extends BaseVm {
      */
     public void loadAlertLog() {
         showProgress.setValue(Boolean.TRUE);
-        disposables.c(mAlertLogUc.execute()
-                .M(Schedulers.io())
-                .y(AndroidSchedulers.mainThread())
-                .I(
+        disposables.add(mAlertLogUc.execute()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         alertLogs -> {
                             showProgress.setValue(Boolean.FALSE);
                             if (alertLogs.isEmpty()) {
                                 hasData.setValue(Boolean.FALSE);
-                                listAlertLog.l(new ArrayList<>());
+                                listAlertLog.setValue(new ArrayList<>());
                             } else {
                                 hasData.setValue(Boolean.TRUE);
-                                listAlertLog.l(alertLogs);
+                                listAlertLog.setValue(alertLogs);
                             }
                         },
                         throwable -> {
                             Logger.error(throwable);
                             showProgress.setValue(Boolean.FALSE);
                             hasData.setValue(Boolean.FALSE);
-                            listAlertLog.l(new ArrayList<>());
+                            listAlertLog.setValue(new ArrayList<>());
                         }
                 )
         );

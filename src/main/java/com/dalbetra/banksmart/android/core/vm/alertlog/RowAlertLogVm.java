@@ -15,8 +15,8 @@ public class RowAlertLogVm extends BaseVm {
      * The date string is shown as received, with no formatting, unlike activity log rows.
      */
     public RowAlertLogVm(AlertLog alertLog) {
-        title.l(alertLog.getTitle());
-        date.l(alertLog.getDate());
-        message.l(alertLog.getMessage());
+        title.setValue(alertLog.getTitle());
+        date.setValue(alertLog.getDate());
+        message.setValue(alertLog.getMessage());
     }
 }

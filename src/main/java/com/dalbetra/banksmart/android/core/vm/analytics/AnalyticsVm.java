@@ -43,17 +43,17 @@ public class AnalyticsVm extends BaseVm {
     }
 
     public void getAnalyticsData() {
-        disposables.c(mAnalyticsDataUc
+        disposables.add(mAnalyticsDataUc
                 .getAnalyticsData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(
+                .subscribe(
                         (AnalyticsData analyticData) -> {
                             if (analyticData.isSuccess()) {
                                 // A null or empty daily-balance list flags the chart as
                                 // unavailable but still updates the balances.
                                 if (analyticData.getDailyBalances() != null && !analyticData.getDailyBalances().isEmpty()) {
-                                    analyticsDataList.l(analyticData.getDailyBalances());
+                                    analyticsDataList.setValue(analyticData.getDailyBalances());
                                 } else {
                                     chartDataNotAvailable.setValue(true);
                                 }

@@ -26,13 +26,13 @@ public class CalculateEmiVm extends BaseVm {
 
     public void calculateEmi(Emi emi) {
         loading.setValue(true);
-        disposables.c(mCalculateEmiUc.calculateEmi(emi)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(emiResult -> {
+        disposables.add(mCalculateEmiUc.calculateEmi(emi)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(emiResult -> {
                     loading.setValue(false);
                     if (emiResult.isSuccess()) {
-                        emiCalculated.l(emiResult);
+                        emiCalculated.setValue(emiResult);
                     } else {
                         // An unsuccessful response is swapped for a fixed message, so the server's
                         // own model never reaches emiCalculationFailure.
@@ -41,7 +41,7 @@ public class CalculateEmiVm extends BaseVm {
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    emiCalculationFailure.l(getErrorMessage(e));
+                    emiCalculationFailure.setValue(getErrorMessage(e));
                 }));
 
     }

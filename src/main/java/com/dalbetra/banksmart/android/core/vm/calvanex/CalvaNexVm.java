@@ -32,26 +32,26 @@ public class CalvaNexVm extends BaseVm {
     public void calvaNexCustomerValidation(String endPoint){
         loading.setValue(true);
 
-        disposables.c(
+        disposables.add(
                 this.mCalvaNexUc
                         .calvaNexCustomerValidation(endPoint)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .M(model -> {
+                        .subscribe(model -> {
                             loading.setValue(false);
                             // Success is decided by isSuccess alone; no payload field of the model
                             // is checked.
                             if(model.isSuccess()){
-                                calvaNexApiSuccessInformation.l(model);
+                                calvaNexApiSuccessInformation.setValue(model);
                             } else {
-                                calvaNexApiFailureInformation.l(model.getMessage());
+                                calvaNexApiFailureInformation.setValue(model.getMessage());
                             }
                         }, throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
                             // Network errors and unsuccessful responses both post to the same
                             // failure field.
-                            calvaNexApiFailureInformation.l(String.valueOf(getFailureMessage(throwable.getMessage())));
+                            calvaNexApiFailureInformation.setValue(String.valueOf(getFailureMessage(throwable.getMessage())));
                         })
         );
     }
@@ -62,24 +62,24 @@ public class CalvaNexVm extends BaseVm {
      */
     public void customerValidationCalvaNexTv(String endPoint){
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 this.mCalvaNexUc
                         .calvaNexCustomerValidationTv(endPoint)
-                        .P(Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .M(model -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(model -> {
                             loading.setValue(false);
                             if(model.isSuccess()){
-                                calvaNexTvApiSuccessInformation.l(model);
+                                calvaNexTvApiSuccessInformation.setValue(model);
                             } else {
-                                calvaNexApiFailureInformation.l(model.getMessage());
+                                calvaNexApiFailureInformation.setValue(model.getMessage());
                             }
                         }, throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
                             // Same failure text path as the non-TV validation, built from the
                             // throwable's message.
-                            calvaNexApiFailureInformation.l(String.valueOf(getFailureMessage(throwable.getMessage())));
+                            calvaNexApiFailureInformation.setValue(String.valueOf(getFailureMessage(throwable.getMessage())));
                         })
         );
     }

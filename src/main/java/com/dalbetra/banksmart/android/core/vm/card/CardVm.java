@@ -42,14 +42,14 @@ public class CardVm extends BaseVm {
      */
     public void fetchCreditCardStatements(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mCreditCardAccountUc.cardStatement(params)
+        disposables.add(mCreditCardAccountUc.cardStatement(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(statementList -> {
+                .subscribe(statementList -> {
                     loading.setValue(false);
                     if (statementList != null && !statementList.isEmpty()) {
                         hasData.setValue(true);
-                        creditCardStatements.l(statementList);
+                        creditCardStatements.setValue(statementList);
                     } else {
                         hasData.setValue(false);
                         creditCardStatements.setValue(new ArrayList<>());
@@ -69,164 +69,164 @@ public class CardVm extends BaseVm {
      */
     public void debitCardStop(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mCreditCardAccountUc.debitCardStop(params)
+        disposables.add(mCreditCardAccountUc.debitCardStop(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     if (apiModel.isSuccess())
-                        creditCardApiSuccess.l(apiModel);
+                        creditCardApiSuccess.setValue(apiModel);
                     else
-                        creditCardApiFail.l(apiModel);
+                        creditCardApiFail.setValue(apiModel);
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    creditCardApiFail.l(getErrorMessage(e));
+                    creditCardApiFail.setValue(getErrorMessage(e));
                 }));
     }
 
     public void creditCardStop(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mCreditCardAccountUc.creditCardStop(params)
+        disposables.add(mCreditCardAccountUc.creditCardStop(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     if (apiModel.isSuccess())
-                        creditCardApiSuccess.l(apiModel);
+                        creditCardApiSuccess.setValue(apiModel);
                     else
-                        creditCardApiFail.l(apiModel);
+                        creditCardApiFail.setValue(apiModel);
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    creditCardApiFail.l(getErrorMessage(e));
+                    creditCardApiFail.setValue(getErrorMessage(e));
 
                 }));
     }
 
     public void creditCardEnableTxn(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mCreditCardAccountUc.creditCardEnableTxn(params)
+        disposables.add(mCreditCardAccountUc.creditCardEnableTxn(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     if (apiModel.isSuccess())
-                        creditCardApiSuccess.l(apiModel);
+                        creditCardApiSuccess.setValue(apiModel);
                     else
-                        creditCardApiFail.l(apiModel);
+                        creditCardApiFail.setValue(apiModel);
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    creditCardApiFail.l(getErrorMessage(e));
+                    creditCardApiFail.setValue(getErrorMessage(e));
                 }));
     }
 
     public void creditCardDisableTxn(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mCreditCardAccountUc.creditCardDisableTxn(params)
+        disposables.add(mCreditCardAccountUc.creditCardDisableTxn(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     if (apiModel.isSuccess())
-                        creditCardApiSuccess.l(apiModel);
+                        creditCardApiSuccess.setValue(apiModel);
                     else
-                        creditCardApiFail.l(apiModel);
+                        creditCardApiFail.setValue(apiModel);
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    creditCardApiFail.l(getErrorMessage(e));
+                    creditCardApiFail.setValue(getErrorMessage(e));
                 }));
     }
 
     public void creditCardBlock(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mCreditCardAccountUc.creditCardBlock(params)
+        disposables.add(mCreditCardAccountUc.creditCardBlock(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     if (apiModel.isSuccess())
-                        creditCardApiSuccess.l(apiModel);
+                        creditCardApiSuccess.setValue(apiModel);
                     else
-                        creditCardApiFail.l(apiModel);
+                        creditCardApiFail.setValue(apiModel);
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    creditCardApiFail.l(getErrorMessage(e));
+                    creditCardApiFail.setValue(getErrorMessage(e));
                 }));
     }
 
     public void creditCardUnBlock(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mCreditCardAccountUc.creditCardUnBlock(params)
+        disposables.add(mCreditCardAccountUc.creditCardUnBlock(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     if (apiModel.isSuccess())
-                        creditCardApiSuccess.l(apiModel);
+                        creditCardApiSuccess.setValue(apiModel);
                     else
-                        creditCardApiFail.l(apiModel);
+                        creditCardApiFail.setValue(apiModel);
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    creditCardApiFail.l(getErrorMessage(e));
+                    creditCardApiFail.setValue(getErrorMessage(e));
                 }));
     }
 
     public void creditCardActivate(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mCreditCardAccountUc.creditCardActivate(params)
+        disposables.add(mCreditCardAccountUc.creditCardActivate(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     if (apiModel.isSuccess())
-                        creditCardApiSuccess.l(apiModel);
+                        creditCardApiSuccess.setValue(apiModel);
                     else
-                        creditCardApiFail.l(apiModel);
+                        creditCardApiFail.setValue(apiModel);
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    creditCardApiFail.l(getErrorMessage(e));
+                    creditCardApiFail.setValue(getErrorMessage(e));
                 }));
     }
 
     public void creditCardResetPinCount(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mCreditCardAccountUc.creditCardResetPinCount(params)
+        disposables.add(mCreditCardAccountUc.creditCardResetPinCount(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     if (apiModel.isSuccess())
-                        creditCardApiSuccess.l(apiModel);
+                        creditCardApiSuccess.setValue(apiModel);
                     else
-                        creditCardApiFail.l(apiModel);
+                        creditCardApiFail.setValue(apiModel);
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    creditCardApiFail.l(getErrorMessage(e));
+                    creditCardApiFail.setValue(getErrorMessage(e));
                 }));
     }
 
     public void creditCardResetPin(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mCreditCardAccountUc.creditCardResetPin(params)
+        disposables.add(mCreditCardAccountUc.creditCardResetPin(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     if (apiModel.isSuccess())
-                        creditCardApiSuccess.l(apiModel);
+                        creditCardApiSuccess.setValue(apiModel);
                     else
-                        creditCardApiFail.l(apiModel);
+                        creditCardApiFail.setValue(apiModel);
                 }, e -> {
                     Logger.debug(e.toString());
                     loading.setValue(false);
-                    creditCardApiFail.l(getErrorMessage(e));
+                    creditCardApiFail.setValue(getErrorMessage(e));
                 }));
 
     }

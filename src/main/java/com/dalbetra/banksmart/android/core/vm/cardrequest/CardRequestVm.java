@@ -96,16 +96,16 @@ public class CardRequestVm extends BaseVm {
 
         loading.setValue(true);
 
-        disposables.c(mCardRequestUc.cardBlockWithServiceProvider(requestMap)
+        disposables.add(mCardRequestUc.cardBlockWithServiceProvider(requestMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M((response) -> {
+                .subscribe((response) -> {
                     loading.setValue(false);
                     processPaymentResponse(response);
                 }, (throwable) -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    failurePayment.l(getErrorMessage(throwable));
+                    failurePayment.setValue(getErrorMessage(throwable));
                 }));
     }
 

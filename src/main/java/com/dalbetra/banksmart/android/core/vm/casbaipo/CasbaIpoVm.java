@@ -33,15 +33,15 @@ public class CasbaIpoVm extends BaseVm {
 
         loading.setValue(true);
 
-        disposables.c(mCasbaIpoUc.applyIPo(requestMap)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M((response) -> {
+        disposables.add(mCasbaIpoUc.applyIPo(requestMap)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((response) -> {
                     loading.setValue(false);
                     if (response.isSuccess()) {
-                        applyIpoSuccess.l(response);
+                        applyIpoSuccess.setValue(response);
                     } else {
-                        applyIpoFailure.l(response);
+                        applyIpoFailure.setValue(response);
                     }
                 }, (throwable) -> {
                     Logger.error(throwable);
@@ -56,26 +56,26 @@ public class CasbaIpoVm extends BaseVm {
 
         loading.setValue(true);
 
-        disposables.c(mCasbaIpoUc.getIpoDetail()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M((response) -> {
+        disposables.add(mCasbaIpoUc.getIpoDetail()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((response) -> {
                     loading.setValue(false);
                     // An empty reply and an error both leave hasData false and publish a fresh
                     // empty list, so ipoDetailList observers always get a list.
                     if (!response.isEmpty()) {
                         hasData.setValue(true);
-                        ipoDetailList.l(response);
+                        ipoDetailList.setValue(response);
                     } else {
                         hasData.setValue(false);
-                        ipoDetailList.l(new ArrayList<>());
+                        ipoDetailList.setValue(new ArrayList<>());
                     }
 
                 }, (throwable) -> {
                     Logger.error(throwable);
                     hasData.setValue(false);
                     loading.setValue(false);
-                    ipoDetailList.l(new ArrayList<>());
+                    ipoDetailList.setValue(new ArrayList<>());
                 }));
     }
 }

@@ -16,13 +16,13 @@ public class RowCasbaIpoDetailVm extends BaseVm {
     public MutableLiveData<Boolean> applyButton = new MutableLiveData<>();
 
     public RowCasbaIpoDetailVm(IpoDetail ipoDetail) {
-        companyName.l(ipoDetail.getCompanyName());
+        companyName.setValue(ipoDetail.getCompanyName());
         // The price is prefixed as it is, e.g. 500 gives "Price : NPR. 500".
-        pricePerUnit.l("Price : NPR. " + ipoDetail.getPricePerUnit());
-        startDate.l(ipoDetail.getStartDate());
-        endDate.l(ipoDetail.getEndDate());
-        shareType.l(ipoDetail.getShareType());
-        status.l(ipoDetail.getStatus());
+        pricePerUnit.setValue("Price : NPR. " + ipoDetail.getPricePerUnit());
+        startDate.setValue(ipoDetail.getStartDate());
+        endDate.setValue(ipoDetail.getEndDate());
+        shareType.setValue(ipoDetail.getShareType());
+        status.setValue(ipoDetail.getStatus());
         // Case is ignored, so "open" or "Open" also enable applying. A null status throws here.
         if (ipoDetail.getStatus().equalsIgnoreCase("OPEN")) {
             applyButton.setValue(true);

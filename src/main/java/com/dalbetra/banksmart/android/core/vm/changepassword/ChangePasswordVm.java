@@ -31,20 +31,20 @@ public class ChangePasswordVm extends BaseVm {
      */
     public void changeLoginPassword(Map<String, Object> requestEntity) {
         loading.setValue(true);
-        disposables.c(mChangePasswordUc.changeLoginPassword(requestEntity)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(res -> {
+        disposables.add(mChangePasswordUc.changeLoginPassword(requestEntity)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     loading.setValue(false);
                     if (res.isSuccess()) {
-                        loginPasswordChangeResponse.l(res);
+                        loginPasswordChangeResponse.setValue(res);
                     } else {
-                        failure.l(getFailureMessage(res.getMessage()));
+                        failure.setValue(getFailureMessage(res.getMessage()));
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    error.l(getErrorMessage(throwable));
+                    error.setValue(getErrorMessage(throwable));
                 }));
     }
 
@@ -54,20 +54,20 @@ public class ChangePasswordVm extends BaseVm {
      */
     public void changeTransactionPassword(Map<String, Object> requestEntity) {
         loading.setValue(true);
-        disposables.c(mChangePasswordUc.changeTransactionPassword(requestEntity)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(res -> {
+        disposables.add(mChangePasswordUc.changeTransactionPassword(requestEntity)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     loading.setValue(false);
                     if (res.isSuccess()) {
-                        transactionPasswordChangeResponse.l(res);
+                        transactionPasswordChangeResponse.setValue(res);
                     } else {
-                        failure.l(getFailureMessage(res.getMessage()));
+                        failure.setValue(getFailureMessage(res.getMessage()));
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    error.l(getErrorMessage(throwable));
+                    error.setValue(getErrorMessage(throwable));
                 }));
     }
 }

@@ -27,21 +27,21 @@ public class ChangePrimaryBankAccountVm extends BaseVm {
 
     public void changePrimaryBankAccount(Map<String, Object> reqBodyBankAccountNo) {
         loading.setValue(true);
-        disposables.c(mChangePrimaryBankAccountUc.changePrimaryBankAccount(reqBodyBankAccountNo)
+        disposables.add(mChangePrimaryBankAccountUc.changePrimaryBankAccount(reqBodyBankAccountNo)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(res -> {
+                .subscribe(res -> {
                     loading.setValue(false);
                     if (res.isSuccess()) {
-                        changePrimaryBankAccountSuccess.l(res);
+                        changePrimaryBankAccountSuccess.setValue(res);
                     } else {
                         // The whole response is passed on, not just its message.
-                        changePrimaryBankAccountFailure.l(res);
+                        changePrimaryBankAccountFailure.setValue(res);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    changePrimaryBankAccountFailure.l(getErrorMessage(throwable));
+                    changePrimaryBankAccountFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 }

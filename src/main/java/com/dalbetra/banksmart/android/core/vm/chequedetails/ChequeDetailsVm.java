@@ -34,21 +34,21 @@ public class ChequeDetailsVm extends BaseVm {
      */
     public void chequeDetails(Map<String, Object> reqBody) {
         loading.setValue(true);
-        disposables.c(mChequeDetailsUc.chequeDetails(reqBody)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(res -> {
+        disposables.add(mChequeDetailsUc.chequeDetails(reqBody)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     loading.setValue(false);
                     // The null check must stay before isEmpty(), which would throw on a null list.
                     if (res.isSuccess() && res.getCheques() != null && !res.getCheques().isEmpty()) {
-                        chequeDetailRequestSuccess.l(res);
+                        chequeDetailRequestSuccess.setValue(res);
                     } else {
-                        chequeDetailRequestFailure.l(getApiModel(res.getMessage()));
+                        chequeDetailRequestFailure.setValue(getApiModel(res.getMessage()));
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    chequeDetailRequestFailure.l(getErrorMessage(throwable));
+                    chequeDetailRequestFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 
@@ -57,20 +57,20 @@ public class ChequeDetailsVm extends BaseVm {
      */
     public void chequeStop(Map<String, Object> chequeStopBody) {
         loading.setValue(true);
-        disposables.c(mChequeDetailsUc.chequeStop(chequeStopBody)
+        disposables.add(mChequeDetailsUc.chequeStop(chequeStopBody)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(res -> {
+                .subscribe(res -> {
                     loading.setValue(false);
                     if (res.isSuccess()) {
-                        chequeStopSuccess.l(res);
+                        chequeStopSuccess.setValue(res);
                     } else {
-                        chequeStopFailure.l(res);
+                        chequeStopFailure.setValue(res);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    chequeStopFailure.l(getErrorMessage(throwable));
+                    chequeStopFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 
@@ -80,20 +80,20 @@ public class ChequeDetailsVm extends BaseVm {
      */
     public void getChequeDetails() {
         loading.setValue(true);
-        disposables.c(mChequeDetailsUc.getChequeDetails()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(res -> {
+        disposables.add(mChequeDetailsUc.getChequeDetails()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     loading.setValue(false);
                     if (res.isSuccess() && res.getCheques() != null && !res.getCheques().isEmpty()) {
-                        chequeDetailList.l(res.getCheques());
+                        chequeDetailList.setValue(res.getCheques());
                     } else {
-                        chequeDetailList.l(new ArrayList<>());
+                        chequeDetailList.setValue(new ArrayList<>());
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    chequeDetailList.l(new ArrayList<>());
+                    chequeDetailList.setValue(new ArrayList<>());
                 }));
     }
 

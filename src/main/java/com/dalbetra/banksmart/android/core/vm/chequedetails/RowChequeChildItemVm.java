@@ -14,10 +14,10 @@ public class RowChequeChildItemVm extends BaseVm {
 
     public RowChequeChildItemVm(ChequeDetails details) {
         // concat throws on a null cheque number.
-        chequeNumber.l("Cheque Number: ".concat(details.getChequeNo()));
-        chequeStatus.l(details.getChequeStatus());
+        chequeNumber.setValue("Cheque Number: ".concat(details.getChequeNo()));
+        chequeStatus.setValue(details.getChequeStatus());
         // True for status code "U" in either case; a null code makes this call throw.
-        unPaidCheque.l(details.getChequeStatusCode().equalsIgnoreCase("U"));
-        chequeStatusCode.l(details.getChequeStatusCode());
+        unPaidCheque.setValue(details.getChequeStatusCode().equalsIgnoreCase("U"));
+        chequeStatusCode.setValue(details.getChequeStatusCode());
     }
 }

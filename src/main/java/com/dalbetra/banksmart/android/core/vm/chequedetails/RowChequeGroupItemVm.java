@@ -13,11 +13,11 @@ public class RowChequeGroupItemVm extends BaseVm {
     public MutableLiveData<String> chequeIssueDate = new MutableLiveData<>();
 
     public RowChequeGroupItemVm(Cheque cheque) {
-        chequeBeginNumber.l("Begin Number: ".concat(cheque.getChequeBeginNumber()));
-        chequeEndNumber.l("End Number: ".concat(cheque.getChequeEndNumber()));
+        chequeBeginNumber.setValue("Begin Number: ".concat(cheque.getChequeBeginNumber()));
+        chequeEndNumber.setValue("End Number: ".concat(cheque.getChequeEndNumber()));
         // Begin 1001 and end 1050 give "1001 - 1050"; a null number in any of these concat calls
         // throws.
-        chequeNumberRange.l(cheque.getChequeBeginNumber().concat(" - ").concat(cheque.getChequeEndNumber()));
-        chequeIssueDate.l(cheque.getChequeIssuedDate());
+        chequeNumberRange.setValue(cheque.getChequeBeginNumber().concat(" - ").concat(cheque.getChequeEndNumber()));
+        chequeIssueDate.setValue(cheque.getChequeIssuedDate());
     }
 }

@@ -25,16 +25,16 @@ public class CodeValueVm extends BaseVm {
     }
 
     public void getValue(String code) {
-        disposables.c(mCodeValueUc.getValue(code)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(value -> {
+        disposables.add(mCodeValueUc.getValue(code)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(value -> {
                             // An empty value counts as a failed lookup, so observers of the value
                             // never receive an empty string.
                             if (value.isEmpty()) {
                                 errorResponse.setValue(true);
                             } else {
-                                successResponse.l(value);
+                                successResponse.setValue(value);
                             }
                         },
                         throwable -> {

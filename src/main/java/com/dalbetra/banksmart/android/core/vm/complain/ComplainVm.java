@@ -28,24 +28,24 @@ public class ComplainVm extends BaseVm {
 
     public void requestComplain(Map<String, Object> mRequestBody) {
         loading.setValue(true);
-        disposables.c(mComplainUc.postComplain(mRequestBody)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+        disposables.add(mComplainUc.postComplain(mRequestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> {
                     // The loading flag is cleared before the outcome is published, in every
                     // branch.
                     loading.setValue(false);
                     // A response that arrives but is not marked successful goes to the failure
                     // holder, alongside errors converted by getErrorMessage.
                     if (apiModel.isSuccess()) {
-                        complainSuccessResponse.l(apiModel);
+                        complainSuccessResponse.setValue(apiModel);
                     } else {
-                        complainFailureResponse.l(apiModel);
+                        complainFailureResponse.setValue(apiModel);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    complainFailureResponse.l(getErrorMessage(throwable));
+                    complainFailureResponse.setValue(getErrorMessage(throwable));
                 }));
     }
 
@@ -54,20 +54,20 @@ public class ComplainVm extends BaseVm {
      */
     public void requestComplainWithoutLogin(Map<String, Object> mRequestBody) {
         loading.setValue(true);
-        disposables.c(mComplainUc.postComplainWithoutLogin(mRequestBody)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+        disposables.add(mComplainUc.postComplainWithoutLogin(mRequestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     if (apiModel.isSuccess()) {
-                        complainSuccessResponse.l(apiModel);
+                        complainSuccessResponse.setValue(apiModel);
                     } else {
-                        complainFailureResponse.l(apiModel);
+                        complainFailureResponse.setValue(apiModel);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    complainFailureResponse.l(getErrorMessage(throwable));
+                    complainFailureResponse.setValue(getErrorMessage(throwable));
                 }));
     }
 }

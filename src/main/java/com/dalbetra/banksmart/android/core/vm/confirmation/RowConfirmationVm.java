@@ -11,7 +11,7 @@ public class RowConfirmationVm extends BaseVm {
     public androidx.lifecycle.MutableLiveData<String> description = new androidx.lifecycle.MutableLiveData<>();
 
     public RowConfirmationVm(ConfirmationModel confirmationModel) {
-        label.l(confirmationModel.getTitle());
-        description.l(confirmationModel.getDescription());
+        label.setValue(confirmationModel.getTitle());
+        description.setValue(confirmationModel.getDescription());
     }
 }

@@ -32,28 +32,28 @@ public class CredentialVm extends BaseVm {
         // with its success flag set.
         Biometric mBiometric = new Biometric();
 
-        disposables.c(mCredentialUc.getCredentials()
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(credential -> {
+        disposables.add(mCredentialUc.getCredentials()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(credential -> {
                             // Both username and login password must be non-null; an empty string
                             // still counts as present.
                             if (credential.getUsername() != null && credential.getLoginPassword() != null) {
                                 mBiometric.setSuccess(true);
                                 mBiometric.setUsername(credential.getUsername());
                                 mBiometric.setLoginKey(credential.getLoginPassword());
-                                biometricLiveData.l(mBiometric);
+                                biometricLiveData.setValue(mBiometric);
                             } else {
                                 // On this path the username and login key are left unset, so
                                 // observers should check the success flag first.
                                 mBiometric.setSuccess(false);
-                                biometricLiveData.l(mBiometric);
+                                biometricLiveData.setValue(mBiometric);
                             }
                         },
                         throwable -> {
                             Logger.error(throwable);
                             mBiometric.setSuccess(false);
-                            biometricLiveData.l(mBiometric);
+                            biometricLiveData.setValue(mBiometric);
                         }));
     }
 
@@ -71,15 +71,15 @@ public class CredentialVm extends BaseVm {
      */
     public void validateTransactionPin(String currCode) {
         loading.setValue(true);
-        disposables.c(mCredentialUc.validateEvraRen(currCode)
-                .F(AndroidSchedulers.mainThread())
-                .P(Schedulers.io())
-                .M(apiModel -> {
+        disposables.add(mCredentialUc.validateEvraRen(currCode)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(apiModel -> {
                     loading.setValue(false);
-                    txnValidationLiveData.l(apiModel);
+                    txnValidationLiveData.setValue(apiModel);
                 }, throwable -> {
                     loading.setValue(false);
-                    txnValidationLiveData.l(getErrorMessage(throwable));
+                    txnValidationLiveData.setValue(getErrorMessage(throwable));
                 }));
     }
 }

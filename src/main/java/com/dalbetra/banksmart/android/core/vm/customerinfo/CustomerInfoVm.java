@@ -30,10 +30,10 @@ public class CustomerInfoVm extends BaseVm {
     }
 
     public void getAccountNumber() {
-        disposables.c(mCustomerInfoUc.getAccountNumber()
+        disposables.add(mCustomerInfoUc.getAccountNumber()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(s -> accountNumber.l(s), Logger::error));
+                .subscribe(s -> accountNumber.setValue(s), Logger::error));
     }
 
     public void getCustomerInfo() {
@@ -54,17 +54,17 @@ public class CustomerInfoVm extends BaseVm {
     }
 
     public void getHelpDeskParams() {
-        disposables.e(mCustomerInfoUc.getHelpDeskParams()
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(helpDesk -> helpDeskParams.l(helpDesk), Logger::error));
+        disposables.addAll(mCustomerInfoUc.getHelpDeskParams()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(helpDesk -> helpDeskParams.setValue(helpDesk), Logger::error));
     }
 
     public void getLoginUsername() {
-        disposables.c(mCustomerInfoUc.getLoginUsername()
+        disposables.add(mCustomerInfoUc.getLoginUsername()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(s -> loginUsername.l(s), Logger::error));
+                .subscribe(s -> loginUsername.setValue(s), Logger::error));
     }
 
     /**
@@ -73,12 +73,12 @@ public class CustomerInfoVm extends BaseVm {
      */
     public void securityQuestionEnabled() {
         loading.setValue(true);
-        disposables.c(mCustomerInfoUc.getCustomerInfo()
+        disposables.add(mCustomerInfoUc.getCustomerInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                             loading.setValue(false);
-                            securityQuestionEnabled.l(apiModel.getHasSecurityQuestion().equalsIgnoreCase("Y"));
+                            securityQuestionEnabled.setValue(apiModel.getHasSecurityQuestion().equalsIgnoreCase("Y"));
                         },
                         throwable -> {
                             // A failed lookup reports the security question as enabled rather than

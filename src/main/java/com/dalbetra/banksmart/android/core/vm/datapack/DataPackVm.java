@@ -28,26 +28,26 @@ public class DataPackVm extends BaseVm {
     public void dataPackInformation(String endPoint){
         loading.setValue(true);
 
-        disposables.c(
+        disposables.add(
                 this.mDataPackUc
                         .dataPackInformation(endPoint)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .M(model -> {
+                        .subscribe(model -> {
                             loading.setValue(false);
                             // A successful response with a null or empty package list still counts
                             // as a failure and shows the server message.
                             if (model.isSuccess() && model.getPackages() != null && !model.getPackages().isEmpty()) {
-                                dataPackageListSuccess.l(model.getPackages());
+                                dataPackageListSuccess.setValue(model.getPackages());
                             } else {
-                                dataPackageListFailure.l(model.getMessage());
+                                dataPackageListFailure.setValue(model.getMessage());
                             }
                         }, throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
                             // Network errors and unsuccessful responses share the same failure
                             // field, so observers cannot tell them apart.
-                            dataPackageListFailure.l(String.valueOf(getFailureMessage(throwable.getMessage())));
+                            dataPackageListFailure.setValue(String.valueOf(getFailureMessage(throwable.getMessage())));
                         })
         );
     }

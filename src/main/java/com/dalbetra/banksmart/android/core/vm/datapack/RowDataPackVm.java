@@ -13,8 +13,8 @@ public class RowDataPackVm {
      * Reads name, short description and total price from dataPack; a null dataPack throws here.
      */
     public RowDataPackVm(DataPack dataPack){
-        title.l(dataPack.getName());
-        description.l(dataPack.getShortDescription());
-        price.l(dataPack.getPriceTotal());
+        title.setValue(dataPack.getName());
+        description.setValue(dataPack.getShortDescription());
+        price.setValue(dataPack.getPriceTotal());
     }
 }

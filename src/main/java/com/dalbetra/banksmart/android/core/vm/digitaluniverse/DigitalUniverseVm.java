@@ -29,11 +29,11 @@ public class DigitalUniverseVm extends BaseVm {
      */
     public void getDigitalUniverse() {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mDigitalUniverseUc.execute()
-                        .P(Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .M(result -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> {
                             loading.setValue(false);
 
                             // On an empty result only hasData changes; listDigitalUniverse is not
@@ -42,7 +42,7 @@ public class DigitalUniverseVm extends BaseVm {
                                 hasData.setValue(false);
                             } else {
                                 hasData.setValue(true);
-                                listDigitalUniverse.l(result);
+                                listDigitalUniverse.setValue(result);
                             }
                         }, throwable -> {
                             Logger.error(throwable);
@@ -50,7 +50,7 @@ public class DigitalUniverseVm extends BaseVm {
                             hasData.setValue(false);
                             // On error an empty list is posted, unlike the empty-result branch,
                             // which posts no list.
-                            listDigitalUniverse.l(new ArrayList<>());
+                            listDigitalUniverse.setValue(new ArrayList<>());
                         })
         );
     }

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModel;
 import com.dalbetra.banksmart.android.core.domain.model.DigitalUniverse;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class RowDigitalUniverseVm extends ViewModel {
     public MutableLiveData<String> label = new MutableLiveData<>();
     public MutableLiveData<String> icon = new MutableLiveData<>();
 
     public RowDigitalUniverseVm(DigitalUniverse digitalUniverse) {
-        this.label.l(digitalUniverse.getTitle());
-        this.icon.l(digitalUniverse.getIcon());
+        this.label.setValue(digitalUniverse.getTitle());
+        this.icon.setValue(digitalUniverse.getIcon());
     }
 
     /**
@@ -27,13 +27,13 @@ public class RowDigitalUniverseVm extends ViewModel {
     public static void setImageInformation(ImageView view, String image) {
         Context context = view.getContext();
         if (URLUtil.isValidUrl(image)) {
-            ImageLoader.with(context).load(image).into(view);
+            Glide.with(context).load(image).into(view);
         } else {
             // Not a URL: treat the value as a drawable resource name
             try {
                 // getIdentifier returns 0 when no drawable has that name; any exception from
                 // loading is logged rather than rethrown.
-                ImageLoader.with(view.getContext())
+                Glide.with(view.getContext())
                         .load(view.getContext().getResources().getIdentifier(image, "drawable", context.getPackageName()))
                         .into(view);
             } catch (Exception e) {

@@ -30,11 +30,11 @@ public class DisputeLodgeVm extends BaseVm {
      */
     public void disputeLodge(Map<String, Object> map){
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mDisputeType.disputeTypeLodge(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .M(model -> {
+                        .subscribe(model -> {
                             loading.setValue(false);
                             processPaymentResponse(model);
                         }, throwable -> {
@@ -42,7 +42,7 @@ public class DisputeLodgeVm extends BaseVm {
                             loading.setValue(false);
                             // Errors go to failurePayment using getErrorMessage on the whole
                             // throwable, not getFailureMessage on its message.
-                            failurePayment.l(getErrorMessage(throwable));
+                            failurePayment.setValue(getErrorMessage(throwable));
                         })
         );
     }

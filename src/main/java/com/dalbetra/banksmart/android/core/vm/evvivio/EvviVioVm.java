@@ -25,22 +25,22 @@ public class EvviVioVm extends BaseVm {
     }
 
     public void login() {
-        disposables.c(mEvviVioUc.login()
-                .F(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .M(
+        disposables.add(mEvviVioUc.login()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(
                         evviVioModel -> {
                             // Success passes only the token on. The rest of the model is not
                             // published.
                             if (evviVioModel.isSuccess()) {
-                                redirectToEvviVio.l(evviVioModel.getToken());
+                                redirectToEvviVio.setValue(evviVioModel.getToken());
                             } else {
                                 // Only code 22 sends the user to registration. Every other failure
                                 // code reaches errorObs with the full model.
                                 if (evviVioModel.getCode() == 22) {
                                     showRegistration.setValue(TRUE);
                                 } else {
-                                    errorObs.l(evviVioModel);
+                                    errorObs.setValue(evviVioModel);
                                 }
                             }
                         },
@@ -56,10 +56,10 @@ public class EvviVioVm extends BaseVm {
     public void register() {
         // registering is set to TRUE here and no shown path sets it back. Errors are only printed.
         registering.setValue(TRUE);
-        disposables.c(mEvviVioUc.register()
-                .F(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .M(
+        disposables.add(mEvviVioUc.register()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(
                         apiModel -> login(),
                         Throwable::printStackTrace
                 )

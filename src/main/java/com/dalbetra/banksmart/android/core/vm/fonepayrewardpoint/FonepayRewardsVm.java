@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
-import network.RequestBody;
+import com.google.gson.JsonObject;
 
 /**
  * Loads reward points and transaction history. Any failure posts a placeholder payload to
@@ -34,7 +34,7 @@ public class FonepayRewardsVm extends BaseVm {
         hasData.setValue(false);
     }
 
-    public void fetchNewFonepayRewards(RequestBody body) {
+    public void fetchNewFonepayRewards(JsonObject body) {
         showProgress.setValue(true);
 
         // create fonepay rewards data model to reuse in failure cases
@@ -43,10 +43,10 @@ public class FonepayRewardsVm extends BaseVm {
         failureData.setTotalPoints("N/A");
         failureData.setTxnHistory(new ArrayList<>());
 
-        disposables.c(mFonepayRewardsUc.fetchFonepayRewards(body)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(response -> {
+        disposables.add(mFonepayRewardsUc.fetchFonepayRewards(body)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                     showProgress.setValue(false);
 
@@ -54,22 +54,22 @@ public class FonepayRewardsVm extends BaseVm {
 
                         // update total reward points
                         if(response.getTotalPoints() != null) {
-                            fonepayRewardPoints.l(response.getTotalPoints());
+                            fonepayRewardPoints.setValue(response.getTotalPoints());
                         }
 
                         // check if there is any txn history
                         if(response.getTxnHistory() != null && !response.getTxnHistory().isEmpty()) {
                             hasData.setValue(true);
-                            fonepayRewardsSuccessData.l(response);
+                            fonepayRewardsSuccessData.setValue(response);
                         }
                         else {
                             hasData.setValue(false);
-                            fonepayRewardsFailureData.l(failureData);
+                            fonepayRewardsFailureData.setValue(failureData);
                         }
                     }
                     else {
                         hasData.setValue(false);
-                        fonepayRewardsFailureData.l(failureData);
+                        fonepayRewardsFailureData.setValue(failureData);
                     }
 
                 }, e -> {
@@ -78,7 +78,7 @@ public class FonepayRewardsVm extends BaseVm {
                     showProgress.setValue(false);
 
                     hasData.setValue(false);
-                    fonepayRewardsFailureData.l(failureData);
+                    fonepayRewardsFailureData.setValue(failureData);
                 }));
     }
 }

@@ -25,10 +25,10 @@ public class RowRewardsListVm extends BaseVm {
      * reformatted.
      */
     public RowRewardsListVm(FonepayRewardsTxnHistory model) {
-        this.narration.l(model.getNarration());
-        this.point.l(model.getPoint());
-        this.txnDate.l(formatDate(model.getRewardPostedDate()));
-        this.amount.l(AmountFormatUtil.formatAmountWithCurrencyCode(model.getAmount()));
+        this.narration.setValue(model.getNarration());
+        this.point.setValue(model.getPoint());
+        this.txnDate.setValue(formatDate(model.getRewardPostedDate()));
+        this.amount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(model.getAmount()));
     }
 
     /**

@@ -29,15 +29,15 @@ public class ForexVm extends BaseVm {
      */
     public void getForexDetails() {
         fetchingData.setValue(true);
-        disposables.c(mForexUc.getForexData()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(forexApi -> {
+        disposables.add(mForexUc.getForexData()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(forexApi -> {
                     fetchingData.setValue(false);
                     if (forexApi.isSuccess()) {
                         hasData.setValue(true);
-                        forexList.l(forexApi.getForex());
-                        recordedDate.l(forexApi.getRecordedDate());
+                        forexList.setValue(forexApi.getForex());
+                        recordedDate.setValue(forexApi.getRecordedDate());
                     } else {
                         hasData.setValue(false);
                     }

@@ -13,12 +13,12 @@ public class RowForexVm extends BaseVm {
     public MutableLiveData<String> sellingRate = new MutableLiveData<>();
 
     public RowForexVm(Forex forex) {
-        this.currencyName.l(forex.getName());
-        this.buyingRate.l(forex.getBuyingRate());
-        this.sellingRate.l(forex.getSellingRate());
+        this.currencyName.setValue(forex.getName());
+        this.buyingRate.setValue(forex.getBuyingRate());
+        this.sellingRate.setValue(forex.getSellingRate());
         //Set nonCashBuyingRate only when the api gives a non-empty value
         if (!(forex.getNonCashBuyingRate() == null || forex.getNonCashBuyingRate().isEmpty())) {
-            this.nonCashBuyingRate.l(forex.getNonCashBuyingRate());
+            this.nonCashBuyingRate.setValue(forex.getNonCashBuyingRate());
         }
     }
 }

@@ -40,62 +40,62 @@ public class ForgotPasswordVm extends BaseVm {
      */
     public void updatePassword(Map<String, Object> map) {
         loading.setValue(true);
-        disposables.c(mForgotPasswordUc.updatePassword(map)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(model -> {
+        disposables.add(mForgotPasswordUc.updatePassword(map)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
                     loading.setValue(false);
                     if (model.isSuccess()) {
-                        updatePasswordVerified.l(model);
+                        updatePasswordVerified.setValue(model);
                     } else {
                         if(model.canRetry()) {
-                            updatePasswordVerifiedRetry.l(model);
+                            updatePasswordVerifiedRetry.setValue(model);
                         } else {
-                            updatePasswordVerifiedFailed.l(model);
+                            updatePasswordVerifiedFailed.setValue(model);
                         }
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    updatePasswordVerifiedFailed.l(getErrorMessage(throwable));
+                    updatePasswordVerifiedFailed.setValue(getErrorMessage(throwable));
                 }));
     }
 
     public void verifySecurityAnswer(ForgotPasswordAnswerRequest request) {
         loading.setValue(true);
-        disposables.c(mForgotPasswordUc.verifySecurityAnswer(request)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(model -> {
+        disposables.add(mForgotPasswordUc.verifySecurityAnswer(request)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
                     loading.setValue(false);
                     if (model.isSuccess()) {
-                        securityAnswerVerified.l(model);
+                        securityAnswerVerified.setValue(model);
                     } else {
-                        securityAnswerVerifiedFailed.l(model);
+                        securityAnswerVerifiedFailed.setValue(model);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    securityAnswerVerifiedFailed.l(getErrorMessage(throwable));
+                    securityAnswerVerifiedFailed.setValue(getErrorMessage(throwable));
                 }));
     }
 
     public void verifyToken(Map<String, Object> map) {
         loading.setValue(true);
-        disposables.c(mForgotPasswordUc.verifyOtp(map)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(model -> {
+        disposables.add(mForgotPasswordUc.verifyOtp(map)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
                     loading.setValue(false);
                     if (model.isSuccess()) {
-                        otpVerified.l(model);
+                        otpVerified.setValue(model);
                     } else {
-                        otpVerifiedFailed.l(model);
+                        otpVerifiedFailed.setValue(model);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    otpVerifiedFailed.l(getErrorMessage(throwable));
+                    otpVerifiedFailed.setValue(getErrorMessage(throwable));
                 }));
     }
 }

@@ -59,7 +59,7 @@ public class FullStatementVm extends BaseVm {
      * still showing; every branch below clears it.
      */
     private void searchStatement(String accountNumber, String fromDate, String toDate) {
-        disposables.c(mBankAccountUc.getBankAccountWithoutBalance()
+        disposables.add(mBankAccountUc.getBankAccountWithoutBalance()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(bankAccountInformationList -> {
@@ -77,13 +77,13 @@ public class FullStatementVm extends BaseVm {
                     }
                     return mFullStatementUc.refreshStatement(accountNumber, fromDate, toDate);
                 })
-                .M(data -> {
+                .subscribe(data -> {
                     showProgress.postValue(false);
 
                     // The closing balance is set on any success, even when there are no
                     // statements.
                     if (data.isSuccess()) {
-                        statementClosingBalance.j(data.getClosingBalance());
+                        statementClosingBalance.postValue(data.getClosingBalance());
                     }
 
                     // Account details are saved only when at least one statement line is returned.
@@ -92,7 +92,7 @@ public class FullStatementVm extends BaseVm {
                         saveAccountDetails(accountNumber, fromDate, toDate, customerName.getValue());
 
                         hasStatements.postValue(true);
-                        fullStatementData.j(data);
+                        fullStatementData.postValue(data);
                     } else {
                         hasStatements.postValue(false);
                         fullStatementData.postValue(new FullStatementApi());
@@ -253,11 +253,11 @@ public class FullStatementVm extends BaseVm {
      * Supplies the holder name that searchStatement passes to saveAccountDetails.
      */
     public void setCustomerName() {
-        disposables.c(mCustomerInfoUc.getCustomerInfo()
+        disposables.add(mCustomerInfoUc.getCustomerInfo()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(customerInfo -> {
-                    customerName.l(customerInfo.getCustomerName());
+                .subscribe(customerInfo -> {
+                    customerName.setValue(customerInfo.getCustomerName());
                 }, Logger::error));
     }
 }

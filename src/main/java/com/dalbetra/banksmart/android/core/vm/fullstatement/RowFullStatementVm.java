@@ -40,7 +40,7 @@ public class RowFullStatementVm extends BaseObservable {
             // shown.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.UK);
             Date date = simpleDateFormat.parse(statement.getDate());
-            txnDate.l(DateUtils.getFormattedDate("MMM dd, yyyy", date));
+            txnDate.setValue(DateUtils.getFormattedDate("MMM dd, yyyy", date));
         } catch (ParseException e) {
             txnDate.setValue(statement.getDate());
         }

@@ -37,23 +37,23 @@ public class GalvaRiaVm extends BaseVm {
      */
     public void getSmartPayments() {
         showProgress.setValue(true);
-        disposables.c(mGalvaRiaUc.getSmartPayments()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(api -> {
+        disposables.add(mGalvaRiaUc.getSmartPayments()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(api -> {
                     showProgress.setValue(false);
                     if (api.isSuccess() && api.getSmartPayments() != null && !api.getSmartPayments().isEmpty()) {
                         hasData.setValue(true);
-                        galvaRiaList.l(api.getSmartPayments());
+                        galvaRiaList.setValue(api.getSmartPayments());
                     } else {
                         hasData.setValue(false);
-                        galvaRiaList.l(new ArrayList<>());
+                        galvaRiaList.setValue(new ArrayList<>());
                     }
                 }, e -> {
                     Logger.error(e);
                     showProgress.setValue(false);
                     hasData.setValue(false);
-                    galvaRiaList.l(new ArrayList<>());
+                    galvaRiaList.setValue(new ArrayList<>());
                 }));
     }
 
@@ -63,16 +63,16 @@ public class GalvaRiaVm extends BaseVm {
      */
     public void makePayment(Map<String, Object> body) {
         loading.setValue(true);
-        disposables.c(mGalvaRiaUc.makePayment(body)
+        disposables.add(mGalvaRiaUc.makePayment(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(model -> {
+                .subscribe(model -> {
                     loading.setValue(false);
                     processPaymentResponse(model);
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    failurePayment.l(getErrorMessage(e));
+                    failurePayment.setValue(getErrorMessage(e));
                 }));
     }
 
@@ -82,17 +82,17 @@ public class GalvaRiaVm extends BaseVm {
      */
     public void removeGalvaRia(Map<String, String> body) {
         loading.setValue(true);
-        disposables.c(mGalvaRiaUc.removeGalvaRia(body)
+        disposables.add(mGalvaRiaUc.removeGalvaRia(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(model -> {
+                .subscribe(model -> {
                     loading.setValue(false);
-                    if (model.isSuccess()) removeSuccessResponse.l(model);
-                    else failure.l(model);
+                    if (model.isSuccess()) removeSuccessResponse.setValue(model);
+                    else failure.setValue(model);
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    failure.l(getErrorMessage(e));
+                    failure.setValue(getErrorMessage(e));
                 }));
     }
 

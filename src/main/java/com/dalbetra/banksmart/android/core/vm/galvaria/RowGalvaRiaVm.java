@@ -14,7 +14,7 @@ public class RowGalvaRiaVm extends BaseVm {
      * Names are copied once at construction, so later changes to galvaRia are not reflected.
      */
     public RowGalvaRiaVm(GalvaRia galvaRia) {
-        galvaRiaName.l(galvaRia.getPaymentName());
-        galvaRiaMerchantName.l(galvaRia.getMerchantName());
+        galvaRiaName.setValue(galvaRia.getPaymentName());
+        galvaRiaMerchantName.setValue(galvaRia.getMerchantName());
     }
 }

@@ -37,21 +37,21 @@ public class GPRSRequestVm extends BaseVm {
         // so it cannot stay on after either outcome.
         loading.setValue(true);
         // The subscription is kept in disposables so it can be disposed together with the others.
-        disposables.c(mGprsRequestUc.chequeBookRequest(body)
+        disposables.add(mGprsRequestUc.chequeBookRequest(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(model -> {
+                .subscribe(model -> {
                     loading.setValue(false);
                     if (model.isSuccess())
-                        chequeBookRequestSuccess.l(model);
+                        chequeBookRequestSuccess.setValue(model);
                     else
-                        chequeBookRequestFailure.l(model);
+                        chequeBookRequestFailure.setValue(model);
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
                     // Thrown errors are turned into an ApiModel by getErrorMessage, so observers
                     // of the failure field always receive the same type.
-                    chequeBookRequestFailure.l(getErrorMessage(throwable));
+                    chequeBookRequestFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 
@@ -61,57 +61,57 @@ public class GPRSRequestVm extends BaseVm {
      */
     public void customChequeBookRequest(Map<String, Object> body) {
         loading.setValue(true);
-        disposables.c(mGprsRequestUc.customChequeBookRequest(body)
+        disposables.add(mGprsRequestUc.customChequeBookRequest(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(model -> {
+                .subscribe(model -> {
                     loading.setValue(false);
                     if (model.isSuccess())
-                        chequeBookRequestSuccess.l(model);
+                        chequeBookRequestSuccess.setValue(model);
                     else
-                        chequeBookRequestFailure.l(model);
+                        chequeBookRequestFailure.setValue(model);
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    chequeBookRequestFailure.l(getErrorMessage(throwable));
+                    chequeBookRequestFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 
     public void recommendationRequest(Map<String, Object> body) {
         loading.setValue(true);
-        disposables.c(mGprsRequestUc.recommendationRequest(body)
+        disposables.add(mGprsRequestUc.recommendationRequest(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(model -> {
+                .subscribe(model -> {
                     loading.setValue(false);
                     if (model.isSuccess())
-                        recommendationRequestSuccess.l(model);
+                        recommendationRequestSuccess.setValue(model);
                     else
-                        recommendationRequestFailure.l(model);
+                        recommendationRequestFailure.setValue(model);
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    recommendationRequestFailure.l(getErrorMessage(throwable));
+                    recommendationRequestFailure.setValue(getErrorMessage(throwable));
                 }));
 
     }
 
     public void statementRequest(Map<String, Object> body) {
         loading.setValue(true);
-        disposables.c(mGprsRequestUc.statementRequest(body)
+        disposables.add(mGprsRequestUc.statementRequest(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(model -> {
+                .subscribe(model -> {
                     loading.setValue(false);
 
                     if (model.isSuccess())
-                        statementRequestSuccess.l(model);
+                        statementRequestSuccess.setValue(model);
                     else
-                        statementRequestFailure.l(model);
+                        statementRequestFailure.setValue(model);
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    statementRequestFailure.l(getErrorMessage(throwable));
+                    statementRequestFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 }

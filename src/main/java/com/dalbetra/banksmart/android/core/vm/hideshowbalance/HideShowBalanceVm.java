@@ -26,11 +26,11 @@ public class HideShowBalanceVm extends BaseVm {
     }
 
     public void showHideBalance() {
-        disposables.c(mHideShowBalanceUc.checkStatus()
+        disposables.add(mHideShowBalanceUc.checkStatus()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(b1 -> {
-                    showBalance.l(b1);
+                .subscribe(b1 -> {
+                    showBalance.setValue(b1);
                 }, throwable -> {
                     Logger.error(throwable);
                     // On error, showBalance becomes false, so the balance stays hidden rather than

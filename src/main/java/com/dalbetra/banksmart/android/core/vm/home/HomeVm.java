@@ -18,10 +18,10 @@ public class HomeVm extends BaseVm {
      * This does not wait for the result and changes no state. Errors are only logged.
      */
     public void logOut() {
-        disposables.c(mLogOutUc.execute()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+        disposables.add(mLogOutUc.execute()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> {
                     // logout result is ignored
                 }, Logger::error));
     }

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.domain.model.LinkedAccount;
 
 import imageview.avatar.com.avatarimageview.AvatarImageView;
 
-import xp.AvatarData;
+import imageview.avatar.com.avatarimageview.Avatar;
 
 /**
  * A plain row holder that does not extend BaseVm. Its values are set once from a LinkedAccount.
@@ -20,14 +20,14 @@ public class RowLinkedAccountVm {
 
     public MutableLiveData<String> bankName = new MutableLiveData<>();
 
-    public MutableLiveData<AvatarData> userAvatarView = new MutableLiveData<>();
+    public MutableLiveData<Avatar> userAvatarView = new MutableLiveData<>();
 
     public RowLinkedAccountVm(LinkedAccount data) {
         accountHolderName.setValue(data.getAccountHolderName());
         accountNumber.setValue(data.getAccountNumber());
         bankName.setValue(data.getBankName());
         // The holder name is passed along with the image URL when the avatar data is built.
-        userAvatarView.setValue(new AvatarData(data.getImageURl(), data.getAccountHolderName()));
+        userAvatarView.setValue(new Avatar(data.getImageURl(), data.getAccountHolderName()));
     }
 
     /**
@@ -35,7 +35,7 @@ public class RowLinkedAccountVm {
      * It has to stay public and static so the generated code can call it without an instance.
      */
     @BindingAdapter({"app:userAvatarView"})
-    public static void setImage(AvatarImageView view, AvatarData avatarData) {
+    public static void setImage(AvatarImageView view, Avatar avatarData) {
         view.setAvatar(avatarData);
     }
 

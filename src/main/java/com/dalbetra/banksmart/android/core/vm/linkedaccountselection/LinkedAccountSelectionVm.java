@@ -40,14 +40,14 @@ public class LinkedAccountSelectionVm extends BaseVm {
      * list.
      */
     private void loadAllLinkedAccounts() {
-        disposables.c(mLinkedAccountUc.getLinkedAccounts()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(linkedAccountApi -> {
+        disposables.add(mLinkedAccountUc.getLinkedAccounts()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(linkedAccountApi -> {
                     showProgress.setValue(false);
                     if (linkedAccountApi.isSuccess() &&
                             linkedAccountApi.getLinkedAccountList() != null && !linkedAccountApi.getLinkedAccountList().isEmpty()) {
-                        listLinkedAccounts.l(linkedAccountApi.getLinkedAccountList());
+                        listLinkedAccounts.setValue(linkedAccountApi.getLinkedAccountList());
                     } else {
                         noLinkedAccounts.setValue(true);
                     }
@@ -75,9 +75,9 @@ public class LinkedAccountSelectionVm extends BaseVm {
         } else {
             // Customer info is fetched first because its bank code is the reference for both bank
             // filters.
-            disposables.c(mCustomerInfoUc.getCustomerInfo()
+            disposables.add(mCustomerInfoUc.getCustomerInfo()
                     .flatMap(loginApi -> mLinkedAccountUc.getLinkedAccounts()
-                            .D(linkedAccountApi -> {
+                            .map(linkedAccountApi -> {
                                 // An empty result here becomes noLinkedAccounts below, the same as
                                 // in the unfiltered load.
                                 if (!linkedAccountApi.isSuccess() ||
@@ -106,12 +106,12 @@ public class LinkedAccountSelectionVm extends BaseVm {
                             }))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .M(linkedAccounts -> {
+                    .subscribe(linkedAccounts -> {
                         showProgress.setValue(false);
                         if (linkedAccounts == null || linkedAccounts.isEmpty()) {
                             noLinkedAccounts.setValue(true);
                         } else {
-                            listLinkedAccounts.l(linkedAccounts);
+                            listLinkedAccounts.setValue(linkedAccounts);
                         }
                     }, throwable -> {
                         Logger.error(throwable);

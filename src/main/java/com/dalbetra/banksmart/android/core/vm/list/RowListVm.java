@@ -23,7 +23,7 @@ public class RowListVm extends BaseVm {
      * Merchant rows set only a title, so description stays unset.
      */
     public RowListVm(MerchantLocator merchantLocator) {
-        this.title.l(merchantLocator.getName());
+        this.title.setValue(merchantLocator.getName());
     }
 
 }

@@ -36,15 +36,15 @@ public class LoanAgainstFdVm extends BaseVm {
      */
     public void applyLoanAgainstFd(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(mLoanAgainstFdUc.loanAgainstFd(params)
+        disposables.add(mLoanAgainstFdUc.loanAgainstFd(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(resp -> {
+                .subscribe(resp -> {
                     loading.setValue(false);
                     if (resp.isSuccess()) {
-                        applyLoanSuccess.l(resp);
+                        applyLoanSuccess.setValue(resp);
                     } else {
-                        applyLoanFailure.l(resp);
+                        applyLoanFailure.setValue(resp);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
@@ -60,15 +60,15 @@ public class LoanAgainstFdVm extends BaseVm {
      */
     public void loanFdInformation() {
         loading.setValue(true);
-        disposables.c(mLoanAgainstFdUc.loanInformation()
+        disposables.add(mLoanAgainstFdUc.loanInformation()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(resp -> {
+                .subscribe(resp -> {
                     loading.setValue(false);
                     if (resp.isSuccess()) {
-                        loanAgainstFdInformationSuccess.l(resp);
+                        loanAgainstFdInformationSuccess.setValue(resp);
                     } else {
-                        loanAgainsFdInformationFailure.l(resp);
+                        loanAgainsFdInformationFailure.setValue(resp);
                     }
                 }, throwable -> {
                     Logger.error(throwable);

@@ -27,10 +27,10 @@ public class BranchesAtmContainerVm extends BaseVm {
      * yields exactly one boolean.
      */
     public void checkLocationData() {
-        disposables.c(mLocationUc.getCurrentLocation()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(currentLocation -> {
+        disposables.add(mLocationUc.getCurrentLocation()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(currentLocation -> {
                     if (currentLocation != null && currentLocation.isSuccess()) {
                         locationRetrieved.setValue(true);
                     } else {

@@ -30,15 +30,15 @@ public class MapsVm extends BaseVm {
      * previous locations stay visible.
      */
     public void getAtmList() {
-        disposables.c(mAtmUc.getAtmList()
+        disposables.add(mAtmUc.getAtmList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(atmLocationApi -> {
+                .subscribe(atmLocationApi -> {
                     loading.postValue(false);
                     if (atmLocationApi.getAtmLocationList().size() > 0) {
                         // The whole ATM response is published, not its list, so it must be usable
                         // as a BranchLocation.
-                        mAtmBranchLocations.j(atmLocationApi);
+                        mAtmBranchLocations.postValue(atmLocationApi);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
@@ -51,13 +51,13 @@ public class MapsVm extends BaseVm {
      * stream unchanged.
      */
     public void getBranchesList() {
-        disposables.c(mBranchesUc.getBranchList()
+        disposables.add(mBranchesUc.getBranchList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(branchApi -> {
+                .subscribe(branchApi -> {
                     loading.postValue(false);
                     if (branchApi.getBranchLocationList().size() > 0) {
-                        mAtmBranchLocations.j(branchApi);
+                        mAtmBranchLocations.postValue(branchApi);
                     }
                 }, throwable -> {
                     Logger.error(throwable);

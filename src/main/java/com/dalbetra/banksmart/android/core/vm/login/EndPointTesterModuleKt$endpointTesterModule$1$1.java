@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Definition for the Endpoint binding. It ignores both arguments and returns an EndpointTester.
  */
-final class EndPointTesterModuleKt$endpointTesterModule$1$1 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, Endpoint> {
+final class EndPointTesterModuleKt$endpointTesterModule$1$1 extends Lambda<Endpoint> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, Endpoint> {
     public static final EndPointTesterModuleKt$endpointTesterModule$1$1 INSTANCE = new EndPointTesterModuleKt$endpointTesterModule$1$1();
 
     EndPointTesterModuleKt$endpointTesterModule$1$1() {

@@ -33,7 +33,7 @@ final class EndPointTesterModuleKt$endpointTesterModule$1 extends Lambda impleme
     @Override
     public Object invoke(Object module) {
         invoke((Module) module);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -43,11 +43,11 @@ final class EndPointTesterModuleKt$endpointTesterModule$1 extends Lambda impleme
     public final void invoke(@NotNull Module $this$module) {
         Intrinsics.checkParameterIsNotNull($this$module, "$this$module");
         Function2 definition = EndPointTesterModuleKt$endpointTesterModule$1$1.INSTANCE;
-        DefinitionFactory kind = DefinitionFactory.a;
+        DefinitionFactory kind = DefinitionFactory.INSTANCE;
         Kind scope = Kind.Single;
         BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Endpoint.class));
         beanDefinition.setDefinition(definition);
         beanDefinition.setKind(scope);
-        $this$module.a(beanDefinition, new Options(false, false));
+        $this$module.declareDefinition(beanDefinition, new Options(false, false));
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class EndPointTesterModuleKt {
     @NotNull
     public static final Module endpointTesterModule(){
-        return org.koin.dsl.ModuleKt.module$default(false, true, EndPointTesterModuleKt$endpointTesterModule$1.INSTANCE, 1, null);
+        return org.koin.dsl.ModuleKt.module(false, true, EndPointTesterModuleKt$endpointTesterModule$1.INSTANCE);
     }
 }

@@ -35,20 +35,20 @@ public class FirstLoginVm extends BaseVm {
      */
     public void changeLoginPassword(Map<String, Object> req) {
         loading.setValue(true);
-        disposables.c(mFirstLoginUc.changeLoginPassword(req)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+        disposables.add(mFirstLoginUc.changeLoginPassword(req)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     if (apiModel.isSuccess()) {
-                        loginPasswordChangeSuccess.l(apiModel);
+                        loginPasswordChangeSuccess.setValue(apiModel);
                     } else {
-                        loginPasswordChangeFailure.l(apiModel);
+                        loginPasswordChangeFailure.setValue(apiModel);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    loginPasswordChangeFailure.l(getErrorMessage(throwable));
+                    loginPasswordChangeFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 
@@ -58,20 +58,20 @@ public class FirstLoginVm extends BaseVm {
      */
     public void changeTxnPassword(Map<String, Object> req) {
         loading.setValue(true);
-        disposables.c(mFirstLoginUc.changeTxnPassword(req)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+        disposables.add(mFirstLoginUc.changeTxnPassword(req)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     if (apiModel.isSuccess()) {
-                        evraRenChangeSuccess.l(apiModel);
+                        evraRenChangeSuccess.setValue(apiModel);
                     } else {
-                        evraRenChangeFailure.l(apiModel);
+                        evraRenChangeFailure.setValue(apiModel);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                    evraRenChangeFailure.l(getErrorMessage(throwable));
+                    evraRenChangeFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 
@@ -80,21 +80,21 @@ public class FirstLoginVm extends BaseVm {
      */
     public void setTxnPassword(Map<String, Object> req) {
         loading.setValue(true);
-        disposables.c(mFirstLoginUc.setTxnPassword(req)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+        disposables.add(mFirstLoginUc.setTxnPassword(req)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     if (apiModel.isSuccess()) {
-                        evraRenChangeSuccess.l(apiModel);
+                        evraRenChangeSuccess.setValue(apiModel);
                     } else {
-                        evraRenChangeFailure.l(apiModel);
+                        evraRenChangeFailure.setValue(apiModel);
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
                     Logger.error(throwable);
                     loading.setValue(false);
-                    evraRenChangeFailure.l(getErrorMessage(throwable));
+                    evraRenChangeFailure.setValue(getErrorMessage(throwable));
                 }));
     }
 

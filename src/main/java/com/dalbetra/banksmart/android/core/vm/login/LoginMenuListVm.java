@@ -17,6 +17,6 @@ public class LoginMenuListVm extends BaseVm {
      */
     public LoginMenuListVm(CodeName codeName) {
         title = new MutableLiveData<>();
-        title.l(codeName.getName());
+        title.setValue(codeName.getName());
     }
 }

@@ -71,10 +71,10 @@ public class LoginVm extends BaseVm {
 
     /*region public methods*/
     public void check12idStatus() {
-        disposables.c(mOneTwoIdUc.get12idStatus()
+        disposables.add(mOneTwoIdUc.get12idStatus()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .M(value -> {
+                .subscribe(value -> {
                     if (value == 0) {
                         hideLoginButtonFor12id.setValue(false);
                         showOneTwoIdButton.setValue(false);
@@ -95,10 +95,10 @@ public class LoginVm extends BaseVm {
     }
 
     public void requestId12Id(Map<String, Object> map) {
-        disposables.c(mLoginUc.requestId12id(map)
+        disposables.add(mLoginUc.requestId12id(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .M(result -> {
+                .subscribe(result -> {
                     if (result.isSuccess()) {
                         Logger.debug("12ID Request ID saved");
                     } else Logger.debug("12ID request could not be saved.");
@@ -137,10 +137,10 @@ public class LoginVm extends BaseVm {
             // The replaced use case stays in mLoginUc, so every later call in this Vm uses it too.
             mLoginUc = org.koin.java.KoinJavaComponent.get(LoginUc.class);
         }
-        disposables.c(mLoginUc.execute(login)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(loginResponse -> {
+        disposables.add(mLoginUc.execute(login)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loginResponse -> {
                     loading.setValue(false);
                     handleLoginResponse(loginResponse, isLoggingInFromBiometric, login);
                 }, throwable -> {
@@ -177,10 +177,10 @@ public class LoginVm extends BaseVm {
      * handling is skipped.
      */
     public void loginWith12id(String jsonPayload) {
-        disposables.c(mLoginUc.loginWith12id(jsonPayload)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(loginResponse -> {
+        disposables.add(mLoginUc.loginWith12id(jsonPayload)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loginResponse -> {
                     loading.setValue(false);
                     handleLoginResponse(loginResponse, false, null);
                 }, throwable -> {
@@ -205,7 +205,7 @@ public class LoginVm extends BaseVm {
      * of handleLoginResponse, just before afterFirstLogin runs.
      */
     public void checkForTermsAndCondition() {
-        if (loginResponseData.e().isTermsAndConditionAccepted()) {
+        if (loginResponseData.getValue().isTermsAndConditionAccepted()) {
             checkSecurityQuestionsAndProceed();
         } else acceptTermsAndCondition.setValue(true);
     }
@@ -214,7 +214,7 @@ public class LoginVm extends BaseVm {
      * An enabled security question finishes the login. Otherwise the user is sent to set one.
      */
     public void checkSecurityQuestionsAndProceed() {
-        if (loginResponseData.e().isSecurityQuestionEnabled()) {
+        if (loginResponseData.getValue().isSecurityQuestionEnabled()) {
             loginSuccess();
         } else {
             setSecurityQuestion.setValue(true);
@@ -241,29 +241,29 @@ public class LoginVm extends BaseVm {
                 if (login != null) {
                     storeLoginCredentials(login.getUsername(), login.getPassword());
                 }
-                loginResponseData.l(loginResponse);
+                loginResponseData.setValue(loginResponse);
                 password.setValue("");
                 afterFirstLogin();
             }
         } else if (loginResponse.isUnAuthorizedAccess()) {
-            if (isLoggingInFromBiometric) unauthorizedAccessFromBiometric.l(loginResponse.getMessage());
-            else unauthorizedAccess.l(loginResponse.getMessage());
+            if (isLoggingInFromBiometric) unauthorizedAccessFromBiometric.setValue(loginResponse.getMessage());
+            else unauthorizedAccess.setValue(loginResponse.getMessage());
         } else if (isLoggingInFromBiometric && loginResponse.isInvalidLogin()) {
             biometricInvalidLogin.setValue(true);
         } else {
-            loginFailed.l(loginResponse.getMessage());
+            loginFailed.setValue(loginResponse.getMessage());
         }
     }
 
     private void setUsernameIfSaved() {
-        disposables.c(mLoginUc.getUserNameIfSaved()
+        disposables.add(mLoginUc.getUserNameIfSaved()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(result -> {
+                .subscribe(result -> {
                     // A null or empty stored name counts as none saved, so isUsernameSaved stays
                     // false.
                     if (null != result && !result.isEmpty()) {
-                        username.l(result);
+                        username.setValue(result);
                         isUsernameSaved.setValue(true);
                     }
                 }, Logger::error));
@@ -273,7 +273,7 @@ public class LoginVm extends BaseVm {
         Credential credential = new Credential();
         credential.setUsername(username);
         credential.setLoginPassword(password);
-        storeCredential.l(credential);
+        storeCredential.setValue(credential);
     }
 
     /**

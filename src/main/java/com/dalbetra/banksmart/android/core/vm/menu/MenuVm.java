@@ -62,16 +62,16 @@ public class MenuVm extends BaseVm {
     }
 
     public void getMainMenus() {
-        disposables.c(mMenuUc.getMainMenu()
+        disposables.add(mMenuUc.getMainMenu()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(menus -> {
+                .subscribe(menus -> {
                     if (menus.isEmpty()) {
                         hasData.setValue(false);
                         listMainMenus.setValue(new ArrayList<>());
                     } else {
                         hasData.setValue(true);
-                        listMainMenus.l(menus);
+                        listMainMenus.setValue(menus);
                     }
                 }, error -> {
                     Logger.error(error);
@@ -83,12 +83,12 @@ public class MenuVm extends BaseVm {
     public void getMenu(String menuCode) {
         // Codes are matched ignoring case, and each menu's code must be non-null. On error the
         // field receives a blank Menu rather than keeping its old value.
-        disposables.c(mMenuUc.getAllMenus()
-                .r(Observable::A)
-                .q(menu -> menu.getCode().equalsIgnoreCase(menuCode))
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(menu -> searchedMenu.l(menu),
+        disposables.add(mMenuUc.getAllMenus()
+                .flatMap(Observable::fromIterable)
+                .filter(menu -> menu.getCode().equalsIgnoreCase(menuCode))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(menu -> searchedMenu.setValue(menu),
                         throwable -> {
                             Logger.error(throwable);
                             searchedMenu.setValue(new Menu());

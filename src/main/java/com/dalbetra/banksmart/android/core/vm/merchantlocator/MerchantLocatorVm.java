@@ -28,17 +28,17 @@ public class MerchantLocatorVm extends BaseVm {
 
     public void locateMerchants() {
         fetchingData.setValue(TRUE);
-        disposables.c(merchantLocatorUc.locateMerchants()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(data -> {
+        disposables.add(merchantLocatorUc.locateMerchants()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                             // fetchingData goes back to FALSE before the branch, so it ends up
                             // FALSE on success, empty and error alike.
                             fetchingData.setValue(FALSE);
                             // A null list would throw here. On an empty result listMerchantLocator
                             // is not touched, so it keeps any earlier list.
                             if (data.size() > 0) {
-                                listMerchantLocator.l(data);
+                                listMerchantLocator.setValue(data);
                                 hasData.setValue(TRUE);
                             } else {
                                 hasData.setValue(FALSE);

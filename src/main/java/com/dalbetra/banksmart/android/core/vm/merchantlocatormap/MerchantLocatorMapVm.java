@@ -28,17 +28,17 @@ public class MerchantLocatorMapVm extends BaseVm {
 
     public void locateMerchants() {
         fetchingData.setValue(TRUE);
-        disposables.c(merchantLocatorMapUc.locateMerchants()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(data -> {
+        disposables.add(merchantLocatorMapUc.locateMerchants()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                             // fetchingData is cleared first, so every outcome leaves it FALSE and
                             // no result can leave it stuck on TRUE.
                             fetchingData.setValue(FALSE);
                             // An empty list only flips hasData. The earlier contents of
                             // listMerchantLocator stay in place, and a null list would throw.
                             if (data.size() > 0) {
-                                listMerchantLocator.l(data);
+                                listMerchantLocator.setValue(data);
                                 hasData.setValue(TRUE);
                             } else {
                                 hasData.setValue(FALSE);

@@ -38,7 +38,7 @@ public class MiniStatementVm extends BaseVm {
                             // In that case miniStatement keeps its previous value.
                             if (miniStatementApi != null && miniStatementApi.getStatements() != null && !miniStatementApi.getStatements().isEmpty()) {
                                 hasData.setValue(TRUE);
-                                miniStatement.l(miniStatementApi.getStatements());
+                                miniStatement.setValue(miniStatementApi.getStatements());
                             } else
                                 hasData.setValue(FALSE);
 

@@ -22,22 +22,22 @@ public class RowMiniStatementVm {
     public MutableLiveData<String> amountWithCurrency = new MutableLiveData<>();
 
     public RowMiniStatementVm(MiniStatement miniStatement) {
-        this.transactionTitle.l(miniStatement.getParticular());
-        this.transactionAmount.l(AmountFormatUtil.formatAmount(miniStatement.getAmount()));
-        this.transactionDate.l(miniStatement.getDate());
-        this.transactionType.l(miniStatement.getTxnType());
-        this.amountWithCurrency.l(AmountFormatUtil.formatAmountWithCurrencyCode(miniStatement.getAmount()));
+        this.transactionTitle.setValue(miniStatement.getParticular());
+        this.transactionAmount.setValue(AmountFormatUtil.formatAmount(miniStatement.getAmount()));
+        this.transactionDate.setValue(miniStatement.getDate());
+        this.transactionType.setValue(miniStatement.getTxnType());
+        this.amountWithCurrency.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(miniStatement.getAmount()));
 
         // Only "Cr", in any letter case, counts as credit. Every other type, including an empty
         // string, is treated as debit.
         if (miniStatement.getTxnType().equalsIgnoreCase("Cr")) {
             isDebit.setValue(FALSE);
-            amountInBracket.l(AmountFormatUtil.formatAmount(miniStatement.getAmount()));
+            amountInBracket.setValue(AmountFormatUtil.formatAmount(miniStatement.getAmount()));
         } else {
             isDebit.setValue(TRUE);
             // Debits show in brackets. For example, if formatAmount gives "1,200.00", this gives
             // "(1,200.00)".
-            amountInBracket.l("(" + AmountFormatUtil.formatAmount(miniStatement.getAmount()) + ")");
+            amountInBracket.setValue("(" + AmountFormatUtil.formatAmount(miniStatement.getAmount()) + ")");
         }
     }
 }

@@ -24,10 +24,10 @@ public class MobileIBFTBanksVm extends BaseVm {
     }
 
     public void getBankList(){
-        disposables.c(mMobileIBFTBankUc.getBankList()
+        disposables.add(mMobileIBFTBankUc.getBankList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(mobileIBFTBanks::l,
+                .subscribe(mobileIBFTBanks::setValue,
                         throwable -> {
                             Logger.error(throwable);
                             // On failure an empty map is published instead of nothing, so

@@ -50,19 +50,19 @@ public class MoneyRequestVm extends BaseVm {
      */
     public void approveMoneyRequest(Map<String, Object> otherInfo) {
         loading.setValue(TRUE);
-        disposables.c(mMoneyRequestUc.approveMoneyRequest(otherInfo)
+        disposables.add(mMoneyRequestUc.approveMoneyRequest(otherInfo)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                     loading.setValue(FALSE);
                     // A failed response is not published as is. Its message goes through
                     // getFailureMessage from the base class.
-                    if (apiModel.isSuccess()) approveRejectSuccess.l(apiModel);
-                    else approveRejectFailure.l(getFailureMessage(apiModel.getMessage()));
+                    if (apiModel.isSuccess()) approveRejectSuccess.setValue(apiModel);
+                    else approveRejectFailure.setValue(getFailureMessage(apiModel.getMessage()));
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(FALSE);
-                    approveRejectFailure.l(getFailureMessage(throwable.getLocalizedMessage()));
+                    approveRejectFailure.setValue(getFailureMessage(throwable.getLocalizedMessage()));
                 }));
     }
 
@@ -81,7 +81,7 @@ public class MoneyRequestVm extends BaseVm {
                             // response leaves moneyRequestReceivedDetails untouched.
                             if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
                                 hasData.setValue(TRUE);
-                                moneyRequestReceivedDetails.l(moneyRequestApi.getMoneyRequest());
+                                moneyRequestReceivedDetails.setValue(moneyRequestApi.getMoneyRequest());
                             } else hasData.setValue(FALSE);
                         },
                         throwable -> {
@@ -102,7 +102,7 @@ public class MoneyRequestVm extends BaseVm {
                             // non-empty result replaces moneyRequestReceivedHistory.
                             if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
                                 hasData.setValue(TRUE);
-                                moneyRequestReceivedHistory.l(moneyRequestApi.getMoneyRequest());
+                                moneyRequestReceivedHistory.setValue(moneyRequestApi.getMoneyRequest());
                             } else hasData.setValue(FALSE);
                         },
                         throwable -> {
@@ -123,7 +123,7 @@ public class MoneyRequestVm extends BaseVm {
                             // keeps its previous list and only hasData changes.
                             if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
                                 hasData.setValue(TRUE);
-                                moneyRequestSentDetails.l(moneyRequestApi.getMoneyRequest());
+                                moneyRequestSentDetails.setValue(moneyRequestApi.getMoneyRequest());
                             } else hasData.setValue(FALSE);
                         },
                         throwable -> {
@@ -144,7 +144,7 @@ public class MoneyRequestVm extends BaseVm {
                             // response. Any other outcome just sets hasData to FALSE.
                             if (moneyRequestApi.isSuccess() && !moneyRequestApi.getMoneyRequest().isEmpty()) {
                                 hasData.setValue(TRUE);
-                                moneyRequestSentHistory.l(moneyRequestApi.getMoneyRequest());
+                                moneyRequestSentHistory.setValue(moneyRequestApi.getMoneyRequest());
                             } else hasData.setValue(FALSE);
                         },
                         throwable -> {
@@ -160,17 +160,17 @@ public class MoneyRequestVm extends BaseVm {
      */
     public void rejectMoneyRequest(Map<String, Object> otherInfo) {
         loading.setValue(TRUE);
-        disposables.c(mMoneyRequestUc.rejectMoneyRequest(otherInfo)
+        disposables.add(mMoneyRequestUc.rejectMoneyRequest(otherInfo)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                     loading.setValue(FALSE);
-                    if (apiModel.isSuccess()) approveRejectSuccess.l(apiModel);
-                    else approveRejectFailure.l(getFailureMessage(apiModel.getMessage()));
+                    if (apiModel.isSuccess()) approveRejectSuccess.setValue(apiModel);
+                    else approveRejectFailure.setValue(getFailureMessage(apiModel.getMessage()));
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(FALSE);
-                    approveRejectFailure.l(getFailureMessage(throwable.getLocalizedMessage()));
+                    approveRejectFailure.setValue(getFailureMessage(throwable.getLocalizedMessage()));
                 }));
     }
 
@@ -180,19 +180,19 @@ public class MoneyRequestVm extends BaseVm {
      */
     public void requestMoney(Map<String, Object> otherInfo) {
         loading.setValue(TRUE);
-        disposables.c(mMoneyRequestUc.requestMoney(otherInfo)
+        disposables.add(mMoneyRequestUc.requestMoney(otherInfo)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                     loading.setValue(FALSE);
-                    if (apiModel.isSuccess()) requestMoneySuccess.l(apiModel);
-                    else requestMoneyFailure.l(apiModel);
+                    if (apiModel.isSuccess()) requestMoneySuccess.setValue(apiModel);
+                    else requestMoneyFailure.setValue(apiModel);
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(FALSE);
                     // A thrown error does not reach requestMoneyFailure. It goes to the shared
                     // error from the base class, so observers must watch both.
-                    error.l(getFailureMessage(throwable.getLocalizedMessage()));
+                    error.setValue(getFailureMessage(throwable.getLocalizedMessage()));
                 }));
     }
 }

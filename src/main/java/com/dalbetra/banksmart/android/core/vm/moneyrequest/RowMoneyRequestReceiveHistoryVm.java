@@ -23,11 +23,11 @@ public class RowMoneyRequestReceiveHistoryVm extends BaseVm {
     public MutableLiveData<Boolean> statusColor = new MutableLiveData<>();
 
     public RowMoneyRequestReceiveHistoryVm(MoneyRequest response) {
-        username.l(response.getUsername());
-        requestedDate.l(response.getRequestedDate());
-        amount.l(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(response.getAmount())));
-        amount.l("Rs. " + response.getAmount());
-        status.l(response.getStatus());
+        username.setValue(response.getUsername());
+        requestedDate.setValue(response.getRequestedDate());
+        amount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(response.getAmount())));
+        amount.setValue("Rs. " + response.getAmount());
+        status.setValue(response.getStatus());
         // Objects.equals keeps a null status from throwing. Only an exact, case-sensitive "A"
         // gives TRUE, and anything else gives FALSE.
         if (Objects.equals(status.getValue(), "A")){

@@ -17,9 +17,9 @@ public class RowMoneyRequestReceivedVm extends BaseVm {
     public MutableLiveData<String> amount = new MutableLiveData<>();
 
     public RowMoneyRequestReceivedVm(MoneyRequest response) {
-        username.l(response.getUsername());
-        requestedDate.l(response.getRequestedDate());
-        amount.l(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(response.getAmount())));
-        amount.l("Rs. " + response.getAmount());
+        username.setValue(response.getUsername());
+        requestedDate.setValue(response.getRequestedDate());
+        amount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(response.getAmount())));
+        amount.setValue("Rs. " + response.getAmount());
     }
 }

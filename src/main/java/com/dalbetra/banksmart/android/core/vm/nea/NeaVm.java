@@ -57,23 +57,23 @@ public class NeaVm extends BaseVm {
      */
     public void billInquiry(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mNeaUc.billInquiry(params)
-                        .P(Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .M(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                             loading.setValue(false);
                             // A response that arrives but reports failure goes to the failure
                             // field with its message, just like a thrown error.
                             if (response.isSuccess()) {
-                                neaBillDetailsSuccess.l(response);
+                                neaBillDetailsSuccess.setValue(response);
                             } else {
-                                neaBillDetailsFailure.l(getApiModel(response.getMessage()));
+                                neaBillDetailsFailure.setValue(getApiModel(response.getMessage()));
                             }
                         }, throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
-                            neaBillDetailsFailure.l(getErrorMessage(throwable));
+                            neaBillDetailsFailure.setValue(getErrorMessage(throwable));
                         })
         );
     }
@@ -83,34 +83,34 @@ public class NeaVm extends BaseVm {
      */
     public void billPayment(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mNeaUc.billPayment(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .M(response -> {
+                        .subscribe(response -> {
                             loading.setValue(false);
                             processPaymentResponse(response);
                         }, throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
-                            failurePayment.l(getErrorMessage(throwable));
+                            failurePayment.setValue(getErrorMessage(throwable));
                         })
         );
     }
 
     public void offlineBillPayment(Map<String, Object> params) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mNeaUc.neaOfflinePayment(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .M(response -> {
+                        .subscribe(response -> {
                             loading.setValue(false);
                             processPaymentResponse(response);
                         }, throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
-                            failurePayment.l(getErrorMessage(throwable));
+                            failurePayment.setValue(getErrorMessage(throwable));
                         })
         );
 

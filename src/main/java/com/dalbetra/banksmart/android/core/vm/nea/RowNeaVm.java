@@ -26,13 +26,13 @@ public class RowNeaVm extends BaseVm {
         billAmount = new MutableLiveData<>();
         rate = new MutableLiveData<>();
 
-        dueDate.l(neaBillDetail.getDueBillOf());
-        billDate.l(neaBillDetail.getBillDate());
-        rebate.l(neaBillDetail.getRebPen());
+        dueDate.setValue(neaBillDetail.getDueBillOf());
+        billDate.setValue(neaBillDetail.getBillDate());
+        rebate.setValue(neaBillDetail.getRebPen());
         // Amounts are converted with String.valueOf first, because the single-argument formatter
         // is given a string here.
-        payableAmount.l(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(neaBillDetail.getPayableAmt())));
-        billAmount.l(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(neaBillDetail.getBillAmt())));
-        rate.l(neaBillDetail.getRate());
+        payableAmount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(neaBillDetail.getPayableAmt())));
+        billAmount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(String.valueOf(neaBillDetail.getBillAmt())));
+        rate.setValue(neaBillDetail.getRate());
     }
 }

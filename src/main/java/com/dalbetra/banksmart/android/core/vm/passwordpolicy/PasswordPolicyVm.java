@@ -34,11 +34,11 @@ public class PasswordPolicyVm extends BaseVm {
      * passwordPolicy keeps whatever value it already had.
      */
     public void getLoginPasswordPolicy() {
-        disposables.c(
+        disposables.add(
                 mPasswordPolicyUc.getLoginPasswordPolicy()
-                        .P(Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .M(policy -> passwordPolicy.l(policy), Logger::error)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(policy -> passwordPolicy.setValue(policy), Logger::error)
         );
     }
 
@@ -47,11 +47,11 @@ public class PasswordPolicyVm extends BaseVm {
      * instead of a string.
      */
     public void getPasswordPolicyData(){
-        disposables.c(
+        disposables.add(
                 mPasswordPolicyUc.getPasswordPolicy()
-                        .P(Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .M(policy -> passwordPolicyData.l(policy), Logger::error)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(policy -> passwordPolicyData.setValue(policy), Logger::error)
         );
     }
 
@@ -59,11 +59,11 @@ public class PasswordPolicyVm extends BaseVm {
      * Errors are only logged here too, so txnPasswordPolicy stays unchanged on failure.
      */
     public void getTxnPasswordPolicy() {
-        disposables.c(
+        disposables.add(
                 mPasswordPolicyUc.getTransactionPinPolicy()
-                        .P(Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .M(policy -> txnPasswordPolicy.l(policy), Logger::error)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(policy -> txnPasswordPolicy.setValue(policy), Logger::error)
         );
     }
 }

@@ -35,11 +35,11 @@ public class PaymentVm extends BaseVm {
 
     public void fetchMerchantApi() {
         showProgress.setValue(true);
-        disposables.c(
+        disposables.add(
                 mPaymentUc.getMerchants()
-                        .P(Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .M(merchantsApi -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(merchantsApi -> {
                             showProgress.setValue(false);
                             // A failed response, a null group list and an empty group list are all
                             // handled the same way: hasData is false and an empty list is
@@ -67,33 +67,33 @@ public class PaymentVm extends BaseVm {
                                         merchantGroupList.add(merchantGroup);
                                     }
                                 }
-                                merchantGroupResponse.l(merchantGroupList);
+                                merchantGroupResponse.setValue(merchantGroupList);
                             } else {
                                 hasData.setValue(false);
-                                merchantGroupResponse.l(new ArrayList<>());
+                                merchantGroupResponse.setValue(new ArrayList<>());
                             }
                         }, throwable -> {
                             Logger.error(throwable);
                             showProgress.setValue(false);
                             hasData.setValue(false);
-                            merchantGroupResponse.l(new ArrayList<>());
+                            merchantGroupResponse.setValue(new ArrayList<>());
                         })
         );
     }
 
     public void getSpecificMenuCode(List<String> menuCodes) {
-        disposables.c(
+        disposables.add(
                 mPaymentUc.getSpecificMenu(menuCodes)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .M(menu -> {
+                        .subscribe(menu -> {
                             // A menu counts as found only if it is non-null with a non-empty code.
                             // Otherwise, and also on error, a fresh empty Menu goes to
                             // specificMenuCodeNotFound.
                             if (menu != null &&
                                     menu.getCode() != null &&
                                     !menu.getCode().isEmpty()){
-                                specificMenuCode.l(menu);
+                                specificMenuCode.setValue(menu);
                             } else {
                                 specificMenuCodeNotFound.setValue(new Menu());
                             }

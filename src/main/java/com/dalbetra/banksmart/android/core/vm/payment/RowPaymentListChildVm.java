@@ -16,13 +16,13 @@ public class RowPaymentListChildVm extends BaseVm {
         description = new MutableLiveData<>();
         hasDescription = new MutableLiveData<>();
 
-        title.l(merchant.getName());
+        title.setValue(merchant.getName());
         // description is left unset when it is null or empty; hasDescription tells the view
         // whether to show it.
         if (merchant.getDescription() != null &&
                 !merchant.getDescription().isEmpty()) {
             hasDescription.setValue(true);
-            description.l(merchant.getDescription());
+            description.setValue(merchant.getDescription());
         } else {
             hasDescription.setValue(false);
         }

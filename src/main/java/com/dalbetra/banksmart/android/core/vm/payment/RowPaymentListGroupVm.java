@@ -28,9 +28,9 @@ public class RowPaymentListGroupVm extends BaseVm {
         description = new MutableLiveData<>();
         image = new MutableLiveData<>();
 
-        title.l(merchantGroup.getName());
-        description.l(merchantGroup.getDescription());
-        image.l(merchantGroup.getIcon());
+        title.setValue(merchantGroup.getName());
+        description.setValue(merchantGroup.getDescription());
+        image.setValue(merchantGroup.getIcon());
     }
 
     /**
@@ -44,7 +44,7 @@ public class RowPaymentListGroupVm extends BaseVm {
             RequestOptions requestOptions = new RequestOptions();
             // The same default drawable used for an empty URL is also passed to the request
             // options.
-            requestOptions.m(R.drawable.ic_payments_64_4);
+            requestOptions.placeholder(R.drawable.ic_payments_64_4);
 
             Glide.with(imageView)
                     .applyDefaultRequestOptions(requestOptions)

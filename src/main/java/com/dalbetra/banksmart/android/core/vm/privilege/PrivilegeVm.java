@@ -27,22 +27,22 @@ public class PrivilegeVm extends BaseVm {
         PrivilegedStatus defaultPrivilegeStatus = new PrivilegedStatus();
         defaultPrivilegeStatus.setSuccess(false);
         defaultPrivilegeStatus.setPrivilegeStatus("N");
-        privilegedStatusLiveData.l(defaultPrivilegeStatus);
+        privilegedStatusLiveData.setValue(defaultPrivilegeStatus);
 
-        disposables.c(mPrivilegeUc.getPrivilegedStatus()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(privilegedStatus -> {
+        disposables.add(mPrivilegeUc.getPrivilegedStatus()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(privilegedStatus -> {
                     // A reply of "N", in any letter case, is swapped for the default object, so
                     // observers get success false for it.
                     if (privilegedStatus.getPrivilegeStatus().equalsIgnoreCase("N")) {
-                        privilegedStatusLiveData.l(defaultPrivilegeStatus);
+                        privilegedStatusLiveData.setValue(defaultPrivilegeStatus);
                     } else {
-                        privilegedStatusLiveData.l(privilegedStatus);
+                        privilegedStatusLiveData.setValue(privilegedStatus);
                     }
                 }, throwable -> {
                     Logger.error(throwable);
-                    privilegedStatusLiveData.l(defaultPrivilegeStatus);
+                    privilegedStatusLiveData.setValue(defaultPrivilegeStatus);
                 }));
     }
 }

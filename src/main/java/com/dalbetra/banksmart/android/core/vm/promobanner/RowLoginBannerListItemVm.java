@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalbetra.banksmart.android.core.domain.model.PromoImage;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import xp.b_2;
+import com.bumptech.glide.Glide;
 
 public class RowLoginBannerListItemVm extends BaseVm {
 
@@ -19,7 +19,7 @@ public class RowLoginBannerListItemVm extends BaseVm {
      * title.
      */
     public RowLoginBannerListItemVm(PromoImage promoImage) {
-        image.l(promoImage.getImage());
+        image.setValue(promoImage.getImage());
         isTitleEmpty.setValue(true);
     }
 
@@ -27,6 +27,6 @@ public class RowLoginBannerListItemVm extends BaseVm {
      * The bitmap argument is the image string, passed on unchanged.
      */
     public static void setPromoImage(AppCompatImageView imgPromoOffer, String bitmap) {
-        b_2.b(imgPromoOffer).m(bitmap).F0(imgPromoOffer);
+        Glide.with(imgPromoOffer).load(bitmap).into(imgPromoOffer);
     }
 }

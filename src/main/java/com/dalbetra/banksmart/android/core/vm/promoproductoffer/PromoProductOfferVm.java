@@ -30,38 +30,38 @@ public class PromoProductOfferVm extends BaseVm {
     }
 
     public void getOfferImage() {
-        disposables.c(mPromoProductOfferUc.getOffers()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(offerImageList::l, throwable -> {
+        disposables.add(mPromoProductOfferUc.getOffers()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(offerImageList::setValue, throwable -> {
                     Logger.error(throwable);
                     // On error an empty list is posted, so the view treats a failure like having
                     // no offers.
-                    offerImageList.l(new ArrayList<>());
+                    offerImageList.setValue(new ArrayList<>());
                 }));
     }
 
     public void getProductImage() {
-        disposables.c(mPromoProductOfferUc.getProducts()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(productImageList::l, throwable -> {
+        disposables.add(mPromoProductOfferUc.getProducts()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(productImageList::setValue, throwable -> {
                     Logger.error(throwable);
                     // On error an empty list is posted, so the view treats a failure like having
                     // no products.
-                    productImageList.l(new ArrayList<>());
+                    productImageList.setValue(new ArrayList<>());
                 }));
     }
 
     public void getPromoImage() {
-        disposables.c(mPromoProductOfferUc.getPromos()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(promoImageList::l, throwable -> {
+        disposables.add(mPromoProductOfferUc.getPromos()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(promoImageList::setValue, throwable -> {
                     Logger.error(throwable);
                     // On error an empty list is posted, so the view treats a failure like having
                     // no promos.
-                    promoImageList.l(new ArrayList<>());
+                    promoImageList.setValue(new ArrayList<>());
                 }));
     }
 }

@@ -27,12 +27,12 @@ public class QuickMenuVm extends BaseVm {
      */
     public void getQuickMenus() {
         loading.setValue(true);
-        disposables.c(mQuickMenuUc.getQuickMenus()
+        disposables.add(mQuickMenuUc.getQuickMenus()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .I(menus -> {
+                .subscribe(menus -> {
                     loading.setValue(false);
-                    quickMenusList.l(menus);
+                    quickMenusList.setValue(menus);
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
@@ -45,10 +45,10 @@ public class QuickMenuVm extends BaseVm {
      * so the UI cannot tell whether the save succeeded.
      */
     public void saveMenu(Menu menu) {
-        disposables.c(mQuickMenuUc.saveMenu(menu)
+        disposables.add(mQuickMenuUc.saveMenu(menu)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .p(aLong -> Logger.debug("Quick Menu:::::: ".concat("Data Inserted ")
+                .subscribe(aLong -> Logger.debug("Quick Menu:::::: ".concat("Data Inserted ")
                         .concat(String.valueOf(aLong))), throwable -> {
                     Logger.error(throwable);
                     Logger.debug("Quick Menu:::::: ".concat("Data Not Inserted "));
@@ -60,10 +60,10 @@ public class QuickMenuVm extends BaseVm {
      * touched.
      */
     public void saveMerchant(Merchant merchant) {
-        disposables.c(mQuickMenuUc.saveMerchant(merchant)
-                .r(io.reactivex.schedulers.Schedulers.io())
-                .l(AndroidSchedulers.mainThread())
-                .p(aLong -> Logger.debug("Quick Menu:::::: ".concat("Data Inserted ")
+        disposables.add(mQuickMenuUc.saveMerchant(merchant)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> Logger.debug("Quick Menu:::::: ".concat("Data Inserted ")
                         .concat(String.valueOf(aLong))), throwable -> {
                     Logger.error(throwable);
                     Logger.debug("Quick Menu:::::: ".concat("Data Not Inserted "));

@@ -25,17 +25,17 @@ public class QuickMerchantVm extends BaseVm {
     }
 
     public void getQuickMerchants() {
-        disposables.c(mQuickMerchantUc.execute()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(quickMerchants -> {
+        disposables.add(mQuickMerchantUc.execute()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(quickMerchants -> {
                     // An empty result or an error leaves listQuickMerchant unchanged, so it may
                     // still hold an earlier list. Observers should check hasData first.
                     if (quickMerchants.isEmpty()) {
                         hasData.setValue(false);
                     } else {
                         hasData.setValue(true);
-                        listQuickMerchant.l(quickMerchants);
+                        listQuickMerchant.setValue(quickMerchants);
                     }
                 }, throwable -> {
                     Logger.error(throwable);

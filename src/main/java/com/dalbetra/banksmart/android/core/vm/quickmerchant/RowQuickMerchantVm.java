@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import com.dalbetra.banksmart.android.core.domain.model.QuickMerchant;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
-import xp.b_2;
+import com.bumptech.glide.Glide;
 
 public class RowQuickMerchantVm extends ViewModel {
 
@@ -26,15 +26,15 @@ public class RowQuickMerchantVm extends ViewModel {
         Context context = view.getContext();
         // A null or empty value is not a valid URL, so it falls to the drawable lookup.
         if (URLUtil.isValidUrl(value)) {
-            b_2.a(context).m(value).F0(view);
+            Glide.with(context).load(value).into(view);
         } else {
             // Not a URL: treat the value as the name of a drawable resource
             try {
                 // getIdentifier returns 0 when no drawable has that name. Any exception raised
                 // here is logged and not rethrown.
-                b_2.a(view.getContext())
-                        .k(context.getResources().getIdentifier(value, "drawable", context.getPackageName()))
-                        .F0(view);
+                Glide.with(view.getContext())
+                        .load(context.getResources().getIdentifier(value, "drawable", context.getPackageName()))
+                        .into(view);
             } catch (Exception e) {
                 Logger.error(e);
             }

@@ -29,14 +29,14 @@ public class RalbeNixVm extends BaseVm {
      */
     public void ralbeNix() {
         loading.setValue(true);
-        disposables.c(mInitialDataUc.getFonepayData()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(res -> {
+        disposables.add(mInitialDataUc.getFonepayData()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     loading.setValue(false);
-                    title.l(res.getRalbeNixApi().getTitle());
-                    description.l(res.getRalbeNixApi().getDescription());
-                    ibftChargeSuccess.l(res.getIbftCharges());
+                    title.setValue(res.getRalbeNixApi().getTitle());
+                    description.setValue(res.getRalbeNixApi().getDescription());
+                    ibftChargeSuccess.setValue(res.getIbftCharges());
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);

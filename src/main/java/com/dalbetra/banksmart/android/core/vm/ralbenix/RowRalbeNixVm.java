@@ -14,7 +14,7 @@ public class RowRalbeNixVm extends BaseVm {
      * Lower 0, upper 5000 and charge 10 give "NPR 0 to NPR 5000" and "NPR 10".
      */
     public RowRalbeNixVm(IbftCharge ibftCharge) {
-        this.label.l("NPR " + ibftCharge.getLowerLimit() + " to NPR " + ibftCharge.getUpperLimit());
-        this.value.l("NPR " + ibftCharge.getCharge());
+        this.label.setValue("NPR " + ibftCharge.getLowerLimit() + " to NPR " + ibftCharge.getUpperLimit());
+        this.value.setValue("NPR " + ibftCharge.getCharge());
     }
 }

@@ -27,17 +27,17 @@ public class RecurringAccountVm extends BaseVm {
      */
     public void recurringFundTransfer(Map<String, Object> recurringFtRequestMap) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mRecurringAccountUc.recurringFt(recurringFtRequestMap)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .M(apiModel -> {
+                        .subscribe(apiModel -> {
                             loading.setValue(false);
                             processPaymentResponse(apiModel);
                         }, error -> {
                             Logger.error(error);
                             loading.setValue(false);
-                            failurePayment.l(getErrorMessage(error));
+                            failurePayment.setValue(getErrorMessage(error));
                         })
         );
     }

@@ -44,12 +44,12 @@ public class EsewaRemitVm extends BaseVm {
      */
     public void esewaRemitLocation() {
         loading.setValue(true);
-        disposables.c(mEsewaRemitUc.esewaRemitLocation()
+        disposables.add(mEsewaRemitUc.esewaRemitLocation()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(map -> {
+                .subscribe(map -> {
                     loading.setValue(false);
-                    locationMapData.l(map);
+                    locationMapData.setValue(map);
                 }, error -> {
                     Logger.error(error);
                     loading.setValue(false);
@@ -71,22 +71,22 @@ public class EsewaRemitVm extends BaseVm {
      */
     public void esewaRemitServiceCharge(Map<String, Object> esewaRemitRequest) {
         loading.setValue(true);
-        disposables.c(mEsewaRemitUc.esewaRemitServiceCharge(esewaRemitRequest)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(remitServiceCharge -> {
+        disposables.add(mEsewaRemitUc.esewaRemitServiceCharge(esewaRemitRequest)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(remitServiceCharge -> {
                     loading.setValue(false);
                     if (remitServiceCharge.isSuccess()) {
-                        esewaRemitServiceChargeSuccess.l(remitServiceCharge);
+                        esewaRemitServiceChargeSuccess.setValue(remitServiceCharge);
                     } else {
-                        esewaRemitServiceChargeFailure.l(remitServiceCharge);
+                        esewaRemitServiceChargeFailure.setValue(remitServiceCharge);
                     }
                 }, error -> {
                     Logger.error(error);
                     loading.setValue(false);
                     RemitServiceCharge serviceCharge = new RemitServiceCharge();
                     serviceCharge.setSuccess(false);
-                    esewaRemitServiceChargeFailure.l(serviceCharge);
+                    esewaRemitServiceChargeFailure.setValue(serviceCharge);
                 }));
     }
 
@@ -96,16 +96,16 @@ public class EsewaRemitVm extends BaseVm {
      */
     public void esewaRemitPayment(Map<String, Object> requestMap) {
         loading.setValue(true);
-        disposables.c(mEsewaRemitUc.esewaRemitPayment(requestMap)
+        disposables.add(mEsewaRemitUc.esewaRemitPayment(requestMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     processPaymentResponse(apiModel);
                 }, error -> {
                     Logger.error(error);
                     loading.setValue(false);
-                    failurePayment.l(getErrorMessage(error));
+                    failurePayment.setValue(getErrorMessage(error));
                 }));
     }
 
@@ -115,21 +115,21 @@ public class EsewaRemitVm extends BaseVm {
      */
     public void esewaRemitcollectorTxnVerification(Map<String, Object> esewaRemitRequestMap) {
         loading.setValue(true);
-        disposables.c(mEsewaRemitUc.esewaRemitCollectorTxnVerification(esewaRemitRequestMap)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(collectorTxnCheckApi -> {
+        disposables.add(mEsewaRemitUc.esewaRemitCollectorTxnVerification(esewaRemitRequestMap)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(collectorTxnCheckApi -> {
                     loading.setValue(false);
                     if (collectorTxnCheckApi.isSuccess()) {
-                        esewaRemitcollectorTxnVerificationSuccess.l(collectorTxnCheckApi);
+                        esewaRemitcollectorTxnVerificationSuccess.setValue(collectorTxnCheckApi);
                     } else {
-                        esewaRemitCollectorTxnVerificationFailure.l(collectorTxnCheckApi);
+                        esewaRemitCollectorTxnVerificationFailure.setValue(collectorTxnCheckApi);
                     }
 
                 }, error -> {
                     Logger.error(error);
                     loading.setValue(false);
-                    esewaRemitCollectorTxnVerificationFailure.l(new CollectorTxnCheckApi());
+                    esewaRemitCollectorTxnVerificationFailure.setValue(new CollectorTxnCheckApi());
                 }));
     }
 
@@ -139,21 +139,21 @@ public class EsewaRemitVm extends BaseVm {
      */
     public void esewaRemitCollectorTxnConfirmation(Map<String, Object> esewaRemitRequestMap) {
         loading.setValue(true);
-        disposables.c(mEsewaRemitUc.esewaRemitCollectorTxnConfirmation(esewaRemitRequestMap)
+        disposables.add(mEsewaRemitUc.esewaRemitCollectorTxnConfirmation(esewaRemitRequestMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiResponse -> {
+                .subscribe(apiResponse -> {
                     loading.setValue(false);
                     if (apiResponse.isSuccess()) {
-                        esewaRemitCollectorTxnConfirmationSuccess.l(apiResponse);
+                        esewaRemitCollectorTxnConfirmationSuccess.setValue(apiResponse);
                     } else {
-                        esewaRemitCollectorTxnConfirmationFailure.l(apiResponse);
+                        esewaRemitCollectorTxnConfirmationFailure.setValue(apiResponse);
                     }
 
                 }, error -> {
                     Logger.error(error);
                     loading.setValue(false);
-                    esewaRemitCollectorTxnConfirmationFailure.l(getErrorMessage(error));
+                    esewaRemitCollectorTxnConfirmationFailure.setValue(getErrorMessage(error));
                 }));
     }
 

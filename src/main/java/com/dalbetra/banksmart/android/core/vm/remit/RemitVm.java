@@ -41,12 +41,12 @@ public class RemitVm extends BaseVm {
      */
     public void remitLocation() {
         loading.setValue(true);
-        disposables.c(mRemitUc.remitLocation()
+        disposables.add(mRemitUc.remitLocation()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(map -> {
+                .subscribe(map -> {
                     loading.setValue(false);
-                    locationMapData.l(map);
+                    locationMapData.setValue(map);
                 }, error -> {
                     Logger.error(error);
                     loading.setValue(false);
@@ -67,22 +67,22 @@ public class RemitVm extends BaseVm {
      */
     public void remitServiceCharge(Map<String, Object> esewaRemitRequest) {
         loading.setValue(true);
-        disposables.c(mRemitUc.remitServiceCharge(esewaRemitRequest)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(remitServiceCharge -> {
+        disposables.add(mRemitUc.remitServiceCharge(esewaRemitRequest)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(remitServiceCharge -> {
                     loading.setValue(false);
                     if (remitServiceCharge.isSuccess()) {
-                        remitServiceChargeSuccess.l(remitServiceCharge);
+                        remitServiceChargeSuccess.setValue(remitServiceCharge);
                     } else {
-                        remitServiceChargeFailure.l(remitServiceCharge);
+                        remitServiceChargeFailure.setValue(remitServiceCharge);
                     }
                 }, error -> {
                     Logger.error(error);
                     loading.setValue(false);
                     RemitServiceCharge serviceCharge = new RemitServiceCharge();
                     serviceCharge.setSuccess(false);
-                    remitServiceChargeFailure.l(serviceCharge);
+                    remitServiceChargeFailure.setValue(serviceCharge);
                 }));
     }
 
@@ -92,16 +92,16 @@ public class RemitVm extends BaseVm {
      */
     public void remitPayment(Map<String, Object> requestMap) {
         loading.setValue(true);
-        disposables.c(mRemitUc.remitPayment(requestMap)
+        disposables.add(mRemitUc.remitPayment(requestMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                     loading.setValue(false);
                     processPaymentResponse(apiModel);
                 }, error -> {
                     Logger.error(error);
                     loading.setValue(false);
-                    failurePayment.l(getErrorMessage(error));
+                    failurePayment.setValue(getErrorMessage(error));
                 }));
     }
 
@@ -110,21 +110,21 @@ public class RemitVm extends BaseVm {
      */
     public void collectorTxnVerification(Map<String, Object> esewaRemitRequestMap) {
         loading.setValue(true);
-        disposables.c(mRemitUc.collectorTxnVerification(esewaRemitRequestMap)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(collectorTxnCheckApi -> {
+        disposables.add(mRemitUc.collectorTxnVerification(esewaRemitRequestMap)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(collectorTxnCheckApi -> {
                     loading.setValue(false);
                     if (collectorTxnCheckApi.isSuccess()) {
-                        collectorTxnVerificationSuccess.l(collectorTxnCheckApi);
+                        collectorTxnVerificationSuccess.setValue(collectorTxnCheckApi);
                     } else {
-                        collectorTxnVerificationFailure.l(collectorTxnCheckApi);
+                        collectorTxnVerificationFailure.setValue(collectorTxnCheckApi);
                     }
 
                 }, error -> {
                     Logger.error(error);
                     loading.setValue(false);
-                    collectorTxnVerificationFailure.l(new CollectorTxnCheckApi());
+                    collectorTxnVerificationFailure.setValue(new CollectorTxnCheckApi());
                 }));
     }
 
@@ -134,21 +134,21 @@ public class RemitVm extends BaseVm {
      */
     public void collectorTxnConfirmation(Map<String, Object> esewaRemitRequestMap) {
         loading.setValue(true);
-        disposables.c(mRemitUc.collectorTxnConfirmation(esewaRemitRequestMap)
+        disposables.add(mRemitUc.collectorTxnConfirmation(esewaRemitRequestMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiResponse -> {
+                .subscribe(apiResponse -> {
                     loading.setValue(false);
                     if (apiResponse.isSuccess()) {
-                        collectorTxnConfirmationSuccess.l(apiResponse);
+                        collectorTxnConfirmationSuccess.setValue(apiResponse);
                     } else {
-                        collectorTxnConfirmationFailure.l(apiResponse);
+                        collectorTxnConfirmationFailure.setValue(apiResponse);
                     }
 
                 }, error -> {
                     Logger.error(error);
                     loading.setValue(false);
-                    collectorTxnConfirmationFailure.l(getErrorMessage(error));
+                    collectorTxnConfirmationFailure.setValue(getErrorMessage(error));
                 }));
     }
 

@@ -52,23 +52,23 @@ public class SchedulePaymentVm extends BaseVm {
      */
     public void getSchedulePayments() {
         showProgress.setValue(true);
-        disposables.c(mSchedulePaymentUc.getSchedulePayments()
+        disposables.add(mSchedulePaymentUc.getSchedulePayments()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(api -> {
+                .subscribe(api -> {
                     showProgress.setValue(false);
                     if (api.isSuccess() && api.getSchedulePayments()!= null && !api.getSchedulePayments().isEmpty()) {
                        hasData.setValue(true);
-                       schedulePaymentList.l(api.getSchedulePayments());
+                       schedulePaymentList.setValue(api.getSchedulePayments());
                     } else {
                         hasData.setValue(false);
-                        schedulePaymentList.l(new ArrayList<>());
+                        schedulePaymentList.setValue(new ArrayList<>());
                     }
                 }, throwable -> {
                     Logger.error(throwable);
                     showProgress.setValue(false);
                     hasData.setValue(false);
-                    schedulePaymentList.l(new ArrayList<>());
+                    schedulePaymentList.setValue(new ArrayList<>());
                 }));
     }
 

@@ -36,49 +36,49 @@ public class SecurityQuestionsVm extends BaseVm {
      */
     public void getAllSecurityQuestions() {
         loading.setValue(true);
-        disposables.c(mSecurityQuestionsUc.getSecurityQuestions()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(api -> {
+        disposables.add(mSecurityQuestionsUc.getSecurityQuestions()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(api -> {
                     // Loading is cleared before branching, in both the result and error paths, so
                     // the indicator never stays on.
                     loading.setValue(false);
                     if (api.isSuccess() && api.getQuestions() != null && !api.getQuestions().isEmpty()) {
-                        securityQuestionSuccess.l(api);
+                        securityQuestionSuccess.setValue(api);
                     } else {
-                        securityQuestionFailure.l(getApiModel(api.getMessage()));
+                        securityQuestionFailure.setValue(getApiModel(api.getMessage()));
                     }
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    securityQuestionFailure.l(getErrorMessage(e));
+                    securityQuestionFailure.setValue(getErrorMessage(e));
                 }));
     }
 
     public void getUserSelectedSecurityQuestions() {
         loading.setValue(true);
-        disposables.c(mSecurityQuestionsUc.getUserSelectedSecurityQuestions()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(api -> {
+        disposables.add(mSecurityQuestionsUc.getUserSelectedSecurityQuestions()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(api -> {
                     loading.setValue(false);
                     if (api.isSuccess() && api.getQuestions() != null && !api.getQuestions().isEmpty()) {
 
                         if (api.getQuestions() != null && !api.getQuestions().isEmpty()) {
                             hasSelectedSecurityImages.setValue(true);
-                            securityQuestionSuccess.l(api);
-                        } else securityQuestionFailure.l(getApiModel(api.getMessage()));
+                            securityQuestionSuccess.setValue(api);
+                        } else securityQuestionFailure.setValue(getApiModel(api.getMessage()));
                     } else if (api.getCode().equalsIgnoreCase("2")) {
                         // code "2": the user has not selected any security questions yet
                         hasSelectedSecurityImages.setValue(false);
-                        noSecurityQuestionMessage.l(api.getMessage());
+                        noSecurityQuestionMessage.setValue(api.getMessage());
                     } else {
-                        securityQuestionFailure.l(getApiModel(api.getMessage()));
+                        securityQuestionFailure.setValue(getApiModel(api.getMessage()));
                     }
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    securityQuestionFailure.l(getErrorMessage(e));
+                    securityQuestionFailure.setValue(getErrorMessage(e));
                 }));
     }
 
@@ -88,17 +88,17 @@ public class SecurityQuestionsVm extends BaseVm {
      */
     public void setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
         loading.setValue(true);
-        disposables.c(mSecurityQuestionsUc.setSecurityQuestions(securityAnswerRequest)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(model -> {
+        disposables.add(mSecurityQuestionsUc.setSecurityQuestions(securityAnswerRequest)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
                     loading.setValue(false);
-                    if (model.isSuccess()) setSecurityQuestionSuccess.l(model);
-                    else setSecurityQuestionFailure.l(model);
+                    if (model.isSuccess()) setSecurityQuestionSuccess.setValue(model);
+                    else setSecurityQuestionFailure.setValue(model);
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    setSecurityQuestionFailure.l(getErrorMessage(e));
+                    setSecurityQuestionFailure.setValue(getErrorMessage(e));
                 }));
     }
 

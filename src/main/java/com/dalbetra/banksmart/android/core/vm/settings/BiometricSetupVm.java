@@ -32,11 +32,11 @@ public class BiometricSetupVm extends BaseVm {
     }
 
     public void checkBiometricLoginStatus() {
-        isBiometricLoginEnabled.l(mBiometricUc.checkBiometricAuthenticationStatus());
+        isBiometricLoginEnabled.setValue(mBiometricUc.checkBiometricAuthenticationStatus());
     }
 
     public void checkBiometricTxnStatus() {
-        isBiometricTxnEnabled.l(mBiometricUc.checkBiometricTransactionStatus());
+        isBiometricTxnEnabled.setValue(mBiometricUc.checkBiometricTransactionStatus());
     }
 
     public void disableBiometricAuthentication() {

@@ -30,7 +30,7 @@ public class ShareAccountVm extends BaseVm {
 
     public void getDataForShareInfo() {
         loading.setValue(true);
-        disposables.c(Observable.Z(
+        disposables.add(Observable.zip(
                 mCustomerInfoUc.getCustomerInfo(),
                 mDeviceDetailUc.getScreenWidthInPixels(),
                 (customerInfoApi, itemWidth) -> {
@@ -59,13 +59,13 @@ public class ShareAccountVm extends BaseVm {
 
                     return shareAccountInfo;
                 })
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(shareAccountInfo -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(shareAccountInfo -> {
                     loading.setValue(false);
                     // A missing primary account is reported through the same field as a request
                     // error.
-                    if (shareAccountInfo.isSuccess()) shareAccountInfoData.l(shareAccountInfo);
+                    if (shareAccountInfo.isSuccess()) shareAccountInfoData.setValue(shareAccountInfo);
                     else shareAccountInfoFailed.setValue(true);
                 }, e -> {
                     Logger.error(e);

@@ -2,7 +2,7 @@ package com.dalbetra.banksmart.android.core.vm.sms;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.dalbetra.banksmart.android.core.domain.constants.FormConfig;
+import com.dalbetra.banksmart.android.core.formbuilder.FormConfig;
 import com.dalbetra.banksmart.android.core.domain.model.Bank;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
@@ -20,10 +20,10 @@ public class RowLocalBankAccountVm extends BaseVm {
     public MutableLiveData<String> bankNameAccountNumber = new MutableLiveData<>();
 
     public RowLocalBankAccountVm(LocalBankAccount localBankAccount) {
-        accountHolderName.l(localBankAccount.getAccountName());
+        accountHolderName.setValue(localBankAccount.getAccountName());
         // An unknown bank code gets null from the map, so the line reads "null - <account
         // number>".
-        bankNameAccountNumber.l(getBankList().get(localBankAccount.getBankCode()) + " - " + localBankAccount.getAccountNumber());
+        bankNameAccountNumber.setValue(getBankList().get(localBankAccount.getBankCode()) + " - " + localBankAccount.getAccountNumber());
     }
 
     /**

@@ -44,11 +44,11 @@ public class SMSBankAccountVm extends BaseVm {
      * as failure.
      */
     public void addBankAccount() {
-        disposables.c(
-                mSmsBankAccountUc.insert(localBankAccountToBeSaved.e())
-                .r(io.reactivex.schedulers.Schedulers.io())
-                .l(AndroidSchedulers.mainThread())
-                .p(id -> inserted.l(id), throwable -> {
+        disposables.add(
+                mSmsBankAccountUc.insert(localBankAccountToBeSaved.getValue())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(id -> inserted.setValue(id), throwable -> {
                     Logger.error(throwable);
                     // 0L marks a failed insert.
                     inserted.setValue(0L);
@@ -57,11 +57,11 @@ public class SMSBankAccountVm extends BaseVm {
     }
 
     public void checkIfFavAccountsExistsOrNot() {
-        disposables.c(
+        disposables.add(
                 mSmsBankAccountUc.getFavAccounts()
-                .M(io.reactivex.schedulers.Schedulers.io())
-                .y(AndroidSchedulers.mainThread())
-                .I(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         bankAccounts -> {
                             // An empty favourites list and a failed lookup both give false.
                             if (bankAccounts.isEmpty())
@@ -81,11 +81,11 @@ public class SMSBankAccountVm extends BaseVm {
      * Observers of deleteAccount should treat 0 as failure.
      */
     public void deleteAccount(LocalBankAccount localBankAccount) {
-        disposables.c(
+        disposables.add(
                 mSmsBankAccountUc.delete(localBankAccount)
-                .r(io.reactivex.schedulers.Schedulers.io())
-                .l(AndroidSchedulers.mainThread())
-                .p(name -> deleteAccount.l(name), throwable -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(name -> deleteAccount.setValue(name), throwable -> {
                     Logger.error(throwable);
                     deleteAccount.setValue(0);
                 })
@@ -97,20 +97,20 @@ public class SMSBankAccountVm extends BaseVm {
      * decides what they hold.
      */
     public void getBankAccounts() {
-        disposables.c(
+        disposables.add(
                 mSmsBankAccountUc.getBankAccounts()
-                .M(io.reactivex.schedulers.Schedulers.io())
-                .y(AndroidSchedulers.mainThread())
-                .I(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         bankAccounts -> {
                             if (!bankAccounts.isEmpty()) {
                                 hasData.setValue(true);
-                                accountList.l(bankAccounts);
+                                accountList.setValue(bankAccounts);
                             } else {
                                 hasData.setValue(false);
                                 // An empty result gives a fresh empty list rather than null, so
                                 // observers can bind it directly.
-                                accountList.l(new ArrayList<>());
+                                accountList.setValue(new ArrayList<>());
                             }
                         },
                         throwable -> {
@@ -127,18 +127,18 @@ public class SMSBankAccountVm extends BaseVm {
      * Same handling as getBankAccounts, but for favourites only.
      */
     public void getFavBankAccounts() {
-        disposables.c(
+        disposables.add(
                 mSmsBankAccountUc.getFavAccounts()
-                .M(io.reactivex.schedulers.Schedulers.io())
-                .y(AndroidSchedulers.mainThread())
-                .I(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         bankAccounts -> {
                             if (!bankAccounts.isEmpty()) {
                                 hasData.setValue(true);
-                                accountList.l(bankAccounts);
+                                accountList.setValue(bankAccounts);
                             } else {
                                 hasData.setValue(false);
-                                accountList.l(new ArrayList<>());
+                                accountList.setValue(new ArrayList<>());
                             }
                         },
                         throwable -> {
@@ -153,11 +153,11 @@ public class SMSBankAccountVm extends BaseVm {
      * Observers of updated should treat 0 as failure.
      */
     public void updateBankAccount() {
-        disposables.c(
-                mSmsBankAccountUc.update(localBankAccountToBeSaved.e())
-                .r(io.reactivex.schedulers.Schedulers.io())
-                .l(AndroidSchedulers.mainThread())
-                .p(id -> updated.l(id), throwable -> {
+        disposables.add(
+                mSmsBankAccountUc.update(localBankAccountToBeSaved.getValue())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(id -> updated.setValue(id), throwable -> {
                     Logger.error(throwable);
                     updated.setValue(0);
                 })
@@ -169,16 +169,16 @@ public class SMSBankAccountVm extends BaseVm {
      * so observers must watch both fields.
      */
     public void validateBankAccount() {
-        disposables.c(
-                mSmsBankAccountUc.validateBankAccount(localBankAccountToBeSaved.e())
-                        .w(io.reactivex.schedulers.Schedulers.io())
-                        .p(AndroidSchedulers.mainThread())
-                .t(model -> {
+        disposables.add(
+                mSmsBankAccountUc.validateBankAccount(localBankAccountToBeSaved.getValue())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
                     if (model.isSuccess()) {
                         validAccountDetails.setValue(true);
                     } else {
                         // Shows the server's message when the server rejects the account.
-                        errorValidateAccount.l(model.getMessage());
+                        errorValidateAccount.setValue(model.getMessage());
                     }
                 }, throwable -> {
                     Logger.error(throwable);
@@ -192,15 +192,15 @@ public class SMSBankAccountVm extends BaseVm {
      * Same result handling as validateBankAccount, but uses the favourite-account check.
      */
     public void validateFavAccount() {
-        disposables.c(
-                mSmsBankAccountUc.validateFavAccount(localBankAccountToBeSaved.e())
-                .w(io.reactivex.schedulers.Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .t(model -> {
+        disposables.add(
+                mSmsBankAccountUc.validateFavAccount(localBankAccountToBeSaved.getValue())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
                     if (model.isSuccess()) {
                         validAccountDetails.setValue(true);
                     } else {
-                        errorValidateAccount.l(model.getMessage());
+                        errorValidateAccount.setValue(model.getMessage());
                     }
                 }, throwable -> {
                     Logger.error(throwable);

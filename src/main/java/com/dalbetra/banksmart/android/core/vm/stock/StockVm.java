@@ -28,11 +28,11 @@ public class StockVm extends BaseVm {
 
     public void getStockDetails() {
         fetchingData.setValue(true);
-        disposables.c(
+        disposables.add(
                 mStockUseCase.execute()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(stockApi -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(stockApi -> {
                     // fetchingData is cleared before the result is checked, so both branches and
                     // the error path end loading.
                     fetchingData.setValue(false);
@@ -40,10 +40,10 @@ public class StockVm extends BaseVm {
                         hasData.setValue(true);
                         // Only the first entry of the stock list is used. An empty list makes
                         // get(0) throw IndexOutOfBoundsException.
-                        tradedRate.l(stockApi.getStockList().get(0).getTradedRate());
-                        closingRate.l(stockApi.getStockList().get(0).getClosingRate());
-                        minimumRate.l(stockApi.getStockList().get(0).getMinimumRate());
-                        maximumRate.l(stockApi.getStockList().get(0).getMaximumRate());
+                        tradedRate.setValue(stockApi.getStockList().get(0).getTradedRate());
+                        closingRate.setValue(stockApi.getStockList().get(0).getClosingRate());
+                        minimumRate.setValue(stockApi.getStockList().get(0).getMinimumRate());
+                        maximumRate.setValue(stockApi.getStockList().get(0).getMaximumRate());
                     } else {
                         hasData.setValue(false);
                     }

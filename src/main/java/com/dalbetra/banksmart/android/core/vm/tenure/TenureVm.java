@@ -48,17 +48,17 @@ public class TenureVm extends BaseVm {
      */
     public void getInterestAmount(String tenureId, String amount) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mTenureUc.getTenureApi()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(TenureApi::getTenures)
-                .r(Observable::A)
-                .q(tenure -> tenure.getId().equalsIgnoreCase(tenureId))
-                .D(tenure -> (Double.parseDouble(amount) * Double.parseDouble(tenure.getInterestRate())) / 400)
-                .M(aDouble -> {
+                .flatMap(Observable::fromIterable)
+                .filter(tenure -> tenure.getId().equalsIgnoreCase(tenureId))
+                .map(tenure -> (Double.parseDouble(amount) * Double.parseDouble(tenure.getInterestRate())) / 400)
+                .subscribe(aDouble -> {
                     loading.setValue(false);
-                    interestAmount.l(String.valueOf(aDouble));
+                    interestAmount.setValue(String.valueOf(aDouble));
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
@@ -70,14 +70,14 @@ public class TenureVm extends BaseVm {
 
     public void getTenureDetail(String tenureId) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mTenureUc.getTenureApi()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(TenureApi::getTenures)
-                .r(Observable::A)
-                .q(tenure -> tenure.getId().equalsIgnoreCase(tenureId))
-                .M(tenure -> {
+                .flatMap(Observable::fromIterable)
+                .filter(tenure -> tenure.getId().equalsIgnoreCase(tenureId))
+                .subscribe(tenure -> {
                     loading.setValue(false);
 
                     // Converts the tenure to JSON and back into a map, so the configured field
@@ -113,8 +113,8 @@ public class TenureVm extends BaseVm {
 
                     // tenureData is set before tenureInfoData, so observers of the list can
                     // already read the tenure.
-                    tenureData.l(tenure);
-                    tenureInfoData.l(labelValueList);
+                    tenureData.setValue(tenure);
+                    tenureInfoData.setValue(labelValueList);
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
@@ -128,14 +128,14 @@ public class TenureVm extends BaseVm {
      */
     public void getTenureDetailWithDurationId(String tenureId) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mTenureUc.getTenureApi()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(TenureApi::getTenures)
-                        .r(Observable::A)
-                        .q(tenure -> tenure.getDuration().equalsIgnoreCase(tenureId))
-                        .M(tenure -> {
+                        .flatMap(Observable::fromIterable)
+                        .filter(tenure -> tenure.getDuration().equalsIgnoreCase(tenureId))
+                        .subscribe(tenure -> {
                             loading.setValue(false);
 
                             List<LabelValue> labelValueList = new ArrayList<>();
@@ -144,8 +144,8 @@ public class TenureVm extends BaseVm {
                             labelValueList.add(new LabelValue("Duration/Tenure in month", tenure.getDuration()));
                             labelValueList.add(new LabelValue("Interest Rate", tenure.getInterestRate() + "%"));
 
-                            tenureData.l(tenure);
-                            tenureInfoData.l(labelValueList);
+                            tenureData.setValue(tenure);
+                            tenureInfoData.setValue(labelValueList);
                         }, throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
@@ -157,12 +157,12 @@ public class TenureVm extends BaseVm {
      * A failure yields an empty list instead of leaving the previous value.
      */
     public void getTenureInformation() {
-        disposables.c(
+        disposables.add(
                 mTenureUc.getTenureInformation()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(tenures -> tenureInformation.l(tenures),
-                        throwable -> tenureInformation.l(new ArrayList<>()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tenures -> tenureInformation.setValue(tenures),
+                        throwable -> tenureInformation.setValue(new ArrayList<>()))
         );
     }
 
@@ -170,11 +170,11 @@ public class TenureVm extends BaseVm {
      * A failure yields an empty string, which observers cannot tell apart from a blank rate.
      */
     public void interestRate(String amount, String tenureId) {
-        disposables.c(
+        disposables.add(
                 mTenureUc.getInterestRate(amount, tenureId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(interest -> interestRate.l(interest),
+                .subscribe(interest -> interestRate.setValue(interest),
                         throwable -> interestRate.setValue(""))
         );
     }

@@ -25,12 +25,12 @@ public class TransferFeesVm extends BaseVm {
      */
     public void getTransferFees(String amount) {
         loading.setValue(true);
-        disposables.c(mTransferFeesUc.getCharge(Double.parseDouble(amount))
+        disposables.add(mTransferFeesUc.getCharge(Double.parseDouble(amount))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(s -> {
+                .subscribe(s -> {
                             loading.setValue(false);
-                            transferCharge.l(s);
+                            transferCharge.setValue(s);
                         },
                         e -> {
                             // On any error the charge reads the literal "N/A" instead of keeping

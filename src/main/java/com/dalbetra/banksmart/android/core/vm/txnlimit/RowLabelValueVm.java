@@ -14,7 +14,7 @@ public class RowLabelValueVm extends BaseVm {
      * reflected. A null labelValue throws here.
      */
     public RowLabelValueVm(LabelValue labelValue){
-        this.label.l(labelValue.getLabel());
-        this.value.l(labelValue.getValue());
+        this.label.setValue(labelValue.getLabel());
+        this.value.setValue(labelValue.getValue());
     }
 }

@@ -33,24 +33,24 @@ public class TxnLimitVm extends BaseVm {
         Map<String, Object> requestData = new HashMap<>();
         requestData.put("featureCode", featureCode);
 
-        disposables.c(mTxnLimitUc.execute(requestData)
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M((TxnLimitApi api) -> {
+        disposables.add(mTxnLimitUc.execute(requestData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((TxnLimitApi api) -> {
                     loading.setValue(false);
                     // A successful response with a null or empty limit list counts as a failure.
                     // The list observer therefore only ever receives at least one entry.
                     if (api.isSuccess() && api.getLimitInformation() != null && !api.getLimitInformation().isEmpty()) {
-                        txnLimitListResponse.l(api.getLimitInformation());
+                        txnLimitListResponse.setValue(api.getLimitInformation());
                     } else {
                         // This branch covers both an unsuccessful response and a missing list, so
                         // the server message may accompany a success flag.
-                        txnLimitFailure.l(getFailureMessage(api.getMessage()));
+                        txnLimitFailure.setValue(getFailureMessage(api.getMessage()));
                     }
                 }, e -> {
                     Logger.error(e);
                     loading.setValue(false);
-                    txnLimitFailure.l(getErrorMessage(e));
+                    txnLimitFailure.setValue(getErrorMessage(e));
                 }));
     }
 }

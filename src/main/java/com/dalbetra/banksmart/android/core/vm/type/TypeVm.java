@@ -29,9 +29,9 @@ public class TypeVm extends BaseVm {
     }
 
     private void loadCustomerActivity() {
-       disposables.c(mCustomerActivityTypeUc.execute()
-       .P(Schedulers.io())
-               .F(AndroidSchedulers.mainThread())
-               .M(l -> listCustomerActivityType.l(l), Logger::error));
+       disposables.add(mCustomerActivityTypeUc.execute()
+       .subscribeOn(Schedulers.io())
+               .observeOn(AndroidSchedulers.mainThread())
+               .subscribe(l -> listCustomerActivityType.setValue(l), Logger::error));
     }
 }

@@ -31,7 +31,7 @@ public final class MPinVerificationVm extends BaseVm {
 
     public final void verifyMPin(@NotNull Map<String, ? extends Object> requestData) {
         this.loading.setValue(Boolean.TRUE);
-        this.disposables.c(this.mPinVerificationUc.verifyMPin(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).M((ApiModel model) -> {
+        this.disposables.add(this.mPinVerificationUc.verifyMPin(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((ApiModel model) -> {
             this.loading.setValue(Boolean.FALSE);
             if (model.isSuccess()) {
                 this.mPinVerificationSuccess.setValue(model);
@@ -45,7 +45,7 @@ public final class MPinVerificationVm extends BaseVm {
             // observers cannot tell them apart by source.
             Logger.error(e);
             this.loading.setValue(Boolean.FALSE);
-            this.mPinVerificationFailure.l(getErrorMessage(e));
+            this.mPinVerificationFailure.setValue(getErrorMessage(e));
         }));
     }
 

@@ -28,24 +28,24 @@ public class VisaCardVm extends BaseVm {
 
     public void newVisaRequest(Map<String, Object> requestData) {
         loading.setValue(true);
-        disposables.c(mVisaCardUc.newVisaRequest(requestData)
+        disposables.add(mVisaCardUc.newVisaRequest(requestData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(visaRequest -> {
+                .subscribe(visaRequest -> {
                             loading.setValue(false);
                             if (visaRequest.isSuccess()) {
-                                newVisaRequestSuccess.l(visaRequest);
+                                newVisaRequestSuccess.setValue(visaRequest);
                             } else {
                                 // Unlike the error branch, an unsuccessful response is forwarded
                                 // whole, so observers can read every field the server returned.
-                                newVisaRequestFailure.l(visaRequest);
+                                newVisaRequestFailure.setValue(visaRequest);
                             }
 
                         },
                         e -> {
                             Logger.error(e);
                             loading.setValue(false);
-                            newVisaRequestFailure.l(getErrorMessage(e));
+                            newVisaRequestFailure.setValue(getErrorMessage(e));
                         }));
     }
 
@@ -55,23 +55,23 @@ public class VisaCardVm extends BaseVm {
      */
     public void visaRePinRequest(Map<String, Object> requestData) {
         loading.setValue(true);
-        disposables.c(mVisaCardUc.visaRePinRequest(requestData)
+        disposables.add(mVisaCardUc.visaRePinRequest(requestData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(rePin -> {
+                .subscribe(rePin -> {
                             loading.setValue(false);
                             if (rePin.isSuccess()) {
-                                rePinVisaRequestSuccess.l(rePin);
+                                rePinVisaRequestSuccess.setValue(rePin);
                             } else {
                                 // As in newVisaRequest, the full response goes to the failure
                                 // observer, while thrown errors go through getErrorMessage.
-                                rePinVisaRequestFailure.l(rePin);
+                                rePinVisaRequestFailure.setValue(rePin);
                             }
                         },
                         e -> {
                             Logger.error(e);
                             loading.setValue(false);
-                            rePinVisaRequestFailure.l(getErrorMessage(e));
+                            rePinVisaRequestFailure.setValue(getErrorMessage(e));
                         }));
     }
 }

@@ -7,7 +7,7 @@ import evraren.EvraRenActivity;
 
 import app.settings.DefaultSettingsFragment;
 
-import locator.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * PIN screen that also offers biometrics when the app config allows them for transactions.
@@ -20,7 +20,7 @@ public class GPRSAuthenticationActivity extends EvraRenActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (appConfig.isBiometricEnabledTransaction()) {
+        if (biometricSetupVm.isBiometricEnabledTransaction()) {
             mBinding.biometricView.setVisibility(View.VISIBLE);
             // The biometric view shows whenever the config allows it. The prompt starts on its own
             // only if authService reports biometrics enabled.

@@ -40,9 +40,9 @@ public class OfferContainerActivity extends BaseActivity<ActivityContainerBindin
         // gets a new OfferFragment.
         getSupportFragmentManager()
                 .beginTransaction()
-                .q(
+                .replace(
                         mBinding.container.getId(),
                         OfferFragment.newInstance()
-                ).i();
+                ).commitAllowingStateLoss();
     }
 }

@@ -41,9 +41,9 @@ public class ProductContainerActivity extends BaseActivity<ActivityContainerBind
         // gets a new ProductFragment.
         getSupportFragmentManager()
                 .beginTransaction()
-                .q(
+                .replace(
                         mBinding.container.getId(),
                         ProductFragment.newInstance()
-                ).i();
+                ).commitAllowingStateLoss();
     }
 }

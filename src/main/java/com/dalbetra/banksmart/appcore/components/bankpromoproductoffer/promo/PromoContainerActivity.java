@@ -39,9 +39,9 @@ public class PromoContainerActivity extends BaseActivity<ActivityContainerBindin
         // gets a new PromoFragment.
         getSupportFragmentManager()
                 .beginTransaction()
-                .q(
+                .replace(
                         mBinding.container.getId(),
                         PromoFragment.newInstance()
-                ).i();
+                ).commitAllowingStateLoss();
     }
 }

@@ -19,7 +19,7 @@ import com.daimajia.slider.library.SliderTypes.TextSliderView;
 
 import java.util.List;
 
-import qs.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 import app.binding.FragmentPromoBinding;
 
@@ -63,7 +63,7 @@ public class PromoFragment extends BaseFragment<FragmentPromoBinding> {
 
     @Override
     public void setupObservers() {
-        promoProductOfferVm.promoImageList.g(this, promoImagesObserver);
+        promoProductOfferVm.promoImageList.observe(this, promoImagesObserver);
     }
 
     private Observer<List<PromoImage>> promoImagesObserver = promoImages -> {
@@ -85,10 +85,10 @@ public class PromoFragment extends BaseFragment<FragmentPromoBinding> {
         // 2000 on every pass.
         for (final PromoImage promo : promoImages) {
             BaseSliderView page = new TextSliderView(mContext);
-            page.b(promo.getName()).g(promo.getImage()).c(true);
+            page.description(promo.getName()).image(promo.getImage()).errorDisappear(true);
             // promo is final per iteration, so each page opens its own promo.
-            page.i(slide -> openPromoImage(promo, slide));
-            mBinding.slider.c(page);
+            page.setOnSliderClickListener(slide -> openPromoImage(promo, slide));
+            mBinding.slider.addSlider(page);
             mBinding.slider.setDuration(2000);
         }
     }

@@ -10,9 +10,9 @@ import com.dalbetra.banksmart.android.core.vm.calvanex.CalvaNexVm
 import com.google.android.material.textfield.TextInputLayout
 import org.koin.android.ext.android.inject
 import org.parceler.Parcels
-import zf.BaseBindingActivity
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm
 
-class CalvaNexTvCustomerValidationFormActivity : BaseBindingActivity<ActivityGenericContainerBinding>() {
+class CalvaNexTvCustomerValidationFormActivity : BaseGenericForm<ActivityGenericContainerBinding>() {
   private val calvaNexVm: CalvaNexVm by inject()
   private lateinit var menu: Menu
   private var customerId = ""
@@ -35,9 +35,9 @@ class CalvaNexTvCustomerValidationFormActivity : BaseBindingActivity<ActivityGen
       }
     }
     mBinding.lifecycleOwner = this
-    lifecycle.a(calvaNexVm)
+    lifecycle.addObserver(calvaNexVm)
     formCode = "DISH_HOME_TV"
-    formFields = HashMap()
+    setFormFields(HashMap<String, Any>())
   }
 
   override fun onFormFieldAdded() {
@@ -45,7 +45,7 @@ class CalvaNexTvCustomerValidationFormActivity : BaseBindingActivity<ActivityGen
     mBinding.container.addView(buildForm())
   }
 
-  override fun onFormFieldRequestParameterManaged(listConfirmationData: List<Map<Any, Any>>) {
+  override fun onFormFieldRequestParameterManaged(listConfirmationData: List<com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel>) {
     (mFormFieldViewMap["customerIdentifierId"]!!.view as TextInputLayout).editText!!.let {
       // Kept in a field so the success observer forwards the same id that was validated, not
       // whatever the field holds later.

@@ -38,12 +38,12 @@ import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.java.KoinJavaComponent.get
 import org.parceler.Parcels
-import base.BaseBindingActivity
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm
 import calvanex.CalvaNexBottomSheet
 import calvanex.CalvaNexSelection
 import calvanex.OnPackageSelectedListener
 
-class CalvaNexTvTopupFormActivity : BaseBindingActivity(), OnPackageSelectedListener {
+class CalvaNexTvTopupFormActivity : BaseGenericForm<ActivityGenericContainerBinding>(), OnPackageSelectedListener {
 
     private var menu: Menu? = null
 
@@ -151,7 +151,7 @@ class CalvaNexTvTopupFormActivity : BaseBindingActivity(), OnPackageSelectedList
         hideKeyboard()
 
         val api = validationApi.copy(
-            menuIcon = this.menuIcon
+            icon = this.menuIcon
         )
 
         val bottomSheet = CalvaNexBottomSheet(api)

@@ -16,13 +16,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.BaseBindingActivity;
-import viewmodel.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import app.di.ViewModelLocator;
 
 /**
  * Complaint form. The request is sent straight from the form, with no confirmation screen.
  */
-public class ComplainFormActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class ComplainFormActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
   ComplainVm complainVm = ViewModelLocator.get(ComplainVm.class);
 

@@ -16,14 +16,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.BaseBindingActivity;
-import di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import app.di.ViewModelLocator;
 
 /**
  * Complaint form for users who are not logged in, built from form code "CMPWL". Success closes the
  * screen; failure leaves the form open for another try.
  */
-public class ComplainWithoutLoginActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class ComplainWithoutLoginActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     ComplainVm complainVm = ViewModelLocator.get(ComplainVm.class);
 
@@ -35,13 +35,13 @@ public class ComplainWithoutLoginActivity extends BaseBindingActivity<ActivityGe
     }
 
     private Observer<ApiModel> successObserver = model -> {
-        mFirebaseAnalytics.a("complain_without_login_success", new Bundle());
+        mFirebaseAnalytics.logEvent("complain_without_login_success", new Bundle());
         NotificationUtils.showInfo(ComplainWithoutLoginActivity.this, model.getMessage());
         finish();
     };
 
     private Observer<ApiModel> failureObserver = model -> {
-        mFirebaseAnalytics.a("complain_without_login_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("complain_without_login_failure", new Bundle());
         NotificationUtils.showErrorInfo(ComplainWithoutLoginActivity.this, model.getMessage());
     };
 
@@ -49,7 +49,7 @@ public class ComplainWithoutLoginActivity extends BaseBindingActivity<ActivityGe
     protected void onCreate(Bundle b) {
         super.onCreate(b);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(complainVm);
+        getLifecycle().addObserver(complainVm);
         setFormCode("CMPWL");
         setFormFields(new HashMap<>());
     }
@@ -86,7 +86,7 @@ public class ComplainWithoutLoginActivity extends BaseBindingActivity<ActivityGe
 
     @Override
     public void setupObservers() {
-        complainVm.loading.g(this, loadingObs);
+        complainVm.loading.observe(this, loadingObs);
         complainVm.complainSuccessResponse.observe(this, successObserver);
         complainVm.complainFailureResponse.observe(this, failureObserver);
     }

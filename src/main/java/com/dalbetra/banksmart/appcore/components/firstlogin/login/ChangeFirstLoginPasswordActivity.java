@@ -152,9 +152,9 @@ public class ChangeFirstLoginPasswordActivity extends FirstLoginPasswordActivity
     private void showOldPasswordDialog() {
         DialogOldLoginPasswordBinding dialogBinding = AlertDialogUtils.getDialogOldLoginPassword(this);
         appCompatDelegate = new AlertDialog.Builder(this)
-                .d(false)
-                .r(dialogBinding.getRoot())
-                .a();
+                .setCancelable(false)
+                .setView(dialogBinding.getRoot())
+                .create();
         appCompatDelegate.show();
 
         dialogBinding.etOldPassword.addTextChangedListener(new TextWatcher() {

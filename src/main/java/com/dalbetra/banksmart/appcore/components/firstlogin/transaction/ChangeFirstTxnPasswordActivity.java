@@ -159,9 +159,9 @@ public class ChangeFirstTxnPasswordActivity extends FirstLoginPasswordActivity {
     private void showOldEvraRenDialog() {
         DialogOldTransactionPinBinding dialogBinding = AlertDialogUtils.getDialogOldTransactionPin(ChangeFirstTxnPasswordActivity.this);
         appCompatDelegate = new AlertDialog.Builder(ChangeFirstTxnPasswordActivity.this)
-                .d(false)
-                .r(dialogBinding.getRoot())
-                .a();
+                .setCancelable(false)
+                .setView(dialogBinding.getRoot())
+                .create();
         appCompatDelegate.show();
 
         dialogBinding.etOldEvraRen.addTextChangedListener(new TextWatcher() {

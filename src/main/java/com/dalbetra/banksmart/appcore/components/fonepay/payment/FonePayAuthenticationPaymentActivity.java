@@ -21,15 +21,15 @@ import java.util.Map;
 
 import app.base.BaseApplication;
 
-import rs.ParcelUtils;
+import parcel.ParcelUtils;
 
-import zf.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Shows the payment confirmation form and hands the outcome back to the caller through setResult,
  * rather than sending the payment from here.
  */
-public class FonePayAuthenticationPaymentActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class FonePayAuthenticationPaymentActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
     private void navigateBack(View v) {
         onBackPressed();
     }

@@ -32,8 +32,8 @@ public class FonepayRewardsContainerActivity extends BaseActivity<ActivityFonepa
         mFonepayFragment = FonepayRewardsFragment.newInstance();
         getSupportFragmentManager()
                 .beginTransaction()
-                .q(mBinding.fragmentContainer.getId(), mFonepayFragment)
-                .i();
+                .replace(mBinding.fragmentContainer.getId(), mFonepayFragment)
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -42,9 +42,9 @@ import app.settings.DefaultSettingsFragment;
 
 import daterange.DateRangeFragment;
 
-import kn.RequestParams;
+import com.google.gson.JsonObject;
 
-import qs.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Shows reward points and transaction history for a date range, loading the last 30 days when the
@@ -61,7 +61,7 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
     /**
      * Every fetch, whether the initial one or a user search, collapses the date filter card first.
      */
-    private void fetchRewards(RequestParams jsonObject) {
+    private void fetchRewards(JsonObject jsonObject) {
         ViewUtils.collapse(mBinding.cvDateFilter);
         vm.fetchNewFonepayRewards(jsonObject);
     }
@@ -98,9 +98,9 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
      */
     private void onRewardsSuccess(FonepayRewardsApi response) {
         mFirebaseAnalytics.logEvent("fonepay_reward_success",new Bundle());
-        rewardPoints.l(response.getTotalPoints());
+        rewardPoints.setValue(response.getTotalPoints());
         mBinding.tvRewardPoint.setText(response.getTotalPoints());
-        mBinding.rvRewardsList.setAdapter(new GenericRecyclerAdapter<>(response.getTxnHistory(), R.layout.row_rewards_list_item,
+        mBinding.rvRewardsList.setAdapter(new GenericRecyclerAdapter<FonepayRewardsTxnHistory, RowRewardsListItemBinding>(response.getTxnHistory(), R.layout.row_rewards_list_item,
                 (viewDataBinding, history, fonepayRewardsTxnHistories) -> bindRewardRow(viewDataBinding, history, fonepayRewardsTxnHistories)));
 
         // The offer download link appears only with the new design; the old design hides it.
@@ -178,11 +178,11 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
      */
     private boolean validateDateRange(Date fromDate, Date toDate) {
         if (fromDate.after(toDate)) {
-            vm.dateValidationMessage.l(getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection));
+            vm.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection));
             return false;
         }
         if (fromDate.after(new Date()) || toDate.after(new Date())) {
-            vm.dateValidationMessage.l(getString(com.dalbetra.banksmart.android.core.R.string.error_future_date_selection));
+            vm.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_future_date_selection));
             return false;
         }
         return true;
@@ -200,16 +200,16 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
                 final String formattedFromDate = DateUtils.getFormattedDate("yyyy-MM-dd HH:mm:ss", new Date(fromDate));
                 final String formattedToDate = DateUtils.getFormattedDate("yyyy-MM-dd HH:mm:ss", new Date(toDate));
 
-                final RequestParams reqParams = new RequestParams();
-                reqParams.putBoolean("dateRange", isDateRangeSearch);
-                reqParams.putString("fromDate", formattedFromDate);
-                reqParams.putString("toDate", formattedToDate);
+                final JsonObject reqParams = new JsonObject();
+                reqParams.addProperty("dateRange", isDateRangeSearch);
+                reqParams.addProperty("fromDate", formattedFromDate);
+                reqParams.addProperty("toDate", formattedToDate);
                 fetchRewards(reqParams);
             }
 
         } catch (ParseException e) {
             Logger.error(e);
-            vm.dateValidationMessage.l(getString(com.dalbetra.banksmart.android.core.R.string.error_date_parsing));
+            vm.dateValidationMessage.setValue(getString(com.dalbetra.banksmart.android.core.R.string.error_date_parsing));
         }
     }
 
@@ -249,8 +249,8 @@ public class FonepayRewardsFragment extends BaseFragment<FragmentFonepayRewardsB
     @Override
     public void setupObservers() {
         vm.fonepayRewardPoints.observe(this, rewardPointsObserver);
-        vm.fonepayRewardsSuccessData.g(this, rewardsSuccessObserver);
-        vm.fonepayRewardsFailureData.g(this, FonepayRewardsFragment::onRewardsFailure);
+        vm.fonepayRewardsSuccessData.observe(this, rewardsSuccessObserver);
+        vm.fonepayRewardsFailureData.observe(this, FonepayRewardsFragment::onRewardsFailure);
         vm.dateValidationMessage.observe(this, dateValidationObserver);
         vm.showProgress.observe(this, showProgressObs);
         dateFilterFragment.viewCreated.observe(this, filterVisibleObserver);

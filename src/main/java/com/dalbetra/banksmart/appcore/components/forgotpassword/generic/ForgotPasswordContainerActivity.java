@@ -15,7 +15,7 @@ import mpin.MpinFragment;
 
 import token.TokenFragment;
 
-import locator.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Forgot-password pager with its steps in a fixed order: Username, Token, Password, Mpin.

@@ -18,13 +18,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * First forgot-password step. It shows the "forgotPasswordUsername" form, then needs
  * READ_PHONE_STATE before passing the entered data to the security-question step.
  */
-public class ForgotPasswordUsernameActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class ForgotPasswordUsernameActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     private void goBack(View v) {
         onBackPressed();

@@ -26,15 +26,15 @@ import java.util.Map;
 
 import parcel.ParcelUtils;
 
-import locator.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Second forgot-password step. It checks the security answers, then the OTP from OTPActivity, then
  * opens UpdatePasswordFormActivity with requestData including the token.
  */
-public class ForgotPasswordGetSecurityQuestionsActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class ForgotPasswordGetSecurityQuestionsActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
     ForgotPasswordVm viewModel = ViewModelLocator.get(ForgotPasswordVm.class);
     private int questionCount;
     private Map<String, Object> requestData;
@@ -80,7 +80,7 @@ public class ForgotPasswordGetSecurityQuestionsActivity extends BaseBindingActiv
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
 
         // Without a "data" extra the screen closes before any form is set up.
         if (getIntent().hasExtra("data")) {

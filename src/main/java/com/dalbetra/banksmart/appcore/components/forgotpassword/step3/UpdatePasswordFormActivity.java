@@ -19,18 +19,18 @@ import com.dalbetra.muktinathmobilebanking.R;
 import java.util.List;
 import java.util.Map;
 
-import qs.ViewModelLocator;
-import rs.ParcelUtils;
+import app.di.ViewModelLocator;
+import parcel.ParcelUtils;
 import app.binding.ActivityForgotPasswordUpdateBinding;
 import app.binding.InputNoteItemBinding;
-import zf.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Final step of the forgot-password flow. It builds the update form from the intent's "data" map
  * and lists the login and transaction password policies as notes. On success or hard failure it
  * returns to login with the back stack cleared.
  */
-public class UpdatePasswordFormActivity extends BaseBindingActivity<ActivityForgotPasswordUpdateBinding> {
+public class UpdatePasswordFormActivity extends BaseGenericForm<ActivityForgotPasswordUpdateBinding> {
 
     ForgotPasswordVm forgotPasswordVm = ViewModelLocator.get(ForgotPasswordVm.class);
     BiometricSetupVm biometricSetupVm = ViewModelLocator.get(BiometricSetupVm.class);

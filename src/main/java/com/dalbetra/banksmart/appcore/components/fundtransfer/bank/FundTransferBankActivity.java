@@ -43,11 +43,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import afterform.AfterFormFragment;
 
-import inject.ViewModelLocator;
+import app.di.ViewModelLocator;
 import parcel.ParcelUtils;
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
-public class FundTransferBankActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class FundTransferBankActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     protected FundTransferBankVm fundTransferVm = ViewModelLocator.get(FundTransferBankVm.class);
     protected TransferFeesVm transferFeesVm = ViewModelLocator.get(TransferFeesVm.class);
@@ -65,11 +65,11 @@ public class FundTransferBankActivity extends BaseBindingActivity<ActivityGeneri
      */
     private Observer<ApiModel> overrideNameValidationObs = model -> showConfirmTransferDialog(model.getMessage());
     private Observer<ApiModel> paymentSuccessObs = model -> {
-        mFirebaseAnalytics.a("fund_transfer_success", new Bundle());
+        mFirebaseAnalytics.logEvent("fund_transfer_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(FundTransferBankActivity.this, model.getMessage());
     };
     private Observer<ApiModel> paymentFailureObs = model -> {
-        mFirebaseAnalytics.a("fund_transfer_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("fund_transfer_failure", new Bundle());
         NotificationUtils.errorDialog(FundTransferBankActivity.this, model.getMessage());
     };
     private Observer<String> transferChargeObs = this::onTransferCharge;
@@ -77,7 +77,7 @@ public class FundTransferBankActivity extends BaseBindingActivity<ActivityGeneri
     private Observer<BookPaymentDetailsApi> bookPaymentSuccessObs = this::onBookPaymentSuccess;
     private Observer<ApiModel> bookPaymentFailureObs = this::onBookPaymentFailure;
     protected Observer<ApiModel> mPinSuccessObs = model -> {
-        setFundTransferType();
+        addFtTypeToRequest();
 
         new Router(FundTransferBankActivity.this, getRequestData())
                 .upTo(ApplicationConfiguration.getInstance().getActivityFromCode("FT_OTP"));
@@ -124,12 +124,12 @@ public class FundTransferBankActivity extends BaseBindingActivity<ActivityGeneri
 
     protected void addAfterFormFragment() {
         if (featureConfig.showAfterForm())
-            getSupportFragmentManager().i()
-                    .q(mBinding.afterFormContainer.getId(), AfterFormFragment.newInstance(getTransferCode(), null))
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(mBinding.afterFormContainer.getId(), AfterFormFragment.newInstance(getTxnType(), null))
+                    .commit();
     }
 
-    protected void setupForm() {
+    protected void loadFormFromIntent() {
         Map<String, Object> requestData;
 
         // The form code is always "FT". Fields are prefilled only when the "data" extra holds an
@@ -150,7 +150,7 @@ public class FundTransferBankActivity extends BaseBindingActivity<ActivityGeneri
         }
     }
 
-    protected void fetchTxnLimitCode(String code) {
+    protected void fetchTxnLimit(String code) {
         fundTransferVm.getTxnLimitCode(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +161,7 @@ public class FundTransferBankActivity extends BaseBindingActivity<ActivityGeneri
      * Protected so subclasses can set a different ftType. It runs before routing to OTP after MPIN
      * success.
      */
-    protected void setFundTransferType() {
+    protected void addFtTypeToRequest() {
         getRequestData().put("ftType", "FTB");
     }
 
@@ -201,13 +201,13 @@ public class FundTransferBankActivity extends BaseBindingActivity<ActivityGeneri
 
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(fundTransferVm);
+        getLifecycle().addObserver(fundTransferVm);
 
         // The result comes back asynchronously, so a form submitted before it arrives follows the
         // null-value paths.
         initialDataVm.getInitialData();
 
-        setupForm();
+        loadFormFromIntent();
     }
 
     @Override
@@ -217,9 +217,9 @@ public class FundTransferBankActivity extends BaseBindingActivity<ActivityGeneri
 
         if (featureConfig.showRalbeNix()) {
             RalbeNixFragment fragment = RalbeNixFragment.newInstance();
-            getSupportFragmentManager().i()
-                    .q(mBinding.afterFormInsideCardContainer.getId(), fragment)
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(mBinding.afterFormInsideCardContainer.getId(), fragment)
+                    .commit();
         }
 
         addAfterFormFragment();
@@ -301,7 +301,7 @@ public class FundTransferBankActivity extends BaseBindingActivity<ActivityGeneri
         // name in the field's options.
         String bankCode = CommonUtils.getKeyFromValueInHashMap(bankField.getFormField().getOptions(), bankName);
 
-        fetchTxnLimitCode(bankCode);
+        fetchTxnLimit(bankCode);
     }
 
     @Override
@@ -349,18 +349,18 @@ public class FundTransferBankActivity extends BaseBindingActivity<ActivityGeneri
         dialogViewBinding.tvMessage.setText(message);
 
         new AlertDialog.Builder(this)
-                .d(false)
-                .r(dialogViewBinding.getRoot())
-                .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes, this::onConfirmTransfer)
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_no, FundTransferBankActivity::onCancelTransfer)
-                .s();
+                .setCancelable(false)
+                .setView(dialogViewBinding.getRoot())
+                .setPositiveButton(com.dalbetra.muktinathmobilebanking.R.string.action_yes, this::onConfirmTransfer)
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_no, FundTransferBankActivity::onCancelTransfer)
+                .show();
     }
 
     /**
      * Subclasses override this to change both the after-form content and the code it is built
      * with.
      */
-    protected String getTransferCode() {
+    protected String getTxnType() {
         return "ATAT";
     }
 }

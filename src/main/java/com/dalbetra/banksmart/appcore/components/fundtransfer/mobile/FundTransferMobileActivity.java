@@ -47,9 +47,9 @@ import afterform.AfterFormFragment;
 
 import org.parceler.Parcels;
 
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
-public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class FundTransferMobileActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     protected FundTransferMobileVm fundTransferVm = org.koin.java.KoinJavaComponent.get(FundTransferMobileVm.class);
     protected TransferFeesVm transferFeesVm = org.koin.java.KoinJavaComponent.get(TransferFeesVm.class);
@@ -69,7 +69,7 @@ public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(fundTransferVm);
+        getLifecycle().addObserver(fundTransferVm);
         // Initial data is requested before the form is built, so the booking and OTP thresholds
         // can arrive before the user submits.
         initialDataVm.getInitialData();
@@ -86,9 +86,9 @@ public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGene
         // container below it.
         if (featureToggles.showRalbeNix()) {
             RalbeNixFragment ralbeNixFragment = RalbeNixFragment.newInstance();
-            getSupportFragmentManager().i()
-                    .q(mBinding.afterFormInsideCardContainer.getId(), ralbeNixFragment)
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(mBinding.afterFormInsideCardContainer.getId(), ralbeNixFragment)
+                    .commit();
         }
 
         addAfterFormFragment();
@@ -96,7 +96,7 @@ public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGene
 
     private void addAfterFormFragment() {
         if (featureToggles.showAfterFormFragment()) {
-            getSupportFragmentManager().i().q(mBinding.afterFormContainer.getId(), AfterFormFragment.newInstance("BTB", null)).j();
+            getSupportFragmentManager().beginTransaction().replace(mBinding.afterFormContainer.getId(), AfterFormFragment.newInstance("BTB", null)).commit();
         }
     }
 
@@ -119,24 +119,24 @@ public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGene
     public void setupObservers() {
         // All four view models share one loading observer, so whichever call emits last sets the
         // loading state.
-        fundTransferVm.loading.g(this, loadingObs);
+        fundTransferVm.loading.observe(this, loadingObs);
         fundTransferVm.successPayment.observe(this, successObserver);
         fundTransferVm.failurePayment.observe(this, failureObserver);
-        fundTransferVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
-        fundTransferVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
-        fundTransferVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
-        fundTransferVm.failurePaymentTimeOut.g(this, paymentTimeOutFailureObs);
+        fundTransferVm.invalidEvraRenLive.observe(this, invalidEvraRenObs);
+        fundTransferVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        fundTransferVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        fundTransferVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
         fundTransferVm.mobileVerificationSameBankV1.observe(this, sameBankVerificationObserver);
-        fundTransferVm.mobileVerificationSuccessV1.g(this, verificationSuccessV1Observer);
-        fundTransferVm.mobileVerificationSuccessV2.g(this, verificationSuccessV2Observer);
+        fundTransferVm.mobileVerificationSuccessV1.observe(this, verificationSuccessV1Observer);
+        fundTransferVm.mobileVerificationSuccessV2.observe(this, verificationSuccessV2Observer);
         fundTransferVm.mobileVerificationFailure.observe(this, verificationFailureObserver);
-        transferFeesVm.loading.g(this, loadingObs);
+        transferFeesVm.loading.observe(this, loadingObs);
         transferFeesVm.transferCharge.observe(this, transferChargeObserver);
         initialDataVm.initialDataResponse.observe(this, initialDataObserver);
-        bookPaymentVm.loading.g(this, loadingObs);
-        bookPaymentVm.bookPaymentSuccess.g(this, bookPaymentSuccessObserver);
+        bookPaymentVm.loading.observe(this, loadingObs);
+        bookPaymentVm.bookPaymentSuccess.observe(this, bookPaymentSuccessObserver);
         bookPaymentVm.bookPaymentFailure.observe(this, bookPaymentFailureObserver);
-        mPinVerificationVm.loading.g(this, loadingObs);
+        mPinVerificationVm.loading.observe(this, loadingObs);
         mPinVerificationVm.mPinVerificationSuccess.observe(this, mPinSuccessObserver);
         mPinVerificationVm.mPinVerificationFailure.observe(this, mPinFailureObserver);
     }
@@ -151,7 +151,7 @@ public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGene
         // form starts empty; a "dakshinaRupee" extra is used in full.
         if (getIntent().hasExtra("data")) {
             Parcelable parcelable = getIntent().getParcelableExtra("data");
-            Map<String, String> formFields = (Map<String, String>) Parcels.unwrap(parcelable);
+            Map<String, Object> formFields = (Map<String, Object>) Parcels.unwrap(parcelable);
             if (formFields.containsKey("accountNumber")) {
                 setFormCode("FTM");
                 setFormFields(formFields);
@@ -161,7 +161,7 @@ public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGene
             }
         } else if (getIntent().hasExtra("dakshinaRupee")) {
             Parcelable parcelable = getIntent().getParcelableExtra("dakshinaRupee");
-            Map<String, String> formFields = (Map<String, String>) Parcels.unwrap(parcelable);
+            Map<String, Object> formFields = (Map<String, Object>) Parcels.unwrap(parcelable);
             setFormCode("FTM");
             setFormFields(formFields);
         } else {
@@ -236,7 +236,7 @@ public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGene
     private Observer<ApiModel> successObserver = this::onTransferSuccess;
 
     private Observer<ApiModel> failureObserver = apiModel -> {
-        mFirebaseAnalytics.a("fund_transfer_mobile_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("fund_transfer_mobile_failure", new Bundle());
         NotificationUtils.errorDialog(FundTransferMobileActivity.this, apiModel.getMessage());
     };
 
@@ -282,13 +282,13 @@ public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGene
         dialogAlertViewBinding.tvMessage.setText(message);
 
         new AlertDialog.Builder(this)
-                .d(false)
-                .r(dialogAlertViewBinding.getRoot())
-                .n(com.dalbetra.muktinathmobilebanking.R.string.action_yes,
+                .setCancelable(false)
+                .setView(dialogAlertViewBinding.getRoot())
+                .setPositiveButton(com.dalbetra.muktinathmobilebanking.R.string.action_yes,
                         (dialog, which) -> onPayeeConfirmed(verificationDetails, dialog, which))
-                .i(com.dalbetra.muktinathmobilebanking.R.string.action_no,
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.action_no,
                         (dialog, which) -> dismissDialog(dialog, which))
-                .s();
+                .show();
     }
 
     private void onReceiverVerified(MobileVerificationDetails mobileVerificationDetails){
@@ -337,7 +337,7 @@ public class FundTransferMobileActivity extends BaseBindingActivity<ActivityGene
                     apiModel.getMessage());
 
     protected void onTransferSuccess(ApiModel successModel) {
-        mFirebaseAnalytics.a("fund_transfer_mobile_success", new Bundle());
+        mFirebaseAnalytics.logEvent("fund_transfer_mobile_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(FundTransferMobileActivity.this, successModel.getMessage());
     }
 

@@ -27,15 +27,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import injection.ViewModelLocator;
+import app.di.ViewModelLocator;
 import parcel.ParcelUtils;
-import base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Scan-to-pay transfer form with form code "FTSTP", prefilled from the "data" intent extra.
  * Booking, MPIN and OTP steps depend on thresholds from the initial data response.
  */
-public class FundTransferScanPayFormActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class FundTransferScanPayFormActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     FundTransferBankVm fundTransferBankVm = ViewModelLocator.get(FundTransferBankVm.class);
     private InitialDataVm initialDataVm = ViewModelLocator.get(InitialDataVm.class);
@@ -57,12 +57,12 @@ public class FundTransferScanPayFormActivity extends BaseBindingActivity<Activit
     private Observer<ApiModel> overrideNameValidationObs = model -> showConfirmationDialog(model.getMessage());
 
     private Observer<ApiModel> paymentSuccessObs = model -> {
-        mFirebaseAnalytics.a("fund_transfer_scan2pay_form_success", new Bundle());
+        mFirebaseAnalytics.logEvent("fund_transfer_scan2pay_form_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, model.getMessage());
     };
 
     private Observer<ApiModel> paymentFailureObs = model -> {
-        mFirebaseAnalytics.a("fund_transfer_scan2pay_form_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("fund_transfer_scan2pay_form_failure", new Bundle());
         NotificationUtils.errorDialog(this, model.getMessage());
     };
 
@@ -188,7 +188,7 @@ public class FundTransferScanPayFormActivity extends BaseBindingActivity<Activit
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(fundTransferBankVm);
+        getLifecycle().addObserver(fundTransferBankVm);
 
         // Starts the fetch that fills the booking and authentication thresholds; until its
         // observer runs they remain null.

@@ -56,7 +56,7 @@ public class GalvaRiaContainerActivity extends BaseActivity<SmartPaymentContaine
     protected void addContentFragment() {
         getSupportFragmentManager()
                 .beginTransaction()
-                .q(mBinding.container.getId(), GalvaRiaFragment.newInstance())
-                .i();
+                .replace(mBinding.container.getId(), GalvaRiaFragment.newInstance())
+                .commitAllowingStateLoss();
     }
 }

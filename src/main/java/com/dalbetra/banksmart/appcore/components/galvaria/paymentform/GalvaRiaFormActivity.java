@@ -13,17 +13,17 @@ import com.dalbetra.banksmart.android.core.vm.galvaria.GalvaRiaVm;
 
 import java.util.Map;
 
-import activity.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
-import util.ParcelUtils;
+import parcel.ParcelUtils;
 
-import viewmodel.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Payment form for one GalvaRia. The "data" extra must parse to a Map that holds a
  * GalvaRia under "galvaRia".
  */
-public class GalvaRiaFormActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class GalvaRiaFormActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     GalvaRiaVm galvaRiaVm = ViewModelLocator.get(GalvaRiaVm.class);
 
@@ -34,7 +34,7 @@ public class GalvaRiaFormActivity extends BaseBindingActivity<ActivityGenericCon
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(galvaRiaVm);
+        getLifecycle().addObserver(galvaRiaVm);
 
         // Without the extra there is nothing to show. The return stops the page title from reading
         // a null galvaRia.
@@ -62,15 +62,15 @@ public class GalvaRiaFormActivity extends BaseBindingActivity<ActivityGenericCon
 
     @Override
     public void setupObservers() {
-        galvaRiaVm.loading.g(this, loadingObs);
-        galvaRiaVm.failure.g(this, failureObs);
-        galvaRiaVm.error.g(this, errorObs);
+        galvaRiaVm.loading.observe(this, loadingObs);
+        galvaRiaVm.failure.observe(this, failureObs);
+        galvaRiaVm.error.observe(this, errorObs);
 
         galvaRiaVm.successPayment.observe(this, successObserver);
         galvaRiaVm.failurePayment.observe(this, failureObserver);
-        galvaRiaVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
-        galvaRiaVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
-        galvaRiaVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
+        galvaRiaVm.invalidEvraRenLive.observe(this, invalidEvraRenObs);
+        galvaRiaVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        galvaRiaVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
 
     }
 
@@ -102,12 +102,12 @@ public class GalvaRiaFormActivity extends BaseBindingActivity<ActivityGenericCon
      * message.
      */
     private Observer<ApiModel> successObserver = (res) -> {
-        mFirebaseAnalytics.a("smart_payment_form_success", new Bundle());
+        mFirebaseAnalytics.logEvent("smart_payment_form_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, res.getMessage());
 
     };
     private Observer<ApiModel> failureObserver = (res) -> {
-        mFirebaseAnalytics.a("smart_payment_form_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("smart_payment_form_failure", new Bundle());
         NotificationUtils.errorDialog(this, res.getMessage());
     };
 }

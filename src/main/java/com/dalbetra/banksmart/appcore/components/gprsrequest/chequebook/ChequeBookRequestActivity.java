@@ -14,13 +14,13 @@ import com.dalbetra.banksmart.android.core.vm.gprsrequest.GPRSRequestVm;
 import java.util.HashMap;
 import java.util.Map;
 
-import injection.ViewModelLocator;
-import base.BaseBindingActivity;
+import app.di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Cheque book request form with form code "CR" and no prefilled fields.
  */
-public class ChequeBookRequestActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class ChequeBookRequestActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     protected GPRSRequestVm gprsRequestVm = ViewModelLocator.get(GPRSRequestVm.class);
 
@@ -28,12 +28,12 @@ public class ChequeBookRequestActivity extends BaseBindingActivity<ActivityGener
      * On success a dialog is shown but the activity stays open.
      */
     private Observer<ApiModel> chequeBookSuccessObs = model -> {
-        mFirebaseAnalytics.a("chequebook_request_success", new Bundle());
+        mFirebaseAnalytics.logEvent("chequebook_request_success", new Bundle());
         NotificationUtils.successDialog(this, model.getMessage());
     };
 
     private Observer<ApiModel> chequeBookFailureObs = model -> {
-        mFirebaseAnalytics.a("chequebook_request_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("chequebook_request_failure", new Bundle());
         NotificationUtils.errorDialog(this, model.getMessage());
     };
 
@@ -60,7 +60,7 @@ public class ChequeBookRequestActivity extends BaseBindingActivity<ActivityGener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(gprsRequestVm);
+        getLifecycle().addObserver(gprsRequestVm);
 
         setFormCode("CR");
         setFormFields(new HashMap<>());

@@ -16,13 +16,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import injection.ViewModelLocator;
-import base.BaseBindingActivity;
+import app.di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Recommendation request form with form code "RR" and no prefilled fields.
  */
-public class RecommendationRequestActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class RecommendationRequestActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     GPRSRequestVm gprsRequestVm = ViewModelLocator.get(GPRSRequestVm.class);
 
@@ -30,12 +30,12 @@ public class RecommendationRequestActivity extends BaseBindingActivity<ActivityG
      * On success the dialog closes the activity.
      */
     private Observer<ApiModel> recommendationSuccessObs = model -> {
-        mFirebaseAnalytics.a("recommendation_request_success", new Bundle());
+        mFirebaseAnalytics.logEvent("recommendation_request_success", new Bundle());
         NotificationUtils.successDialogActivityFinish(this, model.getMessage());
     };
 
     private Observer<ApiModel> recommendationFailureObs = model -> {
-        mFirebaseAnalytics.a("recommendation_request_failure", new Bundle());
+        mFirebaseAnalytics.logEvent("recommendation_request_failure", new Bundle());
         NotificationUtils.errorDialog(this, model.getMessage());
     };
 
@@ -59,7 +59,7 @@ public class RecommendationRequestActivity extends BaseBindingActivity<ActivityG
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(gprsRequestVm);
+        getLifecycle().addObserver(gprsRequestVm);
         setFormCode("RR");
         setFormFields(new HashMap<>());
     }

@@ -14,14 +14,14 @@ import com.dalbetra.banksmart.android.core.vm.gprsrequest.GPRSRequestVm;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import app.di.ViewModelLocator;
 
 /**
  * Screen for requesting a statement. The form is built from the fields for form code "SR" and
  * added to the container once the fields arrive.
  */
-public class StatementRequestActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class StatementRequestActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     GPRSRequestVm gprsRequestVm = ViewModelLocator.get(GPRSRequestVm.class);
 
@@ -42,7 +42,7 @@ public class StatementRequestActivity extends BaseBindingActivity<ActivityGeneri
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         mBinding.setLifecycleOwner(this);
-        getLifecycle().a(gprsRequestVm);
+        getLifecycle().addObserver(gprsRequestVm);
 
         // Starts from an empty field map, so nothing is prefilled.
         setFormCode("SR");

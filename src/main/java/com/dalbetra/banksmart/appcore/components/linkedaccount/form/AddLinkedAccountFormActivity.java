@@ -16,15 +16,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.base.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import app.di.ViewModelLocator;
-import app.parcel.ParcelUtils;
+import parcel.ParcelUtils;
 
 /**
  * Form for adding a linked account. It submits from onFormFieldRequestParameterManaged, and
  * onAuthenticated is left empty.
  */
-public class AddLinkedAccountFormActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class AddLinkedAccountFormActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     LinkedAccountVm linkedAccountVm = ViewModelLocator.get(LinkedAccountVm.class);
 

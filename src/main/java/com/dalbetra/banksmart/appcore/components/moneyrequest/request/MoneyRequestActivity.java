@@ -15,14 +15,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import form.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Request money form, built from the "money_request" form code.
  */
-public class MoneyRequestActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class MoneyRequestActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
     MoneyRequestVm viewModel = ViewModelLocator.get(MoneyRequestVm.class);
 
     /**
@@ -83,9 +83,9 @@ public class MoneyRequestActivity extends BaseBindingActivity<ActivityGenericCon
     @Override
     public void setupObservers() {
         // Every observer is bound with this activity as its lifecycle owner.
-        this.viewModel.loading.g(this, loadingObs);
-        this.viewModel.failure.g(this, errorObs);
-        this.viewModel.error.g(this, failureObs);
+        this.viewModel.loading.observe(this, loadingObs);
+        this.viewModel.failure.observe(this, errorObs);
+        this.viewModel.error.observe(this, failureObs);
         this.viewModel.requestMoneySuccess.observe(this, requestSuccessObserver);
         this.viewModel.requestMoneyFailure.observe(this, requestFailureObserver);
     }

@@ -33,8 +33,8 @@ import java.util.List;
 import java.util.Map;
 
 import afterform.AfterFormFragment;
-import base.BaseBindingActivity;
-import di.ViewModelLocator;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import app.di.ViewModelLocator;
 import parcel.ParcelUtils;
 import app.settings.DefaultSettingsFragment;
 
@@ -42,7 +42,7 @@ import app.settings.DefaultSettingsFragment;
  * Payment form for one merchant. At or above the booking minimum it books before confirming and
  * routes authentication through the OTP screen; below it, it pays directly.
  */
-public class MerchantPaymentFormActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class MerchantPaymentFormActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     protected Merchant merchant;
     protected MerchantPaymentVm merchantPaymentVm = ViewModelLocator.get(MerchantPaymentVm.class);
@@ -72,9 +72,9 @@ public class MerchantPaymentFormActivity extends BaseBindingActivity<ActivityGen
 
     private void addAfterFormFragment() {
         if (featureFlags.isAfterFormEnabled()) {
-            getSupportFragmentManager().i()
-                    .q(mBinding.afterFormContainer.getId(), AfterFormFragment.newInstance(merchant.getFeatureCode(), null))
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(mBinding.afterFormContainer.getId(), AfterFormFragment.newInstance(merchant.getFeatureCode(), null))
+                    .commit();
         }
     }
 
@@ -141,7 +141,7 @@ public class MerchantPaymentFormActivity extends BaseBindingActivity<ActivityGen
         super.onCreate(savedInstanceState);
         mBinding.setLifecycleOwner(this);
 
-        getLifecycle().a(merchantPaymentVm);
+        getLifecycle().addObserver(merchantPaymentVm);
         // The fetch starts before the form is built; until its response lands, the thresholds are
         // null and the direct-payment path is used.
         initialDataVm.getInitialData();
@@ -167,33 +167,33 @@ public class MerchantPaymentFormActivity extends BaseBindingActivity<ActivityGen
     @Override
     public void setupObservers() {
 
-        merchantPaymentVm.loading.g(this, loadingObs);
-        merchantPaymentVm.error.g(this, errorObs);
+        merchantPaymentVm.loading.observe(this, loadingObs);
+        merchantPaymentVm.error.observe(this, errorObs);
         merchantPaymentVm.successPayment.observe(this, successPaymentObserver);
         merchantPaymentVm.failurePayment.observe(this, failurePaymentObserver);
-        merchantPaymentVm.invalidEvraRenLive.g(this, invalidEvraRenObs);
-        merchantPaymentVm.successPaymentInvoice.g(this, paymentSuccessInvoiceListObs);
-        merchantPaymentVm.failurePaymenInvoice.g(this, paymentFailureInvoiceListObs);
-        merchantPaymentVm.failurePaymentTimeOut.g(this, paymentTimeOutFailureObs);
+        merchantPaymentVm.invalidEvraRenLive.observe(this, invalidEvraRenObs);
+        merchantPaymentVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
+        merchantPaymentVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
+        merchantPaymentVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
         initialDataVm.initialDataResponse.observe(this, initialDataObserver);
         // One loading observer is shared by the payment, booking and MPIN view models.
-        bookPaymentVm.loading.g(this, loadingObs);
-        bookPaymentVm.bookPaymentSuccess.g(this, bookPaymentSuccessObserver);
+        bookPaymentVm.loading.observe(this, loadingObs);
+        bookPaymentVm.bookPaymentSuccess.observe(this, bookPaymentSuccessObserver);
         bookPaymentVm.bookPaymentFailure.observe(this, bookPaymentFailureObserver);
-        mPinVerificationVm.loading.g(this, loadingObs);
+        mPinVerificationVm.loading.observe(this, loadingObs);
         mPinVerificationVm.mPinVerificationSuccess.observe(this, mPinSuccessObserver);
         mPinVerificationVm.mPinVerificationFailure.observe(this, mPinFailureObserver);
     }
 
     private Observer<ApiModel> successPaymentObserver = (ApiModel result) -> {
         Bundle bundle = new Bundle();
-        mFirebaseAnalytics.a("merchant_payment_success", bundle);
+        mFirebaseAnalytics.logEvent("merchant_payment_success", bundle);
         NotificationUtils.successDialogActivityFinish(this, result.getMessage());
     };
 
     private Observer<ApiModel> failurePaymentObserver = (ApiModel result) -> {
         Bundle bundle = new Bundle();
-        mFirebaseAnalytics.a("merchant_payment_failure", bundle);
+        mFirebaseAnalytics.logEvent("merchant_payment_failure", bundle);
         NotificationUtils.errorDialog(this, result.getMessage());
     };
 
@@ -283,5 +283,13 @@ public class MerchantPaymentFormActivity extends BaseBindingActivity<ActivityGen
         // The amount has to be captured before the parent continues, so the later threshold checks
         // compare the current value.
         super.onFormFieldsValidated();
+    }
+
+    /**
+     * Builds the merchant form with these request parameters; subclasses add their own entries
+     * before calling up.
+     */
+    protected void addRequestParams(Map<String, Object> requestData) {
+        setInitialFormFields(requestData);
     }
 }

@@ -33,22 +33,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mf.FormFragment;
+import afterform.AfterFormFragment;
 
-import qs.ViewModelLocator;
+import app.di.ViewModelLocator;
 
-import rs.ParcelUtils;
+import parcel.ParcelUtils;
 
 import app.settings.FormVm;
 
-import zf.BaseBindingActivity;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 /**
  * Merchant payment form built from a menu entry. At or above the minimum booking amount from
  * initial data, the payment is booked first, which adds a charge line. It then goes through MPIN
  * and OTP routing. Below that amount, the base class handles confirmation and payment.
  */
-public class MenuMerchantPaymentFormActivity extends BaseBindingActivity<ActivityGenericContainerBinding> {
+public class MenuMerchantPaymentFormActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     MerchantPaymentVm merchantPaymentVm = ViewModelLocator.get(MerchantPaymentVm.class);
     PaymentVm paymentVm = ViewModelLocator.get(PaymentVm.class);
@@ -79,7 +79,7 @@ public class MenuMerchantPaymentFormActivity extends BaseBindingActivity<Activit
         if (formVm.isFormEnabled()) {
             TextInputLayout tilAccountNumber = (TextInputLayout) getmFormFieldViewMap().get("featureCode").getView();
             String accountNumber = tilAccountNumber.getEditText().getText().toString();
-            FormFragment formFragment = FormFragment.newInstance(accountNumber, null);
+            AfterFormFragment formFragment = AfterFormFragment.newInstance(accountNumber, null);
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(mBinding.afterFormContainer.getId(), formFragment).commit();

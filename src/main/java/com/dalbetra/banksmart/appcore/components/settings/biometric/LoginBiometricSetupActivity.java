@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import databinding.ActivityLoginFingerprintSetupBinding;
+import app.binding.ActivityLoginFingerprintSetupBinding;
 import com.dalbetra.android.biometrics.activities.BiometricEncryptActivity;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
@@ -25,7 +25,7 @@ import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.credential.CredentialVm;
 import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm;
-import injection.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Enables or disables fingerprint login. After a successful enable it checks transaction

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import databinding.ActivityTxnFingerprintSetupBinding;
+import app.binding.ActivityTxnFingerprintSetupBinding;
 import com.dalbetra.android.biometrics.activities.BiometricEncryptActivity;
 import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.base.BaseActivity;
@@ -26,7 +26,7 @@ import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.credential.CredentialVm;
 import com.dalbetra.banksmart.android.core.vm.settings.BiometricSetupVm;
-import injection.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Enables or disables fingerprint for transactions. Enabling requires the transaction PIN to be

@@ -24,7 +24,7 @@ import app.binding.RowMenuBinding;
 
 import app.cardform.BaseMenuConfigKey;
 
-import viewmodel.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Settings list screen. Its rows are the "SCT" submenu, plus a security-question row while that

@@ -17,7 +17,7 @@ import com.dalbetra.banksmart.android.core.vm.sms.SMSBankAccountVm;
 
 import databinding.SmsFundTransferFavAccountBinding;
 
-import di.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * This is the entry screen for favourite-account fund transfer. It forwards to the transfer form
@@ -49,10 +49,10 @@ public class SMSFundTransferFavAccountActivity extends BaseActivity<SmsFundTrans
 
         new AlertDialog.Builder(this)
                 .setCancelable(false)
-                .r(mDialogViewBinding.getRoot())
-                .n(R.string.add_fav_acc, (dialog, which) -> onAddFavAccountChosen(dialog, which))
-                .i(com.dalbetra.muktinathmobilebanking.R.string.label_cancel, (dialog, which) -> onCancelChosen(dialog, which))
-                .s();
+                .setView(mDialogViewBinding.getRoot())
+                .setPositiveButton(R.string.add_fav_acc, (dialog, which) -> onAddFavAccountChosen(dialog, which))
+                .setNegativeButton(com.dalbetra.muktinathmobilebanking.R.string.label_cancel, (dialog, which) -> onCancelChosen(dialog, which))
+                .show();
     }
 
     private Observer<Boolean> favAccountsObserver = exists -> {

@@ -96,7 +96,7 @@ public class SMSHomeActivity extends BaseActivity<ActivitySmsHomeBinding> {
             RequestOptions requestOptions = new RequestOptions();
             requestOptions.placeholder(currentMenu.getIconId());
             Glide.with(bi.ivIcon)
-                    .a(requestOptions)
+                    .applyDefaultRequestOptions(requestOptions)
                     .load(currentMenu.getIcon())
                     .into(bi.ivIcon);
         }

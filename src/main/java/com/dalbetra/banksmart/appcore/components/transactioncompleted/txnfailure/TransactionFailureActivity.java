@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.Router;
 
 import java.util.List;
 
-import app.parcel.ParcelUtils;
+import parcel.ParcelUtils;
 import app.receipt.BaseReceiptActivity;
 import app.txnfailure.TransactionFailureFragment;
 
@@ -16,8 +16,8 @@ public class TransactionFailureActivity extends BaseReceiptActivity {
         // The invoice list arrives as a parcel-wrapped "invoiceList" extra and is passed on
         // untyped.
         List invoiceList = (List) ParcelUtils.unwrap(getIntent().getParcelableExtra("invoiceList"));
-        getSupportFragmentManager().i().q(mBinding.flContainer.getId(), TransactionFailureFragment.newInstance(invoiceList))
-                .i();
+        getSupportFragmentManager().beginTransaction().replace(mBinding.flContainer.getId(), TransactionFailureFragment.newInstance(invoiceList))
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.dalbetra.banksmart.android.core.router.Router;
 
 import java.util.List;
 
-import util.ParcelUtils;
+import parcel.ParcelUtils;
 
 import invoice.InvoiceListFragment;
 
@@ -22,8 +22,8 @@ public class TransactionSuccessActivity
      * into the binding's container.
      */
     protected void showInvoiceList() {
-        getSupportFragmentManager().i()
-                .q(mBinding.container.getId(), InvoiceListFragment.newInstance((List) ParcelUtils.unwrap(getIntent().getParcelableExtra("invoiceList")))).i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(mBinding.container.getId(), InvoiceListFragment.newInstance((List) ParcelUtils.unwrap(getIntent().getParcelableExtra("invoiceList")))).commitAllowingStateLoss();
     }
 
 

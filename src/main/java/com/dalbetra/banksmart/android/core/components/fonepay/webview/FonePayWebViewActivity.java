@@ -64,7 +64,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
     private boolean mHasLoginBiometricEnrolled;
     private String url;
 
-    FonePayAuthVm mFonePayAuthVm = KoinJavaComponent.a(FonePayAuthVm.class);
+    FonePayAuthVm mFonePayAuthVm = KoinJavaComponent.get(FonePayAuthVm.class);
     BiometricSetupVm mBiometricSetupVm = KoinJavaComponent.get(BiometricSetupVm.class);
     CredentialVm mCredentialVm = KoinJavaComponent.get(CredentialVm.class);
     ApplicationConfiguration mApplicationConfiguration = KoinJavaComponent.get(ApplicationConfiguration.class);
@@ -205,7 +205,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
 
     @Override
     protected void onDestroy() {
-        mBinding.webview.e();
+        mBinding.webview.onDestroy();
         super.onDestroy();
     }
 
@@ -468,9 +468,9 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
-                    mFonePayAuthVm.passwordVisibility.l(true);
+                    mFonePayAuthVm.passwordVisibility.setValue(true);
                 } else {
-                    mFonePayAuthVm.passwordVisibility.l(false);
+                    mFonePayAuthVm.passwordVisibility.setValue(false);
                 }
             }
 
@@ -491,7 +491,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
                     binding.etPassword.setTransformationMethod(null);
                 }
                 binding.etPassword.setSelection(binding.etPassword.getText().length());
-                mFonePayAuthVm.isPasswordVisible.l(!mFonePayAuthVm.isPasswordVisible.getValue());
+                mFonePayAuthVm.isPasswordVisible.setValue(!mFonePayAuthVm.isPasswordVisible.getValue());
                 return true;
             }
         });
@@ -519,11 +519,11 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
 
         alertDialog = new AlertDialog.Builder(this)
                 .setCancelable(false)
-                .r(binding.getRoot())
-                .i(R.string.action_cancel, (dialogInterface, i) -> {
+                .setView(binding.getRoot())
+                .setNegativeButton(R.string.action_cancel, (dialogInterface, i) -> {
                     cancelPayment();
                 })
-                .a();
+                .create();
         alertDialog.show();
     }
 

@@ -28,8 +28,8 @@ public class NomineeRelationRepoImpl extends RepoImpl implements NomineeRelation
         // Fetch only while no relations are cached
         if (mNomineeRelations == null || mNomineeRelations.isEmpty()) {
             return mRouteProvider.getUrl("FIXED_DEPOSIT_NOMINEE_RELATION")
-                    .r(route -> mEndpoint.getNominees(route.getUrl())
-                            .D(api -> {
+                    .flatMap(route -> mEndpoint.getNominees(route.getUrl())
+                            .map(api -> {
                                 if (api != null) {
                                     if (api.isSuccess() && api.getNomineeRelations() != null && !api.getNomineeRelations().isEmpty()) {
                                         // Only a successful, non-empty list is cached. A null or
@@ -46,7 +46,7 @@ public class NomineeRelationRepoImpl extends RepoImpl implements NomineeRelation
                             }));
         } else {
             // Served from the cache without a network call.
-            return Observable.C(mNomineeRelations);
+            return Observable.just(mNomineeRelations);
         }
     }
 }

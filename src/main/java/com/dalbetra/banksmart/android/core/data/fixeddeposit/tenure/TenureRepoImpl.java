@@ -33,8 +33,8 @@ public class TenureRepoImpl extends RepoImpl implements TenureRepo {
         // Fetch only while no successful response is cached
         if (mTenureApi == null || !mTenureApi.isSuccess()) {
             return mRouteProvider.getUrl("FIXED_DEPOSIT_TENURE")
-                    .r(r -> mEndpoint.getTenures(r.getUrl())
-                            .D(api -> {
+                    .flatMap(r -> mEndpoint.getTenures(r.getUrl())
+                            .map(api -> {
                                 // A failed response is still passed to the subscriber but is not
                                 // cached, so the next call fetches again.
                                 if (api != null && api.isSuccess()) {
@@ -50,7 +50,7 @@ public class TenureRepoImpl extends RepoImpl implements TenureRepo {
     @Override
     public Observable<List<Tenure>> getTenureInformation() {
         // Never fetches. It gives an empty list until getTenureApi has cached a response.
-        return mTenureApi != null ? Observable.C(mTenureApi.getTenures()) :
+        return mTenureApi != null ? Observable.just(mTenureApi.getTenures()) :
                 Observable.just(new ArrayList<>());
     }
 }

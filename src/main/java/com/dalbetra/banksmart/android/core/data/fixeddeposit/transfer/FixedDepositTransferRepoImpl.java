@@ -29,7 +29,7 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
     @Override
     public Observable<ApiModel> fixedDepositTransfer(Map<String, Object> params) {
         return mRouteProvider.getUrl("FIXED_DEPOSIT_TRANSFER")
-                .r(routeApi ->
+                .flatMap(routeApi ->
                         mEndpoint.apiCall(routeApi.getUrl(), params));
     }
 
@@ -38,13 +38,13 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
         // A stored non-empty list is returned without a route lookup. An empty list counts as
         // nothing stored.
         if (mFixedDepositRequestTypeList != null && !mFixedDepositRequestTypeList.isEmpty())
-            return Observable.C(mFixedDepositRequestTypeList);
+            return Observable.just(mFixedDepositRequestTypeList);
 
         return mRouteProvider.getUrl("FIXED_DEPOSIT_TYPE")
-                .R(1L)
-                .r(routeApi ->
+                .retry(1L)
+                .flatMap(routeApi ->
                         mEndpoint.fixedDepositTypes(routeApi.getUrl())
-                                .D(fixedDepositTypeApi -> {
+                                .map(fixedDepositTypeApi -> {
                                     // Only a successful, non-empty list replaces the stored one,
                                     // so a failed or empty reply leads to a new fetch next time.
                                     if (fixedDepositTypeApi.isSuccess() && fixedDepositTypeApi.getRequestTypes() != null && !fixedDepositTypeApi.getRequestTypes().isEmpty()) {

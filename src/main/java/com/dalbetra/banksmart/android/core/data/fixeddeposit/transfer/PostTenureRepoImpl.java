@@ -20,10 +20,10 @@ public class PostTenureRepoImpl extends TenureRepoImpl {
             return Observable.just(mTenureApi);
 
         return mRouteProvider.getUrl("SANIMA_FIXED_DEPOSIT_TENURE")
-                .R(1L)
-                .r(routeApi ->
+                .retry(1L)
+                .flatMap(routeApi ->
                         mEndpoint.postTenureData(routeApi.getUrl()))
-                .D(tenureApi -> {
+                .map(tenureApi -> {
                     // A failed response is passed on but not kept, so the next call fetches again.
                     if (tenureApi != null && tenureApi.isSuccess())
                         this.mTenureApi = tenureApi;

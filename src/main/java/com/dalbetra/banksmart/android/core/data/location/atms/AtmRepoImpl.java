@@ -38,7 +38,7 @@ public class AtmRepoImpl extends RepoImpl implements AtmRepo {
         for (BranchLocationList distance : mAtmLocation.getAtmLocationList()) {
             distance.setLocation(distance.getAtmLocation());
         }
-        mAtmDistance = Observable.C(
+        mAtmDistance = Observable.just(
                 AtmBranchesDistanceHelper.getBranchDistance(new LatLng(mLatitude, mLongitude), mAtmLocation.getAtmLocationList())
         );
         return mAtmDistance;
@@ -46,15 +46,15 @@ public class AtmRepoImpl extends RepoImpl implements AtmRepo {
 
     private Observable<List<BranchDistance>> makeNetworkRequestAndGetApiData() {
         return mRouteProvider.getUrl("ATM")
-                .r(route -> mEndpoint.getATM(route.getUrl())
-                        .r(response -> {
+                .flatMap(route -> mEndpoint.getATM(route.getUrl())
+                        .flatMap(response -> {
                             // Keeping the raw locations lets a later position change recompute
                             // distances without a new request.
                             mAtmLocation = response;
                             for (BranchLocationList distance : response.getAtmLocationList()) {
                                 distance.setLocation(distance.getAtmLocation());
                             }
-                            mAtmDistance = Observable.C(
+                            mAtmDistance = Observable.just(
                                     AtmBranchesDistanceHelper.getBranchDistance(new LatLng(mLatitude, mLongitude), response.getAtmLocationList())
                             );
                             return mAtmDistance;
@@ -65,7 +65,7 @@ public class AtmRepoImpl extends RepoImpl implements AtmRepo {
     public Observable<BranchLocation> getAtmList() {
         // Bypasses both caches and leaves them unchanged.
         return mRouteProvider.getUrl("ATM")
-                .r(route -> mEndpoint.getATM(route.getUrl()));
+                .flatMap(route -> mEndpoint.getATM(route.getUrl()));
     }
 
     // Reuses cached distances or locations where possible before requesting the ATM list again.

@@ -36,7 +36,7 @@ public class BranchesRepoImpl extends RepoImpl implements BranchesRepo {
     @Override
     public Observable<BranchLocation> getBranchList() {
         return mRouteProvider.getUrl("BRANCHES")
-                .r(route -> mEndpoint.getBranches(route.getUrl()));
+                .flatMap(route -> mEndpoint.getBranches(route.getUrl()));
     }
 
     @Override
@@ -65,21 +65,21 @@ public class BranchesRepoImpl extends RepoImpl implements BranchesRepo {
     }
 
     private Observable<List<BranchDistance>> getCachedDistanceList() {
-        return mBranchDistance = Observable.C(AtmBranchesDistanceHelper.getBranchDistance(
+        return mBranchDistance = Observable.just(AtmBranchesDistanceHelper.getBranchDistance(
                 new LatLng(mLatitude, mLongitude), mBranchLocation.getBranchLocationList()));
     }
 
     private Observable<List<BranchDistance>> makeNetworkRequestAndGetApiData() {
         return mRouteProvider.getUrl("BRANCHES")
-                .R(1)
-                .r(route -> mEndpoint.getBranches(route.getUrl())
-                        .P(io.reactivex.schedulers.Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .r(branchLocation -> {
+                .retry(1)
+                .flatMap(route -> mEndpoint.getBranches(route.getUrl())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .flatMap(branchLocation -> {
                             // Kept so later calls at a new position recompute locally instead of
                             // downloading again.
                             mBranchLocation = branchLocation;
-                            return mBranchDistance = Observable.C(AtmBranchesDistanceHelper.getBranchDistance(
+                            return mBranchDistance = Observable.just(AtmBranchesDistanceHelper.getBranchDistance(
                                     new LatLng(mLatitude, mLongitude),
                                     branchLocation.getBranchLocationList()));
                         }));

@@ -27,7 +27,7 @@ public class MerchantPaymentRepoImpl extends RepoImpl implements MerchantPayment
      */
     @Override
     public Observable<BookDiscount> bookDiscount(Map<String, Object> params) {
-        return mRouteProvider.getUrl("BOOK_MER").r(route ->
+        return mRouteProvider.getUrl("BOOK_MER").flatMap(route ->
                 mEndpoint.bookMerchantPayment(route.getUrl(), params));
     }
 
@@ -36,7 +36,7 @@ public class MerchantPaymentRepoImpl extends RepoImpl implements MerchantPayment
      */
     @Override
     public Observable<ApiModel> makePayment(Map<String, Object> params) {
-        return mRouteProvider.getUrl("MER").r(route ->
+        return mRouteProvider.getUrl("MER").flatMap(route ->
                 mEndpoint.merchantPayment(route.getUrl(), params));
     }
 }

@@ -38,7 +38,7 @@ public class CardlessWithdrawUc {
 
     public Observable<ApiModel> withdraw(Map<String, Object> requestParams) {
         return mCardlessWithdrawRepo.withdraw(requestParams)
-                .D(model -> {
+                .map(model -> {
                     // A refresh runs on success and also on response code 901. Any other failure
                     // leaves both caches as they are, and the model is returned unchanged in every
                     // case.

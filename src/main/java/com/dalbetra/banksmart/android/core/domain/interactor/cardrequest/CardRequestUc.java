@@ -45,7 +45,7 @@ public class CardRequestUc {
 
     public Observable<Map<String, String>> cardOperationType() {
         return mCardRequestRepo.cardOperationType()
-                .D(list -> {
+                .map(list -> {
                     // LinkedHashMap keeps the server's order. A repeated id keeps its first
                     // position but takes the last name.
                     Map<String, String> map = new LinkedHashMap<>();
@@ -116,7 +116,7 @@ public class CardRequestUc {
 
     public Observable<Map<String, String>> getCardCharges() {
         return mCardRequestRepo.getCardCharges()
-                .D(cardChargesApi -> {
+                .map(cardChargesApi -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     if (cardChargesApi == null || cardChargesApi.getCardChargeTypes() == null
                             || cardChargesApi.getCardChargeTypes().isEmpty())
@@ -130,7 +130,7 @@ public class CardRequestUc {
 
     public Observable<Map<String, String>> getCardReIssuranceTypes() {
         return mCardRequestRepo.getCardReIssuranceTypes()
-                .D(cardReIssuranceTypeApi -> {
+                .map(cardReIssuranceTypeApi -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     if (cardReIssuranceTypeApi == null || cardReIssuranceTypeApi.getReissueReason() == null ||
                             cardReIssuranceTypeApi.getReissueReason().isEmpty())
@@ -179,13 +179,13 @@ public class CardRequestUc {
                     // an empty list instead of null.
                     cardTypeList = cardTypesApi.getCardTypes() == null || cardTypesApi.getCardTypes().isEmpty() ?
                             cardTypeList : cardTypesApi.getCardTypes();
-                    return Observable.C(cardTypeList)
-                            .r(Observable::A)
-                            .q(cardType -> cardType.getCode().equalsIgnoreCase(cardServiceCode))
-                            .K((item1, item2) -> item1.getCardType().compareTo(item2.getCardType()))
-                            .T()
-                            .t()
-                            .D(sortedCardTypeList -> {
+                    return Observable.just(cardTypeList)
+                            .flatMap(Observable::fromIterable)
+                            .filter(cardType -> cardType.getCode().equalsIgnoreCase(cardServiceCode))
+                            .sorted((item1, item2) -> item1.getCardType().compareTo(item2.getCardType()))
+                            .toList()
+                            .toObservable()
+                            .map(sortedCardTypeList -> {
                                 // Insertion order keeps the sorted order in the returned map.
                                 Map<String, String> map = new LinkedHashMap<>();
                                 if (sortedCardTypeList.isEmpty())

@@ -25,7 +25,7 @@ public class ChangePrimaryBankAccountUc {
 
     public Observable<ApiModel> changePrimaryBankAccount(Map<String, Object> requestParams) {
         return mChangePrimaryBankAccountRepo.changePrimaryBankAccount(requestParams)
-                .D(pin -> {
+                .map(pin -> {
                     // Failed responses skip the refresh, and the response is passed on unchanged
                     // either way.
                     if (pin.isSuccess()) {

@@ -36,8 +36,8 @@ public class ChequeDetailsUc {
      */
     private void refreshChequeDetails() {
         mChequeDetailsRepo.chequeDetail(requestParams)
-                .P(Schedulers.io())
-                .M(response -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                     chequeDetailsApiBehaviorSubject.onNext(response);
                 }, throwable -> {
                     Logger.error(throwable);
@@ -50,7 +50,7 @@ public class ChequeDetailsUc {
         // Stores the caller's own map, so later changes to it by the caller affect refreshes.
         this.requestParams = requestParams;
         return mChequeDetailsRepo.chequeDetail(requestParams)
-                .D(response -> {
+                .map(response -> {
                     // Only successful responses with at least one cheque are published. Others
                     // still reach the caller but leave the subject's value unchanged.
                     if (response.isSuccess() && (response.getCheques() != null && !response.getCheques().isEmpty())) {
@@ -65,7 +65,7 @@ public class ChequeDetailsUc {
         // put as null. The caller's map is modified.
         requestParams.put("accountNumber", this.requestParams.get("accountNumber"));
         return mChequeDetailsRepo.chequeStop(requestParams)
-                .D(response -> {
+                .map(response -> {
                     if (response.isSuccess()) {
                         // After a successful stop, subscribers get the details as refetched.
                         refreshChequeDetails();

@@ -34,7 +34,7 @@ public class CloudMessagingUc {
         Map<String, String> map = new HashMap<>();
         // The email address is always taken from just(""). The phone name is the device model, and
         // the registration id is the instance id.
-        Observable.Y(Observable.just(""), mDeviceDetailUc.getDeviceModel(),
+        Observable.zip(Observable.just(""), mDeviceDetailUc.getDeviceModel(),
                         mCloudMessagingServiceRepo.getInstanceId(), (emailAddress, phoneName, registrationId) -> {
                             map.put("emailAddress", emailAddress);
                             map.put("osType", "Android");
@@ -42,8 +42,8 @@ public class CloudMessagingUc {
                             map.put("registrationId", registrationId);
                             return map;
                         })
-                .M(m ->
-                        mCloudMessagingRepo.subscribe(m).M(d -> {
+                .subscribe(m ->
+                        mCloudMessagingRepo.subscribe(m).subscribe(d -> {
                         }, Logger::error), Logger::error);
     }
 }

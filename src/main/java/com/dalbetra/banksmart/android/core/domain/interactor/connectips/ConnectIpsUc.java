@@ -60,7 +60,7 @@ public class ConnectIpsUc {
                     }
                     return connectIpsBanks;
                 })
-                .r(Observable::fromIterable)
+                .flatMap(Observable::fromIterable)
                 .sorted((bank1, bank2) -> bank1.getBankName().compareTo(bank2.getBankName()))
                 .toList()
                 .toObservable()

@@ -59,7 +59,7 @@ public class CustomerInfoUc {
 
         // The cached account objects are changed in place, so every later reader of the customer
         // info sees these flags and defaults.
-        return Observable.Z(mInitialDataUc.getInitialData(), mCustomerInfoRepo.getCustomerInfo(), (initialData, api) -> {
+        return Observable.zip(mInitialDataUc.getInitialData(), mCustomerInfoRepo.getCustomerInfo(), (initialData, api) -> {
 
             for (BankAccountInformation accountInformation : api.getBankAccounts()) {
 
@@ -119,7 +119,7 @@ public class CustomerInfoUc {
     public Observable<HelpDesk> getHelpDeskParams() {
 
         // The stored user name is sent as the help desk mobile number.
-        return Observable.Z(getUserName(), mDeviceDetailUc.getDeviceId(),
+        return Observable.zip(getUserName(), mDeviceDetailUc.getDeviceId(),
                 (username, deviceId) -> {
                     HelpDesk helpDesk = new HelpDesk();
                     helpDesk.setMobileNumber(username);

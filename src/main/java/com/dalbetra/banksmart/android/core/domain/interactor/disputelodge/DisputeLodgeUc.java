@@ -61,7 +61,7 @@ public class DisputeLodgeUc {
 
     public Observable<Map<String, String>> getDisputeType() {
         return mDisputeLodgeRepo.getDisputeType()
-                .D(disputeTypes -> {
+                .map(disputeTypes -> {
                     // Insertion order follows the repository list; a repeated id keeps its last
                     // name, and an empty list gives an empty map.
                     Map<String, String> map = new LinkedHashMap<>();

@@ -40,8 +40,8 @@ public class EsewaRemitUc {
     // Banks sorted by name, each bank's branches sorted by name; also caches branches per bank
     public Observable<List<RemitBank>> esewaRemitBankBranches() {
         // Comparing bank names throws if any bank name is null.
-        return mEsewaRemitRepo.esewaRemitBankBranches().H(t -> new ArrayList<>()).r(Observable::A).K((bank, t1) -> bank.getBankName().compareTo(t1.getBankName())).T()
-                .t().D(remitBanks -> {
+        return mEsewaRemitRepo.esewaRemitBankBranches().onErrorReturn(t -> new ArrayList<>()).flatMap(Observable::fromIterable).sorted((bank, t1) -> bank.getBankName().compareTo(t1.getBankName())).toList()
+                .toObservable().map(remitBanks -> {
                     if (!remitBanks.isEmpty()) {
                         for (RemitBank remitBank : remitBanks) {
                             // Sorts each bank's own branch list in place, so the RemitBank objects
@@ -79,8 +79,8 @@ public class EsewaRemitUc {
     }
 
     public Observable<Map<String, String>> esewaRemitLocation() {
-        return mEsewaRemitRepo.esewaRemitLocation().r(Observable::A).K((locationName, t1) -> locationName.getLocationName().compareTo(t1.getLocationName())).T()
-                .t().D(remitLocations -> {
+        return mEsewaRemitRepo.esewaRemitLocation().flatMap(Observable::fromIterable).sorted((locationName, t1) -> locationName.getLocationName().compareTo(t1.getLocationName())).toList()
+                .toObservable().map(remitLocations -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     // Unlike branchListMap, this is replaced on every call, even when the result
                     // is empty.

@@ -72,7 +72,7 @@ public class FonepayBankListUc {
      */
     public void refresh() {
         mFonepayBankRepo.getFonepayBankListFromServer()
-                .P(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(fonepayBankList -> {
                     // only the fetch is triggered; the result is not used here
                 }, Logger::error);

@@ -6,7 +6,7 @@ import com.dalbetra.banksmart.android.core.domain.repository.FonepayRewardsRepo;
 
 import io.reactivex.Observable;
 
-import params.RequestParams;
+import com.google.gson.JsonObject;
 
 public class FonepayRewardsUc {
 
@@ -22,11 +22,11 @@ public class FonepayRewardsUc {
      * The caller's params are mutated: mobileNumber is set from the user name before the request.
      * A null or empty name emits a NullPointerException error and sends no request.
      */
-    public Observable<FonepayRewardsApi> fetchFonepayRewards(RequestParams map) {
+    public Observable<FonepayRewardsApi> fetchFonepayRewards(JsonObject map) {
         return mCustomerInfoUc.getUserName()
                 .flatMap(s -> {
                     if (s != null && !s.equalsIgnoreCase("")) {
-                        map.put("mobileNumber", s);
+                        map.addProperty("mobileNumber", s);
                         return mFonepayRewardsRepo.fetchFonepayRewards(map);
                     } else {
                         return Observable.error(new NullPointerException());

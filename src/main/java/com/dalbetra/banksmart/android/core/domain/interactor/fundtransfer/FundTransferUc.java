@@ -127,10 +127,10 @@ public class FundTransferUc {
      */
     public Observable<Map<String, String>> getBankBranchesNPSUsingAccountNumber() {
         return mFundTransferRepo.getBankBranchesNPSUsingAccountNumber()
-                .r(Observable::fromIterable)
+                .flatMap(Observable::fromIterable)
                 .sorted((s1, s2) ->
                         s1.getBankName().compareTo(s2.getBankName()))
-                .T().t()
+                .toList().toObservable()
                 .map(npsScroll -> {
                     Map<String, String> bankBranchesMap = new LinkedHashMap<>();
                     if (!npsScroll.isEmpty()) {
@@ -148,10 +148,10 @@ public class FundTransferUc {
      */
     public Observable<Map<String, String>> getBankBranchesNPSUsingMobileNumber() {
         return mFundTransferRepo.getBankBranchesNPSUsingMobileNumber()
-                .r(Observable::fromIterable)
+                .flatMap(Observable::fromIterable)
                 .sorted((s1, s2) ->
                         s1.getBankName().compareTo(s2.getBankName()))
-                .T().t()
+                .toList().toObservable()
                 .map(npsScroll -> {
                     Map<String, String> bankBranchesMap = new LinkedHashMap<>();
                     if (!npsScroll.isEmpty()) {

@@ -44,7 +44,7 @@ public class GalvaRiaUc {
 
     public Observable<ApiModel> makePayment(Map<String, Object> properties) {
         return mGalvaRiaRepo.makePayment(properties)
-                .D(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) {
                         refresh();
                         refreshBankAccountAndMiniStatement();
@@ -62,8 +62,8 @@ public class GalvaRiaUc {
      */
     public void refresh() {
         mGalvaRiaRepo.refreshGalvaRia()
-                .P(Schedulers.io())
-                .M(galvaRiaApiBehaviorSubject::onNext, Logger::error);
+                .subscribeOn(Schedulers.io())
+                .subscribe(galvaRiaApiBehaviorSubject::onNext, Logger::error);
     }
 
     /**
@@ -71,7 +71,7 @@ public class GalvaRiaUc {
      */
     public Observable<ApiModel> removeGalvaRia(Map<String, String> properties) {
         return mGalvaRiaRepo.removeGalvaRia(properties)
-                .D(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) refresh();
                     return apiModel;
                 });

@@ -23,16 +23,16 @@ public class GPRSRequestUc {
     }
 
     public Observable<ApiModel> chequeBookRequest(Map<String, Object> requests) {
-        return mGprsRequestRepo.chequeBookRequest(requests);
+        return mGprsRequestRepo.chequeBookRequest(requests).toObservable();
     }
 
     public Observable<ApiModel> customChequeBookRequest(Map<String, Object> requests) {
-        return mGprsRequestRepo.customChequeBookRequest(requests);
+        return mGprsRequestRepo.customChequeBookRequest(requests).toObservable();
     }
 
     public Observable<Map<String, String>> getBankBranchList() {
         return mGprsRequestRepo.bankBranches()
-                .r(branch -> Observable.fromIterable(branch))
+                .flattenAsObservable(branch -> branch)
                 .sorted((o1, o2) -> o1.getBranchName().compareTo(o2.getBranchName()))
                 .toList().toObservable()
                 .map(data -> {
@@ -50,7 +50,7 @@ public class GPRSRequestUc {
     }
 
     public Observable<Map<String, String>> getChequeBookLeaves() {
-        return mGprsRequestRepo.chequebookRequestLeaves()
+        return mGprsRequestRepo.chequebookRequestLeaves().toObservable()
                 .map(data -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     if (!data.isEmpty()) {
@@ -66,11 +66,11 @@ public class GPRSRequestUc {
     }
 
     public Observable<ApiModel> recommendationRequest(Map<String, Object> requests) {
-        return mGprsRequestRepo.recommendationRequest(requests);
+        return mGprsRequestRepo.recommendationRequest(requests).toObservable();
     }
 
     public Observable<ApiModel> statementRequest(Map<String, Object> requests) {
-        return mGprsRequestRepo.statementRequest(requests);
+        return mGprsRequestRepo.statementRequest(requests).toObservable();
     }
 
 

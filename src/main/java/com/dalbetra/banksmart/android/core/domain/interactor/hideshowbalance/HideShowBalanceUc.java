@@ -23,7 +23,7 @@ public class HideShowBalanceUc {
      */
     public void changeStatus() {
         mHideShowBalanceRepo.changeStatus()
-                .P(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
                     balanceHideShowBehaviorSubject.onNext(data);
                 }, throwable -> throwable.printStackTrace());
@@ -31,7 +31,7 @@ public class HideShowBalanceUc {
 
     public void getStatus() {
         mHideShowBalanceRepo.getStatus()
-                .P(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
                     balanceHideShowBehaviorSubject.onNext(data);
                 }, throwable -> throwable.printStackTrace());

@@ -30,7 +30,7 @@ public class InitialDataUc {
     }
 
     public Observable<InitialData> execute() {
-        return mInitialDataRepo.getInitialData()
+        return mInitialDataRepo.getInitialData().toObservable()
                 .map(data -> {
                     // These flags are only turned on in this class, never off, so a later response
                     // without them leaves them enabled.
@@ -60,7 +60,7 @@ public class InitialDataUc {
     }
 
     public Observable<FonepayData> getFonepayData() {
-        return mInitialDataRepo.getFonepayData()
+        return mInitialDataRepo.getFonepayData().toObservable()
                 .map(data -> {
                     // Server values win; configuration values fill only the missing fields.
                     if (data.getIbftCharges() == null) {
@@ -84,7 +84,7 @@ public class InitialDataUc {
     }
 
     public Observable<AppData> getRefreshedAppData() {
-        return mInitialDataRepo.getAppData()
+        return mInitialDataRepo.getAppData().toObservable()
                 .map(data -> {
                     // A null response counts as a successful empty AppData, so getAppData will not
                     // fetch again.
@@ -116,7 +116,7 @@ public class InitialDataUc {
 
     public void refreshAppData() {
         mInitialDataRepo.getAppData()
-                .P(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
                     if(data == null){
                         data = new AppData();
@@ -146,7 +146,7 @@ public class InitialDataUc {
 
     public void refreshData() {
         mInitialDataRepo.getInitialData()
-                .P(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
                     if (data.isEncryptPassword()) {
                         mApplicationConfiguration.setEncryptTxnPassword(true);

@@ -37,7 +37,7 @@ public class LinkedAccountUc {
 
     public Observable<ApiModel> addLinkedAccount(Map<String, Object> params) {
         return mLinkedAccountRepo.addLinkedAccount(params)
-                .D(apiModel -> {
+                .map(apiModel -> {
                     // The list is fetched again only after a successful add. A failed response is
                     // passed back unchanged and triggers no refresh.
                     if (apiModel.isSuccess()) {
@@ -61,7 +61,7 @@ public class LinkedAccountUc {
         mFonepayBankListUc.execute()
                 .subscribeOn(Schedulers.io())
                 .flatMap(fonepayBankLists -> mLinkedAccountRepo.getLinkedAccountApi()
-                .r(linkedAccountApi -> {
+                .flatMap(linkedAccountApi -> {
                     // A null or empty account list is published as it is.
                     if (linkedAccountApi.getLinkedAccountList() != null
                             && !linkedAccountApi.getLinkedAccountList().isEmpty()) {
@@ -71,18 +71,18 @@ public class LinkedAccountUc {
                         }
                     }
 
-                    return Observable.C(linkedAccountApi);
+                    return Observable.just(linkedAccountApi);
                 }))
-                .M(linkedAccountApiBehaviorSubject::onNext, Logger::error);
+                .subscribe(linkedAccountApiBehaviorSubject::onNext, Logger::error);
     }
 
     public Observable<ApiModel> removeLinkedAccount(String linkedAccountId) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // String.valueOf turns a null id into the text "null" rather than failing.
         params.put("linkedAccountId", String.valueOf(linkedAccountId));
 
         return mLinkedAccountRepo.removeLinkedAccount(params)
-                .D(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) {
                         refresh();
                     }

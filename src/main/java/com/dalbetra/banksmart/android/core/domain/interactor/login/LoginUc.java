@@ -262,7 +262,7 @@ public class LoginUc {
             final LoginResponse loginResponse = new LoginResponse();
             loginResponse.setSuccess(false);
             loginResponse.setMessage("No Internet Connection");
-            return Observable.C(loginResponse);
+            return Observable.just(loginResponse);
         }
 
         if (!validate(loginUser.getUsername(), loginUser.getPassword())) {
@@ -279,16 +279,16 @@ public class LoginUc {
                         } else {
                             loginResponse.setMessage("Could not connect to server at the moment. Error Code: 1003xIDLF");
                         }
-                        return Observable.C(loginResponse);
+                        return Observable.just(loginResponse);
                     }
                     return mDeviceDetailUc.getDeviceId()
-                            .r(deviceId -> {
+                            .flatMap(deviceId -> {
                                 // The device id and an empty JSON object as device detail are
                                 // written onto the caller's Login object, so this call changes it.
                                 loginUser.setDeviceId(deviceId);
                                 loginUser.setDeviceDetail("{}");
                                 return mLoginRepo.login(loginUser)
-                                        .D(loginApi -> handleLoginResponse(loginApi, loginUser));
+                                        .map(loginApi -> handleLoginResponse(loginApi, loginUser));
                             });
                 });
     }
@@ -316,10 +316,10 @@ public class LoginUc {
                         } else {
                             loginResponse.setMessage("Could not connect to server at the moment. Error Code: 1003xIDLF");
                         }
-                        return Observable.C(loginResponse);
+                        return Observable.just(loginResponse);
                     }
                     return mDeviceDetailUc.getDeviceId()
-                            .r(deviceId -> {
+                            .flatMap(deviceId -> {
                                 final Map<String, Object> stringObjectMap = new HashMap<>();
                                 stringObjectMap.put("requestId", loginRequestId);
                                 stringObjectMap.put("deviceId", deviceId);

@@ -54,7 +54,7 @@ public class MenuUc {
 
     public Observable<List<Menu>> getAllMenusObs() {
         return mMenuRepo.getMenus()
-                .D(map -> map.get("VISIBLE_INVISIBLE_MENUS"));
+                .map(map -> map.get("VISIBLE_INVISIBLE_MENUS"));
     }
 
     public BehaviorSubject<List<Menu>> getMainMenu() {
@@ -63,8 +63,8 @@ public class MenuUc {
 
     public Observable<Menu> getSendMoneyMenu() {
         // Matches code "ATAT" ignoring case, so every menu in the main list needs a non-null code.
-        return getMainMenu().r(Observable::A)
-                .q(menu -> menu.getCode().equalsIgnoreCase("ATAT"));
+        return getMainMenu().flatMap(Observable::fromIterable)
+                .filter(menu -> menu.getCode().equalsIgnoreCase("ATAT"));
     }
 
     public BehaviorSubject<List<Menu>> getSideMenu() {
@@ -84,8 +84,8 @@ public class MenuUc {
 
     public void refresh() {
         mMenuRepo.getMenus()
-                .P(Schedulers.io())
-                .M(menus -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe(menus -> {
                             // A null or empty map from the repository leaves all four subjects
                             // holding their previous values.
                             if (menus != null && !menus.isEmpty()) {

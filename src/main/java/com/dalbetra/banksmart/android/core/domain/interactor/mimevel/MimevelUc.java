@@ -56,7 +56,7 @@ public class MimevelUc {
 
     public Observable<Map<String, String>> mimevelCounters() {
         return mMimevelRepo.getCounters()
-                .r(counter -> Observable.fromIterable(counter))
+                .flatMap(counter -> Observable.fromIterable(counter))
                 .sorted((o1, o2) -> o1.getName().compareTo(o2.getName()))
                 .toList().toObservable()
                 .map(data -> {

@@ -38,8 +38,8 @@ public class MobileIBFTBankUc {
     public void refresh() {
         // Returns nothing and failures go only to Logger::error.
         mMobileIBFTBankRepo.getMobileIbftBankFromServer()
-                .P(Schedulers.io())
-                .M(fonepayBankList -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe(fonepayBankList -> {
                     // the result itself is not used here
                 }, Logger::error);
     }

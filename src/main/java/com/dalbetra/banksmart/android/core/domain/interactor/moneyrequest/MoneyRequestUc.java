@@ -29,7 +29,7 @@ public class MoneyRequestUc {
 
     public Observable<ApiModel> approveMoneyRequest(Map<String, Object> params) {
         return mMoneyRequestRepo.approveMoneyRequest(params)
-                .D(model -> {
+                .map(model -> {
                     // Only a successful approval reloads the received details and the received
                     // history; the sent side is left alone. A failed model is still returned
                     // unchanged.
@@ -63,31 +63,31 @@ public class MoneyRequestUc {
      */
     public void refreshReceivedMoneyDetails() {
         mMoneyRequestRepo.getReceivedMoneyDetails()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .M(receivedMoneyRequestDetailsBehaviorSubject::onNext, Logger::error);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(receivedMoneyRequestDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     public void refreshReceivedMoneyHistory() {
         mMoneyRequestRepo.getReceivedMoneyHistory()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .M(receivedMoneyRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(receivedMoneyRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     public void refreshTorvoMexDetails() {
         mMoneyRequestRepo.getTorvoMexDetails()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .M(torvoMexRequestDetailsBehaviorSubject::onNext, Logger::error);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(torvoMexRequestDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     public void refreshTorvoMexHistory() {
         mMoneyRequestRepo.getTorvoMexHistory()
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .M(torvoMexRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(torvoMexRequestHistoryDetailsBehaviorSubject::onNext, Logger::error);
     }
 
     public Observable<ApiModel> rejectMoneyRequest(Map<String, Object> params) {
         return mMoneyRequestRepo.rejectMoneyRequest(params)
-                .D(model -> {
+                .map(model -> {
                     // Same rule as approval: only a successful rejection reloads the received
                     // details and history.
                     if (model.isSuccess()) {
@@ -100,7 +100,7 @@ public class MoneyRequestUc {
 
     public Observable<ApiModel> requestMoney(Map<String, Object> params) {
         return mMoneyRequestRepo.requestMoney(params)
-                .D(model -> {
+                .map(model -> {
                     // A new request touches only the sent side, so only the sent details are
                     // reloaded. Sent history is not reloaded here.
                     if (model.isSuccess()) {

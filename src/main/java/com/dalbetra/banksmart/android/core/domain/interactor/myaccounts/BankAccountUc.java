@@ -247,7 +247,7 @@ public class BankAccountUc {
     public void  refresh() {
         // Combines initial data, customer info and freshly loaded accounts, then sets flags on
         // each account by its type code before passing the list to the subject.
-        Observable.Y(
+        Observable.zip(
                 mInitialDataUc.getInitialData(),
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountsRepo.refreshBankAccounts(),
@@ -280,13 +280,13 @@ public class BankAccountUc {
                     return bankAccountInformations;
                 }
         )
-                .M(bankAccountBehaviorSubject::onNext, Logger::error);
+                .subscribe(bankAccountBehaviorSubject::onNext, Logger::error);
     }
 
     public void refreshParticularAccountBalance(String accNo) {
         // Updates balances for one account inside the customer's stored account list, then passes
         // the whole list to the subject. Failures go only to Logger::error.
-        Observable.Z(
+        Observable.zip(
                 mCustomerInfoUc.getCustomerInfo(),
                 mBankAccountsRepo.particularAccountBalance(accNo),
                 (loginApi, childBankAccountInformations) -> {
@@ -315,6 +315,6 @@ public class BankAccountUc {
                     return informations;
                 }
         )
-                .M(bankAccountBehaviorSubject::onNext, Logger::error);
+                .subscribe(bankAccountBehaviorSubject::onNext, Logger::error);
     }
 }

@@ -156,12 +156,12 @@ public class CreditCardAccountUc {
      */
     public void refresh() {
         // A failing customer info lookup yields an empty card list instead of an error.
-        Observable.e(mCustomerInfoUc.getCustomerInfo()
+        Observable.concat(mCustomerInfoUc.getCustomerInfo()
                         .map(LoginApi::getCardAccounts)
                         .onErrorReturn(throwable -> new ArrayList<>()),
                 mCreditCardRepo.refreshCreditCardBalance()
         )
-                .M(creditCardInformations -> {
+                .subscribe(creditCardInformations -> {
                     creditCardBalanceBehaviorSubject.onNext(creditCardInformations);
                 }, Logger::error);
     }

@@ -33,11 +33,11 @@ public class NeaUc {
         // The comparator orders counters by name with case-sensitive compareTo, so for example
         // "Zed" comes before "abc".
         return mNeaRepo.neaCounters()
-                .r(Observable::fromIterable)
-                .K((o, o2) -> o.getName().compareTo(o2.getName()))
-                .T()
-                .t()
-                .r(counters -> {
+                .flatMap(Observable::fromIterable)
+                .sorted((o, o2) -> o.getName().compareTo(o2.getName()))
+                .toList()
+                .toObservable()
+                .flatMap(counters -> {
                     // LinkedHashMap keeps the sorted order for display. A repeated code keeps its
                     // first position but takes the later name.
                     Map<String, String> neaCounters = new LinkedHashMap<>();
@@ -54,11 +54,11 @@ public class NeaUc {
     public Observable<Map<String, String>> neaOfflineCounters() {
         // Same as neaCounters, but ordered by counter name and keyed by id.
         return mNeaRepo.neaOfflineCounters()
-                .r(Observable::fromIterable)
-                .K((o, o2) -> o.getCounterName().compareTo(o2.getCounterName()))
-                .T()
-                .t()
-                .r(counters -> {
+                .flatMap(Observable::fromIterable)
+                .sorted((o, o2) -> o.getCounterName().compareTo(o2.getCounterName()))
+                .toList()
+                .toObservable()
+                .flatMap(counters -> {
                     Map<String, String> neaCounters = new LinkedHashMap<>();
                     if (!counters.isEmpty()) {
                         for (int i = 0; i < counters.size(); i++) {

@@ -29,8 +29,8 @@ public class QuickMenuUc {
 
   public Flowable<List<Menu>> getQuickMenus() {
     return mQuickMenuRepo.getQuickMenus()
-        .O(1L)
-        .w(quickMenus -> {
+        .retry(1L)
+        .map(quickMenus -> {
           List<Menu> menuList = new ArrayList<>();
           if (!quickMenus.isEmpty()) {
             for (QuickMenu quickMenu : quickMenus) {
@@ -45,7 +45,7 @@ public class QuickMenuUc {
           }
           return menuList;
         })
-        .w(menuList -> {
+        .map(menuList -> {
           List<Menu> populatedList = new ArrayList<>();
 
           if (!menuList.isEmpty()) {

@@ -42,7 +42,7 @@ public class RecurringAccountUc {
    */
   public Observable<ApiModel> recurringFt(Map<String, Object> params) {
     return mRecurringAccountRepo.recurringFT(params)
-        .D(apiModel -> {
+        .map(apiModel -> {
           if (apiModel.isSuccess())
             refreshBankAccountAndMiniStatement();
           else if (apiModel.getCode() == 901)

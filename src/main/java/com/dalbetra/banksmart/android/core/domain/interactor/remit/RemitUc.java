@@ -88,7 +88,7 @@ public class RemitUc {
 
   public Observable<Map<String, String>> fundResource() {
     return mRemitRepo.fundResource()
-        .D(cardTypes -> {
+        .map(cardTypes -> {
           Map<String, String> fundResource = new LinkedHashMap<>();
           if (!cardTypes.isEmpty()) {
             for (CardType cardType : cardTypes) {
@@ -122,7 +122,7 @@ public class RemitUc {
 
   public Observable<Map<String, String>> occupationType() {
     return mRemitRepo.occupationType()
-        .D(cardTypes -> {
+        .map(cardTypes -> {
           Map<String, String> occupations = new LinkedHashMap<>();
           if (!cardTypes.isEmpty()) {
             for (CardType cardType : cardTypes) {
@@ -135,12 +135,12 @@ public class RemitUc {
 
   public Observable<List<RemitBank>> remitBankBranches() {
     return mRemitRepo.remitBankBranches()
-        .H(throwable -> new ArrayList<>())
-        .r(Observable::A)
-        .K((o1, o2) -> o1.getBankName().compareTo(o2.getBankName()))
-        .T()
-        .t()
-        .D(bankBranches -> {
+        .onErrorReturn(throwable -> new ArrayList<>())
+        .flatMap(Observable::fromIterable)
+        .sorted((o1, o2) -> o1.getBankName().compareTo(o2.getBankName()))
+        .toList()
+        .toObservable()
+        .map(bankBranches -> {
           if (!bankBranches.isEmpty()) {
 
             // Sorts each bank's branch list in place, so the RemitBank objects returned to callers
@@ -170,11 +170,11 @@ public class RemitUc {
 
   public Observable<Map<String, String>> remitDistricts() {
     return mRemitRepo.remitDistrict()
-        .r(Observable::A)
-        .K((o1, o2) -> o1.getName().compareTo(o2.getName()))
-        .T()
-        .t()
-        .D(districts -> {
+        .flatMap(Observable::fromIterable)
+        .sorted((o1, o2) -> o1.getName().compareTo(o2.getName()))
+        .toList()
+        .toObservable()
+        .map(districts -> {
           // Districts are keyed by their own name, so duplicate names collapse into one entry.
           Map<String, String> districtsMap = new LinkedHashMap<>();
           if (!districts.isEmpty()) {
@@ -188,11 +188,11 @@ public class RemitUc {
 
   public Observable<Map<String, String>> remitLocation() {
     return mRemitRepo.remitLocation()
-        .r(Observable::A)
-        .K((o1, o2) -> o1.getLocationName().compareTo(o2.getLocationName()))
-        .T()
-        .t()
-        .D(locations -> {
+        .flatMap(Observable::fromIterable)
+        .sorted((o1, o2) -> o1.getLocationName().compareTo(o2.getLocationName()))
+        .toList()
+        .toObservable()
+        .map(locations -> {
           Map<String, String> locationsMap = new LinkedHashMap<>();
           districtNameListMap = new LinkedHashMap<>();
           if (!locations.isEmpty()) {
@@ -223,12 +223,12 @@ public class RemitUc {
 
   public Observable<Map<String, String>> remitPurpose() {
     return mRemitRepo.remitPurpose()
-        .H(throwable -> new ArrayList<>())
-        .r(Observable::A)
-        .K((o1, o2) -> o1.getPurposeType().compareTo(o2.getPurposeType()))
-        .T()
-        .t()
-        .D(purposeList -> {
+        .onErrorReturn(throwable -> new ArrayList<>())
+        .flatMap(Observable::fromIterable)
+        .sorted((o1, o2) -> o1.getPurposeType().compareTo(o2.getPurposeType()))
+        .toList()
+        .toObservable()
+        .map(purposeList -> {
           Map<String, String> purposes = new LinkedHashMap<>();
           if (!purposeList.isEmpty()) {
             for (PaymentPurposes purpose : purposeList) {

@@ -40,7 +40,7 @@ public class ResetDeviceUc {
                     resetDeviceRequest.setAppRegistrationId("appRegistrationId");
                     return resetDeviceRequest;
                 }
-        ).flatMap(mResetDeviceRepo::bookResetDevice);
+        ).flatMapSingle(mResetDeviceRepo::bookResetDevice);
     }
 
     /**
@@ -57,7 +57,7 @@ public class ResetDeviceUc {
                     resetDeviceRequest.setAppRegistrationId("appRegistrationId");
                     return resetDeviceRequest;
                 }
-        ).flatMap(
+        ).flatMapSingle(
                 resetDeviceRequest1 -> mResetDeviceRepo.resetDevice(resetDeviceRequest1)
                         .map(apiModel -> {
                             // Local cache and the saved username are cleared only after a

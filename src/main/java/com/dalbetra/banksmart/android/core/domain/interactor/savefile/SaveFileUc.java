@@ -22,10 +22,10 @@ public class SaveFileUc {
     }
 
     public Observable<ApiModel> saveFile(Response<ResponseBody> call, String path, String name) {
-        return mSaveFileRepo.saveFile(call, path, name);
+        return mSaveFileRepo.saveFile(call, path, name).toObservable();
     }
 
     public Observable<ApiModel> saveFile(Response<ResponseBody> call, String path, String name, String extension) {
-        return mSaveFileRepo.saveFile(call, path, name, extension);
+        return mSaveFileRepo.saveFile(call, path, name, extension).toObservable();
     }
 }

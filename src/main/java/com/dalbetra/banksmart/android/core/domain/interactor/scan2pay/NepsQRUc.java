@@ -40,7 +40,7 @@ public final class NepsQRUc {
 
         // Starts with a default result so verifiedQRData() never returns null before any
         // verification.
-        verifiedQRData = new NepsQRVerifiationApi(false, null, null, 7, null);
+        verifiedQRData = new NepsQRVerifiationApi();
     }
 
     @NotNull

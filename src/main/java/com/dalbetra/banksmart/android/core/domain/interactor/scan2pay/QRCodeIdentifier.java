@@ -80,7 +80,7 @@ public final class QRCodeIdentifier {
             return new QrCodeData(true, key, value, newData);
         }
         // Returned when the length field does not parse; the caller then keeps the same string.
-        return new QrCodeData(false, null, null, null, 14, null);
+        return new QrCodeData();
     }
 
     public final boolean decodeEMVQR(@NotNull String qr) {

@@ -38,7 +38,7 @@ public class SchedulePaymentUc {
         properties.put("schedulePaymentTypeCode", "IBT");
         properties.remove("bankCode");
         return mSchedulePaymentRepo.addSchedulePaymentFt(properties)
-                .D(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) refresh();
                     return apiModel;
                 });
@@ -46,7 +46,7 @@ public class SchedulePaymentUc {
 
     private Observable<ApiModel> addSchedulePaymentFTInternal(Map<String, Object> properties) {
         return mSchedulePaymentRepo.addSchedulePaymentFt(properties)
-                .D(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) refresh();
                     return apiModel;
                 });
@@ -78,7 +78,7 @@ public class SchedulePaymentUc {
 
     public Observable<ApiModel> addSchedulePaymentMerchant(Map<String, Object> properties) {
         return mSchedulePaymentRepo.addSchedulePaymentMerchant(properties)
-                .D(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) refresh();
                     return apiModel;
                 });
@@ -86,7 +86,7 @@ public class SchedulePaymentUc {
 
     public Observable<ApiModel> changeSchedulePaymentStatus(Map<String, Object> properties) {
         return mSchedulePaymentRepo.changeStatusSchedulePayment(properties)
-                .D(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) refresh();
                     return apiModel;
                 });
@@ -98,7 +98,7 @@ public class SchedulePaymentUc {
 
     public Observable<ApiModel> modifySchedulePayment(Map<String, Object> properties) {
         return mSchedulePaymentRepo.modifySchedulePayment(properties)
-                .D(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) refresh();
                     return apiModel;
                 });
@@ -112,7 +112,7 @@ public class SchedulePaymentUc {
         properties.put("overrideNameValidation", "Y");
 
         return mSchedulePaymentRepo.addSchedulePaymentFt(properties)
-                .D(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) refresh();
                     return apiModel;
                 });
@@ -124,13 +124,13 @@ public class SchedulePaymentUc {
      */
     public void refresh() {
         mSchedulePaymentRepo.refreshSchedulePayments()
-                .P(Schedulers.io())
-                .M(schedulePaymentApiBehaviorSubject::onNext, Logger::error);
+                .subscribeOn(Schedulers.io())
+                .subscribe(schedulePaymentApiBehaviorSubject::onNext, Logger::error);
     }
 
     public Observable<ApiModel> removeSchedulePayment(Map<String, Object> properties) {
         return mSchedulePaymentRepo.removeSchedulePayment(properties)
-                .D(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess()) refresh();
                     return apiModel;
                 });

@@ -28,8 +28,8 @@ public class SecurityQuestionsUc {
 
     private void refreshUserSecurityAnswers() {
         mSecurityQuestionsRepo.getUserSelectedQuestions()
-                .P(Schedulers.io())
-                .M(securityQuestionApi ->
+                .subscribeOn(Schedulers.io())
+                .subscribe(securityQuestionApi ->
                                 securityQuestionApiReplaySubject.onNext(securityQuestionApi),
                         throwable -> {
                             Logger.error(throwable);
@@ -51,7 +51,7 @@ public class SecurityQuestionsUc {
      * May start a load before returning the subject. That value arrives later through the subject.
      */
     public ReplaySubject<SecurityQuestionApi> getUserSelectedSecurityQuestions() {
-        if (!securityQuestionApiReplaySubject.e0())
+        if (!securityQuestionApiReplaySubject.hasValue())
             refreshUserSecurityAnswers();
 
         return securityQuestionApiReplaySubject;
@@ -59,7 +59,7 @@ public class SecurityQuestionsUc {
 
     public Observable<ApiModel> setSecurityQuestions(SecurityAnswerRequest securityAnswerRequest) {
         return mSecurityQuestionsRepo.setSecurityQuestions(securityAnswerRequest)
-                .D(apiModel -> {
+                .map(apiModel -> {
                     if (apiModel.isSuccess())
                         refreshUserSecurityAnswers();
 

@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount;
 
-import com.dalbetra.banksmart.android.core.domain.constants.FormConfig;
+import com.dalbetra.banksmart.android.core.formbuilder.FormConfig;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.Bank;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
@@ -39,7 +39,7 @@ public class SMSBankAccountUc {
     public Flowable<Map<String, String>> getBankAccountsMap() {
         return mSmsBankAccountRepo
                 .getBankAccounts()
-                .w(localBankAccountList -> {
+                .map(localBankAccountList -> {
                     Map<String, String> properties = new LinkedHashMap<>();
                     if (!localBankAccountList.isEmpty()) {
                         properties.put("Default A/C", "Default A/C");
@@ -59,7 +59,7 @@ public class SMSBankAccountUc {
      */
     public Flowable<List<Map<String, String>>> getFavAccountMap() {
         return mSmsBankAccountRepo.getFavAccounts()
-                .w(accountList -> {
+                .map(accountList -> {
                     List<Map<String, String>> accountMap = new ArrayList<>();
                     int i = 0;
                     for (Bank bank : FormConfig.getBankList()) {

@@ -25,14 +25,14 @@ public class TransferFeesUc {
     public Observable<String> getCharge(Double amount) {
         return mInitialDataUc.getFonepayData()
                 // fall back to the locally configured charges when the remote data fails
-                .H(throwable -> {
+                .onErrorReturn(throwable -> {
                     // The fallback object carries only the IBFT charges, so its other fields stay
                     // at their defaults.
                     FonepayData fonepayData = new FonepayData();
                     fonepayData.setIbftCharges(mApplicationConfiguration.getIbftCharges());
                     return fonepayData;
                 })
-                .D(fonepayData -> {
+                .map(fonepayData -> {
                     if (fonepayData.getIbftCharges() != null) {
                         for (IbftCharge charges : fonepayData.getIbftCharges()) {
                             // Bands exclude the lower limit and include the upper. With bands

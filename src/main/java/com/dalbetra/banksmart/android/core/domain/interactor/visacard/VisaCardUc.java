@@ -24,11 +24,11 @@ public class VisaCardUc {
      */
     public Observable<Map<String, String>> getBankBranchList() {
         return mVisaCardRepo.visaCardBankBranches()
-                .r(Observable::A)
-                .K((o1, o2) -> o1.getBranchName().compareTo(o2.getBranchName()))
-                .T()
-                .t()
-                .D(response -> {
+                .flatMap(Observable::fromIterable)
+                .sorted((o1, o2) -> o1.getBranchName().compareTo(o2.getBranchName()))
+                .toList()
+                .toObservable()
+                .map(response -> {
                     // LinkedHashMap keeps the sorted insertion order; a HashMap would lose it.
                     Map<String, String> map = new LinkedHashMap<>();
                     if (!response.isEmpty()) {
@@ -48,11 +48,11 @@ public class VisaCardUc {
      */
     public Observable<Map<String, String>> getBankBranchListWithCode() {
         return mVisaCardRepo.visaCardBankBranches()
-                .r(Observable::A)
-                .K((o1, o2) -> o1.getBranchName().compareTo(o2.getBranchName()))
-                .T()
-                .t()
-                .D(response -> {
+                .flatMap(Observable::fromIterable)
+                .sorted((o1, o2) -> o1.getBranchName().compareTo(o2.getBranchName()))
+                .toList()
+                .toObservable()
+                .map(response -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     if (!response.isEmpty()) {
                         for (VisaCardBank visaCardBank : response) {

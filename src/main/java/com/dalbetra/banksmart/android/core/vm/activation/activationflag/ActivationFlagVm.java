@@ -23,11 +23,11 @@ public class ActivationFlagVm extends BaseVm {
      * keeps whatever value it last had.
      */
     public void checkActivationStatus() {
-        disposables.c(
+        disposables.add(
                 mDataSourceUc.getBoolean("activationFlag")
-                        .P(io.reactivex.schedulers.Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .M(activationFlag::l, Logger::error)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(activationFlag::setValue, Logger::error)
         );
     }
 

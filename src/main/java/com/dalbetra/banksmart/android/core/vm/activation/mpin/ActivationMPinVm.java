@@ -36,22 +36,22 @@ public class ActivationMPinVm extends BaseVm {
     public void setupMPin(Map<String, String> metaInfo) {
         loading.setValue(true);
         metaInfo.put("mpin", mpin.getValue());
-        disposables.c(
+        disposables.add(
                 mActivationUc.setupMPin(metaInfo)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .M(baseResponse -> {
+                        .subscribe(baseResponse -> {
                             loading.setValue(false);
                             if (baseResponse.isSuccess()) {
-                                setupMPinSuccess.l(baseResponse);
+                                setupMPinSuccess.setValue(baseResponse);
                             } else {
-                                setupMPinFailure.l(baseResponse);
+                                setupMPinFailure.setValue(baseResponse);
                             }
                         }, throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
                             // Thrown errors go to the same field as server rejections.
-                            setupMPinFailure.l(getErrorMessage(throwable));
+                            setupMPinFailure.setValue(getErrorMessage(throwable));
                         })
         );
     }

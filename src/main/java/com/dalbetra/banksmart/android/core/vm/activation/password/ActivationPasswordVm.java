@@ -54,23 +54,23 @@ public class ActivationPasswordVm extends BaseVm {
         metaInfo.put("password", password.getValue());
         metaInfo.put("passwordType", "GPRS_LOGIN");
 
-        disposables.c(
+        disposables.add(
                 mActivationUc.passwordValidator(metaInfo)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .M(baseResponse -> {
+                        .subscribe(baseResponse -> {
                             loading.setValue(false);
                             if (baseResponse.isSuccess()) {
-                                passwordValidationSuccess.l(baseResponse);
+                                passwordValidationSuccess.setValue(baseResponse);
                             } else {
-                                passwordValidationFailure.l(baseResponse);
+                                passwordValidationFailure.setValue(baseResponse);
                             }
                         }, throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
                             // Thrown errors and server rejections both end up in
                             // passwordValidationFailure.
-                            passwordValidationFailure.l(getErrorMessage(throwable));
+                            passwordValidationFailure.setValue(getErrorMessage(throwable));
                         })
         );
     }

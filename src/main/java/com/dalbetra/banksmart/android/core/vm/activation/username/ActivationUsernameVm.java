@@ -49,27 +49,27 @@ public class ActivationUsernameVm extends BaseVm {
      */
     public void activationStatus(Map<String, String> metaInfo) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mActivationUc.activationStatus(metaInfo)
-                        .P(io.reactivex.schedulers.Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .M(customerAccountSetupApi -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(customerAccountSetupApi -> {
                             loading.setValue(false);
                             if (customerAccountSetupApi.isSuccess()) {
                                 if (customerAccountSetupApi.getChargeDetail() != null)
                                     showTermsAndCondition.setValue(true);
                                 else
-                                    activationStatusSuccess.l(customerAccountSetupApi);
+                                    activationStatusSuccess.setValue(customerAccountSetupApi);
 
                             } else if (customerAccountSetupApi.isAskCitizenshipId()) {
-                                askCitizenship.l(getApiModel(customerAccountSetupApi.getMessage()));
+                                askCitizenship.setValue(getApiModel(customerAccountSetupApi.getMessage()));
                             } else {
-                                activationStatusFailure.l(getFailureMessage(customerAccountSetupApi.getMessage()));
+                                activationStatusFailure.setValue(getFailureMessage(customerAccountSetupApi.getMessage()));
                             }
                         }, throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
-                            activationStatusFailure.l(getErrorMessage(throwable));
+                            activationStatusFailure.setValue(getErrorMessage(throwable));
                         })
         );
     }
@@ -79,29 +79,29 @@ public class ActivationUsernameVm extends BaseVm {
      */
     public void activationStatusForgotPassword(Map<String, String> metaInfo) {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mActivationUc.activationStatus(metaInfo)
-                        .P(io.reactivex.schedulers.Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .M(customerAccountSetupApi -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(customerAccountSetupApi -> {
                             loading.setValue(false);
                             if (customerAccountSetupApi.isSuccess()) {
                                 if (customerAccountSetupApi.getChargeDetail() != null)
                                     showTermsAndCondition.setValue(true);
                                 else
-                                    activationStatusSuccess.l(customerAccountSetupApi);
+                                    activationStatusSuccess.setValue(customerAccountSetupApi);
 
                             } else if (customerAccountSetupApi.isAskCitizenshipId()) {
-                                askCitizenship.l(getApiModel(customerAccountSetupApi.getMessage()));
+                                askCitizenship.setValue(getApiModel(customerAccountSetupApi.getMessage()));
                             } else if (customerAccountSetupApi.getCode() != null && customerAccountSetupApi.getCode().equalsIgnoreCase("2")) {
-                                activationStatusImageNotSet.l(customerAccountSetupApi);
+                                activationStatusImageNotSet.setValue(customerAccountSetupApi);
                             } else {
-                                activationStatusFailure.l(getFailureMessage(customerAccountSetupApi.getMessage()));
+                                activationStatusFailure.setValue(getFailureMessage(customerAccountSetupApi.getMessage()));
                             }
                         }, throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
-                            activationStatusFailure.l(getErrorMessage(throwable));
+                            activationStatusFailure.setValue(getErrorMessage(throwable));
                         })
         );
     }
@@ -112,22 +112,22 @@ public class ActivationUsernameVm extends BaseVm {
      */
     public void generateOTP() {
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mActivationUc.generateOTP()
-                        .P(io.reactivex.schedulers.Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .M(customerAccountSetupApi -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(customerAccountSetupApi -> {
                             loading.setValue(false);
                             if (customerAccountSetupApi.isSuccess()) {
                                 // Only the message is passed on, not the rest of the response.
-                                generateTokenSuccess.l(getApiModel(customerAccountSetupApi.getMessage()));
+                                generateTokenSuccess.setValue(getApiModel(customerAccountSetupApi.getMessage()));
                             } else {
-                                generateTokenFailure.l(getFailureMessage(customerAccountSetupApi.getMessage()));
+                                generateTokenFailure.setValue(getFailureMessage(customerAccountSetupApi.getMessage()));
                             }
                         }, throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
-                            generateTokenFailure.l(getErrorMessage(throwable));
+                            generateTokenFailure.setValue(getErrorMessage(throwable));
                         })
         );
     }

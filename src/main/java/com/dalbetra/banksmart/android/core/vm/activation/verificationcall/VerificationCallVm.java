@@ -103,21 +103,21 @@ public class VerificationCallVm extends BaseVm {
      * empty CustomerAccountSetupApi to failure.
      */
     public void callInitiation(Map<String, Object> request) {
-        disposables.c(
+        disposables.add(
                 mActivationUc
                         .callInitiation(request)
-                        .P(Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .M(model -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(model -> {
                                     if (model.isSuccess()) {
-                                        callInitiationSuccess.l(model);
+                                        callInitiationSuccess.setValue(model);
                                     } else {
-                                        callInitiationFailure.l(model);
+                                        callInitiationFailure.setValue(model);
                                     }
                                 },
                                 throwable -> {
                                     Logger.error(throwable);
-                                    callInitiationFailure.l(new CustomerAccountSetupApi());
+                                    callInitiationFailure.setValue(new CustomerAccountSetupApi());
                                 })
         );
     }
@@ -130,23 +130,23 @@ public class VerificationCallVm extends BaseVm {
         // loading is given true here and false in both handlers, so each finished request clears
         // it.
         loading.setValue(true);
-        disposables.c(
+        disposables.add(
                 mActivationUc
                         .callAcknowledge(request)
-                        .P(Schedulers.io())
-                        .F(AndroidSchedulers.mainThread())
-                        .M(model -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(model -> {
                                     loading.setValue(false);
                                     if (model.isSuccess()) {
-                                        callAcknowledgeSuccess.l(model);
+                                        callAcknowledgeSuccess.setValue(model);
                                     } else {
-                                        callAcknowledgeFailure.l(model);
+                                        callAcknowledgeFailure.setValue(model);
                                     }
                                 },
                                 throwable -> {
                                     Logger.error(throwable);
                                     loading.setValue(false);
-                                    callAcknowledgeFailure.l(new CustomerAccountSetupApi());
+                                    callAcknowledgeFailure.setValue(new CustomerAccountSetupApi());
                                 })
         );
     }
@@ -174,10 +174,10 @@ public class VerificationCallVm extends BaseVm {
 
         // Only errors are acted on, by logging them. The response is ignored and no LiveData is
         // touched.
-        disposables.c(mActivationUc.logCallNotReceived(requestMap)
+        disposables.add(mActivationUc.logCallNotReceived(requestMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .M(e -> {
+                .subscribe(e -> {
 
                 }, e -> {
                     Logger.error(e);

@@ -51,14 +51,14 @@ public class FundTransferMobileVm extends BaseVm {
     private void processSuccessResponse(MobileVerificationDetails model) {
         if (model.isSuccess()) {
             if(model.getValidateDetailsMode().equalsIgnoreCase("MODE_FONEPAY_DIRECT_V2")) {
-                mobileVerificationSuccessV2.l(model);
+                mobileVerificationSuccessV2.setValue(model);
             } else if(model.getValidateDetailsMode().equalsIgnoreCase("MODE_SAME_BANK_V1")) {
                 mobileVerificationSameBankV1.setValue(true);
             } else {
-                mobileVerificationSuccessV1.l(model);
+                mobileVerificationSuccessV1.setValue(model);
             }
         } else {
-            mobileVerificationFailure.l(getApiModel(model.getMessage()));
+            mobileVerificationFailure.setValue(getApiModel(model.getMessage()));
         }
     }
 
@@ -109,11 +109,11 @@ public class FundTransferMobileVm extends BaseVm {
                             MobileVerificationDetails mobileVerificationDetails = new MobileVerificationDetails();
                             mobileVerificationDetails.setSuccess(true);
                             mobileVerificationDetails.setValidateDetailsMode(fundTransferMobileMode.getValidateDetailsMode());
-                            return Observable.C(mobileVerificationDetails);
+                            return Observable.just(mobileVerificationDetails);
                         } else {
                             // The chosen mode is copied onto the details only on success, because
                             // processSuccessResponse reads the mode only in its success branch.
-                            return mFundTransferUc.validateBankDetails(requestMap).D((MobileVerificationDetails details) -> {
+                            return mFundTransferUc.validateBankDetails(requestMap).map((MobileVerificationDetails details) -> {
                                 if (details.isSuccess()) {
                                     details.setValidateDetailsMode(fundTransferMobileMode.getValidateDetailsMode());
                                 }
@@ -124,7 +124,7 @@ public class FundTransferMobileVm extends BaseVm {
                     } else {
                         MobileVerificationDetails mobileVerificationDetails = new MobileVerificationDetails();
                         mobileVerificationDetails.setMessage("Error processing request. Try Again!");
-                        return Observable.C(mobileVerificationDetails);
+                        return Observable.just(mobileVerificationDetails);
                     }
                 })
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())

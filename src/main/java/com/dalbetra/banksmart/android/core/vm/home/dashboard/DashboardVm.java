@@ -74,12 +74,12 @@ public class DashboardVm extends BaseVm {
      * counts as not logged in. An unsuccessful response changes nothing.
      */
     public void check12idEnrollmentStatus() {
-        disposables.c(mOneTwoIdUc.enrollmentStatus12id()
+        disposables.add(mOneTwoIdUc.enrollmentStatus12id()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .M(enrollmentModel -> {
+                .subscribe(enrollmentModel -> {
                     if (enrollmentModel.isSuccess()) {
-                        uniqueId.l(enrollmentModel.getUniqueId());
+                        uniqueId.setValue(enrollmentModel.getUniqueId());
                         if (loggedInWith12id.getValue() != null && loggedInWith12id.getValue()) {
                             // When logged in with 12id, status 1 is saved whatever the enrollment
                             // status is.
@@ -89,14 +89,14 @@ public class DashboardVm extends BaseVm {
                             // 5 and 6 saves 0 without a popup.
                             if (enrollmentModel.getStatus() > 0 && enrollmentModel.getStatus() < 5) {
                                 mOneTwoIdUc.save12idStatus(0);
-                                oneTwoIdPopupMessage.l(enrollmentModel.getStatus());
+                                oneTwoIdPopupMessage.setValue(enrollmentModel.getStatus());
                             } else {
                                 mOneTwoIdUc.save12idStatus(0);
                             }
                         } else {
                             // Statuses 5 and 6 save 3 and show a popup.
                             mOneTwoIdUc.save12idStatus(3);
-                            oneTwoIdPopupMessage.l(enrollmentModel.getStatus());
+                            oneTwoIdPopupMessage.setValue(enrollmentModel.getStatus());
                         }
                     }
 
@@ -104,14 +104,14 @@ public class DashboardVm extends BaseVm {
     }
 
     public void getCustomerName() {
-        disposables.c(mCustomerInfoUc.getCustomerInfo().subscribeOn(Schedulers.io())
+        disposables.add(mCustomerInfoUc.getCustomerInfo().subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .M(api -> {
+                .subscribe(api -> {
                     // A null response, a null name and an empty name all fall back to "user". The
                     // same fallback is used on error.
                     if (api != null && api.getCustomerName() != null && !api.getCustomerName().equalsIgnoreCase("")) {
-                        customerFullName.l(api.getCustomerName());
-                        customerShortName.l(getCustomerShortName(api.getCustomerName()));
+                        customerFullName.setValue(api.getCustomerName());
+                        customerShortName.setValue(getCustomerShortName(api.getCustomerName()));
                     } else {
                         customerShortName.setValue("user");
                         customerFullName.setValue("user");
@@ -132,9 +132,9 @@ public class DashboardVm extends BaseVm {
     }
 
     public void isLoggedInWith12id() {
-        disposables.c(mCustomerInfoUc.getCustomerInfo().subscribeOn(Schedulers.io())
+        disposables.add(mCustomerInfoUc.getCustomerInfo().subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .M(api -> {
+                .subscribe(api -> {
                     if (api != null && api.isLoggedInWith12id()) {
                         loggedInWith12id.setValue(true);
                     } else {

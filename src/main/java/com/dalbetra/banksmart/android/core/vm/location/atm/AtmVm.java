@@ -30,10 +30,10 @@ public class AtmVm extends BaseVm{
         fetchingData.setValue(true);
         showProgress.setValue(true);
 
-        disposables.c(mAtmUc.getAtms()
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(branchDistanceList -> {
+        disposables.add(mAtmUc.getAtms()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(branchDistanceList -> {
                     fetchingData.setValue(false);
                     showProgress.setValue(false);
                     // An empty result only clears hasData. mAtmDistance keeps whatever list it
@@ -42,7 +42,7 @@ public class AtmVm extends BaseVm{
                         hasData.setValue(false);
                     } else {
                         hasData.setValue(true);
-                        mAtmDistance.l(branchDistanceList);
+                        mAtmDistance.setValue(branchDistanceList);
                     }
                 }, throwable -> {
                     Logger.error(throwable);

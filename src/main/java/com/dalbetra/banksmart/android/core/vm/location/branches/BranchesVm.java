@@ -29,10 +29,10 @@ public class BranchesVm extends BaseVm {
     public void getBranchesList() {
         fetchingData.setValue(true);
         showProgress.setValue(true);
-        disposables.c(mBranchesUc.getBranches()
-                .P(Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(branchDistance -> {
+        disposables.add(mBranchesUc.getBranches()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(branchDistance -> {
                     fetchingData.setValue(false);
                     showProgress.setValue(false);
                     // An empty list clears hasData but leaves mBranchDistance unchanged, so
@@ -41,7 +41,7 @@ public class BranchesVm extends BaseVm {
                         hasData.setValue(false);
                     } else {
                         hasData.setValue(true);
-                        mBranchDistance.j(branchDistance);
+                        mBranchDistance.postValue(branchDistance);
                     }
                 }, throwable -> {
                     Logger.error(throwable);

@@ -18,8 +18,8 @@ public class RowBranchesVm extends BaseVm {
      * are read from it.
      */
     public RowBranchesVm(BranchDistance branchLocationObj) {
-        branchName.l(branchLocationObj.getBranchLocationList().getBranchName());
-        branchLocation.l(branchLocationObj.getBranchLocationList().getLocation());
-        branchDistanceTo.l(branchLocationObj.getDistanceTo());
+        branchName.setValue(branchLocationObj.getBranchLocationList().getBranchName());
+        branchLocation.setValue(branchLocationObj.getBranchLocationList().getLocation());
+        branchDistanceTo.setValue(branchLocationObj.getDistanceTo());
     }
 }

@@ -49,10 +49,10 @@ public class QuickLinksVm extends BaseVm {
     }
 
     public void getAllMenuMerchants() {
-        disposables.c(mQuickLinksUc.getAllMenuMerchants()
+        disposables.add(mQuickLinksUc.getAllMenuMerchants()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(menuList -> allMenusList.l(menuList), throwable -> {
+                .subscribe(menuList -> allMenusList.setValue(menuList), throwable -> {
 
                     Logger.error(throwable);
                     allMenusList.setValue(new ArrayList<>());
@@ -117,10 +117,10 @@ public class QuickLinksVm extends BaseVm {
     }
 
     public void takeFilteredData() {
-        disposables.c(mQuickLinksUc.getAllFilteredMenu()
+        disposables.add(mQuickLinksUc.getAllFilteredMenu()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(menuList -> filteredMenuList.l(menuList), throwable -> {
+                .subscribe(menuList -> filteredMenuList.setValue(menuList), throwable -> {
 
                     Logger.error(throwable);
                     filteredMenuList.setValue(new ArrayList<>());

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import xp.b_2;
+import com.bumptech.glide.Glide;
 
 public class RowCircleListVm extends BaseVm {
 
@@ -37,10 +37,10 @@ public class RowCircleListVm extends BaseVm {
 
     public static void setImage(AppCompatImageView view, Menu menu) {
         // Both the URL and the id are passed, whichever one the constructor chose.
-        b_2.b(view)
-                .m(menu.getIcon())
-                .m(menu.getIconId())
-                .F0(view);
+        Glide.with(view)
+                .load(menu.getIcon())
+                .placeholder(menu.getIconId())
+                .into(view);
     }
 
 }

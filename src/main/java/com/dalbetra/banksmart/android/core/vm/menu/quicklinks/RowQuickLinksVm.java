@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
-import xp.b_2;
+import com.bumptech.glide.Glide;
 
 public class RowQuickLinksVm extends BaseVm {
 
@@ -54,10 +54,10 @@ public class RowQuickLinksVm extends BaseVm {
     }
 
     public static void setImage(AppCompatImageView view, Menu menu) {
-        b_2.b(view)
-                .m(menu.getIcon())
-                .m(menu.getIconId())
-                .F0(view);
+        Glide.with(view)
+                .load(menu.getIcon())
+                .placeholder(menu.getIconId())
+                .into(view);
     }
 
 }

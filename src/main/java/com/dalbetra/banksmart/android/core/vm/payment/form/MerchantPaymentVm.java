@@ -28,21 +28,21 @@ public class MerchantPaymentVm extends BaseVm {
      */
     public void bookPayment(Map<String, Object> requestBodyMap) {
         loading.setValue(true);
-        disposables.c(mMerchantPaymentUc.bookDiscount(requestBodyMap)
-                .P(io.reactivex.schedulers.Schedulers.io())
-                .F(AndroidSchedulers.mainThread())
-                .M(bookDiscount -> {
+        disposables.add(mMerchantPaymentUc.bookDiscount(requestBodyMap)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bookDiscount -> {
                     loading.setValue(false);
-                    bookDiscountLiveData.l(bookDiscount);
+                    bookDiscountLiveData.setValue(bookDiscount);
                 }, throwable -> {
                     Logger.error(throwable);
                     // The failure result is posted before loading clears and the error text is
                     // posted, so observers see the failed booking first.
                     BookDiscount bookDiscount = new BookDiscount();
                     bookDiscount.setSuccess(false);
-                    bookDiscountLiveData.l(bookDiscount);
+                    bookDiscountLiveData.setValue(bookDiscount);
                     loading.setValue(false);
-                    error.l(getErrorMessage(throwable));
+                    error.setValue(getErrorMessage(throwable));
                 }));
     }
 
@@ -51,17 +51,17 @@ public class MerchantPaymentVm extends BaseVm {
      */
     public void makePayment(Map<String, Object> requestBodyMap) {
         loading.setValue(true);
-        disposables.c(mMerchantPaymentUc.makePayment(requestBodyMap)
+        disposables.add(mMerchantPaymentUc.makePayment(requestBodyMap)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .M(apiModel -> {
+                .subscribe(apiModel -> {
                             loading.setValue(false);
                             processPaymentResponse(apiModel);
                         },
                         throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
-                            error.l(getErrorMessage(throwable));
+                            error.setValue(getErrorMessage(throwable));
                         }));
     }
 }

@@ -24,9 +24,9 @@ public class RowSchedulePaymentVm extends BaseVm {
 
     public RowSchedulePaymentVm(SchedulePayment schedulePayment) {
 
-        amount.l(schedulePayment.getAmount());
-        name.l(schedulePayment.getName());
-        schedulePaymentTypeCode.l(schedulePayment.getSchedulePaymentTypeCode());
+        amount.setValue(schedulePayment.getAmount());
+        name.setValue(schedulePayment.getName());
+        schedulePaymentTypeCode.setValue(schedulePayment.getSchedulePaymentTypeCode());
         // getActive must not be null. Only "Y", in any case, counts as active; every other value
         // shows INACTIVE.
         status.setValue(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");
@@ -62,7 +62,7 @@ public class RowSchedulePaymentVm extends BaseVm {
             scheduleDate.setValue(dateStr + "  |  " + timeStr);
         } catch (Exception e) {
             Logger.error(e);
-            scheduleDate.l(schedulePayment.getNextPaymentDate());
+            scheduleDate.setValue(schedulePayment.getNextPaymentDate());
         }
     }
 

@@ -26,8 +26,8 @@ public class SchedulePaymentDetailVm extends BaseVm {
     public MutableLiveData<String> merchantName = new MutableLiveData<>();
 
     public SchedulePaymentDetailVm(SchedulePayment schedulePayment){
-        name.l(schedulePayment.getName());
-        amount.l(schedulePayment.getFormattedAmount());
+        name.setValue(schedulePayment.getName());
+        amount.setValue(schedulePayment.getFormattedAmount());
         // Unlike the list row, an unknown code leaves scheduleType unset rather than "N/A". A null
         // code throws.
         switch (schedulePayment.getSchedulePaymentTypeCode()) {
@@ -52,18 +52,18 @@ public class SchedulePaymentDetailVm extends BaseVm {
         // stays unset rather than showing the raw value.
         try {
             Date date= formatter.parse(schedulePayment.getNextPaymentDate());
-            scheduleDate.l(DateUtils.getFormattedDate("dd-MM-yyyy HH:mm:ss", date));
+            scheduleDate.setValue(DateUtils.getFormattedDate("dd-MM-yyyy HH:mm:ss", date));
         } catch (Exception e) {
             Logger.error(e);
         }
         status.setValue(schedulePayment.getActive().equalsIgnoreCase("Y") ? "ACTIVE" : "INACTIVE");
-        interval.l(schedulePayment.getScheduleType());
-        remarks.l(schedulePayment.getRemarks());
+        interval.setValue(schedulePayment.getScheduleType());
+        remarks.setValue(schedulePayment.getRemarks());
         // This match is case-sensitive, unlike the active flag. merchantName is only given a value
         // when the code is exactly "PAY".
         if (schedulePayment.getSchedulePaymentTypeCode().equals("PAY")) {
             isMerchant.setValue(true);
-            merchantName.l(schedulePayment.getMerchantName());
+            merchantName.setValue(schedulePayment.getMerchantName());
         } else {
             isMerchant.setValue(false);
         }

@@ -14,7 +14,7 @@ import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfi
 import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.android.core.utils.BackgroundUtils;
 
-import locator.ViewModelLocator;
+import app.di.ViewModelLocator;
 
 /**
  * Info screen shown before the Fonepay rewards screen. Both continue buttons record that it was

@@ -8,8 +8,8 @@ import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerB
 
 import app.base.BaseApplication;
 import app.di.ViewModelLocator;
-import app.form.BaseSmsFormActivity;
-import app.sms.PreferenceStore;
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import prefs.PreferenceStore;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Submits a favourite-account fund transfer by SMS, choosing one of four templates and filling its
  * {{key}} placeholders from the request data.
  */
-public class SMSFundTransferFavFormActivity extends BaseSmsFormActivity<ActivityGenericContainerBinding> {
+public class SMSFundTransferFavFormActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     PreferenceStore smsSender = ViewModelLocator.get(PreferenceStore.class);
 

@@ -26,7 +26,7 @@ public class NomineeRelationUc {
 
     public Observable<Map<String, String>> getNomineeRelationMap() {
         return mNomineeRelationRepo.getNomineeRelations()
-                .D(nomineeRelations -> {
+                .map(nomineeRelations -> {
                     // Map of id to relation in repository order; an empty list gives an empty map,
                     // and a repeated id keeps its last relation.
                     Map<String, String> map = new LinkedHashMap<>();

@@ -54,10 +54,10 @@ public class TenureUc {
     }
 
     public Observable<List<Tenure>> getTenureInformation() {
-        return mTenureRepo.getTenureInformation().r(Observable::fromIterable)
+        return mTenureRepo.getTenureInformation().flatMap(Observable::fromIterable)
                 .sorted((tenure1, tenure2) ->
                         tenure1.getInterval().compareTo(tenure2.getInterval()))
-                .T().t();
+                .toList().toObservable();
     }
 
     /**

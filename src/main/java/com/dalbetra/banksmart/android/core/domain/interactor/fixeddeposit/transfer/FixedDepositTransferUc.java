@@ -52,10 +52,10 @@ public class FixedDepositTransferUc {
      */
     public Observable<Map<String, String>> fixedDepositTypes() {
         return mFixedDepositTransferRepo.fixedDepositTypes()
-                .r(Observable::fromIterable)
+                .flatMap(Observable::fromIterable)
                 .sorted((s1, s2) -> s1.getRequestType().compareTo(s2.getRequestType()))
-                .T()
-                .t()
+                .toList()
+                .toObservable()
                 .map(fixedDepositRequestTypes -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     if (!fixedDepositRequestTypes.isEmpty()) {

@@ -26,7 +26,7 @@ public class AtmUc {
      */
     public Observable<List<BranchDistance>> getAtms() {
         return mCurrentLocationUc.getCurrentLocation()
-                .r(currentLocation -> {
+                .flatMap(currentLocation -> {
                     if (currentLocation != null && currentLocation.isSuccess()) {
                         return mAtmRepo.getAtms(currentLocation.getLatitude(), currentLocation.getLongitude());
                     } else {

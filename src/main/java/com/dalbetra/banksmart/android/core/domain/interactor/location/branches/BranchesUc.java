@@ -26,7 +26,7 @@ public class BranchesUc {
      */
     public Observable<List<BranchDistance>> getBranches() {
         return mCurrentLocationUc.getCurrentLocation()
-                .r(currentLocation -> {
+                .flatMap(currentLocation -> {
                     if (currentLocation != null && currentLocation.isSuccess()) {
                         return mBranchesRepo.getBranches(currentLocation.getLatitude(), currentLocation.getLongitude());
                     } else {

@@ -94,7 +94,7 @@ public class QuickLinksUc {
 
     private Observable<List<Menu>> getAllMenuMerchantsFromServer() {
         // Merchants are added to the received allMenus list in place, not to a copy.
-        return Observable.Z(
+        return Observable.zip(
                 mMenuUc.getAllMenus(),
                 mPaymentUc.getMerchants(),
                 (allMenus, merchants) -> {
@@ -165,7 +165,7 @@ public class QuickLinksUc {
         } else {
             getAllMenuMerchantsFromServer()
                     .subscribeOn(Schedulers.io())
-                    .M(menus -> {
+                    .subscribe(menus -> {
                         mAppCache.cacheAllMenuMerchants(menus);
                         refreshCachedQuickLinksAndAllMenuMerchants(menus);
                     }, Logger::error);
@@ -198,8 +198,8 @@ public class QuickLinksUc {
                             .onErrorReturn(throwable -> cachedQuickLinks)
                             .flatMap(menus -> mInitialDataUc
                                     .getRefreshedAppData()
-                                    .H(throwable -> new AppData())
-                                    .D(appData -> {
+                                    .onErrorReturn(throwable -> new AppData())
+                                    .map(appData -> {
                                         final List<Menu> quickLinksFilter = new ArrayList<>();
                                         List<String> menuCodeList = new ArrayList<>();
                                         // The result follows pool order, not the cached quick-link
@@ -260,8 +260,8 @@ public class QuickLinksUc {
                     .just(serverMenuList)
                     .flatMap(menus -> mInitialDataUc
                             .getRefreshedAppData()
-                            .H(throwable -> new AppData())
-                            .D(appData -> {
+                            .onErrorReturn(throwable -> new AppData())
+                            .map(appData -> {
                                 List<String> menuCodeList = new ArrayList<>();
                                 // Copied so reordering does not touch the server list.
                                 List<Menu> quickLinksFilter = new ArrayList<>(menus);

@@ -7,13 +7,13 @@ import com.dalbetra.banksmart.android.core.R;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
 
-import config.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import smsaccount.SmsBankAccountActivity;
+import sms.ui.SmsBankAccountActivity;
 
 public class AddBankAccountActivity extends SmsBankAccountActivity {
     @Override
@@ -45,7 +45,7 @@ public class AddBankAccountActivity extends SmsBankAccountActivity {
         // added here belongs to this app's bank.
         localBankAccount.setBankCode(ApplicationConfiguration.getInstance().getBankCode());
 
-        smsBankAccountVm.localBankAccountToBeSaved.l(localBankAccount);
+        smsBankAccountVm.localBankAccountToBeSaved.setValue(localBankAccount);
         smsBankAccountVm.validateBankAccount();
     }
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import smsaccount.SmsBankAccountActivity;
+import sms.ui.SmsBankAccountActivity;
 
 public class AddFavAccountActivity extends SmsBankAccountActivity {
     @Override
@@ -45,7 +45,7 @@ public class AddFavAccountActivity extends SmsBankAccountActivity {
         // The favourite flag is set before the account is passed to favourite validation.
         localBankAccount.setFav(true);
 
-        smsBankAccountVm.localBankAccountToBeSaved.l(localBankAccount);
+        smsBankAccountVm.localBankAccountToBeSaved.setValue(localBankAccount);
         smsBankAccountVm.validateFavAccount();
     }
 

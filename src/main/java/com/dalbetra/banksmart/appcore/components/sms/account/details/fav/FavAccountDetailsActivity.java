@@ -1,6 +1,6 @@
 package com.dalbetra.banksmart.appcore.components.sms.account.details.fav;
 
-import smsdetails.SmsAccountDetailsActivity;
+import sms.SmsBankAccountActivity;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import com.dalbetra.banksmart.android.core.router.Router;
 import java.util.HashMap;
 import java.util.Map;
 
-public class FavAccountDetailsActivity extends SmsAccountDetailsActivity {
+public class FavAccountDetailsActivity extends SmsBankAccountActivity {
 
     @Override
     protected void onCreate(Bundle savedInstance) {

@@ -49,7 +49,7 @@ public class UpdateBankAccountActivity extends SmsUpdateAccountActivity {
         account.setAccountName(data.get("accountName").toString());
         account.setAccountNumber(data.get("accountNumber").toString());
 
-        smsBankAccountVm.localBankAccountToBeSaved.l(account);
+        smsBankAccountVm.localBankAccountToBeSaved.setValue(account);
         smsBankAccountVm.validateBankAccount();
     }
 

@@ -50,7 +50,7 @@ public class UpdateFavAccountActivity extends SmsUpdateAccountActivity {
         account.setAccountNumber(data.get("accountNumber").toString());
         account.setBankCode(data.get("bankCode").toString());
 
-        smsBankAccountVm.localBankAccountToBeSaved.l(account);
+        smsBankAccountVm.localBankAccountToBeSaved.setValue(account);
         smsBankAccountVm.validateFavAccount();
     }
 

@@ -1,0 +1,154 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbetra.muktinathmobilebanking.R;
+
+/**
+ * Binding for activity_linked_account_selection. It exposes layoutBackground, loadingView, recyclerView, toolbarMain.
+ */
+public class ActivityLinkedAccountSelectionBinding extends ViewDataBinding {
+
+    public final android.widget.LinearLayout layoutBackground;
+    public final android.widget.LinearLayout loadingView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final com.dalbetra.banksmart.android.core.databinding.ToolbarMainBinding toolbarMain;
+
+    protected ActivityLinkedAccountSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.LinearLayout layoutBackground,
+            android.widget.LinearLayout loadingView,
+            androidx.recyclerview.widget.RecyclerView recyclerView,
+            com.dalbetra.banksmart.android.core.databinding.ToolbarMainBinding toolbarMain) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutBackground = layoutBackground;
+        this.loadingView = loadingView;
+        this.recyclerView = recyclerView;
+        this.toolbarMain = toolbarMain;
+    }
+
+    public static ActivityLinkedAccountSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityLinkedAccountSelectionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityLinkedAccountSelectionBinding inflate(LayoutInflater inflater, Object component) {
+        return inflate(inflater, null, false, component);
+    }
+
+    public static ActivityLinkedAccountSelectionBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityLinkedAccountSelectionBinding bind(View view, Object component) {
+        return (ActivityLinkedAccountSelectionBinding) ViewDataBinding.bind(component, view, R.layout.activity_linked_account_selection);
+    }
+
+    @Deprecated
+    public static ActivityLinkedAccountSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ActivityLinkedAccountSelectionBinding>inflateInternal(inflater, R.layout.activity_linked_account_selection, root, attachToRoot, component);
+    }
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"toolbar_main"}, new int[]{4}, new int[]{R.layout.toolbar_main});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.layoutBackground, 1);
+        sViewsWithIds.put(R.id.loadingView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+    }
+
+    // views
+    private android.view.ViewGroup mboundView0;
+
+    public ActivityLinkedAccountSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityLinkedAccountSelectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 1
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.LinearLayout) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (com.dalbetra.banksmart.android.core.databinding.ToolbarMainBinding) bindings[4]);
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbarMain);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    // dirty flags: 0x1 toolbarMain full rebind 0x2L
+    private long mDirtyFlags = 0x3L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        toolbarMain.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarMain.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarMain.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolbarMain);
+    }
+}

@@ -1,0 +1,159 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbetra.muktinathmobilebanking.R;
+
+/**
+ * Binding for fragment_activation_token. It exposes btnNext, btnResend, etToken, tilToken, toolbar.
+ */
+public class FragmentActivationTokenBinding extends ViewDataBinding {
+
+    public final androidx.appcompat.widget.AppCompatButton btnNext;
+    public final androidx.appcompat.widget.AppCompatButton btnResend;
+    public final com.google.android.material.textfield.TextInputEditText etToken;
+    public final com.google.android.material.textfield.TextInputLayout tilToken;
+    public final app.binding.ToolbarActivationBinding toolbar;
+
+    protected FragmentActivationTokenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.appcompat.widget.AppCompatButton btnNext,
+            androidx.appcompat.widget.AppCompatButton btnResend,
+            com.google.android.material.textfield.TextInputEditText etToken,
+            com.google.android.material.textfield.TextInputLayout tilToken,
+            app.binding.ToolbarActivationBinding toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnNext = btnNext;
+        this.btnResend = btnResend;
+        this.etToken = etToken;
+        this.tilToken = tilToken;
+        this.toolbar = toolbar;
+    }
+
+    public static FragmentActivationTokenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentActivationTokenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentActivationTokenBinding inflate(LayoutInflater inflater, Object component) {
+        return inflate(inflater, null, false, component);
+    }
+
+    public static FragmentActivationTokenBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentActivationTokenBinding bind(View view, Object component) {
+        return (FragmentActivationTokenBinding) ViewDataBinding.bind(component, view, R.layout.fragment_activation_token);
+    }
+
+    @Deprecated
+    public static FragmentActivationTokenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FragmentActivationTokenBinding>inflateInternal(inflater, R.layout.fragment_activation_token, root, attachToRoot, component);
+    }
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"toolbar_activation"}, new int[]{5}, new int[]{R.layout.toolbar_activation});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btnNext, 1);
+        sViewsWithIds.put(R.id.btnResend, 2);
+        sViewsWithIds.put(R.id.etToken, 3);
+        sViewsWithIds.put(R.id.tilToken, 4);
+    }
+
+    // views
+    private android.view.ViewGroup mboundView0;
+
+    public FragmentActivationTokenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentActivationTokenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 1
+                , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+                , (app.binding.ToolbarActivationBinding) bindings[5]);
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    // dirty flags: 0x1 toolbar full rebind 0x2L
+    private long mDirtyFlags = 0x3L;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolbar);
+    }
+}

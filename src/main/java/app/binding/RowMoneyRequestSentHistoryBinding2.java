@@ -1,0 +1,189 @@
+package app.binding;
+
+import android.view.View;
+
+import com.dalbetra.muktinathmobilebanking.R;
+
+public class RowMoneyRequestSentHistoryBinding2 extends RowMoneyRequestSentHistoryBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btnApprove, 1);
+        sViewsWithIds.put(R.id.btnReject, 2);
+    }
+
+    // views
+    private final android.view.ViewGroup mboundView0;
+    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView4;
+    private final android.widget.TextView mboundView5;
+    private final android.widget.TextView mboundView6;
+
+    public RowMoneyRequestSentHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private RowMoneyRequestSentHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+                , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[2]);
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    // dirty flags: 0x1 vm.username 0x2 vm.requestedDate 0x4 vm.amount 0x8 vm.status 0x10 vm full rebind 0x20L
+    private long mDirtyFlags = 0x3fL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setVm((com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestSentHistoryVm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setVm(com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestSentHistoryVm vm) {
+        this.mVm = vm;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2:
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            case 3:
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            // read vm.username.getValue()
+            androidx.lifecycle.LiveData<java.lang.String> vmUsername = null;
+            java.lang.String vmUsernameGetValue = null;
+            if (mVm != null) {
+                vmUsername = mVm.username;
+            }
+            updateLiveDataRegistration(0, vmUsername);
+            if (vmUsername != null) {
+                vmUsernameGetValue = vmUsername.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmUsernameGetValue);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            // read vm.requestedDate.getValue()
+            androidx.lifecycle.LiveData<java.lang.String> vmRequestedDate = null;
+            java.lang.String vmRequestedDateGetValue = null;
+            if (mVm != null) {
+                vmRequestedDate = mVm.requestedDate;
+            }
+            updateLiveDataRegistration(1, vmRequestedDate);
+            if (vmRequestedDate != null) {
+                vmRequestedDateGetValue = vmRequestedDate.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmRequestedDateGetValue);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            // read vm.amount.getValue()
+            androidx.lifecycle.LiveData<java.lang.String> vmAmount = null;
+            java.lang.String vmAmountGetValue = null;
+            if (mVm != null) {
+                vmAmount = mVm.amount;
+            }
+            updateLiveDataRegistration(2, vmAmount);
+            if (vmAmount != null) {
+                vmAmountGetValue = vmAmount.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmAmountGetValue);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            // read vm.status.getValue()
+            androidx.lifecycle.LiveData<java.lang.String> vmStatus = null;
+            java.lang.String vmStatusGetValue = null;
+            if (mVm != null) {
+                vmStatus = mVm.status;
+            }
+            updateLiveDataRegistration(3, vmStatus);
+            if (vmStatus != null) {
+                vmStatusGetValue = vmStatus.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmStatusGetValue);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.di.providers;
+
+/**
+ * A service instance handed out by {@link ServiceModule}.
+ */
+public class ProvidedService {
+}

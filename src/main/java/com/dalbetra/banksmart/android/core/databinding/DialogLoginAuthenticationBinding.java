@@ -1,0 +1,61 @@
+package com.dalbetra.banksmart.android.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbetra.banksmart.android.core.R;
+
+/**
+ * Binding for dialog_login_authentication. It exposes btnLogin, btnPasswordVisibility, etPassword, rlUseFingerPrint.
+ */
+public abstract class DialogLoginAuthenticationBinding extends ViewDataBinding {
+
+    public final androidx.appcompat.widget.AppCompatButton btnLogin;
+    public final androidx.appcompat.widget.AppCompatImageView btnPasswordVisibility;
+    public final com.google.android.material.textfield.TextInputEditText etPassword;
+    public final android.widget.LinearLayout rlUseFingerPrint;
+
+    protected DialogLoginAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.appcompat.widget.AppCompatButton btnLogin,
+            androidx.appcompat.widget.AppCompatImageView btnPasswordVisibility,
+            com.google.android.material.textfield.TextInputEditText etPassword,
+            android.widget.LinearLayout rlUseFingerPrint) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnLogin = btnLogin;
+        this.btnPasswordVisibility = btnPasswordVisibility;
+        this.etPassword = etPassword;
+        this.rlUseFingerPrint = rlUseFingerPrint;
+    }
+
+    public static DialogLoginAuthenticationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogLoginAuthenticationBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogLoginAuthenticationBinding inflate(LayoutInflater inflater, Object component) {
+        return inflate(inflater, null, false, component);
+    }
+
+    public static DialogLoginAuthenticationBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogLoginAuthenticationBinding bind(View view, Object component) {
+        return (DialogLoginAuthenticationBinding) ViewDataBinding.bind(component, view, R.layout.dialog_login_authentication);
+    }
+
+    @Deprecated
+    public static DialogLoginAuthenticationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<DialogLoginAuthenticationBinding>inflateInternal(inflater, R.layout.dialog_login_authentication, root, attachToRoot, component);
+    }
+
+}

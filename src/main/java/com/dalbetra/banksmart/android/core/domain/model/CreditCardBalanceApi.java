@@ -1,0 +1,22 @@
+package com.dalbetra.banksmart.android.core.domain.model;
+
+import com.google.gson.annotations.Expose;
+
+import java.util.List;
+
+public class CreditCardBalanceApi {
+
+    @Expose
+    private boolean success;
+
+    @Expose
+    private List<CreditCardInformation> data;
+
+    public List<CreditCardInformation> getData() {
+        return data;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}

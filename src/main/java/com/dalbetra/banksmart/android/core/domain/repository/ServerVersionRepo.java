@@ -1,0 +1,7 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+
+
+public interface ServerVersionRepo {
+    void refreshCacheIfNeeded();
+}

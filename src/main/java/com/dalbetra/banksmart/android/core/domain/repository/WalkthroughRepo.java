@@ -1,0 +1,7 @@
+package com.dalbetra.banksmart.android.core.domain.repository;
+
+public interface WalkthroughRepo {
+    boolean isIntroDisplayed(String introKey);
+
+    void setIntroDisplayed(String introKey, boolean displayed);
+}

@@ -1,0 +1,11 @@
+package com.dalbetra.banksmart.android.core.domain.repository.evvivio;
+
+import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
+
+import io.reactivex.Observable;
+
+public interface EvviVioRepo {
+    Observable<ApiModel> login();
+
+    Observable<ApiModel> register();
+}
