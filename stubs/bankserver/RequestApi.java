@@ -300,9 +300,10 @@ final class RequestApi {
     private static JsonElement recurringData(Call c) {
         JsonObject rules = c.store.seed.getAsJsonObject("recurring");
         JsonObject reply = list("Recurring deposit data", "tenures", rules.getAsJsonArray("tenures").deepCopy());
-        for (String key : new String[]{"initialDepositMinAmount", "amountMultipleOf", "recurringDepositAmountLimit"}) {
+        for (String key : new String[]{"initialDepositMinAmount", "amountMultipleOf"}) {
             reply.addProperty(key, Store.text(rules, key));
         }
+        reply.add("recurringDepositAmountLimit", rules.getAsJsonObject("recurringDepositAmountLimit").deepCopy());
         return reply;
     }
 
@@ -335,9 +336,12 @@ final class RequestApi {
         if (initial == null || initial.compareTo(new BigDecimal(Store.text(rules, "initialDepositMinAmount"))) < 0) {
             return Call.fail("The initial deposit must be at least NPR " + Store.text(rules, "initialDepositMinAmount") + ".");
         }
-        if (regular == null || regular.remainder(multiple).signum() != 0 || regular.compareTo(new BigDecimal(Store.text(rules, "recurringDepositAmountLimit"))) > 0) {
-            return Call.fail("The regular deposit must be a multiple of NPR " + multiple.toPlainString() + " up to NPR "
-                    + Store.text(rules, "recurringDepositAmountLimit") + ".");
+        JsonObject limit = rules.getAsJsonObject("recurringDepositAmountLimit");
+        if (regular == null || regular.remainder(multiple).signum() != 0
+                || regular.compareTo(new BigDecimal(Store.text(limit, "minAmount"))) < 0
+                || regular.compareTo(new BigDecimal(Store.text(limit, "maxAmount"))) > 0) {
+            return Call.fail("The regular deposit must be a multiple of NPR " + multiple.toPlainString() + " from NPR "
+                    + Store.text(limit, "minAmount") + " up to NPR " + Store.text(limit, "maxAmount") + ".");
         }
         Store.Account account = newAccount(c, "Recurring Deposit", "RD", Store.text(rules, "interestRate"), "00105");
         Gate.Payment p = new Gate.Payment();

@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class InputFiltersTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.stop();
+    }
+
 
     private static String typeKeyByKey(EditText field, String keys) {
         for (char c : keys.toCharArray()) {

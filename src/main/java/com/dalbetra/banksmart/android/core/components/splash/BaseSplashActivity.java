@@ -21,7 +21,7 @@ import com.dalbetra.banksmart.android.core.vm.serverversion.ServerVersionVm;
 import java.util.Locale;
 
 import app.di.ViewModelLocator;
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import links.DynamicLinkClient;
 
 public abstract class BaseSplashActivity extends AppCompatActivity {
 
@@ -129,7 +129,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
         }
         mServerVersionVm.refreshCacheIfNeeded();
 
-        FirebaseDynamicLinks.getInstance()
+        DynamicLinkClient.getInstance()
                 .getDynamicLink(getIntent())
                 .addOnSuccessListener(this, pendingDynamicLinkData -> {
                     if (pendingDynamicLinkData != null) {
