@@ -111,6 +111,15 @@ public class AppDriver {
         settle();
     }
 
+    /** Lets the given time pass on the main looper and for background work, then settles. */
+    public void waitFor(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            waitForBackground();
+        }
+        settle();
+    }
+
     public void back() {
         current().onBackPressed();
         settle();
@@ -122,13 +131,13 @@ public class AppDriver {
         int id = res.getIdentifier(target, "id", current().getPackageName());
         if (id != 0) {
             View v = root.findViewById(id);
-            if (v != null && v.isShown()) return v;
+            if (v != null && onScreen(v)) return v;
         }
         return findByText(root, target);
     }
 
     private static View findByText(View view, String text) {
-        if (!view.isShown()) return null;
+        if (!onScreen(view)) return null;
         if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
             View v = view;
             while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -157,8 +166,13 @@ public class AppDriver {
         return texts;
     }
 
+    /** Shown and inside the window: pages a ViewPager keeps beside the current one are not. */
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     private void collect(View view, List<String> texts) {
-        if (!view.isShown()) return;
+        if (!onScreen(view)) return;
         if (view instanceof TextView) {
             CharSequence t = ((TextView) view).getText();
             CharSequence hint = ((TextView) view).getHint();
@@ -172,7 +186,7 @@ public class AppDriver {
     }
 
     private void describe(View view, StringBuilder out) {
-        if (!view.isShown()) return;
+        if (!onScreen(view)) return;
         if (view instanceof TextView) {
             TextView tv = (TextView) view;
             String text = tv.getText() == null ? "" : tv.getText().toString();

@@ -37,11 +37,11 @@ public class CalvaNexApi$$Parcelable implements Parcelable, ParcelWrapper<CalvaN
      * and no fields follow. Otherwise the int from e comes first, then the nine fields.
      */
     public static void write(CalvaNexApi calvaNexApi$$2, Parcel parcel$$1, int flags, IdentityCollection identityCollection$$2) {
-        int identity$$2 = identityCollection$$2.c(calvaNexApi$$2);
+        int identity$$2 = identityCollection$$2.getKey(calvaNexApi$$2);
         if(identity$$2 != -1) {
             parcel$$1.writeInt(identity$$2);
         } else {
-            parcel$$1.writeInt(identityCollection$$2.e(calvaNexApi$$2));
+            parcel$$1.writeInt(identityCollection$$2.put(calvaNexApi$$2));
             // These strings must match the field names declared in CalvaNexApi.
             parcel$$1.writeString((String)org.parceler.InjectionUtil.getField(String.class, CalvaNexApi.class, calvaNexApi$$2, "customerStatus"));
             parcel$$1.writeString((String)org.parceler.InjectionUtil.getField(String.class, CalvaNexApi.class, calvaNexApi$$2, "customerType"));
@@ -71,20 +71,20 @@ public class CalvaNexApi$$Parcelable implements Parcelable, ParcelWrapper<CalvaN
      */
     public static CalvaNexApi read(Parcel parcel$$1, IdentityCollection identityCollection$$2) {
         int identity$$2 = parcel$$1.readInt();
-        if (identityCollection$$2.a(identity$$2)) {
-            if (identityCollection$$2.d(identity$$2)) {
+        if (identityCollection$$2.containsKey(identity$$2)) {
+            if (identityCollection$$2.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             else {
-                return (CalvaNexApi) identityCollection$$2.b(identity$$2);
+                return (CalvaNexApi) identityCollection$$2.get(identity$$2);
             }
         }
         // The new instance is passed to f under the reservation before any field is read, and
         // again under the parcel's int after the last field. Keep both calls around the field
         // reads.
-        int reservation$$0 = identityCollection$$2.g();
+        int reservation$$0 = identityCollection$$2.reserve();
         CalvaNexApi calvaNexApi$$3 = new CalvaNexApi();
-        identityCollection$$2.f(reservation$$0,calvaNexApi$$3 );
+        identityCollection$$2.put(reservation$$0,calvaNexApi$$3 );
         // This order must match write exactly. All fields but success are Strings, so a swap puts
         // values into the wrong fields without any error.
         org.parceler.InjectionUtil.setField(CalvaNexApi.class, calvaNexApi$$3, "customerStatus", parcel$$1.readString());
@@ -96,7 +96,7 @@ public class CalvaNexApi$$Parcelable implements Parcelable, ParcelWrapper<CalvaN
         org.parceler.InjectionUtil.setField(CalvaNexApi.class, calvaNexApi$$3, "customerId", parcel$$1.readString());
         org.parceler.InjectionUtil.setField(CalvaNexApi.class, calvaNexApi$$3, "packageName", parcel$$1.readString());
         org.parceler.InjectionUtil.setField(CalvaNexApi.class, calvaNexApi$$3, "message", parcel$$1.readString());
-        identityCollection$$2.f(identity$$2,calvaNexApi$$3 );
+        identityCollection$$2.put(identity$$2,calvaNexApi$$3 );
         return calvaNexApi$$3;
     }
 }

@@ -37,11 +37,11 @@ public class Field$$Parcelable implements Parcelable, ParcelWrapper<Field> {
     }
 
     public static void write(Field field$$2, Parcel parcel$$1, int flags, IdentityCollection identityCollection$$2) {
-        int identity$$2 = identityCollection$$2.c(field$$2);
+        int identity$$2 = identityCollection$$2.getKey(field$$2);
         if(identity$$2 != -1) {
             parcel$$1.writeInt(identity$$2);
         } else {
-            parcel$$1.writeInt(identityCollection$$2.e(field$$2));
+            parcel$$1.writeInt(identityCollection$$2.put(field$$2));
             // paramOrder and maxLength travel as plain ints, read back with readInt; their
             // position in the sequence must stay the same in read.
             parcel$$1.writeInt(((Integer)org.parceler.InjectionUtil.getField(Integer.TYPE, Field.class, field$$2, "paramOrder")).intValue());
@@ -91,19 +91,19 @@ public class Field$$Parcelable implements Parcelable, ParcelWrapper<Field> {
      */
     public static Field read(Parcel parcel$$1, IdentityCollection identityCollection$$2) {
         int identity$$2 = parcel$$1.readInt();
-        if (identityCollection$$2.a(identity$$2)) {
-            if (identityCollection$$2.d(identity$$2)) {
+        if (identityCollection$$2.containsKey(identity$$2)) {
+            if (identityCollection$$2.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             else {
-                return (Field) identityCollection$$2.b(identity$$2);
+                return (Field) identityCollection$$2.get(identity$$2);
             }
         }
         // The instance is registered before its fields and nested Options are read, and again
         // under the parcel's int at the end.
-        int reservation$$0 = identityCollection$$2.g();
+        int reservation$$0 = identityCollection$$2.reserve();
         Field field$$3 = new Field();
-        identityCollection$$2.f(reservation$$0,field$$3 );
+        identityCollection$$2.put(reservation$$0,field$$3 );
         org.parceler.InjectionUtil.setField(Field.class, field$$3, "paramOrder", parcel$$1.readInt());
         org.parceler.InjectionUtil.setField(Field.class, field$$3, "regex", parcel$$1.readString());
         org.parceler.InjectionUtil.setField(Field.class, field$$3, "unicodeLabel", parcel$$1.readString());
@@ -132,7 +132,7 @@ public class Field$$Parcelable implements Parcelable, ParcelWrapper<Field> {
         org.parceler.InjectionUtil.setField(Field.class, field$$3, "required", parcel$$1.readString());
         org.parceler.InjectionUtil.setField(Field.class, field$$3, "placeHolder", parcel$$1.readString());
         org.parceler.InjectionUtil.setField(Field.class, field$$3, "paramValue", parcel$$1.readString());
-        identityCollection$$2.f(identity$$2,field$$3 );
+        identityCollection$$2.put(identity$$2,field$$3 );
         return field$$3;
     }
 }
