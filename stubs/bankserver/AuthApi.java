@@ -138,7 +138,7 @@ final class AuthApi {
             if (!c.str("citizenshipId").equalsIgnoreCase(customer.citizenshipId)) {
                 return "The citizenship number does not match our records.";
             }
-        } else if (!c.str("dob").equals(customer.dob)) {
+        } else if (c.has("dob") && !c.str("dob").equals(customer.dob)) {
             return "The date of birth does not match our records.";
         }
         return null;
