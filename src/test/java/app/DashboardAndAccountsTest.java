@@ -1,0 +1,28 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/** Issue #6: after login the dashboard (B2) and my accounts (C1) show the customer's data. */
+public class DashboardAndAccountsTest extends SignedInAppTest {
+
+    @Test
+    public void dashboardShowsTheCustomerNameAndBalance() {
+        List<String> texts = app.texts();
+        assertTrue(app.screen(), texts.contains("Ram Bahadur Thapa"));
+        assertTrue(app.screen(), texts.contains("NPR. 125000.00"));
+    }
+
+    @Test
+    public void myAccountsListsEveryAccountWithItsBalance() {
+        swipeHomeTo(0);
+        List<String> texts = app.texts();
+        assertTrue(app.screen(), texts.contains(SAVING));
+        assertTrue(app.screen(), texts.contains("NPR. 125000.00"));
+        assertTrue(app.screen(), texts.contains(CURRENT));
+        assertTrue(app.screen(), texts.contains("NPR. 48500.00"));
+    }
+}

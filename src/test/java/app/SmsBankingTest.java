@@ -1,0 +1,189 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.SmsManager;
+import android.view.View;
+import android.widget.Spinner;
+
+import app.di.ViewModelLocator;
+
+import com.dalbetra.banksmart.android.core.domain.configuration.ApplicationConfiguration;
+import com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount.SMSBankAccountUc;
+import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
+import com.dalbetra.banksmart.appcore.components.sms.account.add.bank.AddBankAccountActivity;
+import com.dalbetra.banksmart.appcore.components.sms.account.details.bank.BankAccountDetailsActivity;
+import com.dalbetra.banksmart.appcore.components.sms.home.SMSHomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/** SMS banking (issue #13): the SMS service forms send their command to the short code 32060. */
+@RunWith(RobolectricTestRunner.class)
+public class SmsBankingTest extends LoginScreenTestBase {
+
+    /** The SmsManager and the app's Room database outlive a test in the same sandbox. */
+    @Before
+    public void startClean() {
+        sms().clearLastSentTextMessageParams();
+        SMSBankAccountUc accounts = ViewModelLocator.get(SMSBankAccountUc.class);
+        for (LocalBankAccount account : accounts.getBankAccounts().subscribeOn(Schedulers.io()).blockingFirst()) {
+            accounts.delete(account).subscribeOn(Schedulers.io()).blockingGet();
+        }
+    }
+
+    private static ShadowSmsManager sms() {
+        return shadowOf(SmsManager.getDefault());
+    }
+
+    /** Login screen → SMS Banking → General Inquiry → Balance Inquiry → PIN → OK. */
+    private AppDriver openBalanceInquiry() {
+        AppDriver app = openLoginScreen();
+        app.tap("smsButton");
+        assertEquals(SMSHomeActivity.class, app.current().getClass());
+        app.tap("General Inquiry");
+        app.tap("Balance Inquiry");
+        return app;
+    }
+
+    private static void submitPin(AppDriver app, String pin) {
+        View dialog = shownDialog();
+        type(dialog, "txnPassword", pin);
+        dialog.findViewById(com.dalbetra.muktinathmobilebanking.R.id.btnOk).performClick();
+        app.settle();
+    }
+
+    @Test
+    public void balanceInquirySendsThePinCommandToTheShortCode() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
+        AppDriver app = openBalanceInquiry();
+
+        submitPin(app, "1234");
+
+        ShadowSmsManager.TextSmsParams sent = sms().getLastSentTextMessageParams();
+        assertNotNull("no SMS sent", sent);
+        assertEquals("32060", sent.getDestinationAddress());
+        assertEquals("1234 BAL", sent.getText());
+        assertEquals(SMSHomeActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void balanceInquiryRefusesAnEmptyPin() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
+        AppDriver app = openBalanceInquiry();
+
+        submitPin(app, "");
+
+        assertNull(sms().getLastSentTextMessageParams());
+        shownDialog();
+    }
+
+    @Test
+    public void withoutSendSmsPermissionTheCommandIsHandedToTheSmsApp() {
+        AppDriver app = openBalanceInquiry();
+        View dialog = shownDialog();
+        type(dialog, "txnPassword", "1234");
+        dialog.findViewById(com.dalbetra.muktinathmobilebanking.R.id.btnOk).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(sms().getLastSentTextMessageParams());
+        Intent toSmsHome = shadowOf(app.current()).getNextStartedActivity();
+        SMSHomeActivity smsHome = Robolectric.buildActivity(SMSHomeActivity.class, toSmsHome).setup().get();
+        Intent smsApp = shadowOf(smsHome).getNextStartedActivity();
+        assertNotNull("no SMS app opened", smsApp);
+        assertEquals(Intent.ACTION_SENDTO, smsApp.getAction());
+        assertEquals("smsto:32060", smsApp.getDataString());
+        assertEquals("1234 BAL", smsApp.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void balanceInquiryForASavedAccountNamesTheAccount() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
+        LocalBankAccount saved = new LocalBankAccount();
+        saved.setAccountName("Salary");
+        saved.setAccountNumber("0010100000011");
+        saved.setBankCode(ApplicationConfiguration.getInstance().getBankCode());
+        ViewModelLocator.get(SMSBankAccountUc.class).insert(saved).subscribeOn(Schedulers.io()).blockingGet();
+        AppDriver app = openBalanceInquiry();
+
+        Spinner payWith = field(shownDialog(), "accountNumber");
+        payWith.setSelection(1);
+        submitPin(app, "1234");
+
+        assertEquals("1234 BAL 0010100000011", sms().getLastSentTextMessageParams().getText());
+    }
+
+    /** SMS Banking → Settings → Bank Account → Add. */
+    private AppDriver openAddBankAccount() {
+        AppDriver app = openLoginScreen();
+        app.tap("smsButton");
+        app.tap("Settings");
+        app.tap("Bank Account");
+        assertEquals(BankAccountDetailsActivity.class, app.current().getClass());
+        app.tap("btnAdd");
+        assertEquals(AddBankAccountActivity.class, app.current().getClass());
+        return app;
+    }
+
+    private static void submitAccount(AppDriver app, String name, String number) {
+        View form = app.current().getWindow().getDecorView();
+        type(form, "accountName", name);
+        type(form, "accountNumber", number);
+        app.tap("Submit");
+    }
+
+    private static List<LocalBankAccount> savedAccounts() {
+        return ViewModelLocator.get(SMSBankAccountUc.class).getBankAccounts().subscribeOn(Schedulers.io()).blockingFirst();
+    }
+
+    @Test
+    public void addedBankAccountIsSavedAndListed() {
+        AppDriver app = openAddBankAccount();
+
+        submitAccount(app, "Salary", "0010100000011");
+
+        assertEquals(BankAccountDetailsActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Salary"));
+        List<LocalBankAccount> saved = savedAccounts();
+        assertEquals(1, saved.size());
+        assertEquals("Salary", saved.get(0).getAccountName());
+        assertFalse(saved.get(0).isFav());
+    }
+
+    @Test
+    public void addBankAccountRefusesAShortNumberAndDuplicates() {
+        AppDriver app = openAddBankAccount();
+
+        submitAccount(app, "Salary", "1234");
+        assertTrue(app.texts().contains("Invalid Account Number"));
+        assertEquals(AddBankAccountActivity.class, app.current().getClass());
+        assertTrue(savedAccounts().isEmpty());
+
+        submitAccount(app, "Salary", "0010100000011");
+        app.tap("btnAdd");
+        submitAccount(app, "Salary", "0010100000012");
+        assertTrue(ShadowToast.showedToast("Account Name already exists."));
+        submitAccount(app, "Savings", "0010100000011");
+        assertTrue(ShadowToast.showedToast("Account Number already exists."));
+        assertEquals(AddBankAccountActivity.class, app.current().getClass());
+        assertEquals(1, savedAccounts().size());
+    }
+}
