@@ -18,7 +18,7 @@ public class DashboardAndAccountsTest extends SignedInAppTest {
 
     @Test
     public void myAccountsListsEveryAccountWithItsBalance() {
-        swipeHomeTo(0);
+        swipeTo(app, 0);
         List<String> texts = app.texts();
         assertTrue(app.screen(), texts.contains(SAVING));
         assertTrue(app.screen(), texts.contains("NPR. 125000.00"));

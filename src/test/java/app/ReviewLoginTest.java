@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
  * EndpointTester instead of the bank server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReviewLoginTest extends LoginScreenTestBase {
+public class ReviewLoginTest extends SessionTestBase {
 
     /** An account number that only the EndpointTester answers. */
     private static final String TESTER_ACCOUNT = "00100100012345000001";
@@ -35,7 +35,7 @@ public class ReviewLoginTest extends LoginScreenTestBase {
         app.type("etUsername", username);
         app.type("etPassword", password);
         app.tap("btnLogin");
-        grantRequestedPermissions(app);
+        allowPermissionPrompt(app);
     }
 
     @Test

@@ -51,7 +51,7 @@ public class SendMoneyTest extends SignedInAppTest {
 
     /** Fills and confirms the form; ends on the PIN screen and returns the charge confirmed. */
     private BigDecimal submitTransfer() {
-        swipeHomeTo(0);
+        swipeTo(app, 0);
         app.tap("btnOpenMenu");
         app.tap("Internal Fund Transfer");
         assertTrue("the menu row did not open the transfer form:\n" + app.screen(), app.current() instanceof BaseGenericForm);
@@ -63,14 +63,14 @@ public class SendMoneyTest extends SignedInAppTest {
         assertTrue(app.screen(), confirmation.contains(CURRENT) && confirmation.contains("NPR. 500.00"));
         int row = confirmation.indexOf("Charge");
         BigDecimal charge = row < 0 ? BigDecimal.ZERO : new BigDecimal(confirmation.get(row + 1).replaceFirst("^\\D+", ""));
-        tapForResult("btnConfirm");
+        tapForResult(app, "btnConfirm");
         assertTrue(app.screen(), app.current() instanceof GPRSAuthenticationActivity);
         return charge;
     }
 
     private void enterPin(String pin) {
         for (char digit : pin.toCharArray()) app.tap(String.valueOf(digit));
-        tapForResult("btnOk");
+        tapForResult(app, "btnOk");
     }
 
     /** Types into the form field the screen registered under a request key. */

@@ -1,10 +1,14 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
@@ -17,8 +21,9 @@ import app.base.ServerSetting;
 import app.di.ViewModelLocator;
 import bankserver.BankServer;
 
-import com.dalbetra.banksmart.android.core.domain.interactor.datasource.DataSourceUc;
+import com.dalbetra.banksmart.android.core.vm.activation.activationflag.ActivationFlagVm;
 import com.dalbetra.banksmart.appcore.components.splash.SplashActivity;
+import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -27,7 +32,12 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Starts the bank-server stand-in for the class and helps drive pager pages, permission prompts and dialogs. */
+import java.util.Arrays;
+
+/**
+ * Starts the bank-server stand-in for the class, gives each test a fresh one, and drives what
+ * several jobs share: the login screen, dialogs, pager pages, permission prompts and results.
+ */
 public abstract class SessionTestBase {
 
     protected static BankServer server;
@@ -53,15 +63,22 @@ public abstract class SessionTestBase {
         server = BankServer.start(port);
     }
 
-    /** Marks the device as activated through the app's own data source, as the activation flow does. */
+    /** Marks the device as activated the way the last activation step does. */
     protected static void markActivated() {
-        ViewModelLocator.get(DataSourceUc.class).putBoolean("activationFlag", false);
+        ViewModelLocator.get(ActivationFlagVm.class).setActivationFlag();
+    }
+
+    /** Starts the app from its launcher on an activated device: the login screen. */
+    protected static AppDriver openLoginScreen() {
+        markActivated();
+        AppDriver app = new AppDriver().start(SplashActivity.class);
+        assertEquals(LoginContainerActivity.class, app.current().getClass());
+        return app;
     }
 
     /** Starts the app from its launcher on an activated device and logs in. */
     protected static AppDriver logIn(String username, String password) {
-        markActivated();
-        AppDriver app = new AppDriver().start(SplashActivity.class);
+        AppDriver app = openLoginScreen();
         app.type("etUsername", username);
         app.type("etPassword", password);
         app.tap("btnLogin");
@@ -80,18 +97,53 @@ public abstract class SessionTestBase {
         app.settle();
     }
 
+    /** The message of the alert dialog showing now, or null when none is showing. */
+    protected static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        int id = dialog.getContext().getResources().getIdentifier("tvMessage", "id", dialog.getContext().getPackageName());
+        TextView message = dialog.findViewById(id);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** The root view of the dialog shown last, which must still be showing. */
+    protected static View shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog shown", dialog != null && dialog.isShowing());
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The form field the generic form built for a field tag. */
+    protected static <T extends View> T field(View root, String tag) {
+        T view = root.findViewWithTag(tag);
+        assertNotNull("no field " + tag, view);
+        return view;
+    }
+
+    protected static void type(View root, String tag, String text) {
+        EditText editText = field(root, tag);
+        editText.setText(text);
+    }
+
+    private static ViewPager pager(AppDriver app) {
+        Activity activity = app.current();
+        return activity.findViewById(activity.getResources().getIdentifier("viewPager", "id", activity.getPackageName()));
+    }
+
     /** The root view of the page the pager of the foreground activity shows. */
     protected static View page(AppDriver app) {
-        Activity activity = app.current();
-        int id = activity.getResources().getIdentifier("viewPager", "id", activity.getPackageName());
-        ViewPager pager = activity.findViewById(id);
+        ViewPager pager = pager(app);
         return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
     protected static int pageIndex(AppDriver app) {
-        Activity activity = app.current();
-        int id = activity.getResources().getIdentifier("viewPager", "id", activity.getPackageName());
-        return ((ViewPager) activity.findViewById(id)).getCurrentItem();
+        return pager(app).getCurrentItem();
+    }
+
+    /** Swipes the foreground pager to a page (home: 0 my accounts, 1 dashboard, 2 scan or share). */
+    protected static void swipeTo(AppDriver app, int page) {
+        pager(app).setCurrentItem(page, false);
+        app.settle();
     }
 
     protected static View onPage(AppDriver app, String idName) {
@@ -115,19 +167,30 @@ public abstract class SessionTestBase {
     protected static void allowPermissionPrompt(AppDriver app) {
         Activity activity = app.current();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        int[] grants = new int[request.requestedPermissions.length];
+        assertNotNull("no permission requested", request);
         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-        for (int i = 0; i < grants.length; i++) grants[i] = PackageManager.PERMISSION_GRANTED;
+        int[] grants = new int[request.requestedPermissions.length];
+        Arrays.fill(grants, PackageManager.PERMISSION_GRANTED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grants);
         app.settle();
     }
 
-    /** The message of the alert dialog showing now, or null when none is showing. */
-    protected static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return null;
-        int id = dialog.getContext().getResources().getIdentifier("tvMessage", "id", dialog.getContext().getPackageName());
-        TextView message = dialog.findViewById(id);
-        return message == null ? null : message.getText().toString();
+    /**
+     * Taps a button that closes the current screen with a result, then hands that result to the
+     * screen below, as Android does for a screen started for a result.
+     */
+    protected static void tapForResult(AppDriver app, String target) {
+        Activity child = app.current();
+        Intent request = child.getIntent();
+        View button = app.find(target);
+        if (button == null) throw new IllegalArgumentException("nothing to tap: " + target + "\n" + app.screen());
+        button.performClick();
+        int code = shadowOf(child).getResultCode();
+        Intent data = shadowOf(child).getResultIntent();
+        app.settle();
+        if (app.current() != child) {
+            shadowOf(app.current()).receiveResult(request, code, data);
+            app.settle();
+        }
     }
 }

@@ -38,7 +38,7 @@ import java.util.List;
 
 /** SMS banking (issue #13): the SMS service forms send their command to the short code 32060. */
 @RunWith(RobolectricTestRunner.class)
-public class SmsBankingTest extends LoginScreenTestBase {
+public class SmsBankingTest extends SessionTestBase {
 
     /** The SmsManager and the app's Room database outlive a test in the same sandbox. */
     @Before
