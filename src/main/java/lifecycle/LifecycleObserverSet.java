@@ -7,9 +7,10 @@ import java.util.WeakHashMap;
 
 import app.imageloader.target.Target;
 
-import util.CollectionUtils;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
-public final class LifecycleObserverSet implements LifecycleObserver {
+public final class LifecycleObserverSet implements LifecycleListener {
     // Targets are held weakly, so registering here does not keep them alive.
     private final Set<Target<?>> observers = Collections.newSetFromMap(new WeakHashMap<>());
 
@@ -21,7 +22,7 @@ public final class LifecycleObserverSet implements LifecycleObserver {
     }
 
     public List<Target<?>> getObservers() {
-        return CollectionUtils.snapshot(observers);
+        return Util.getSnapshot(observers);
     }
 
     public void addObserver(Target<?> target) {
@@ -34,23 +35,23 @@ public final class LifecycleObserverSet implements LifecycleObserver {
 
     @Override
     public void onDestroy() {
-        // Loops over CollectionUtils.snapshot rather than the live weak set, so targets run their
+        // Loops over Util.getSnapshot rather than the live weak set, so targets run their
         // callbacks outside direct iteration of that set.
-        for (final Target<?> target : CollectionUtils.snapshot(observers)) {
+        for (final Target<?> target : Util.getSnapshot(observers)) {
             target.onDestroy();
         }
     }
 
     @Override
     public void onStart() {
-        for (final Target<?> target : CollectionUtils.snapshot(observers)) {
+        for (final Target<?> target : Util.getSnapshot(observers)) {
             target.onStart();
         }
     }
 
     @Override
     public void onStop() {
-        for (final Target<?> target : CollectionUtils.snapshot(observers)) {
+        for (final Target<?> target : Util.getSnapshot(observers)) {
             target.onStop();
         }
     }

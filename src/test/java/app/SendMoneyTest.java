@@ -27,7 +27,7 @@ public class SendMoneyTest extends SignedInAppTest {
         BigDecimal to = balance(CURRENT);
 
         BigDecimal charge = submitTransfer();
-        enterPin("1234");
+        enterPin(app, "1234");
 
         assertTrue(app.screen(), app.current() instanceof TransactionSuccessActivity);
         assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.contains("500.00") && t.contains("transferred")));
@@ -41,7 +41,7 @@ public class SendMoneyTest extends SignedInAppTest {
         BigDecimal to = balance(CURRENT);
 
         submitTransfer();
-        enterPin("9999");
+        enterPin(app, "9999");
 
         assertTrue(app.screen(), app.current() instanceof GPRSAuthenticationActivity);
         assertTrue(app.screen(), app.texts().contains("Invalid transaction PIN."));
@@ -66,11 +66,6 @@ public class SendMoneyTest extends SignedInAppTest {
         tapForResult(app, "btnConfirm");
         assertTrue(app.screen(), app.current() instanceof GPRSAuthenticationActivity);
         return charge;
-    }
-
-    private void enterPin(String pin) {
-        for (char digit : pin.toCharArray()) app.tap(String.valueOf(digit));
-        tapForResult(app, "btnOk");
     }
 
     /** Types into the form field the screen registered under a request key. */

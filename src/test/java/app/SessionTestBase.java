@@ -193,4 +193,10 @@ public abstract class SessionTestBase {
             app.settle();
         }
     }
+
+    /** Types a PIN on the transaction-PIN pad and taps OK, handing its result back. */
+    protected static void enterPin(AppDriver app, String pin) {
+        for (char digit : pin.toCharArray()) app.tap(String.valueOf(digit));
+        tapForResult(app, "btnOk");
+    }
 }

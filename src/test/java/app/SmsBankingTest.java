@@ -12,7 +12,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.SmsManager;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.di.ViewModelLocator;
 
@@ -21,7 +24,10 @@ import com.dalbetra.banksmart.android.core.domain.interactor.smsbankaccount.SMSB
 import com.dalbetra.banksmart.android.core.domain.model.LocalBankAccount;
 import com.dalbetra.banksmart.appcore.components.sms.account.add.bank.AddBankAccountActivity;
 import com.dalbetra.banksmart.appcore.components.sms.account.details.bank.BankAccountDetailsActivity;
+import com.dalbetra.banksmart.appcore.components.sms.SMSChangeTransactionPinActivity;
+import com.dalbetra.banksmart.appcore.components.sms.fundtransfer.SMSFundTransferFavAccountActivity;
 import com.dalbetra.banksmart.appcore.components.sms.home.SMSHomeActivity;
+import com.dalbetra.muktinathmobilebanking.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +46,7 @@ import java.util.List;
 
 /** SMS banking (issue #13): the SMS service forms send their command to the short code 32060. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
 public class SmsBankingTest extends SessionTestBase {
 
     /** The SmsManager and the app's Room database outlive a test in the same sandbox. */
@@ -46,6 +55,9 @@ public class SmsBankingTest extends SessionTestBase {
         sms().clearLastSentTextMessageParams();
         SMSBankAccountUc accounts = ViewModelLocator.get(SMSBankAccountUc.class);
         for (LocalBankAccount account : accounts.getBankAccounts().subscribeOn(Schedulers.io()).blockingFirst()) {
+            accounts.delete(account).subscribeOn(Schedulers.io()).blockingGet();
+        }
+        for (LocalBankAccount account : accounts.getFavAccounts().subscribeOn(Schedulers.io()).blockingFirst()) {
             accounts.delete(account).subscribeOn(Schedulers.io()).blockingGet();
         }
     }
@@ -185,5 +197,112 @@ public class SmsBankingTest extends SessionTestBase {
         assertTrue(ShadowToast.showedToast("Account Number already exists."));
         assertEquals(AddBankAccountActivity.class, app.current().getClass());
         assertEquals(1, savedAccounts().size());
+    }
+
+    private static void save(String name, String number, boolean favourite) {
+        LocalBankAccount account = new LocalBankAccount();
+        account.setAccountName(name);
+        account.setAccountNumber(number);
+        account.setBankCode(ApplicationConfiguration.getInstance().getBankCode());
+        account.setFav(favourite);
+        ViewModelLocator.get(SMSBankAccountUc.class).insert(account).subscribeOn(Schedulers.io()).blockingGet();
+    }
+
+    /** Picks an entry of the options list the tapped row opened. */
+    private static void chooseOption(AppDriver app, int index) {
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getChildAt(index), index, index);
+        app.settle();
+    }
+
+    @Test
+    public void savedAccountIsRenamedAndDeleted() {
+        save("Salary", "0010100000011", false);
+        AppDriver app = openLoginScreen();
+        app.tap("smsButton");
+        app.tap("Settings");
+        app.tap("Bank Account");
+
+        app.tap("Salary");
+        chooseOption(app, 0);
+        type(app.current().getWindow().getDecorView(), "accountName", "Wages");
+        app.tap("Submit");
+        assertEquals(BankAccountDetailsActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("Wages"));
+        assertEquals("Wages", savedAccounts().get(0).getAccountName());
+
+        app.tap("Wages");
+        chooseOption(app, 1);
+        confirmDialog(app);
+        assertFalse(app.texts().contains("Wages"));
+        assertTrue(savedAccounts().isEmpty());
+    }
+
+    /** Login screen → SMS Banking → Settings → Change Transaction PIN, filled in. */
+    private AppDriver changePin(String current, String next, String confirm) {
+        AppDriver app = openLoginScreen();
+        app.tap("smsButton");
+        app.tap("Settings");
+        app.tap("Change Transaction PIN");
+        View form = app.current().getWindow().getDecorView();
+        type(form, "currentPassword", current);
+        type(form, "newPassword", next);
+        type(form, "confirmNewPassword", confirm);
+        app.tap("Submit");
+        return app;
+    }
+
+    @Test
+    public void changeTransactionPinSendsTheCpCommand() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
+        AppDriver app = changePin("1234", "5678", "5678");
+
+        assertEquals("1234 CP 5678", sms().getLastSentTextMessageParams().getText());
+        assertEquals(SMSHomeActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void changeTransactionPinRefusesTheSamePinAndAMismatch() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
+        AppDriver app = changePin("1234", "1234", "1234");
+        assertTrue(ShadowToast.showedToast(app.current().getString(R.string.error_current_txn_password_and_new_txn_password_same)));
+
+        View form = app.current().getWindow().getDecorView();
+        type(form, "newPassword", "5678");
+        type(form, "confirmNewPassword", "5679");
+        app.tap("Submit");
+        assertTrue(ShadowToast.showedToast(app.current().getString(R.string.error_new_txn_password_and_confirm_txn_password_different)));
+        assertEquals(SMSChangeTransactionPinActivity.class, app.current().getClass());
+        assertNull(sms().getLastSentTextMessageParams());
+    }
+
+    @Test
+    public void transferToAFavouriteAccountSendsTheFtCommandAfterThePin() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
+        save("Sita", "0010200000021", true);
+        AppDriver app = openLoginScreen();
+        app.tap("smsButton");
+        app.tap("Send Money");
+        app.tap("Favorite Account");
+
+        type(app.current().getWindow().getDecorView(), "amount", "500");
+        app.tap("Submit");
+        assertTrue(app.screen(), app.texts().contains("Sita - 0010200000021"));
+        tapForResult(app, "btnConfirm");
+        enterPin(app, "1234");
+
+        String bank = ApplicationConfiguration.getInstance().getBankCode();
+        assertEquals("1234 FT 500 " + bank + " 0010200000021", sms().getLastSentTextMessageParams().getText());
+    }
+
+    @Test
+    public void favouriteTransferWithoutFavouritesOffersToAddOne() {
+        AppDriver app = openLoginScreen();
+        app.tap("smsButton");
+        app.tap("Send Money");
+        app.tap("Favorite Account");
+
+        assertEquals(SMSFundTransferFavAccountActivity.class, app.current().getClass());
+        assertEquals(app.current().getString(R.string.fav_acc_content), dialogMessage());
     }
 }
