@@ -1,0 +1,92 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import app.base.BaseApplication;
+
+import com.dalbetra.banksmart.appcore.components.complain.withoutlogin.ComplainWithoutLoginActivity;
+import com.dalbetra.banksmart.appcore.components.exchangerate.ExchangeRateActivity;
+import com.dalbetra.banksmart.appcore.components.localization.SelectLanguageActivity;
+import com.dalbetra.banksmart.appcore.components.location.MapContainerActivity;
+import com.dalbetra.banksmart.appcore.components.splash.SplashActivity;
+import com.dalbetra.banksmart.appcore.components.sms.home.SMSHomeActivity;
+import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A2 pick the language at start, A5 the login screen's other buttons, A6 the login terms. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenTest extends SessionTestBase {
+
+    /** Taps a view of the login screen by id, also one inside its (closed) side drawer. */
+    private static void press(AppDriver app, String idName) {
+        app.current().findViewById(app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName())).performClick();
+        app.settle();
+    }
+
+    private static void opens(AppDriver app, String button, Class<?> screen) {
+        press(app, button);
+        assertEquals(screen, app.current().getClass());
+        app.back();
+        assertEquals(LoginContainerActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void otherButtonsOpenTheirScreens() {
+        BaseApplication.getConfiguration().setEnableComplainOutside(true);
+        AppDriver app = openLoginScreen();
+        opens(app, "location", MapContainerActivity.class);
+        opens(app, "smsButton", SMSHomeActivity.class);
+        opens(app, "tvComplain", ComplainWithoutLoginActivity.class);
+
+        press(app, "exchangeRate");
+        assertEquals(ExchangeRateActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("US Dollar"));
+        app.back();
+
+        // bank contacts: the server's numbers in a list; picking one opens the dialer with it
+        press(app, "bankInfo");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = ((androidx.appcompat.app.AlertDialog) dialog).getListView();
+        assertEquals("Customer Care: 01-4000000", list.getAdapter().getItem(0).toString());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent dial = shadowOf(app.current()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:01-4000000", dial.getData().toString());
+    }
+
+    @Test
+    public void complainButtonIsHiddenWhileComplainOutsideIsOff() {
+        AppDriver app = openLoginScreen();
+        assertEquals(View.GONE, app.current().findViewById(app.current().getResources().getIdentifier("tvComplain", "id", app.current().getPackageName())).getVisibility());
+    }
+
+    @Test
+    public void languagePickedAtStartIsAppliedAndKeptForTheNextStart() {
+        BaseApplication.getConfiguration().setEnableLocalization(true);
+        markActivated();
+        AppDriver app = new AppDriver().start(SplashActivity.class);
+        assertEquals(SelectLanguageActivity.class, app.current().getClass());
+        assertTrue(((android.widget.RadioButton) app.find("rbEnglish")).isChecked());
+        app.tap("rbNepali");
+        tapForResult(app, "btnBack");
+        assertEquals(LoginContainerActivity.class, app.current().getClass());
+        assertEquals("ne", app.current().getResources().getConfiguration().locale.getLanguage());
+
+        // a later start skips the picker and applies the stored language again
+        BaseApplication.getConfiguration().setNepaliLanguage(false);
+        AppDriver again = new AppDriver().start(SplashActivity.class);
+        assertEquals(LoginContainerActivity.class, again.current().getClass());
+        assertTrue(BaseApplication.getConfiguration().isNepaliLanguage());
+    }
+}
