@@ -19,6 +19,11 @@ import com.dalbetra.banksmart.appcore.components.splash.SplashActivity;
 import com.dalbetra.banksmart.appcore.components.sms.home.SMSHomeActivity;
 import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
 
+import bankserver.CustomerState;
+
+import com.dalbetra.banksmart.appcore.components.logintermsandcondition.LoginTermsAndConditionActivity;
+import com.dalbetra.banksmart.components.home.HomeActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -88,5 +93,47 @@ public class LoginScreenTest extends SessionTestBase {
         AppDriver again = new AppDriver().start(SplashActivity.class);
         assertEquals(LoginContainerActivity.class, again.current().getClass());
         assertTrue(BaseApplication.getConfiguration().isNepaliLanguage());
+    }
+
+    /**
+     * Like tapForResult, for a screen that sets its result only once the server has answered:
+     * settles first, then hands the result to the screen below.
+     */
+    static void tapForLateResult(AppDriver app, String target) {
+        android.app.Activity child = app.current();
+        app.tap(target);
+        assertTrue("still open: " + child, child.isFinishing());
+        shadowOf(app.current()).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        app.settle();
+    }
+
+    /** The terms page's web view reports that the page has loaded. */
+    private static void termsPageLoaded(AppDriver app) {
+        android.webkit.WebView web = app.current().findViewById(app.current().getResources().getIdentifier("webView", "id", app.current().getPackageName()));
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        app.settle();
+    }
+
+    @Test
+    public void termsMustBeAcceptedOnceBeforeTheFirstLoginGoesOn() {
+        CustomerState.set(server, "9800000001", "hasPolicyAccepted", "N");
+        AppDriver app = logIn("9800000001", "Passw0rd1");
+        assertEquals(LoginTermsAndConditionActivity.class, app.current().getClass());
+        app.back();
+        assertEquals(LoginTermsAndConditionActivity.class, app.current().getClass());
+        termsPageLoaded(app);
+        tapForLateResult(app, "btnAccept");
+        assertEquals(HomeActivity.class, app.current().getClass());
+        assertEquals("Y", CustomerState.get(server, "9800000001", "hasPolicyAccepted"));
+    }
+
+    @Test
+    public void declinedTermsLeaveTheUserOnTheLoginScreen() {
+        CustomerState.set(server, "9800000001", "hasPolicyAccepted", "N");
+        AppDriver app = logIn("9800000001", "Passw0rd1");
+        termsPageLoaded(app);
+        tapForLateResult(app, "btnDecline");
+        assertEquals(LoginContainerActivity.class, app.current().getClass());
+        assertEquals("N", CustomerState.get(server, "9800000001", "hasPolicyAccepted"));
     }
 }
