@@ -352,8 +352,9 @@ final class AuthApi {
         return Call.ok("Your transaction PIN has been set successfully.");
     }
 
+    /** The change forms check the confirmation on the device and send it only where they keep it. */
     private static String newSecretError(Call c) {
-        if (!c.str("newPassword").equals(c.str("confirmNewPassword"))) {
+        if (c.has("confirmNewPassword") && !c.str("newPassword").equals(c.str("confirmNewPassword"))) {
             return "The new password and its confirmation do not match.";
         }
         if (c.str("newPassword").equals(c.str("oldPassword"))) {

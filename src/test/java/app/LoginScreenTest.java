@@ -95,18 +95,6 @@ public class LoginScreenTest extends SessionTestBase {
         assertTrue(BaseApplication.getConfiguration().isNepaliLanguage());
     }
 
-    /**
-     * Like tapForResult, for a screen that sets its result only once the server has answered:
-     * settles first, then hands the result to the screen below.
-     */
-    static void tapForLateResult(AppDriver app, String target) {
-        android.app.Activity child = app.current();
-        app.tap(target);
-        assertTrue("still open: " + child, child.isFinishing());
-        shadowOf(app.current()).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        app.settle();
-    }
-
     /** The terms page's web view reports that the page has loaded. */
     private static void termsPageLoaded(AppDriver app) {
         android.webkit.WebView web = app.current().findViewById(app.current().getResources().getIdentifier("webView", "id", app.current().getPackageName()));
@@ -122,7 +110,7 @@ public class LoginScreenTest extends SessionTestBase {
         app.back();
         assertEquals(LoginTermsAndConditionActivity.class, app.current().getClass());
         termsPageLoaded(app);
-        tapForLateResult(app, "btnAccept");
+        SignInTestSupport.tapForLateResult(app, "btnAccept");
         assertEquals(HomeActivity.class, app.current().getClass());
         assertEquals("Y", CustomerState.get(server, "9800000001", "hasPolicyAccepted"));
     }
@@ -132,7 +120,7 @@ public class LoginScreenTest extends SessionTestBase {
         CustomerState.set(server, "9800000001", "hasPolicyAccepted", "N");
         AppDriver app = logIn("9800000001", "Passw0rd1");
         termsPageLoaded(app);
-        tapForLateResult(app, "btnDecline");
+        SignInTestSupport.tapForLateResult(app, "btnDecline");
         assertEquals(LoginContainerActivity.class, app.current().getClass());
         assertEquals("N", CustomerState.get(server, "9800000001", "hasPolicyAccepted"));
     }
