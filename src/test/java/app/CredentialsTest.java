@@ -7,6 +7,7 @@ import android.view.View;
 import bankserver.CustomerState;
 
 import com.dalbetra.banksmart.appcore.components.firstlogin.login.ChangeFirstLoginPasswordActivity;
+import com.dalbetra.banksmart.appcore.components.firstlogin.transaction.ChangeFirstTxnPasswordActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** A7/A8 change an expired password or PIN at login, A11 reset the device binding, app A3 re-confirm. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +44,50 @@ public class CredentialsTest extends SessionTestBase {
         app.type("etPassword", "Newpass22");
         app.tap("btnLogin");
         assertEquals(HomeActivity.class, app.current().getClass());
+    }
+
+    private static void fillChangeForm(AppDriver app, String oldValue, String newValue, String confirmValue) {
+        type(screenRoot(app), "oldPassword", oldValue);
+        type(screenRoot(app), "newPassword", newValue);
+        type(screenRoot(app), "confirmNewPassword", confirmValue);
+    }
+
+    @Test
+    public void firstLoginChangesThePasswordThenThePin() {
+        CustomerState.set(server, USER, "passwordStatusCode", "FL");
+        CustomerState.set(server, USER, "txnPasswordStatusCode", "TFL");
+        AppDriver app = logIn(USER, "Passw0rd1");
+        confirmDialog(app);
+        fillChangeForm(app, "Passw0rd1", "Newpass22", "Newpass22");
+        SignInTestSupport.tapForLateResult(app, "Submit");
+        assertEquals("Please change your transaction PIN after changing your login password", dialogMessage());
+        confirmDialog(app);
+        assertEquals(ChangeFirstTxnPasswordActivity.class, app.current().getClass());
+        fillChangeForm(app, "1234", "5678", "5678");
+        app.tap("Submit");
+        assertEquals("Your transaction PIN has been changed successfully.", dialogMessage());
+        confirmDialog(app);
+        assertEquals(LoginContainerActivity.class, app.current().getClass());
+        assertEquals("Newpass22", CustomerState.get(server, USER, "password"));
+        assertEquals("5678", CustomerState.get(server, USER, "mpin"));
+        assertEquals("", CustomerState.get(server, USER, "txnPasswordStatusCode"));
+    }
+
+    @Test
+    public void unchangedOrWrongOldPinIsRefused() {
+        CustomerState.set(server, USER, "txnPasswordStatusCode", "TPE");
+        AppDriver app = logIn(USER, "Passw0rd1");
+        assertEquals("Your transaction PIN has expired. Please change it.", dialogMessage());
+        confirmDialog(app);
+        assertEquals(ChangeFirstTxnPasswordActivity.class, app.current().getClass());
+        fillChangeForm(app, "1234", "1234", "1234");
+        app.tap("Submit");
+        assertEquals(app.current().getString(com.dalbetra.banksmart.android.core.R.string.error_current_txn_password_and_new_txn_password_same), ShadowToast.getTextOfLatestToast());
+
+        fillChangeForm(app, "4321", "5678", "5678");
+        app.tap("Submit");
+        assertEquals("The old transaction PIN is incorrect.", dialogMessage());
+        assertEquals(ChangeFirstTxnPasswordActivity.class, app.current().getClass());
+        assertEquals("1234", CustomerState.get(server, USER, "mpin"));
     }
 }
