@@ -8,6 +8,8 @@ import bankserver.CustomerState;
 
 import com.dalbetra.banksmart.appcore.components.firstlogin.login.ChangeFirstLoginPasswordActivity;
 import com.dalbetra.banksmart.appcore.components.firstlogin.transaction.ChangeFirstTxnPasswordActivity;
+import com.dalbetra.banksmart.appcore.components.otp.OTPActivity;
+import com.dalbetra.banksmart.appcore.components.resetdevice.ResetDeviceRequestActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
 
@@ -89,5 +91,50 @@ public class CredentialsTest extends SessionTestBase {
         assertEquals("The old transaction PIN is incorrect.", dialogMessage());
         assertEquals(ChangeFirstTxnPasswordActivity.class, app.current().getClass());
         assertEquals("1234", CustomerState.get(server, USER, "mpin"));
+    }
+
+    @Test
+    public void loginFromAnotherDeviceLeadsToResetDeviceWithOtp() {
+        CustomerState.set(server, USER, "deviceId", "another-phone");
+        AppDriver app = logIn(USER, "Passw0rd1");
+        assertEquals("This device is not registered for your mobile banking. Please reset your device to continue.", dialogMessage());
+        confirmDialog(app);
+        assertEquals(ResetDeviceRequestActivity.class, app.current().getClass());
+        type(screenRoot(app), "password", "Passw0rd1");
+        type(screenRoot(app), "txnPassword", "1234");
+        app.tap("Submit");
+        allowPermissionPrompt(app);
+        assertEquals(OTPActivity.class, app.current().getClass());
+
+        // a wrong code brings the OTP screen back with the server's message
+        app.type("otpInput", "000000");
+        tapForResult(app, "submitButton");
+        assertEquals(OTPActivity.class, app.current().getClass());
+        assertEquals("Invalid OTP. Please enter the code sent to your mobile number.", ((android.widget.EditText) app.find("otpInput")).getError().toString());
+
+        app.type("otpInput", server.lastOtp(USER));
+        tapForResult(app, "submitButton");
+        assertEquals("Your device has been reset. Please login again.", dialogMessage());
+        confirmDialog(app);
+        assertEquals(LoginContainerActivity.class, app.current().getClass());
+        app.type("etUsername", USER);
+        app.type("etPassword", "Passw0rd1");
+        app.tap("btnLogin");
+        allowPermissionPrompt(app);
+        assertEquals(HomeActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void resetDeviceRefusesAWrongPin() {
+        CustomerState.set(server, USER, "deviceId", "another-phone");
+        AppDriver app = logIn(USER, "Passw0rd1");
+        confirmDialog(app);
+        type(screenRoot(app), "password", "Passw0rd1");
+        type(screenRoot(app), "txnPassword", "9999");
+        app.tap("Submit");
+        allowPermissionPrompt(app);
+        assertEquals(ResetDeviceRequestActivity.class, app.current().getClass());
+        assertEquals("Invalid transaction PIN.", dialogMessage());
+        assertEquals("another-phone", CustomerState.get(server, USER, "deviceId"));
     }
 }
