@@ -1,0 +1,75 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalbetra.banksmart.android.core.fcm.MyFirebaseMessagingService;
+import com.dalbetra.banksmart.appcore.components.activitylog.ActivityLogContainerActivity;
+import com.dalbetra.banksmart.appcore.components.alertlog.AlertLogContainerActivity;
+import com.dalbetra.banksmart.appcore.components.alertmessage.AlertMessageActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Issue #6: activity log (C4), push notification to alert log and message (B8). */
+public class StatementsAndAlertsTest extends SignedInAppTest {
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    @Test
+    public void activityLogListsTheLoginJustMade() {
+        app.tap("Requests");
+        app.tap("Log Activity");
+        assertTrue(app.screen(), app.current() instanceof ActivityLogContainerActivity);
+        assertTrue(app.screen(), app.texts().contains("Login"));
+        assertTrue(app.screen(), app.texts().contains("Logged in from Android"));
+    }
+
+    @Test
+    public void pushMessageIsStoredNotifiedAndListedInTheAlertLog() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("bank@fcm")
+                .addData("notificationId", "N1")
+                .addData("title", "Festival offer")
+                .addData("message", "Zero charge on transfers this week")
+                .build());
+        app.waitFor(500);
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+
+        HomeMenuTest.openSideMenu(app);
+        app.tap("Notifications");
+        assertTrue(app.screen(), app.current() instanceof AlertLogContainerActivity);
+        assertTrue(app.screen(), app.texts().contains("Festival offer"));
+        assertTrue(app.screen(), app.texts().contains("Zero charge on transfers this week"));
+
+        Intent tapped = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        Activity message = Robolectric.buildActivity(AlertMessageActivity.class, tapped).setup().get();
+        List<String> texts = new ArrayList<>();
+        collectTexts(message.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("Festival offer"));
+        assertTrue(texts.toString(), texts.contains("Zero charge on transfers this week"));
+    }
+}
