@@ -25,6 +25,11 @@ public class HomeMenuTest extends SignedInAppTest {
     /** Taps the dashboard's menu button and lets the drawer slide fully open. */
     static void openSideMenu(AppDriver app) {
         app.tap("imgMenu");
+        animate(app);
+    }
+
+    /** Draws the screen while the looper runs, so drawer slides and smooth pager scrolls finish. */
+    static void animate(AppDriver app) {
         View root = app.current().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 20; i++) {

@@ -9,6 +9,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +21,11 @@ import com.dalbetra.banksmart.appcore.components.activitylog.ActivityLogContaine
 import com.dalbetra.banksmart.appcore.components.alertlog.AlertLogContainerActivity;
 import com.dalbetra.banksmart.appcore.components.alertmessage.AlertMessageActivity;
 import com.google.firebase.messaging.RemoteMessage;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,6 +42,21 @@ public class StatementsAndAlertsTest extends SignedInAppTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    @Test
+    public void shareTabShowsTheHolderAndAQrOfThePrimaryAccount() throws Exception {
+        swipeTo(app, 2);
+        app.tap("Share");
+        HomeMenuTest.animate(app);
+        assertTrue(app.screen(), app.texts().contains("Ram Bahadur Thapa"));
+        Bitmap qr = ((BitmapDrawable) ((ImageView) app.find("qrCodeImage")).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String payload = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertTrue(payload, payload.contains("\"accountNumber\":\"" + SAVING + "\""));
+        assertTrue(payload, payload.contains("\"accountName\":\"Ram Bahadur Thapa\""));
     }
 
     @Test
