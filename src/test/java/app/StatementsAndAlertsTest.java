@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import com.dalbetra.banksmart.android.core.fcm.MyFirebaseMessagingService;
 import com.dalbetra.banksmart.appcore.components.activitylog.ActivityLogContainerActivity;
 import com.dalbetra.banksmart.appcore.components.alertlog.AlertLogContainerActivity;
 import com.dalbetra.banksmart.appcore.components.alertmessage.AlertMessageActivity;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.firebase.messaging.RemoteMessage;
 
 import com.google.zxing.BinaryBitmap;
@@ -34,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue #6: activity log (C4), push notification to alert log and message (B8). */
+/** Issue #6: dashboard chart, mini statement and balance toggle (B2, C3), share QR (B7), activity log (C4), push alerts (B8). */
 public class StatementsAndAlertsTest extends SignedInAppTest {
 
     private static void collectTexts(View view, List<String> texts) {
@@ -57,6 +61,27 @@ public class StatementsAndAlertsTest extends SignedInAppTest {
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
         assertTrue(payload, payload.contains("\"accountNumber\":\"" + SAVING + "\""));
         assertTrue(payload, payload.contains("\"accountName\":\"Ram Bahadur Thapa\""));
+    }
+
+    @Test
+    public void dashboardChartsThirtyDaysOfBalanceAndPagesToTheLatestTransactions() {
+        Activity home = app.current();
+        LineChart chart = home.findViewById(home.getResources().getIdentifier("lineChart", "id", home.getPackageName()));
+        assertEquals(30, chart.getData().getEntryCount());
+        ViewPager pager = home.findViewById(home.getResources().getIdentifier("vpListChart", "id", home.getPackageName()));
+        pager.setCurrentItem(1, false);
+        app.settle();
+        List<String> texts = app.texts();
+        assertTrue(app.screen(), texts.indexOf("Mobile Topup 9800000001") < texts.indexOf("Salary for the month"));
+    }
+
+    @Test
+    public void balanceToggleHidesAndShowsTheBalance() {
+        app.tap("rlBalanceView");
+        assertTrue(app.screen(), app.texts().contains("XXX.XX"));
+        assertFalse(app.screen(), app.texts().contains("NPR. 125000.00"));
+        app.tap("rlBalanceView");
+        assertTrue(app.screen(), app.texts().contains("NPR. 125000.00"));
     }
 
     @Test
