@@ -72,7 +72,7 @@ final class PaymentApi {
         p.amount = Gate.amount(amountText(c));
         p.creditTo = Gate.settlement(store);
         JsonObject merchant = findMerchant(store, code);
-        if (merchant != null) {
+        if (merchant != null && !servedApart(c, code)) {
             for (JsonElement e : merchant.getAsJsonArray("fields")) {
                 JsonObject f = e.getAsJsonObject();
                 int order = f.get("paramOrder").getAsInt();
@@ -165,6 +165,13 @@ final class PaymentApi {
             }
         }
         return Call.fail("The merchant " + code + " was not found.");
+    }
+
+    /** Merchants whose payments are checked against their own data (cards, Dish Home, picnic, data packs), not their form fields. */
+    private static boolean servedApart(Call c, String code) {
+        return code.equalsIgnoreCase(c.store.seed.get("cardPaymentMerchant").getAsString())
+                || code.equalsIgnoreCase(c.store.seed.get("dishHomeMerchant").getAsString())
+                || "BANBTIKA_TICKET".equalsIgnoreCase(code) || "BANBATIKA_SPOT".equalsIgnoreCase(code) || c.has("PACKAGE_ID");
     }
 
     private static JsonObject preparePicnic(Call c, String code, Gate.Payment p) {
