@@ -24,6 +24,9 @@ final class QrApi {
         server.route("x/CONVC", false, QrApi::cancel);
         server.route("nqr/validate", true, QrApi::verifyNeps);
         server.route("nqr/payment", true, QrApi::payNeps);
+        for (Map.Entry<String, JsonElement> teller : server.store().seed.getAsJsonObject("qrTellerTokens").entrySet()) {
+            server.store().accountTokens.put(teller.getKey(), teller.getValue().getAsString());
+        }
     }
 
     // --------------------------------------------------------------------------- EMV QR codes
@@ -144,7 +147,9 @@ final class QrApi {
                 // no additional data
             }
         }
-        return qrInfo(c, merchant, tags.getOrDefault("54", ""), "ONLINE", bill, "");
+        // a static code (point of initiation 11) carries no amount: the customer enters it on the offline form
+        String type = "11".equals(tags.get("01")) ? "OFFLINE" : "ONLINE";
+        return qrInfo(c, merchant, tags.getOrDefault("54", ""), type, bill, "");
     }
 
     private static JsonElement verifyOffline(Call c) {

@@ -82,6 +82,7 @@ public class ConvergentPaymentConfirmationActivity extends BaseGenericForm<Activ
         scan2PayVm.successPaymentInvoice.observe(this, paymentSuccessInvoiceListObs);
         scan2PayVm.failurePaymenInvoice.observe(this, paymentFailureInvoiceListObs);
         scan2PayVm.failurePaymentTimeOut.observe(this, paymentTimeOutFailureObs);
+        scan2PayVm.invalidEvraRenLive.observe(this, invalidEvraRenObs);
 
     }
 
