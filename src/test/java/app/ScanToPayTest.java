@@ -3,10 +3,15 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
 import com.dalbetra.banksmart.appcore.components.merchant.ConvergentPaymentConfirmationActivity;
+import com.dalbetra.banksmart.appcore.components.merchant.MerchantOfflineScanPayFormActivity;
+import com.dalbetra.banksmart.appcore.components.qrtypeinfo.QrTypeInfoFundTransferActivity;
+import com.dalbetra.banksmart.appcore.components.scan2pay.NepsQrPaymentActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.math.BigDecimal;
 
@@ -14,10 +19,13 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue #10, F1/F2: the scan tab of the home pager decodes a merchant QR held to the camera,
- * verifies it with the bank and pays it after the confirmation and the transaction PIN.
+ * Issue #10, F1-F6 logged in: the scan tab of the home pager decodes a QR held to the camera and
+ * routes it by type; each payment is verified by the bank and made after the confirmation and the
+ * transaction PIN.
  */
 public class ScanToPayTest extends SignedInAppTest {
+
+    private static final String TELLER = "0019900000001";
 
     private static final String DYNAMIC_QR = ScanSupport.emv("010212", "26100006FP1001", "5303524", "5406500.00", "5802NP",
             "5919Himalayan Java Cafe", "6009Kathmandu", "62090105BILL1");
@@ -68,6 +76,73 @@ public class ScanToPayTest extends SignedInAppTest {
         ScanSupport.showToCamera(app, "{\"accountNumber\":\"0010100000012\",\"bankCode\":\"NOBANK\",\"accountName\":\"Ram\"}");
         assertEquals("This bank is not available", ShadowToast.getTextOfLatestToast());
         assertTrue(app.screen(), app.current() instanceof HomeActivity);
+    }
+
+    /** F3: a static merchant QR carries no amount: the offline form asks for it, then the bank verifies and pays it. */
+    @Test
+    public void staticMerchantQrAsksForTheAmountThenPays() {
+        BigDecimal before = balance(SAVING);
+        ScanSupport.openScanTab(app);
+        ScanSupport.showToCamera(app, ScanSupport.emv("010211", "26100006FP1001", "5303524", "5802NP", "5919Himalayan Java Cafe", "6009Kathmandu"));
+        assertTrue(app.screen(), app.current() instanceof MerchantOfflineScanPayFormActivity);
+        app.tap("Submit");
+        assertTrue("an empty amount is refused:\n" + app.screen(), app.texts().contains("This field is required"));
+
+        fill("amount", "250");
+        fill("remark1", "Coffee");
+        app.tap("Submit");
+        assertTrue(app.screen(), app.texts().contains("Payable Amount") && app.texts().contains("250.00"));
+        tapForResult(app, "btnConfirm");
+        enterPin("1234");
+
+        assertTrue(app.screen(), app.texts().contains("QR Payment of NPR 250.00 was successful."));
+        assertEquals(before.subtract(new BigDecimal("250.00")), balance(SAVING));
+    }
+
+    /** F6: a NEPS QR (tag 29) is validated by the NEPS switch and paid with its service charge. */
+    @Test
+    public void nepsQrIsPaidWithItsCharge() {
+        BigDecimal before = balance(SAVING);
+        ScanSupport.openScanTab(app);
+        ScanSupport.showToCamera(app, ScanSupport.emv("010211", "29100006NQ2001", "5303524", "5802NP", "5923Bhatbhateni Supermarket", "6009Kathmandu"));
+        assertTrue(app.screen(), app.current() instanceof NepsQrPaymentActivity);
+        fill("amount", "300");
+        fill("remarks", "Groceries");
+        app.tap("Submit");
+        assertTrue(app.screen(), app.texts().contains("Service Charge") && app.texts().contains("5"));
+        tapForResult(app, "btnConfirm");
+        enterPin("1234");
+
+        assertTrue(app.screen(), app.texts().contains("NEPS QR Payment of NPR 300.00 was successful."));
+        assertEquals(before.subtract(new BigDecimal("305.00")), balance(SAVING));
+    }
+
+    /** F5: a teller's cash-withdrawal QR opens the withdrawal form for its bank and branch; the money goes to the teller's account. */
+    @Test
+    public void cashWithdrawalQrTransfersToTheTeller() {
+        BigDecimal before = balance(SAVING);
+        BigDecimal teller = balance(TELLER);
+        ScanSupport.openScanTab(app);
+        ScanSupport.showToCamera(app, "{\"type\":\"CASH_WITHDRAWAL\",\"accountToken\":\"TLRQR7Q2M4X9\",\"bankCode\":\"MNBBLNPKA\","
+                + "\"bankName\":\"Demo Bank Limited\",\"branchName\":\"Kathmandu Main Branch\",\"name\":\"Counter 1\"}");
+        assertTrue(app.screen(), app.current() instanceof QrTypeInfoFundTransferActivity);
+        assertTrue(app.screen(), app.texts().contains("Demo Bank Limited") && app.texts().contains("Kathmandu Main Branch"));
+        fill("amount", "1000");
+        app.tap("Submit");
+        assertTrue(app.screen(), app.texts().contains("Cash Withdrawal Request Details"));
+        tapForResult(app, "btnConfirm");
+        enterPin("1234");
+
+        assertTrue(app.screen(), app.texts().contains("Teller Withdrawal of NPR 1000.00 was successful."));
+        assertEquals(before.subtract(new BigDecimal("1000.00")), balance(SAVING));
+        assertEquals(teller.add(new BigDecimal("1000.00")), balance(TELLER));
+    }
+
+    /** Types into the form field the screen registered under a request key. */
+    private void fill(String key, String text) {
+        BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
+        ((TextInputLayout) form.getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
+        app.settle();
     }
 
     private void enterPin(String pin) {

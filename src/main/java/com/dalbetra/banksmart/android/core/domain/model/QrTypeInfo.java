@@ -1,5 +1,6 @@
 package com.dalbetra.banksmart.android.core.domain.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -11,19 +12,27 @@ public class QrTypeInfo {
      * Not referenced anywhere within this class.
      */
     public static final String STATIC_FUND_TRANSFER = "STATIC_FUND_TRANSFER";
+    @Expose
     private String bankCode;
     /**
      * Filled from the JSON key eSewa_id rather than from the field name, so renaming the field
      * does not change the wire key.
      */
+    @Expose
     @SerializedName("eSewa_id")
     private String eSewaId;
 
+    @Expose
     private String accountName;
+    @Expose
     private String name;
+    @Expose
     private String branchName;
+    @Expose
     private String bankName;
+    @Expose
     private String type;
+    @Expose
     private String accountToken;
 
     public String getBankCode() {
