@@ -59,10 +59,15 @@ final class ScanSupport {
 
     /** Swipes home to "scan or share" and allows the camera the scan tab asks for. */
     static void openScanTab(AppDriver app) {
+        allowCamera(app, 2);
+    }
+
+    /** Swipes the foreground pager to its scan page and allows the camera it asks for. */
+    static void allowCamera(AppDriver app, int page) {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
-        SessionTestBase.swipeTo(app, 2);
+        SessionTestBase.swipeTo(app, page);
         app.tap("btnPermission");
         SessionTestBase.allowPermissionPrompt(app);
     }

@@ -14,7 +14,7 @@ import com.dalbetra.muktinathmobilebanking.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.scan.ScanToPayFragment;
+import app.scan.ScanPayFragment;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -38,7 +38,7 @@ public class LoginContainerActivity extends BaseActivity<ActivityHomeBinding> im
      * Both fragments are created in setupPager, so they stay null until setupViews has run.
      */
     private DashboardFragment dashboardFragment;
-    private ScanToPayFragment scanPayFragment;
+    private ScanPayFragment scanPayFragment;
 
     private Observer<Boolean> scanRequestObserver = request -> {
         mBinding.viewPager.setCurrentItem(1);
@@ -102,7 +102,7 @@ public class LoginContainerActivity extends BaseActivity<ActivityHomeBinding> im
 
     private void setupPager() {
         dashboardFragment = DashboardFragment.newInstance();
-        scanPayFragment = ScanToPayFragment.newInstance();
+        scanPayFragment = ScanPayFragment.newInstance();
 
         List<TitleFragment> fragments = new ArrayList<>();
         fragments.add(new TitleFragment("Dashboard", dashboardFragment));
@@ -182,7 +182,7 @@ public class LoginContainerActivity extends BaseActivity<ActivityHomeBinding> im
     public void setupObservers() {
         // Both fragments come from setupPager, so setupViews must have run before this is called.
         dashboardFragment.scanRequest.observe(this, scanRequestObserver);
-        scanPayFragment.scannerReady.observe(this, visibilityObserver);
+        scanPayFragment.scannerVisibility.observe(this, visibilityObserver);
     }
 
     @Override
