@@ -2,6 +2,7 @@ package com.dalbetra.banksmart.android.core.domain.model;
 
 import java.util.List;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -10,8 +11,11 @@ import com.google.gson.annotations.SerializedName;
  */
 public class FonepayBankList {
 
+    @Expose
     private String message;
+    @Expose
     private boolean success;
+    @Expose
     @SerializedName("bankSwiftCodes")
     private List<FonepayBank> banks;
 
