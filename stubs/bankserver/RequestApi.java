@@ -42,6 +42,22 @@ final class RequestApi {
         server.route("loan/inquiry/emi", true, RequestApi::loans);
         server.route("x/LAFD_INFO", true, RequestApi::loanAgainstFdInfo);
         server.route("x/LOAN_AGAINST_FD", true, RequestApi::loanAgainstFd);
+        seedMoneyRequests(server.store());
+    }
+
+    /** Money requests pending between customers when the stand-in starts. */
+    private static void seedMoneyRequests(Store store) {
+        for (JsonElement e : store.seedArray("moneyRequests")) {
+            JsonObject seed = e.getAsJsonObject();
+            Records.MoneyRequest request = new Records.MoneyRequest();
+            request.id = store.records.nextId();
+            request.requester = store.customer(Store.text(seed, "requester"));
+            request.payer = store.customer(Store.text(seed, "payer"));
+            request.amount = new BigDecimal(Store.text(seed, "amount")).setScale(2, RoundingMode.HALF_UP);
+            request.remarks = Store.text(seed, "remarks");
+            request.time = LocalDate.now().minusDays(seed.get("daysAgo").getAsInt()).atTime(10, 0);
+            store.records.moneyRequests.add(request);
+        }
     }
 
     private static JsonObject list(String what, String key, JsonArray items) {

@@ -6574,6 +6574,40 @@ public class FormData {
     }
 
     /**
+     * Approve or reject form of a received money request: the request id, the requester and the
+     * amount come from the chosen row and cannot be changed.
+     */
+    protected Single<List<FormField>> getMoneyRequestApproveRejectForm(Map<String, Object> requestData) {
+        List<FormField> formFieldList = new ArrayList<>();
+
+        FormField moneyRequestId = new FormField();
+        moneyRequestId.setFieldType(10);
+        moneyRequestId.setHidden(true);
+        moneyRequestId.setDefaultValue(String.valueOf(requestData.get("moneyRequestId")));
+        moneyRequestId.setTag("moneyRequestId");
+
+        FormField username = new FormField();
+        username.setFieldType(2);
+        username.setLabel(mResources.getString(R.string.label_username));
+        username.setDefaultValue(String.valueOf(requestData.get("username")));
+        username.setNonEditable(true);
+        username.setTag("username");
+
+        FormField amount = new FormField();
+        amount.setFieldType(9);
+        amount.setLabel(mResources.getString(R.string.label_amount));
+        amount.setDefaultValue(String.valueOf(requestData.get("amount")));
+        amount.setNonEditable(true);
+        amount.setTag("amount");
+
+        formFieldList.add(moneyRequestId);
+        formFieldList.add(username);
+        formFieldList.add(amount);
+
+        return Single.just(formFieldList);
+    }
+
+    /**
      * retry(1) resubscribes once on error, giving two attempts at loading the accounts before the
      * form fails.
      */
@@ -7042,6 +7076,8 @@ public class FormData {
                 return remittanceTransfer();
             case "money_request":
                 return getMoneyRequestForm().toObservable();
+            case "money_request_approve_reject":
+                return getMoneyRequestApproveRejectForm(requestData).toObservable();
             case "SP_FT":
                 return schedulePaymentFt();
             case "SP_MER":
