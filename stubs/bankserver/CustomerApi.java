@@ -226,7 +226,7 @@ final class CustomerApi {
         }
         String type = c.has("schedulePaymentTypeCode") ? c.str("schedulePaymentTypeCode") : existing == null ? "" : Store.text(existing, "schedulePaymentTypeCode");
         Store.Account from = c.store.ownAccount(c.customer(), c.str("accountNumber"));
-        BigDecimal amount = Gate.amount(c.str("amount"));
+        BigDecimal amount = Gate.amount(c.has("amount") ? c.str("amount") : Gate.field(c, 0));
         LocalDate next = AccountApi.parseDate(c.str("nextPaymentDate"));
         if (!listed(c, "schedulePaymentTypeList", type) || !listed(c, "scheduleTypeList", c.str("scheduleType"))) {
             return Call.fail("Please select the payment type and how often it repeats.");
@@ -274,7 +274,7 @@ final class CustomerApi {
         s.addProperty("toAccount", payee);
         s.addProperty("merchantCode", merchant == null ? "" : Store.text(merchant, "code"));
         s.addProperty("merchantName", merchant == null ? "" : Store.text(merchant, "name"));
-        s.addProperty("nextPaymentDate", next.toString());
+        s.addProperty("nextPaymentDate", next + " " + (c.str("scheduledTime").matches("[0-9]{2}:[0-9]{2}") ? c.str("scheduledTime") + ":00" : c.str("scheduledTime")));
         s.addProperty("scheduledTime", c.str("scheduledTime"));
         s.addProperty("scheduleType", c.str("scheduleType"));
         s.addProperty("remarks", c.str("remarks"));

@@ -43,6 +43,20 @@ final class RequestApi {
         server.route("x/LAFD_INFO", true, RequestApi::loanAgainstFdInfo);
         server.route("x/LOAN_AGAINST_FD", true, RequestApi::loanAgainstFd);
         seedMoneyRequests(server.store());
+        seedSchedules(server.store());
+    }
+
+    /** Scheduled payments the customers have set up when the stand-in starts. */
+    private static void seedSchedules(Store store) {
+        for (JsonElement e : store.seedArray("schedules")) {
+            JsonObject s = e.getAsJsonObject();
+            Store.Customer owner = store.customer(Store.text(s, "owner"));
+            s.remove("owner");
+            s.addProperty("id", store.records.nextId());
+            s.addProperty("formattedAmount", "NPR " + Store.text(s, "amount"));
+            s.addProperty("nextPaymentDate", LocalDate.now().plusDays(s.remove("daysAhead").getAsInt()) + " " + Store.text(s, "scheduledTime"));
+            Records.list(store.records.schedules, owner).add(s);
+        }
     }
 
     /** Money requests pending between customers when the stand-in starts. */
