@@ -42,6 +42,36 @@ final class RequestApi {
         server.route("loan/inquiry/emi", true, RequestApi::loans);
         server.route("x/LAFD_INFO", true, RequestApi::loanAgainstFdInfo);
         server.route("x/LOAN_AGAINST_FD", true, RequestApi::loanAgainstFd);
+        seedMoneyRequests(server.store());
+        seedSchedules(server.store());
+    }
+
+    /** Scheduled payments the customers have set up when the stand-in starts. */
+    private static void seedSchedules(Store store) {
+        for (JsonElement e : store.seedArray("schedules")) {
+            JsonObject s = e.getAsJsonObject();
+            Store.Customer owner = store.customer(Store.text(s, "owner"));
+            s.remove("owner");
+            s.addProperty("id", store.records.nextId());
+            s.addProperty("formattedAmount", "NPR " + Store.text(s, "amount"));
+            s.addProperty("nextPaymentDate", LocalDate.now().plusDays(s.remove("daysAhead").getAsInt()) + " " + Store.text(s, "scheduledTime"));
+            Records.list(store.records.schedules, owner).add(s);
+        }
+    }
+
+    /** Money requests pending between customers when the stand-in starts. */
+    private static void seedMoneyRequests(Store store) {
+        for (JsonElement e : store.seedArray("moneyRequests")) {
+            JsonObject seed = e.getAsJsonObject();
+            Records.MoneyRequest request = new Records.MoneyRequest();
+            request.id = store.records.nextId();
+            request.requester = store.customer(Store.text(seed, "requester"));
+            request.payer = store.customer(Store.text(seed, "payer"));
+            request.amount = new BigDecimal(Store.text(seed, "amount")).setScale(2, RoundingMode.HALF_UP);
+            request.remarks = Store.text(seed, "remarks");
+            request.time = LocalDate.now().minusDays(seed.get("daysAgo").getAsInt()).atTime(10, 0);
+            store.records.moneyRequests.add(request);
+        }
     }
 
     private static JsonObject list(String what, String key, JsonArray items) {
