@@ -36,9 +36,9 @@ final class CardApi {
         for (String code : ACTIONS) {
             server.route("x/" + code, true, c -> action(c, code));
         }
-        server.route("x/CARD_REQUEST", true, CardApi::newCard);
-        server.route("x/CARD_BLOCK_REQ", true, c -> Gate.request(c, "CARD_BLOCK_REQ", "Card block request", false, null, null));
-        server.route("x/CARD_CAPTURED", true, c -> Gate.request(c, "CARD_CAPTURED", "Captured card report", false, null, null));
+        server.route("x/CARD_REQUEST", true, CardApi::cardRequest);
+        server.route("x/CARD_BLOCK_REQ", true, CardApi::blockRequest);
+        server.route("x/CARD_CAPTURED", true, CardApi::capturedCard);
         server.route("x/RENEW_CARD_REQUEST", true, c -> cardService(c, "RENEW_CARD_REQUEST", "Card renewal request"));
         server.route("x/CARD_REISSUE", true, c -> cardService(c, "CARD_REISSUE", "Card reissue request"));
         server.route("x/CARD_REPIN", true, c -> cardService(c, "CARD_REPIN", "Card re-PIN request"));
@@ -298,7 +298,7 @@ final class CardApi {
                 return Call.fail("The dollar card amount must be between USD " + min + " and USD " + max + ".");
             }
         }
-        return Gate.request(c, "CARD_REQUEST", Store.text(type, "name") + " request", true, chargeAccount(c, null),
+        return Gate.request(c, "CARD_REQUEST", Store.text(type, "name") + " request", false, chargeAccount(c, null),
                 new BigDecimal(Store.text(type, "charge")));
     }
 
@@ -324,7 +324,8 @@ final class CardApi {
         if ("ECOMMERCE_CARD_ACTIVATION".equals(code) && card.ecommerce) {
             return Call.fail("E-commerce is already active on this card.");
         }
-        JsonObject reply = Gate.request(c, code, summary + " for card " + masked(card.number), true, chargeAccount(c, card), charge);
+        boolean needsPin = "RENEW_CARD_REQUEST".equals(code) || "VISA_REPIN_REQUEST".equals(code);
+        JsonObject reply = Gate.request(c, code, summary + " for card " + masked(card.number), needsPin, chargeAccount(c, card), charge);
         if (reply.get("success").getAsBoolean()) {
             card.repinRequested |= code.contains("REPIN");
             card.ecommerce |= "ECOMMERCE_CARD_ACTIVATION".equals(code);
@@ -333,6 +334,91 @@ final class CardApi {
     }
 
     private static JsonElement plainRequest(Call c, String code, String summary) {
-        return Gate.request(c, code, summary, true, chargeAccount(c, find(c)), charge(c, code));
+        return Gate.request(c, code, summary, !"EPAY_CARD_REQUEST".equals(code), chargeAccount(c, find(c)), charge(c, code));
+    }
+
+    /** The customer's card whose number ends with the given digits (the forms ask for the last six), or null. */
+    private static Records.Card byLastDigits(Call c, String digits) {
+        if (!digits.matches("[0-9]{4,}")) {
+            return null;
+        }
+        for (Records.Card card : c.store.records.cardsOf(c.customer())) {
+            if (card.number.endsWith(digits)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * CARD_REQUEST carries three forms: a statement of a debit card (from/to dates and the card's
+     * last digits), a debit card renewal (delivery branch and the card's last digits) and a new card.
+     */
+    private static JsonElement cardRequest(Call c) {
+        if (!c.has("fromDate") && !c.has("cardNumber")) {
+            return newCard(c);
+        }
+        Records.Card card = byLastDigits(c, c.str("cardNumber"));
+        if (card == null || card.credit()) {
+            return Call.fail("No debit card of yours ends with " + c.str("cardNumber") + ".");
+        }
+        if (c.has("fromDate")) {
+            LocalDate from = AccountApi.parseDate(c.str("fromDate"));
+            LocalDate to = AccountApi.parseDate(c.str("toDate"));
+            if (from == null || to == null || from.isAfter(to) || to.isAfter(LocalDate.now())) {
+                return Call.fail("Please enter valid from and to dates.");
+            }
+            return Gate.request(c, "DEBIT_CARD_STATEMENT_REQUEST", "Statement request of debit card " + masked(card.number)
+                    + " from " + from + " to " + to, false, null, null);
+        }
+        JsonObject branch = Gate.seedItem(c.store, "branches", "id", c.str("branchId"));
+        if (branch == null) {
+            return Call.fail("Please select a valid branch.");
+        }
+        if ("STOPPED".equals(card.status)) {
+            return Call.fail("This card has been stopped permanently.");
+        }
+        return Gate.request(c, "DEBIT_CARD_RENEWAL_REQUEST", "Renewal request of debit card " + masked(card.number)
+                + " for delivery at " + Store.text(branch, "branchName"), false, null, null);
+    }
+
+    /** Blocks the customer's card of the chosen card type, with the remarks as the reason. */
+    private static JsonElement blockRequest(Call c) {
+        JsonObject type = Gate.seedItem(c.store, "cardTypes", "id", c.str("cardType"));
+        if (type == null) {
+            return Call.fail("Please select a valid card type.");
+        }
+        Records.Card card = null;
+        for (Records.Card candidate : c.store.records.cardsOf(c.customer())) {
+            if (card == null && candidate.type.equals(Store.text(type, "code"))) {
+                card = candidate;
+            }
+        }
+        if (card == null) {
+            return Call.fail("You have no " + Store.text(type, "name") + " with us.");
+        }
+        if (!"ACTIVE".equals(card.status)) {
+            return Call.fail("Your " + Store.text(type, "name") + " " + masked(card.number) + " is already " + card.status.toLowerCase() + ".");
+        }
+        JsonObject reply = Gate.request(c, "CARD_BLOCK_REQ", "Block request of card " + masked(card.number), false, null, null);
+        if (reply.get("success").getAsBoolean()) {
+            card.status = "BLOCKED";
+            card.blockReason = c.str("remarks");
+            c.store.log(c.customer(), Gate.CARD_ACTIVITY, "Your card " + card.name + " " + masked(card.number) + " has been blocked.");
+        }
+        return reply;
+    }
+
+    /** Records the report of a card an ATM kept, with the bank that issued it, the ATM and the day. */
+    private static JsonElement capturedCard(Call c) {
+        LocalDate day = AccountApi.parseDate(c.str("capturedDate"));
+        if (!c.has("bankName") || !c.has("atmLocation")) {
+            return Call.fail("Please enter the card's bank and the ATM location.");
+        }
+        if (day == null || day.isAfter(LocalDate.now())) {
+            return Call.fail("Please enter a valid capture date.");
+        }
+        return Gate.request(c, "CARD_CAPTURED", "Report of a " + c.str("bankName") + " card captured at " + c.str("atmLocation")
+                + " on " + day, false, null, null);
     }
 }

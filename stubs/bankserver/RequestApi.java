@@ -83,7 +83,7 @@ final class RequestApi {
         if (c.has("branchId") && Gate.seedItem(c.store, "branches", "id", c.str("branchId")) == null) {
             return Call.fail("Please select a valid branch.");
         }
-        return Gate.request(c, "CHEQUE_BOOK_REQUEST", "Cheque book request of " + c.str("leaves") + " leaves for account " + account.number, true, null, null);
+        return Gate.request(c, "CHEQUE_BOOK_REQUEST", "Cheque book request of " + c.str("leaves") + " leaves for account " + account.number, false, null, null);
     }
 
     private static JsonElement statementRequest(Call c) {
@@ -96,14 +96,14 @@ final class RequestApi {
         if (from == null || to == null || from.isAfter(to) || to.isAfter(LocalDate.now())) {
             return Call.fail("Please enter valid from and to dates.");
         }
-        return Gate.request(c, "STMT", "Statement request for account " + account.number + " from " + from + " to " + to, true, null, null);
+        return Gate.request(c, "STMT", "Statement request for account " + account.number + " from " + from + " to " + to, false, null, null);
     }
 
     private static JsonElement recommendation(Call c) {
         if (!c.has("complaintMessage")) {
             return Call.fail("Please enter the details of the recommendation letter.");
         }
-        return Gate.request(c, "RR", "Recommendation letter request", true, null, null);
+        return Gate.request(c, "RR", "Recommendation letter request", false, null, null);
     }
 
     /** Cheque books of an account with each leaf's state: paid when the ledger shows it, stopped on request, else unused. */
@@ -251,7 +251,7 @@ final class RequestApi {
         if (Gate.amount(c.str("amount")) == null || AccountApi.parseDate(c.str("txnDate")) == null) {
             return Call.fail("Please enter the transaction date and amount.");
         }
-        return Gate.request(c, "DISPUTE_LODGE", "Dispute (" + type + ") of NPR " + Store.money(Gate.amount(c.str("amount"))) + " on " + c.str("txnDate"), true, null, null);
+        return Gate.request(c, "DISPUTE_LODGE", "Dispute (" + type + ") of NPR " + Store.money(Gate.amount(c.str("amount"))) + " on " + c.str("txnDate"), false, null, null);
     }
 
     /** Requests a certificate of the account's balance at the end of the given day, as the ledger shows it. */

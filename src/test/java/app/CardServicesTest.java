@@ -1,0 +1,146 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+
+import bankserver.BackOffice;
+
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import com.dalbetra.banksmart.android.core.router.Router;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/** Issue #11, A10-A15 and G1-G4: card services opened by their screen codes or from my accounts. */
+public class CardServicesTest extends SignedInAppTest {
+
+    private static final String DEBIT_CARD = "C1001";
+    private static final String MASKED_DEBIT_CARD = "4111XXXXXXXX1234";
+
+    /** A11: the Yes/No dialog names the card type; the bank blocks the customer's card of that type. */
+    @Test
+    public void blockRequestBlocksTheDebitCard() {
+        open("CARD_BLOCK_REQ");
+        fill("remarks", "Lost at the market");
+        app.tap("Submit");
+        assertEquals("Do you want to block your Visa Debit Card card?", dialogMessage());
+        confirmDialog(app);
+        assertTrue(dialogMessage(), dialogMessage().startsWith("Block request of card " + MASKED_DEBIT_CARD + " has been submitted"));
+        assertEquals("BLOCKED", BackOffice.cardStatus(server, DEBIT_CARD));
+    }
+
+    /** A11: a blocked card is not blocked again, and a card type the customer does not hold is refused. */
+    @Test
+    public void blockRequestIsRefusedForABlockedOrMissingCard() {
+        open("CARD_BLOCK_REQ");
+        fill("remarks", "Lost");
+        app.tap("Submit");
+        confirmDialog(app);
+        confirmDialog(app);
+
+        open("CARD_BLOCK_REQ");
+        fill("remarks", "Lost");
+        app.tap("Submit");
+        confirmDialog(app);
+        assertEquals("Your Visa Debit Card " + MASKED_DEBIT_CARD + " is already blocked.", dialogMessage());
+
+        confirmDialog(app);
+        choose("cardType", "Visa Dollar Card");
+        app.tap("Submit");
+        confirmDialog(app);
+        assertEquals("You have no Visa Dollar Card with us.", dialogMessage());
+        assertEquals(1, BackOffice.requests(server).size());
+    }
+
+    /** A10: a new card is requested after the Yes/No dialog, and the card type's charge is debited. */
+    @Test
+    public void newCardRequestIsRecordedAndCharged() {
+        String before = server.balance(SAVING);
+        open("CARD_REQUEST");
+        fill("remarks", "For travel");
+        app.tap("Submit");
+        assertEquals("Do you want to request a Visa Debit Card card?", dialogMessage());
+        confirmDialog(app);
+        assertTrue(dialogMessage(), dialogMessage().startsWith("Visa Debit Card request has been submitted"));
+        assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal("500")), new java.math.BigDecimal(server.balance(SAVING)));
+    }
+
+    /** A10: renewal, statement and captured-card reports are each recorded as their own kind of request. */
+    @Test
+    public void debitCardRequestsAreRecordedByKind() {
+        open("DEBIT_CARD_RENEWAL_REQUEST");
+        fill("cardNumber", "001234");
+        app.tap("Submit");
+        confirmDialog(app);
+
+        open("DEBIT_CARD_STATEMENT_REQUEST");
+        fill("fromDate", "2026-01-01");
+        fill("toDate", "2026-03-31");
+        fill("cardNumber", "001234");
+        app.tap("Submit");
+        confirmDialog(app);
+
+        open("ATM_CARD_CAPTURE_REQUEST");
+        fill("bankName", "Hill Country Bank");
+        fill("atmLocation", "New Road ATM");
+        fill("capturedDate", "2026-12-01");
+        app.tap("Submit");
+        confirmDialog(app);
+
+        assertEquals(Arrays.asList(
+                "DEBIT_CARD_RENEWAL_REQUEST: Renewal request of debit card " + MASKED_DEBIT_CARD + " for delivery at Kathmandu Main Branch",
+                "DEBIT_CARD_STATEMENT_REQUEST: Statement request of debit card " + MASKED_DEBIT_CARD + " from 2026-01-01 to 2026-03-31",
+                "CARD_CAPTURED: Report of a Hill Country Bank card captured at New Road ATM on 2026-12-01"), BackOffice.requests(server));
+    }
+
+    /** A10: the statement form refuses a reversed period itself; the bank refuses digits of no card of the customer. */
+    @Test
+    public void debitCardStatementNeedsAnOrderedPeriodAndTheCustomersCard() {
+        open("DEBIT_CARD_STATEMENT_REQUEST");
+        fill("fromDate", "2026-03-31");
+        fill("toDate", "2026-01-01");
+        fill("cardNumber", "999999");
+        app.tap("Submit");
+        assertEquals("From date cannot be after to date", dialogMessage());
+        confirmDialog(app);
+
+        fill("fromDate", "2026-01-01");
+        app.tap("Submit");
+        assertEquals("No debit card of yours ends with 999999.", dialogMessage());
+        assertTrue(BackOffice.requests(server).isEmpty());
+    }
+
+    private void fill(String key, String text) {
+        ((TextInputLayout) form().getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
+        app.settle();
+    }
+
+    /** Selects the spinner option shown with the given text. */
+    private void choose(String key, String text) {
+        Spinner spinner = (Spinner) form().getmFormFieldViewMap().get(key).getView();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (text.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                spinner.setSelection(i);
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text + " in " + key);
+    }
+
+    private BaseGenericForm<?> form() {
+        return (BaseGenericForm<?>) app.current();
+    }
+
+    /** Opens a screen by its screen code, as a menu tile of that code does. */
+    private void open(String code) {
+        new Router(app.current()).route(code);
+        app.settle();
+        assertTrue(app.screen(), app.current() instanceof BaseGenericForm);
+    }
+}
