@@ -254,17 +254,23 @@ final class RequestApi {
         return Gate.request(c, "DISPUTE_LODGE", "Dispute (" + type + ") of NPR " + Store.money(Gate.amount(c.str("amount"))) + " on " + c.str("txnDate"), false, null, null);
     }
 
-    /** Requests a certificate of the account's balance at the end of the given day, as the ledger shows it. */
+    /**
+     * Requests a certificate of the account's balance at the end of the given day, as the ledger shows it.
+     * The branch form names no account (the primary one is meant) and asks no PIN; the e-mail form
+     * names the account, asks the PIN and means today's balance.
+     */
     private static JsonElement balanceCertificate(Call c) {
-        Store.Account account = own(c);
-        LocalDate day = AccountApi.parseDate(c.str("balanceDate"));
+        Store.Account account = c.has("accountNumber") ? own(c) : c.customer().primaryAccount();
+        LocalDate day = c.has("balanceDate") ? AccountApi.parseDate(c.str("balanceDate")) : LocalDate.now();
+        boolean byEmail = c.has("email");
         if (account == null) {
             return Call.fail("Please select a valid account.");
         }
         if (day == null || day.isAfter(LocalDate.now())) {
             return Call.fail("Please enter a valid balance date.");
         }
-        if (Gate.seedItem(c.store, "branches", "id", c.str("branchId")) == null) {
+        JsonObject branch = Gate.seedItem(c.store, "branches", "id", c.str("branchId"));
+        if (!byEmail && branch == null) {
             return Call.fail("Please select the branch to collect the certificate from.");
         }
         JsonObject currency = Gate.seedItem(c.store, "currencies", "id", c.str("currencyId"));
@@ -274,7 +280,8 @@ final class RequestApi {
             balance = txn.credit ? balance.subtract(txn.amount) : balance.add(txn.amount);
         }
         return Gate.request(c, "BALANCE_CERTIFICATE_REQUEST", "Balance certificate of account " + account.number + " as of " + day + " ("
-                + (currency == null ? account.currency : Store.text(currency, "currencyName")) + " " + Store.money(balance) + ")", true, null, null);
+                + (currency == null ? account.currency : Store.text(currency, "currencyName")) + " " + Store.money(balance) + ")"
+                + (byEmail ? " for " + c.str("email") : " to collect at " + Store.text(branch, "branchName")), byEmail, null, null);
     }
 
     // ----------------------------------------------------------------------- deposits, loans

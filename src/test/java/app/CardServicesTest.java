@@ -3,6 +3,8 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import bankserver.BackOffice;
@@ -11,6 +13,7 @@ import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.android.core.router.Router;
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -113,6 +116,31 @@ public class CardServicesTest extends SignedInAppTest {
         app.tap("Submit");
         assertEquals("No debit card of yours ends with 999999.", dialogMessage());
         assertTrue(BackOffice.requests(server).isEmpty());
+    }
+
+    /** G4: the statement button of the credit card in my accounts lists the card's transactions of the last month. */
+    @Test
+    public void creditCardStatementListsTheCardTransactions() {
+        tapInCardRow("btnStatement");
+        List<String> texts = app.texts();
+        assertTrue(app.screen(), texts.contains("POS Purchase Big Mart") && texts.contains("Online Purchase Daraz"));
+        assertTrue(app.screen(), texts.contains("NPR. 6800.00"));
+    }
+
+    /** Taps a button of the credit card's row in my accounts (the cards come after the bank accounts). */
+    private void tapInCardRow(String idName) {
+        swipeTo(app, 0);
+        List<View> buttons = new ArrayList<>();
+        collect(app.current().getWindow().getDecorView(), app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName()), buttons);
+        buttons.get(buttons.size() - 1).performClick();
+        app.settle();
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getId() == id && view.isShown()) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, found);
+        }
     }
 
     private void fill(String key, String text) {
