@@ -113,7 +113,7 @@ final class RequestApi {
         if (c.has("branchId") && Gate.seedItem(c.store, "branches", "id", c.str("branchId")) == null) {
             return Call.fail("Please select a valid branch.");
         }
-        return Gate.request(c, "CHEQUE_BOOK_REQUEST", "Cheque book request of " + c.str("leaves") + " leaves for account " + account.number, true, null, null);
+        return Gate.request(c, "CHEQUE_BOOK_REQUEST", "Cheque book request of " + c.str("leaves") + " leaves for account " + account.number, false, null, null);
     }
 
     private static JsonElement statementRequest(Call c) {
@@ -126,14 +126,14 @@ final class RequestApi {
         if (from == null || to == null || from.isAfter(to) || to.isAfter(LocalDate.now())) {
             return Call.fail("Please enter valid from and to dates.");
         }
-        return Gate.request(c, "STMT", "Statement request for account " + account.number + " from " + from + " to " + to, true, null, null);
+        return Gate.request(c, "STMT", "Statement request for account " + account.number + " from " + from + " to " + to, false, null, null);
     }
 
     private static JsonElement recommendation(Call c) {
         if (!c.has("complaintMessage")) {
             return Call.fail("Please enter the details of the recommendation letter.");
         }
-        return Gate.request(c, "RR", "Recommendation letter request", true, null, null);
+        return Gate.request(c, "RR", "Recommendation letter request", false, null, null);
     }
 
     /** Cheque books of an account with each leaf's state: paid when the ledger shows it, stopped on request, else unused. */
@@ -281,20 +281,26 @@ final class RequestApi {
         if (Gate.amount(c.str("amount")) == null || AccountApi.parseDate(c.str("txnDate")) == null) {
             return Call.fail("Please enter the transaction date and amount.");
         }
-        return Gate.request(c, "DISPUTE_LODGE", "Dispute (" + type + ") of NPR " + Store.money(Gate.amount(c.str("amount"))) + " on " + c.str("txnDate"), true, null, null);
+        return Gate.request(c, "DISPUTE_LODGE", "Dispute (" + type + ") of NPR " + Store.money(Gate.amount(c.str("amount"))) + " on " + c.str("txnDate"), false, null, null);
     }
 
-    /** Requests a certificate of the account's balance at the end of the given day, as the ledger shows it. */
+    /**
+     * Requests a certificate of the account's balance at the end of the given day, as the ledger shows it.
+     * The branch form names no account (the primary one is meant) and asks no PIN; the e-mail form
+     * names the account, asks the PIN and means today's balance.
+     */
     private static JsonElement balanceCertificate(Call c) {
-        Store.Account account = own(c);
-        LocalDate day = AccountApi.parseDate(c.str("balanceDate"));
+        Store.Account account = c.has("accountNumber") ? own(c) : c.customer().primaryAccount();
+        LocalDate day = c.has("balanceDate") ? AccountApi.parseDate(c.str("balanceDate")) : LocalDate.now();
+        boolean byEmail = c.has("email");
         if (account == null) {
             return Call.fail("Please select a valid account.");
         }
         if (day == null || day.isAfter(LocalDate.now())) {
             return Call.fail("Please enter a valid balance date.");
         }
-        if (Gate.seedItem(c.store, "branches", "id", c.str("branchId")) == null) {
+        JsonObject branch = Gate.seedItem(c.store, "branches", "id", c.str("branchId"));
+        if (!byEmail && branch == null) {
             return Call.fail("Please select the branch to collect the certificate from.");
         }
         JsonObject currency = Gate.seedItem(c.store, "currencies", "id", c.str("currencyId"));
@@ -304,7 +310,8 @@ final class RequestApi {
             balance = txn.credit ? balance.subtract(txn.amount) : balance.add(txn.amount);
         }
         return Gate.request(c, "BALANCE_CERTIFICATE_REQUEST", "Balance certificate of account " + account.number + " as of " + day + " ("
-                + (currency == null ? account.currency : Store.text(currency, "currencyName")) + " " + Store.money(balance) + ")", true, null, null);
+                + (currency == null ? account.currency : Store.text(currency, "currencyName")) + " " + Store.money(balance) + ")"
+                + (byEmail ? " for " + c.str("email") : " to collect at " + Store.text(branch, "branchName")), byEmail, null, null);
     }
 
     // ----------------------------------------------------------------------- deposits, loans
