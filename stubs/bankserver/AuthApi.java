@@ -353,7 +353,7 @@ final class AuthApi {
     }
 
     private static String newSecretError(Call c) {
-        if (!c.str("newPassword").equals(c.str("confirmNewPassword"))) {
+        if (c.has("confirmNewPassword") && !c.str("newPassword").equals(c.str("confirmNewPassword"))) {
             return "The new password and its confirmation do not match.";
         }
         if (c.str("newPassword").equals(c.str("oldPassword"))) {

@@ -1,0 +1,110 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
+import com.dalbetra.banksmart.appcore.components.changepassword.login.ChangeLoginPasswordActivity;
+import com.dalbetra.banksmart.appcore.components.changepassword.transaction.ChangeTransactionPasswordActivity;
+import com.dalbetra.banksmart.appcore.components.settings.gprssettings.GPRSSettingsActivity;
+import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
+import com.dalbetra.banksmart.components.home.HomeActivity;
+import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue #12, H8-H10: the settings menu, changing the login password and the transaction PIN. */
+public class SettingsTest extends SignedInAppTest {
+
+    @Test
+    public void changedLoginPasswordIsWhatTheNextLoginChecks() {
+        openSettings();
+        app.tap("Change Login Password");
+        assertTrue(app.screen(), app.current() instanceof ChangeLoginPasswordActivity);
+        fill("oldPassword", PASSWORD);
+        fill("newPassword", "Kathm4ndu99");
+        fill("confirmNewPassword", "Kathm4ndu99");
+        app.tap("Submit");
+        assertEquals("Your password has been changed successfully.", dialogMessage());
+        confirmDialog(app);
+        assertTrue(app.screen(), app.current() instanceof LoginContainerActivity);
+
+        submitLogin(PASSWORD);
+        assertEquals("Invalid username or password.", dialogMessage());
+        submitLogin("Kathm4ndu99");
+        assertTrue(app.screen(), app.current() instanceof HomeActivity);
+    }
+
+    @Test
+    public void changedTransactionPinIsWhatTheNextPaymentChecks() {
+        openSettings();
+        app.tap("Change Transaction PIN");
+        assertTrue(app.screen(), app.current() instanceof ChangeTransactionPasswordActivity);
+        fill("oldPassword", "1234");
+        fill("newPassword", "5678");
+        fill("confirmNewPassword", "5678");
+        app.tap("Submit");
+        assertEquals("Your transaction PIN has been changed successfully.", dialogMessage());
+        confirmDialog(app);
+        assertTrue(app.screen(), app.current() instanceof HomeActivity);
+
+        submitTransfer();
+        enterPin("1234");
+        assertTrue(app.screen(), app.texts().contains("Invalid transaction PIN."));
+        enterPin("5678");
+        assertTrue(app.screen(), app.current() instanceof TransactionSuccessActivity);
+    }
+
+    private void submitLogin(String password) {
+        app.type("etUsername", USER);
+        app.type("etPassword", password);
+        app.tap("btnLogin");
+    }
+
+    /** Opens the dashboard's side menu and taps its Settings row. */
+    private void openSettings() {
+        app.tap("imgMenu");
+        Activity home = app.current();
+        DrawerLayout drawer = home.findViewById(home.getResources().getIdentifier("drawerLayout", "id", home.getPackageName()));
+        View panel = (View) home.findViewById(home.getResources().getIdentifier("rvSideMenu", "id", home.getPackageName())).getParent();
+        drawer = (DrawerLayout) panel.getParent();
+        for (int i = 0; i < 40 && !drawer.isDrawerOpen(panel); i++) {
+            app.waitFor(20);
+            drawer.computeScroll();
+        }
+        app.tap("Settings");
+        assertTrue(app.screen(), app.current() instanceof GPRSSettingsActivity);
+    }
+
+    /** Fills and confirms an internal transfer of 100 from the saving account; ends on the PIN screen. */
+    private void submitTransfer() {
+        swipeTo(app, 0);
+        app.tap("btnOpenMenu");
+        app.tap("Internal Fund Transfer");
+        fill("amount", "100");
+        fill("toAccount", CURRENT);
+        fill("remarks", "Rent");
+        app.tap("Submit");
+        tapForResult(app, "btnConfirm");
+        assertTrue(app.screen(), app.current() instanceof GPRSAuthenticationActivity);
+    }
+
+    private void enterPin(String pin) {
+        for (char digit : pin.toCharArray()) app.tap(String.valueOf(digit));
+        tapForResult(app, "btnOk");
+    }
+
+    private void fill(String key, String text) {
+        BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
+        ((TextInputLayout) form.getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
+        app.settle();
+    }
+}
