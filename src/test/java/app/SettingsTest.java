@@ -3,11 +3,6 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
-
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
 import com.dalbetra.banksmart.appcore.components.changepassword.login.ChangeLoginPasswordActivity;
@@ -44,6 +39,24 @@ public class SettingsTest extends SignedInAppTest {
     }
 
     @Test
+    public void wrongCurrentPasswordOrUnmatchedConfirmationIsRefused() {
+        openSettings();
+        app.tap("Change Login Password");
+        fill("oldPassword", "Wr0ngPassword");
+        fill("newPassword", "Kathm4ndu99");
+        fill("confirmNewPassword", "Kathm4ndu99");
+        app.tap("Submit");
+        assertEquals("The old password is incorrect.", dialogMessage());
+        confirmDialog(app);
+
+        fill("oldPassword", PASSWORD);
+        fill("confirmNewPassword", "Kathm4ndu98");
+        app.tap("Submit");
+        assertEquals("New Password must be same as Confirm New Password", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.screen(), app.current() instanceof ChangeLoginPasswordActivity);
+    }
+
+    @Test
     public void changedTransactionPinIsWhatTheNextPaymentChecks() {
         openSettings();
         app.tap("Change Transaction PIN");
@@ -71,16 +84,7 @@ public class SettingsTest extends SignedInAppTest {
 
     /** Opens the dashboard's side menu and taps its Settings row. */
     private void openSettings() {
-        app.tap("imgMenu");
-        Activity home = app.current();
-        DrawerLayout drawer = home.findViewById(home.getResources().getIdentifier("drawerLayout", "id", home.getPackageName()));
-        View panel = (View) home.findViewById(home.getResources().getIdentifier("rvSideMenu", "id", home.getPackageName())).getParent();
-        drawer = (DrawerLayout) panel.getParent();
-        for (int i = 0; i < 40 && !drawer.isDrawerOpen(panel); i++) {
-            app.waitFor(20);
-            drawer.computeScroll();
-        }
-        app.tap("Settings");
+        SideMenu.open(app, "Settings");
         assertTrue(app.screen(), app.current() instanceof GPRSSettingsActivity);
     }
 

@@ -1,0 +1,34 @@
+package app;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/** The side drawers of the dashboard and of the login screen: opens one and taps one of its rows. */
+final class SideMenu {
+
+    private SideMenu() {
+    }
+
+    /** Opens the dashboard's side menu and taps the row showing the given text. */
+    static void open(AppDriver app, String row) {
+        openDrawer(app, "imgMenu", "rvSideMenu");
+        app.tap(row);
+    }
+
+    /**
+     * Taps the button that opens a drawer and lets the drawer holding the given view slide in
+     * (Robolectric does not draw, so the drawer's settling is driven here as drawing would).
+     */
+    static void openDrawer(AppDriver app, String button, String inDrawer) {
+        app.tap(button);
+        Activity activity = app.current();
+        View panel = (View) activity.findViewById(activity.getResources().getIdentifier(inDrawer, "id", activity.getPackageName())).getParent();
+        DrawerLayout drawer = (DrawerLayout) panel.getParent();
+        for (int i = 0; i < 40 && !drawer.isDrawerOpen(panel); i++) {
+            app.waitFor(20);
+            drawer.computeScroll();
+        }
+    }
+}
