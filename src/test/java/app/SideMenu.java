@@ -23,9 +23,27 @@ final class SideMenu {
      */
     static void openDrawer(AppDriver app, String button, String inDrawer) {
         app.tap(button);
+        settleDrawer(app, inDrawer);
+    }
+
+    /** Opens the drawer holding the given view as an edge swipe does, for a drawer with no menu button. */
+    static void swipeOpen(AppDriver app, String inDrawer) {
+        drawerOf(app, inDrawer).openDrawer(panelOf(app, inDrawer));
+        settleDrawer(app, inDrawer);
+    }
+
+    private static View panelOf(AppDriver app, String inDrawer) {
         Activity activity = app.current();
-        View panel = (View) activity.findViewById(activity.getResources().getIdentifier(inDrawer, "id", activity.getPackageName())).getParent();
-        DrawerLayout drawer = (DrawerLayout) panel.getParent();
+        return (View) activity.findViewById(activity.getResources().getIdentifier(inDrawer, "id", activity.getPackageName())).getParent();
+    }
+
+    private static DrawerLayout drawerOf(AppDriver app, String inDrawer) {
+        return (DrawerLayout) panelOf(app, inDrawer).getParent();
+    }
+
+    private static void settleDrawer(AppDriver app, String inDrawer) {
+        View panel = panelOf(app, inDrawer);
+        DrawerLayout drawer = drawerOf(app, inDrawer);
         for (int i = 0; i < 40 && !drawer.isDrawerOpen(panel); i++) {
             app.waitFor(20);
             drawer.computeScroll();
