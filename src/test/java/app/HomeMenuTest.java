@@ -1,23 +1,29 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.dalbetra.banksmart.appcore.components.alertlog.AlertLogContainerActivity;
 import com.dalbetra.banksmart.appcore.components.fullStatement.FullStatementContainerActivity;
 import com.dalbetra.banksmart.appcore.components.list.ListActivity;
 import com.dalbetra.banksmart.appcore.components.activitylog.ActivityLogContainerActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 /** Issue #6: the home hub (B1), main and side menus (B3), sub-menu lists (B4), the statement (C2). */
 public class HomeMenuTest extends SignedInAppTest {
@@ -37,6 +43,32 @@ public class HomeMenuTest extends SignedInAppTest {
             root.draw(new Canvas(bitmap));
         }
         app.settle();
+    }
+
+    /** Taps a date field and sets the date in the picker it opens. */
+    private void pickDate(String field, LocalDate date) {
+        assertNotNull(app.screen(), app.find(field));
+        app.tap(field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+    }
+
+    @Test
+    public void statementForAChosenRangeListsOnlyItsTransactionsAndRefusesAReversedRange() {
+        app.tap("Statement");
+        LocalDate today = LocalDate.now();
+        pickDate("From Date", today.minusDays(5));
+        pickDate("To Date", today.minusDays(10));
+        app.tap("btnSearch");
+        assertEquals(app.current().getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection), ShadowToast.getTextOfLatestToast());
+
+        pickDate("From Date", today.minusDays(15));
+        app.tap("btnSearch");
+        assertTrue(app.screen(), app.texts().contains("NEA Bill Payment 012345"));
+        assertFalse(app.screen(), app.texts().contains("Cash Deposit at Branch"));
+        assertFalse(app.screen(), app.texts().contains("Salary for the month"));
     }
 
     @Test
@@ -64,10 +96,13 @@ public class HomeMenuTest extends SignedInAppTest {
     }
 
     @Test
-    public void sideMenuRowOpensItsScreen() {
+    public void sideMenuGroupListsItsEntriesAndTheStatementEntryOpensTheFirstAccount() {
         openSideMenu(app);
-        app.tap("Notifications");
-        assertTrue(app.screen(), app.current() instanceof AlertLogContainerActivity);
+        app.tap("Statements");
+        assertTrue(app.screen(), app.current() instanceof ListActivity);
+        app.tap("Account Statement");
+        assertTrue(app.screen(), app.current() instanceof FullStatementContainerActivity);
+        assertTrue(app.screen(), app.texts().contains(SAVING));
     }
 
     @Test

@@ -46,7 +46,7 @@ public class FullStatementContainerActivity extends BaseActivity<ActivityFullSta
 
             // Going through String accepts any boxed number or numeric string. A missing key
             // becomes "null" and throws NumberFormatException.
-            accountPosition = Integer.valueOf(String.valueOf(data.get("accountPosition")));
+            accountPosition = data.containsKey("accountPosition") ? Integer.valueOf(String.valueOf(data.get("accountPosition"))) : accountPosition;
         }
 
         // The configuration decides which statement screen design is shown
