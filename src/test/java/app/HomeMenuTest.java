@@ -6,22 +6,44 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalbetra.banksmart.android.core.helper.ImagePickerActivity;
+import com.dalbetra.banksmart.android.core.utils.ImageUtils;
 import com.dalbetra.banksmart.appcore.components.fullStatement.FullStatementContainerActivity;
 import com.dalbetra.banksmart.appcore.components.list.ListActivity;
 import com.dalbetra.banksmart.appcore.components.activitylog.ActivityLogContainerActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import dashboard.DashboardFragment;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.LocalDate;
 
@@ -69,6 +91,47 @@ public class HomeMenuTest extends SignedInAppTest {
         assertTrue(app.screen(), app.texts().contains("NEA Bill Payment 012345"));
         assertFalse(app.screen(), app.texts().contains("Cash Deposit at Branch"));
         assertFalse(app.screen(), app.texts().contains("Salary for the month"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void profilePhotoFromTheGalleryIsCroppedSquareAndSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity home = app.current();
+        app.tap("imgProfile");
+        Activity picker = app.current();
+        assertTrue(app.screen(), picker instanceof ImagePickerActivity);
+
+        // the host's gallery hands back a 300x200 picture
+        File photo = new File(picker.getCacheDir(), "gallery.png");
+        Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).callOnActivityResult(666, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        Intent cropRequest = shadowOf(picker).getNextStartedActivity();
+        while (!UCropActivity.class.getName().equals(cropRequest.getComponent() == null ? null : cropRequest.getComponent().getClassName())) {
+            cropRequest = shadowOf(picker).getNextStartedActivity();
+        }
+        Activity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest).setup().get();
+        shadowOf(picker).callOnActivityResult(UCrop.REQUEST_CROP, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DashboardFragment) {
+                fragment.onActivityResult(678, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            }
+        }
+        app.settle();
+
+        assertEquals(home.getString(com.dalbetra.banksmart.android.core.R.string.msg_image_changed), ShadowToast.getTextOfLatestToast());
+        Bitmap saved;
+        try (FileInputStream in = new FileInputStream(ImageUtils.getProfileImageFile(home, "Ram Bahadur Thapa"))) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(200, saved.getWidth());
+        assertEquals(200, saved.getHeight());
     }
 
     @Test

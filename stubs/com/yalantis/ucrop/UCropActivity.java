@@ -8,7 +8,9 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -36,7 +38,7 @@ public class UCropActivity extends Activity {
                     intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0f),
                     intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0),
                     intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_Y, 0));
-            try (OutputStream out = getContentResolver().openOutputStream(output)) {
+            try (OutputStream out = openOutput(output)) {
                 if (out == null || !cropped.compress(Bitmap.CompressFormat.JPEG, COMPRESS_QUALITY, out)) {
                     throw new IOException("Could not write the cropped image to " + output);
                 }
@@ -71,6 +73,14 @@ public class UCropActivity extends Activity {
             throw new IOException("Could not decode the image at " + input);
         }
         return bitmap;
+    }
+
+    /** A file Uri is written as a file path, as uCrop does; other Uris go through the content resolver. */
+    private OutputStream openOutput(Uri uri) throws FileNotFoundException {
+        if ("file".equals(uri.getScheme())) {
+            return new FileOutputStream(new File(uri.getPath()));
+        }
+        return getContentResolver().openOutputStream(uri);
     }
 
     private InputStream open(Uri uri) throws FileNotFoundException {
