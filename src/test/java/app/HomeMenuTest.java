@@ -22,7 +22,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.domain.model.Menu;
 import com.dalbetra.banksmart.android.core.helper.ImagePickerActivity;
+import com.dalbetra.banksmart.android.core.quicklinks.QuickLinksActivity;
 import com.dalbetra.banksmart.android.core.utils.ImageUtils;
 import com.dalbetra.banksmart.appcore.components.fullStatement.FullStatementContainerActivity;
 import com.dalbetra.banksmart.appcore.components.list.ListActivity;
@@ -32,6 +35,7 @@ import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
+import app.di.ViewModelLocator;
 import dashboard.DashboardFragment;
 
 import org.junit.Test;
@@ -45,6 +49,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.time.LocalDate;
 
 /** Issue #6: the home hub (B1), main and side menus (B3), sub-menu lists (B4), the statement (C2). */
@@ -132,6 +139,22 @@ public class HomeMenuTest extends SignedInAppTest {
         }
         assertEquals(200, saved.getWidth());
         assertEquals(200, saved.getHeight());
+    }
+
+    @Test
+    public void quickLinksSaveTheFirstNineMenusLeftAfterARemoval() {
+        openSideMenu(app);
+        app.tap("Quick Links");
+        assertTrue(app.screen(), app.current() instanceof QuickLinksActivity);
+        app.tap("ivClose");
+        assertFalse(app.screen(), app.texts().contains("My Accounts"));
+        app.tap("btnOptionalRight");
+        assertTrue(app.screen(), app.current() instanceof HomeActivity);
+        List<String> codes = new ArrayList<>();
+        for (Menu menu : ViewModelLocator.get(AppCache.class).getCachedQuickLinks()) {
+            codes.add(menu.getCode());
+        }
+        assertEquals(Arrays.asList("ATAT", "STVIEW", "LOG", "INV", "SCT", "MER", "SCAN2PAY", "INQ", "CARDS"), codes);
     }
 
     @Test

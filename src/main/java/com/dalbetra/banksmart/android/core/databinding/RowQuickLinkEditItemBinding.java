@@ -15,13 +15,13 @@ import com.dalbetra.banksmart.android.core.R;
 public abstract class RowQuickLinkEditItemBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView ivClose;
-    public final android.widget.LinearLayout wrapper;
+    public final android.widget.FrameLayout wrapper;
 
     protected com.dalbetra.banksmart.android.core.vm.menu.quicklinks.RowQuickLinksVm mVm;
 
     protected RowQuickLinkEditItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.appcompat.widget.AppCompatImageView ivClose,
-            android.widget.LinearLayout wrapper) {
+            android.widget.FrameLayout wrapper) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
         this.wrapper = wrapper;

@@ -27,7 +27,7 @@ public class RowQuickLinkEditItemBindingImpl extends RowQuickLinkEditItemBinding
     private RowQuickLinkEditItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-                , (android.widget.LinearLayout) bindings[2]);
+                , (android.widget.FrameLayout) bindings[2]);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
