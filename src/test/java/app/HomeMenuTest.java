@@ -1,23 +1,58 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.dalbetra.banksmart.appcore.components.alertlog.AlertLogContainerActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalbetra.banksmart.android.core.data.cache.AppCache;
+import com.dalbetra.banksmart.android.core.domain.model.Menu;
+import com.dalbetra.banksmart.android.core.helper.ImagePickerActivity;
+import com.dalbetra.banksmart.android.core.quicklinks.QuickLinksActivity;
+import com.dalbetra.banksmart.android.core.utils.ImageUtils;
 import com.dalbetra.banksmart.appcore.components.fullStatement.FullStatementContainerActivity;
 import com.dalbetra.banksmart.appcore.components.list.ListActivity;
 import com.dalbetra.banksmart.appcore.components.activitylog.ActivityLogContainerActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 
-import org.junit.Test;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
+import app.di.ViewModelLocator;
+import dashboard.DashboardFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.time.LocalDate;
 
 /** Issue #6: the home hub (B1), main and side menus (B3), sub-menu lists (B4), the statement (C2). */
 public class HomeMenuTest extends SignedInAppTest {
@@ -37,6 +72,89 @@ public class HomeMenuTest extends SignedInAppTest {
             root.draw(new Canvas(bitmap));
         }
         app.settle();
+    }
+
+    /** Taps a date field and sets the date in the picker it opens. */
+    private void pickDate(String field, LocalDate date) {
+        assertNotNull(app.screen(), app.find(field));
+        app.tap(field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+    }
+
+    @Test
+    public void statementForAChosenRangeListsOnlyItsTransactionsAndRefusesAReversedRange() {
+        app.tap("Statement");
+        LocalDate today = LocalDate.now();
+        pickDate("From Date", today.minusDays(5));
+        pickDate("To Date", today.minusDays(10));
+        app.tap("btnSearch");
+        assertEquals(app.current().getString(com.dalbetra.banksmart.android.core.R.string.error_date_selection), ShadowToast.getTextOfLatestToast());
+
+        pickDate("From Date", today.minusDays(15));
+        app.tap("btnSearch");
+        assertTrue(app.screen(), app.texts().contains("NEA Bill Payment 012345"));
+        assertFalse(app.screen(), app.texts().contains("Cash Deposit at Branch"));
+        assertFalse(app.screen(), app.texts().contains("Salary for the month"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void profilePhotoFromTheGalleryIsCroppedSquareAndSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity home = app.current();
+        app.tap("imgProfile");
+        Activity picker = app.current();
+        assertTrue(app.screen(), picker instanceof ImagePickerActivity);
+
+        // the host's gallery hands back a 300x200 picture
+        File photo = new File(picker.getCacheDir(), "gallery.png");
+        Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).callOnActivityResult(666, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        Intent cropRequest = shadowOf(picker).getNextStartedActivity();
+        while (!UCropActivity.class.getName().equals(cropRequest.getComponent() == null ? null : cropRequest.getComponent().getClassName())) {
+            cropRequest = shadowOf(picker).getNextStartedActivity();
+        }
+        Activity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest).setup().get();
+        shadowOf(picker).callOnActivityResult(UCrop.REQUEST_CROP, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DashboardFragment) {
+                fragment.onActivityResult(678, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            }
+        }
+        app.settle();
+
+        assertEquals(home.getString(com.dalbetra.banksmart.android.core.R.string.msg_image_changed), ShadowToast.getTextOfLatestToast());
+        Bitmap saved;
+        try (FileInputStream in = new FileInputStream(ImageUtils.getProfileImageFile(home, "Ram Bahadur Thapa"))) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(200, saved.getWidth());
+        assertEquals(200, saved.getHeight());
+    }
+
+    @Test
+    public void quickLinksSaveTheFirstNineMenusLeftAfterARemoval() {
+        openSideMenu(app);
+        app.tap("Quick Links");
+        assertTrue(app.screen(), app.current() instanceof QuickLinksActivity);
+        app.tap("ivClose");
+        assertFalse(app.screen(), app.texts().contains("My Accounts"));
+        app.tap("btnOptionalRight");
+        assertTrue(app.screen(), app.current() instanceof HomeActivity);
+        List<String> codes = new ArrayList<>();
+        for (Menu menu : ViewModelLocator.get(AppCache.class).getCachedQuickLinks()) {
+            codes.add(menu.getCode());
+        }
+        assertEquals(Arrays.asList("ATAT", "STVIEW", "LOG", "INV", "SCT", "MER", "SCAN2PAY", "INQ", "CARDS"), codes);
     }
 
     @Test
@@ -64,10 +182,13 @@ public class HomeMenuTest extends SignedInAppTest {
     }
 
     @Test
-    public void sideMenuRowOpensItsScreen() {
+    public void sideMenuGroupListsItsEntriesAndTheStatementEntryOpensTheFirstAccount() {
         openSideMenu(app);
-        app.tap("Notifications");
-        assertTrue(app.screen(), app.current() instanceof AlertLogContainerActivity);
+        app.tap("Statements");
+        assertTrue(app.screen(), app.current() instanceof ListActivity);
+        app.tap("Account Statement");
+        assertTrue(app.screen(), app.current() instanceof FullStatementContainerActivity);
+        assertTrue(app.screen(), app.texts().contains(SAVING));
     }
 
     @Test
