@@ -205,19 +205,43 @@ final class RemitApi {
         return reply;
     }
 
+    /** Claims an unpaid remittance (iRemit or eSewa) into the customer's account, once. */
     private static JsonElement remitRequest(Call c) {
         if (Gate.seedItem(c.store, "remittingBanks", "id", c.str("remitBankId")) == null) {
             return Call.fail("Please select the remitting company.");
         }
-        if (c.store.ownAccount(c.customer(), c.str("accountNumber")) == null) {
+        Store.Account to = c.store.ownAccount(c.customer(), c.str("accountNumber"));
+        if (to == null) {
             return Call.fail("Please select the account to receive the remittance.");
         }
         BigDecimal amount = Gate.amount(c.str("amount"));
         if (amount == null || !c.has("remittanceNumber")) {
             return Call.fail("Please enter the remittance number and amount.");
         }
-        return Gate.request(c, "REMIT_REQUEST", "Remittance claim " + c.str("remittanceNumber") + " of NPR " + Store.money(amount)
-                + " to account " + c.str("accountNumber"), true, null, null);
+        String number = c.str("remittanceNumber");
+        JsonObject remit = remittance(c, "IREMIT", number);
+        String provider = "IREMIT";
+        if (remit == null) {
+            remit = remittance(c, "ESEWA", number);
+            provider = "ESEWA";
+        }
+        if (remit == null) {
+            return Call.fail("No unpaid remittance was found with number " + number + ".");
+        }
+        if (amount.compareTo(new BigDecimal(Store.text(remit, "amount"))) != 0 || !sameName(c.str("senderName"), Store.text(remit, "senderName"))) {
+            return Call.fail("The amount or sender does not match remittance " + number + ".");
+        }
+        JsonObject error = Gate.pinError(c);
+        if (error != null) {
+            return error;
+        }
+        String txnId = c.store.nextTxnId();
+        c.store.post(to, amount, true, provider + " remittance " + number + " from " + Store.text(remit, "senderName"), "REMIT", txnId);
+        c.store.records.paidRemittances.add(number);
+        c.store.log(c.customer(), Gate.PAYMENT_ACTIVITY, "Claimed remittance " + number + " of NPR " + Store.money(amount) + " (" + txnId + ")");
+        JsonObject reply = Call.ok("Remittance " + number + " of NPR " + Store.money(amount) + " has been credited to account " + to.number + ".");
+        reply.addProperty("uniqueId", txnId);
+        return reply;
     }
 
     // --------------------------------------------------------------------- ConnectIPS and NPS

@@ -354,7 +354,7 @@ final class RequestApi {
     private static JsonElement openRecurring(Call c) {
         JsonObject rules = c.store.seed.getAsJsonObject("recurring");
         BigDecimal initial = Gate.amount(c.str("initialDeposit"));
-        BigDecimal regular = Gate.amount(c.has("regularDeposit") ? c.str("regularDeposit") : c.str("periodicDeposit"));
+        BigDecimal regular = Gate.amount(c.has("periodicDeposit") ? c.str("periodicDeposit") : c.str("regularDeposit"));
         boolean tenure = false;
         for (JsonElement e : rules.getAsJsonArray("tenures")) {
             tenure |= Store.text(e.getAsJsonObject(), "duration").equals(c.str("duration"));
@@ -552,7 +552,7 @@ final class RequestApi {
         if (fd == null || fd.has("loanTaken")) {
             return Call.fail("The fixed deposit was not found or already has a loan.");
         }
-        Store.Account to = own(c);
+        Store.Account to = own(c) != null || !Store.text(fd, "accountNumber").equals(c.str("accountNumber")) ? own(c) : c.customer().primaryAccount();
         BigDecimal amount = Gate.amount(c.has("loanAmount") ? c.str("loanAmount") : c.str("amount"));
         if (to == null) {
             return Call.fail("Please select the account to receive the loan.");

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.google.android.material.textfield.TextInputLayout;
@@ -32,6 +33,26 @@ public abstract class MenuFormTest extends SignedInAppTest {
         BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
         ((TextInputLayout) form.getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
         app.settle();
+    }
+
+    /** Chooses an option of a drop-down form field (alone or beside its info icon). */
+    protected void select(String key, String option) {
+        BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
+        View view = form.getmFormFieldViewMap().get(key).getView();
+        Spinner spinner = view instanceof Spinner ? (Spinner) view : firstSpinner((ViewGroup) view);
+        int position = 0;
+        while (!option.equals(String.valueOf(spinner.getAdapter().getItem(position)))) position++;
+        spinner.setSelection(position);
+        app.settle();
+    }
+
+    private static Spinner firstSpinner(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof Spinner) return (Spinner) child;
+            if (child instanceof ViewGroup && firstSpinner((ViewGroup) child) != null) return firstSpinner((ViewGroup) child);
+        }
+        return null;
     }
 
     /** Types into the shown text field with this hint (merchant fields share their request keys). */
