@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
 import com.dalbetra.banksmart.appcore.components.merchant.ConvergentPaymentConfirmationActivity;
+import com.dalbetra.banksmart.appcore.components.fundtransfer.scan2Pay.FundTransferScanPayFormActivity;
 import com.dalbetra.banksmart.appcore.components.merchant.MerchantOfflineScanPayFormActivity;
 import com.dalbetra.banksmart.appcore.components.qrtypeinfo.QrTypeInfoFundTransferActivity;
 import com.dalbetra.banksmart.appcore.components.scan2pay.NepsQrPaymentActivity;
@@ -13,9 +14,14 @@ import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess
 import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
 import java.math.BigDecimal;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -76,6 +82,19 @@ public class ScanToPayTest extends SignedInAppTest {
         ScanSupport.showToCamera(app, "{\"accountNumber\":\"0010100000012\",\"bankCode\":\"NOBANK\",\"accountName\":\"Ram\"}");
         assertEquals("This bank is not available", ShadowToast.getTextOfLatestToast());
         assertTrue(app.screen(), app.current() instanceof HomeActivity);
+    }
+
+    /** F1: a shared account code of a bank the app knows offers a transfer to the account or linking it. */
+    @Test
+    public void accountQrOffersATransferToTheAccount() {
+        ScanSupport.openScanTab(app);
+        ScanSupport.showToCamera(app, "{\"accountNumber\":\"0010200000021\",\"bankCode\":\"MNBBLNPKA\",\"accountName\":\"Sita Sharma\"}");
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(2, options.getCount());
+        options.performItemClick(options.getChildAt(0), 0, 0);
+        app.settle();
+        assertTrue(app.screen(), app.current() instanceof FundTransferScanPayFormActivity);
+        assertTrue(app.screen(), app.texts().contains("Sita Sharma") && app.texts().contains("0010200000021"));
     }
 
     /** F3: a static merchant QR carries no amount: the offline form asks for it, then the bank verifies and pays it. */

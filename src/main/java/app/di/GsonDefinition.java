@@ -26,6 +26,6 @@ final class GsonDefinition extends Lambda<Gson> implements Function2<Scope, Defi
         Intrinsics.checkParameterIsNotNull(varargValues, "it");
         // Registered as a single, so every consumer gets the same Gson. Retrofit's builder takes
         // no Gson from the scope, so it does not use this instance.
-        return new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
+        return new GsonBuilder().setLenient().create();
     }
 }
