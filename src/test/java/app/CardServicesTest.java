@@ -3,8 +3,13 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import bankserver.BackOffice;
@@ -13,6 +18,7 @@ import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.android.core.router.Router;
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,7 +26,7 @@ import java.util.List;
 import org.junit.Test;
 
 /** Issue #11, A10-A15 and G1-G4: card services opened by their screen codes or from my accounts. */
-public class CardServicesTest extends SignedInAppTest {
+public class CardServicesTest extends FormJobTest {
 
     private static final String DEBIT_CARD = "C1001";
     private static final String MASKED_DEBIT_CARD = "4111XXXXXXXX1234";
@@ -70,7 +76,7 @@ public class CardServicesTest extends SignedInAppTest {
         assertEquals("Do you want to request a Visa Debit Card card?", dialogMessage());
         confirmDialog(app);
         assertTrue(dialogMessage(), dialogMessage().startsWith("Visa Debit Card request has been submitted"));
-        assertEquals(new java.math.BigDecimal(before).subtract(new java.math.BigDecimal("500")), new java.math.BigDecimal(server.balance(SAVING)));
+        assertEquals(new BigDecimal(before).subtract(new BigDecimal("500")), balance(SAVING));
     }
 
     /** A10: renewal, statement and captured-card reports are each recorded as their own kind of request. */
@@ -127,6 +133,100 @@ public class CardServicesTest extends SignedInAppTest {
         assertTrue(app.screen(), texts.contains("NPR. 6800.00"));
     }
 
+    /** G4: the settings button of the credit card opens the stop form; with the PIN the card is stopped for good. */
+    @Test
+    public void creditCardSettingsStopTheCardWithThePin() {
+        tapInCardRow("btnSettings");
+        app.tap("Submit");
+        tapForResult(app, "btnConfirm");
+        enterPin("1234");
+        assertEquals("Your card Visa Credit Card 5222XXXXXXXX5678 has been stopped permanently.", dialogMessage());
+        assertEquals("STOPPED", BackOffice.cardStatus(server, "C2001"));
+    }
+
+    /** A12: the re-issue is sent from the confirmation without a PIN and the reason's charge is debited. */
+    @Test
+    public void reissueRequestIsRecordedWithTheReasonsCharge() {
+        BigDecimal before = balance(SAVING);
+        open("CARD_REISSUE");
+        fill("cardNumber", "4111110000001234");
+        fill("emailAddress", "ram@example.com");
+        fill("mobileNumber", "9800000001");
+        app.tap("Submit");
+        tapForResult(app, "btnConfirm");
+        assertTrue(dialogMessage(), dialogMessage().startsWith("Card reissue request (Lost) for card " + MASKED_DEBIT_CARD + " has been submitted"));
+        assertEquals(before.subtract(new BigDecimal("500")), balance(SAVING));
+    }
+
+    /** A13: with the terms screen off, the re-PIN goes from the form through the confirmation and marks the card. */
+    @Test
+    public void repinRequestMarksTheCard() {
+        open("CARD_REPIN");
+        fill("cardNumber", "4111110000001234");
+        fill("mobileNumber", "9800000001");
+        fill("emailAddress", "ram@example.com");
+        app.tap("Submit");
+        tapForResult(app, "btnConfirm");
+        assertTrue(dialogMessage(), dialogMessage().startsWith("Card re-PIN request for card " + MASKED_DEBIT_CARD + " has been submitted"));
+        assertEquals("ACTIVE REPIN", BackOffice.cardStatus(server, DEBIT_CARD));
+    }
+
+    /** A14: with the terms screen off, the e-Pay card request is confirmed and its charge debited. */
+    @Test
+    public void epayCardRequestIsRecordedAndCharged() {
+        BigDecimal before = balance(SAVING);
+        open("EPAY_CARD_REQUEST");
+        pick("branchId", "Kathmandu Main Branch");
+        fill("emailAddress", "ram@example.com");
+        fill("mobileNumber", "9800000001");
+        fill("panCardNumber", "123456789");
+        app.tap("Submit");
+        tapForResult(app, "btnConfirm");
+        assertTrue(dialogMessage(), dialogMessage().startsWith("E-pay card request has been submitted"));
+        assertEquals(before.subtract(new BigDecimal("200")), balance(SAVING));
+    }
+
+    /** G1: the renewal needs the transaction PIN; a wrong one is refused, the right one records it with the renewal charge. */
+    @Test
+    public void renewalRequestGoesThroughOnlyWithTheRightPin() {
+        BigDecimal before = balance(SAVING);
+        open("RENEW_CARD_REQUEST");
+        fill("cardNumber", "4111110000001234");
+        fill("cardExpiryDate", "2026-12");
+        app.tap("Submit");
+        tapForResult(app, "btnConfirm");
+        enterPin("9999");
+        assertEquals("Invalid transaction PIN.", dialogMessage());
+        assertTrue(BackOffice.requests(server).isEmpty());
+
+        confirmDialog(app);
+        app.tap("Submit");
+        tapForResult(app, "btnConfirm");
+        enterPin("1234");
+        assertTrue(dialogMessage(), dialogMessage().startsWith("Card renewal request for card " + MASKED_DEBIT_CARD + " has been submitted"));
+        assertEquals(before.subtract(new BigDecimal("300")), balance(SAVING));
+    }
+
+    /** G2: e-commerce is activated on the card once; a second activation is refused. */
+    @Test
+    public void ecommerceIsActivatedOnceOnTheCard() {
+        for (int round = 0; round < 2; round++) {
+            open("ECOMMERCE_CARD_ACTIVATION");
+            fill("cardNumber", "4111110000001234");
+            pick("branchId", "Lalitpur Branch");
+            fill("mobileNumber", "9800000001");
+            fill("emailAddress", "ram@example.com");
+            app.tap("Submit");
+            tapForResult(app, "btnConfirm");
+            if (round == 0) {
+                assertTrue(dialogMessage(), dialogMessage().startsWith("E-commerce activation request for card " + MASKED_DEBIT_CARD + " has been submitted"));
+                assertEquals("ACTIVE ECOMMERCE", BackOffice.cardStatus(server, DEBIT_CARD));
+                confirmDialog(app);
+            }
+        }
+        assertEquals("E-commerce is already active on this card.", dialogMessage());
+    }
+
     /** Taps a button of the credit card's row in my accounts (the cards come after the bank accounts). */
     private void tapInCardRow(String idName) {
         swipeTo(app, 0);
@@ -143,32 +243,5 @@ public class CardServicesTest extends SignedInAppTest {
         }
     }
 
-    private void fill(String key, String text) {
-        ((TextInputLayout) form().getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
-        app.settle();
-    }
 
-    /** Selects the spinner option shown with the given text. */
-    private void choose(String key, String text) {
-        Spinner spinner = (Spinner) form().getmFormFieldViewMap().get(key).getView();
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (text.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
-                spinner.setSelection(i);
-                app.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text + " in " + key);
-    }
-
-    private BaseGenericForm<?> form() {
-        return (BaseGenericForm<?>) app.current();
-    }
-
-    /** Opens a screen by its screen code, as a menu tile of that code does. */
-    private void open(String code) {
-        new Router(app.current()).route(code);
-        app.settle();
-        assertTrue(app.screen(), app.current() instanceof BaseGenericForm);
-    }
 }

@@ -5,19 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import bankserver.BackOffice;
 
-import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
-import com.dalbetra.banksmart.android.core.router.Router;
-
+import com.dalbetra.banksmart.appcore.components.gprsrequest.chequebook.ChequeBookRequestActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 
-/** Issue #11, C6-C9 and G3: service requests opened by their screen codes. */
-public class ServiceRequestTest extends SignedInAppTest {
+/** Issue #11, C6-C9 and G3: service requests from my accounts and by their screen codes. */
+public class ServiceRequestTest extends FormJobTest {
 
+    /** C6: the cheque book button of an account row opens the form; the request needs no PIN. */
     @Test
     public void chequeBookRequestIsRecorded() {
-        openRequest("CR");
+        swipeTo(app, 0);
+        app.tap("btnChequeBookRequest");
+        assertTrue(app.screen(), app.current() instanceof ChequeBookRequestActivity);
         app.tap("Submit");
         tapForResult(app, "btnConfirm");
         String message = dialogMessage();
@@ -25,9 +26,10 @@ public class ServiceRequestTest extends SignedInAppTest {
         assertEquals(1, BackOffice.requests(server).size());
     }
 
+    /** C7 */
     @Test
     public void statementRequestIsRecordedForThePeriod() {
-        openRequest("SR");
+        open("SR");
         fill("fromDate", "2026-01-01");
         fill("toDate", "2026-03-31");
         app.tap("Submit");
@@ -36,9 +38,10 @@ public class ServiceRequestTest extends SignedInAppTest {
         assertTrue(message, message.startsWith("Statement request for account " + SAVING + " from 2026-01-01 to 2026-03-31 has been submitted"));
     }
 
+    /** C7: the form wants both dates; the bank refuses a period that ends before it starts. */
     @Test
     public void statementRequestNeedsBothDatesInOrder() {
-        openRequest("SR");
+        open("SR");
         fill("fromDate", "2026-03-31");
         app.tap("Submit");
         assertEquals("This field is required", String.valueOf(error("toDate")));
@@ -50,23 +53,59 @@ public class ServiceRequestTest extends SignedInAppTest {
         assertTrue(BackOffice.requests(server).isEmpty());
     }
 
-    private void fill(String key, String text) {
-        ((TextInputLayout) form().getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
-        app.settle();
+    /** C8: sent straight from the form, no confirmation; the letter's details are required. */
+    @Test
+    public void recommendationLetterNeedsItsDetails() {
+        open("RR");
+        fill("receiverMobileNumber", "9800000005");
+        app.tap("Submit");
+        assertEquals("This field is required", String.valueOf(error("complaintMessage")));
+
+        fill("complaintMessage", "For a visa application");
+        app.tap("Submit");
+        assertTrue(dialogMessage(), dialogMessage().startsWith("Recommendation letter request has been submitted"));
+        assertEquals(1, BackOffice.requests(server).size());
+    }
+
+    /** C9: the branch form asks no PIN and certifies the primary account's balance on the day. */
+    @Test
+    public void balanceCertificateIsRequestedForCollectionAtABranch() {
+        open("BALANCE_CERTIFICATE_REQUEST");
+        pick("branchId", "Lalitpur Branch");
+        fill("balanceDate", "2026-12-01");
+        app.tap("Submit");
+        tapForResult(app, "btnConfirm");
+        String message = dialogMessage();
+        assertTrue(message, message.startsWith("Balance certificate of account " + SAVING + " as of 2026-12-01 (NPR "));
+        assertTrue(message, message.contains(") to collect at Lalitpur Branch has been submitted"));
+    }
+
+    /** C9: the e-mail form goes through the transaction PIN. */
+    @Test
+    public void balanceCertificateByEmailNeedsThePin() {
+        open("BAL_CERT");
+        fill("email", "ram@example.com");
+        fill("remarks", "Visa");
+        app.tap("Submit");
+        tapForResult(app, "btnConfirm");
+        enterPin("1234");
+        assertTrue(dialogMessage(), dialogMessage().startsWith("Balance certificate of account " + SAVING));
+        assertTrue(dialogMessage(), dialogMessage().contains("for ram@example.com has been submitted"));
+    }
+
+    /** G3 */
+    @Test
+    public void disputeIsLodgedWithTheTransaction() {
+        open("DISPUTE");
+        fill("txnDate", "2026-12-01");
+        fill("amount", "1500");
+        fill("refNumber", "778812");
+        app.tap("Submit");
+        tapForResult(app, "btnConfirm");
+        assertTrue(dialogMessage(), dialogMessage().startsWith("Dispute (ATM Dispute) of NPR 1500.00 on 2026-12-01 has been submitted"));
     }
 
     private CharSequence error(String key) {
         return ((TextInputLayout) form().getmFormFieldViewMap().get(key).getView()).getError();
-    }
-
-    private BaseGenericForm<?> form() {
-        return (BaseGenericForm<?>) app.current();
-    }
-
-    /** Opens a screen by its screen code, as a menu tile of that code does. */
-    private void openRequest(String code) {
-        new Router(app.current()).route(code);
-        app.settle();
-        assertTrue(app.screen(), app.current() instanceof BaseGenericForm);
     }
 }
