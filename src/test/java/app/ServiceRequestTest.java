@@ -9,6 +9,7 @@ import com.dalbetra.banksmart.appcore.components.gprsrequest.chequebook.ChequeBo
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue #11, C6-C9 and G3: service requests from my accounts and by their screen codes. */
 public class ServiceRequestTest extends FormJobTest {
@@ -67,12 +68,15 @@ public class ServiceRequestTest extends FormJobTest {
         assertEquals(1, BackOffice.requests(server).size());
     }
 
-    /** C9: the branch form asks no PIN and certifies the primary account's balance on the day. */
+    /** C9: the branch form wants a branch, asks no PIN and certifies the primary account's balance on the day. */
     @Test
     public void balanceCertificateIsRequestedForCollectionAtABranch() {
         open("BALANCE_CERTIFICATE_REQUEST");
-        pick("branchId", "Lalitpur Branch");
         fill("balanceDate", "2026-12-01");
+        app.tap("Submit");
+        assertEquals("Please select Delivery Branch", ShadowToast.getTextOfLatestToast());
+
+        pick("branchId", "Lalitpur Branch");
         app.tap("Submit");
         tapForResult(app, "btnConfirm");
         String message = dialogMessage();
