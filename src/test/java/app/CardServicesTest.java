@@ -3,10 +3,19 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import app.di.ViewModelLocator;
+import app.epay.EpayCardRequestActivity;
+import app.settings.DefaultSettingsFragment;
 
 import bankserver.BackOffice;
+
+import com.dalbetra.banksmart.appcore.components.termsandcondition.TermsAndConditionActivity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -161,6 +170,21 @@ public class CardServicesTest extends FormJobTest {
         assertEquals("ACTIVE REPIN", BackOffice.cardStatus(server, DEBIT_CARD));
     }
 
+    /** A13 with the terms screen on: the re-PIN goes on to the confirmation once the terms are accepted. */
+    @Test
+    public void repinRequestWithTermsGoesOnWhenTheyAreAccepted() {
+        ViewModelLocator.get(DefaultSettingsFragment.class).setShowTerms(true);
+        open("CARD_REPIN");
+        fill("cardNumber", "4111110000001234");
+        fill("mobileNumber", "9800000001");
+        fill("emailAddress", "ram@example.com");
+        app.tap("Submit");
+        loadTermsPage("cardrepin_tc.html");
+        tapForResult(app, "btnAgree");
+        tapForResult(app, "btnConfirm");
+        assertTrue(dialogMessage(), dialogMessage().startsWith("Card re-PIN request for card " + MASKED_DEBIT_CARD + " has been submitted"));
+    }
+
     /** A14: with the terms screen off, the e-Pay card request is confirmed and its charge debited. */
     @Test
     public void epayCardRequestIsRecordedAndCharged() {
@@ -174,6 +198,39 @@ public class CardServicesTest extends FormJobTest {
         tapForResult(app, "btnConfirm");
         assertTrue(dialogMessage(), dialogMessage().startsWith("E-pay card request has been submitted"));
         assertEquals(before.subtract(new BigDecimal("200")), balance(SAVING));
+    }
+
+    /** A14 with the terms screen on: declining it sends nothing; agreeing leads to the confirmation and the request. */
+    @Test
+    public void epayCardRequestWithTermsGoesOnOnlyWhenTheyAreAccepted() {
+        ViewModelLocator.get(DefaultSettingsFragment.class).setShowTerms(true);
+        open("EPAY_CARD_REQUEST");
+        pick("branchId", "Kathmandu Main Branch");
+        fill("emailAddress", "ram@example.com");
+        fill("mobileNumber", "9800000001");
+        fill("panCardNumber", "123456789");
+
+        app.tap("Submit");
+        loadTermsPage("epay_tc.html");
+        tapForResult(app, "btnDecline");
+        assertTrue(app.screen(), app.current() instanceof EpayCardRequestActivity);
+        assertTrue(BackOffice.requests(server).isEmpty());
+
+        app.tap("Submit");
+        loadTermsPage("epay_tc.html");
+        tapForResult(app, "btnAgree");
+        tapForResult(app, "btnConfirm");
+        assertTrue(dialogMessage(), dialogMessage().startsWith("E-pay card request has been submitted"));
+    }
+
+    /** The terms screen shows its page; the web view reports it loaded, as the host's browser engine does. */
+    private void loadTermsPage(String page) {
+        assertTrue(app.screen(), app.current() instanceof TermsAndConditionActivity);
+        WebView web = app.current().findViewById(app.current().getResources().getIdentifier("webViewTermsAndCondition", "id", app.current().getPackageName()));
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.endsWith(page));
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        app.settle();
     }
 
     /** G1: the renewal needs the transaction PIN; a wrong one is refused, the right one records it with the renewal charge. */
