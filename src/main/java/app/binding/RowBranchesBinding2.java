@@ -137,7 +137,7 @@ public class RowBranchesBinding2 extends RowBranchesBinding {
             if (vmBranchName != null) {
                 vmBranchNameGetValue = vmBranchName.getValue();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmBranchNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchName, vmBranchNameGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // read vm.branchLocation.getValue()
@@ -150,7 +150,7 @@ public class RowBranchesBinding2 extends RowBranchesBinding {
             if (vmBranchLocation != null) {
                 vmBranchLocationGetValue = vmBranchLocation.getValue();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmBranchLocationGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, vmBranchLocationGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // read vm.branchDistanceTo.getValue()

@@ -122,8 +122,6 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
 
     @Override
     public void setupObservers() {
-        mapsVm.mAtmBranchLocations
-                .observe(this, locationObserver);
     }
 
     private void onCallContactClicked(String markerTitle, String[] contactArray, View view) {
@@ -261,6 +259,7 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
         }
 
         this.mapController.setOnMarkerClickListener(this);
+        mapsVm.mAtmBranchLocations.observe(this, locationObserver);
     }
 
     @Override
