@@ -1,12 +1,16 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
 import com.dalbetra.banksmart.appcore.components.changepassword.login.ChangeLoginPasswordActivity;
 import com.dalbetra.banksmart.appcore.components.changepassword.transaction.ChangeTransactionPasswordActivity;
+import com.dalbetra.banksmart.appcore.components.settings.ApplicationSettingActivity;
 import com.dalbetra.banksmart.appcore.components.settings.gprssettings.GPRSSettingsActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
@@ -16,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue #12, H8-H10: the settings menu, changing the login password and the transaction PIN. */
+/** Issue #12, H8-H10 and H13: the settings menu, the login password, the transaction PIN and the app settings. */
 public class SettingsTest extends SignedInAppTest {
 
     @Test
@@ -54,6 +58,19 @@ public class SettingsTest extends SignedInAppTest {
         app.tap("Submit");
         assertEquals("New Password must be same as Confirm New Password", ShadowToast.getTextOfLatestToast());
         assertTrue(app.screen(), app.current() instanceof ChangeLoginPasswordActivity);
+    }
+
+    @Test
+    public void appSettingsTurnTheWalkthroughHintsOffForGood() {
+        openSettings();
+        app.tap("Application Setup");
+        assertTrue(app.screen(), app.current() instanceof ApplicationSettingActivity);
+        SwitchCompat hints = (SwitchCompat) app.find("walkthroughSwitch");
+        assertTrue("hints not yet all seen: the switch is on", hints.isChecked());
+        app.tap("walkthroughSwitch");
+        app.back();
+        app.tap("Application Setup");
+        assertFalse(((SwitchCompat) app.find("walkthroughSwitch")).isChecked());
     }
 
     @Test
