@@ -7,6 +7,12 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.WeakHashMap;
 
 /** Section 10 of the contract, the branch list of section 6 and the Fonepay appconfig.json. */
 final class InfoApi {
@@ -30,6 +36,8 @@ final class InfoApi {
         server.route("x/NEW_MEETING", true, InfoApi::newMeetings);
         server.route("x/NEXT_MEETING", true, InfoApi::nextMeeting);
         server.route("privilegeCard/authenticate", true, InfoApi::privilege);
+        server.route("evvivio/login", true, InfoApi::evvivioLogin);
+        server.route("evvivio/register", true, InfoApi::evvivioRegister);
     }
 
     private static JsonObject list(String what, String key, JsonArray items) {
@@ -235,5 +243,34 @@ final class InfoApi {
         JsonObject reply = Call.ok(privileged ? "You are a privileged customer." : "You are not yet a privileged customer.");
         reply.addProperty("privilegeStatus", privileged ? "Y" : "N");
         return reply;
+    }
+
+    // ----------------------------------------------------------------------- EvviVio (Mero Bachat)
+
+    /** Customers registered with the partner service, per stand-in instance. */
+    private static final Map<Store, Set<String>> EVVIVIO_MEMBERS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private static Set<String> evvivioMembers(Call c) {
+        return EVVIVIO_MEMBERS.computeIfAbsent(c.store, s -> Collections.synchronizedSet(new HashSet<>()));
+    }
+
+    /** A registered customer gets a one-time token for the partner's app; others are asked to register (code 22). */
+    private static JsonElement evvivioLogin(Call c) {
+        if (!evvivioMembers(c).contains(c.customer().username)) {
+            JsonObject reply = Call.fail("You are not registered with Mero Bachat. Please register to continue.");
+            reply.addProperty("code", 22);
+            return reply;
+        }
+        JsonObject reply = Call.ok("Logged in to Mero Bachat.");
+        reply.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        return reply;
+    }
+
+    private static JsonElement evvivioRegister(Call c) {
+        if (!evvivioMembers(c).add(c.customer().username)) {
+            return Call.fail("You are already registered with Mero Bachat.");
+        }
+        c.store.log(c.customer(), Gate.REQUEST_ACTIVITY, "Registered with Mero Bachat");
+        return Call.ok("You are registered with Mero Bachat.");
     }
 }
