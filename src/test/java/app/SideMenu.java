@@ -32,9 +32,12 @@ final class SideMenu {
         settleDrawer(app, inDrawer);
     }
 
+    /** The drawer's child that holds the given view: the sliding panel. */
     private static View panelOf(AppDriver app, String inDrawer) {
         Activity activity = app.current();
-        return (View) activity.findViewById(activity.getResources().getIdentifier(inDrawer, "id", activity.getPackageName())).getParent();
+        View view = activity.findViewById(activity.getResources().getIdentifier(inDrawer, "id", activity.getPackageName()));
+        while (!(view.getParent() instanceof DrawerLayout)) view = (View) view.getParent();
+        return view;
     }
 
     private static DrawerLayout drawerOf(AppDriver app, String inDrawer) {
