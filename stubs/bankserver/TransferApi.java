@@ -290,7 +290,7 @@ final class TransferApi {
         Order order = new Order();
         JsonObject error = prepare(c, kind, order);
         if (error != null) {
-            return error;
+            return kind.otherBank && order.amount != null && order.payeeName == null ? rejectedByPayeeBank(c, order, error) : error;
         }
         if (booking != null) {
             if (booking.amount.compareTo(order.amount) != 0 || !booking.payeeAccount.equals(order.payeeAccount)) {
@@ -377,6 +377,26 @@ final class TransferApi {
         reply.addProperty("uniqueId", txnId);
         reply.add("invoice", invoice);
         return reply;
+    }
+
+    /**
+     * The payee's bank refused the transfer (no such account there): nothing moves, and the reply
+     * carries the rows of the failure receipt.
+     */
+    private static JsonObject rejectedByPayeeBank(Call c, Order order, JsonObject error) {
+        JsonArray invoice = new JsonArray();
+        invoice.add(row("Date", LocalDateTime.now().format(Store.DATE_TIME)));
+        invoice.add(row("Service", order.kind.label));
+        invoice.add(row("From Account", order.from.number));
+        invoice.add(row(order.kind.byMobile ? "Receiver Mobile" : "To Account", order.kind.byMobile ? order.payeeMobile
+                : c.has("toAccount") ? c.str("toAccount") : c.str("payeeAccount")));
+        String bank = c.store.bankName(c.has("receiverBankCode") ? c.str("receiverBankCode") : c.str("bankCode"));
+        invoice.add(row("Bank", bank == null ? "" : bank));
+        invoice.add(row("Amount", "NPR " + Store.money(order.amount)));
+        invoice.add(row("Status", "Failed"));
+        invoice.add(row("Reason", Store.text(error, "message")));
+        error.add("invoice", invoice);
+        return error;
     }
 
     private static JsonObject row(String key, String value) {

@@ -1,19 +1,148 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.scan.ScanToPayFragment;
+
+import com.dalbetra.banksmart.appcore.components.linkedaccount.LinkedAccountContainerActivity;
+import com.dalbetra.banksmart.appcore.components.list.ListActivity;
+import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnfailure.TransactionFailureActivity;
+import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
+import com.dalbetra.banksmart.appcore.components.txnlimit.TxnLimitActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
-/** Issue #7: linked (favourite) accounts, the receipt with its PDF, and the transaction limits. */
+/** Issue #7: linked accounts, the receipt and its PDF, transaction limits, and paying a scanned static QR. */
 public class LinkedAccountsAndReceiptTest extends TransferTestBase {
 
     @Test
-    public void linkedAccountIsAddedListedPickedAndRemoved() {
-        openFromAccountMenu("Linked Accounts");
-        System.out.println(app.screen());
+    public void linkedAccountIsAddedListedAndRemoved() {
+        openLinkedAccounts();
         app.tap("fabAddAccount");
-        System.out.println(app.screen());
-        System.out.println(form().getmFormFieldViewMap().keySet());
+        fill("accountNumber", "1100220033");
+        fill("accountHolderName", "Hari Prasad Koirala");
+        choose("bankCode", "Hill Country Bank Limited");
+        app.tap("Submit");
+        assertEquals("Account 1100220033 has been linked.", dialogMessage());
+        confirmDialog(app);
+        app.back();
+
+        openLinkedAccounts();
+        assertTrue(app.screen(), app.texts().contains("Hari Prasad Koirala"));
+        app.tap("deleteView");
+        confirmDialog(app);
+        app.back();
+
+        openLinkedAccounts();
+        assertFalse(app.screen(), app.texts().contains("Hari Prasad Koirala"));
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void receiptShowsTheInvoiceRowsAndOpensItsPdf() throws Exception {
+        openFromAccountMenu("Internal Fund Transfer");
+        fill("amount", "500");
+        fill("toAccount", CURRENT);
+        fill("remarks", "Rent");
+        submitAndConfirm();
+        enterPin("1234");
+        assertTrue(app.screen(), app.current() instanceof TransactionSuccessActivity);
+        assertTrue(app.screen(), app.texts().contains("Receiver Name") && app.texts().contains("NPR 500.00"));
+
+        Activity receipt = app.current();
+        app.find("downloadButton").performClick();
+        Intent viewer = null;
+        for (int i = 0; i < 100 && viewer == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            viewer = shadowOf(receipt).peekNextStartedActivity();
+        }
+        assertNotNull("no PDF viewer started", viewer);
+        assertEquals("application/pdf", viewer.getType());
+        String path = viewer.getData().getPath().replaceFirst("^/external_app_files/", "");
+        byte[] pdf = Files.readAllBytes(new File(receipt.getExternalFilesDir(null), path).toPath());
+        assertTrue(new String(pdf, StandardCharsets.US_ASCII).startsWith("%PDF"));
+    }
+
+    @Test
+    public void transferRefusedByThePayeesBankShowsTheFailureReceipt() {
+        BigDecimal from = balance(SAVING);
+        openFromAccountMenu("InterBank Fund Transfer");
+        fill("amount", "400");
+        fill("toAccount", "9900990099");
+        fill("receiverName", "Nobody Known");
+        fill("remarks", "Test");
+        search("bankCode", "Hill Country Bank Limited");
+        submitAndConfirm();
+        enterPin("1234");
+        assertTrue(app.screen(), app.current() instanceof TransactionFailureActivity);
+        assertTrue(app.screen(), app.texts().contains("Failed") && app.texts().contains("9900990099"));
+        assertEquals(from, balance(SAVING));
+    }
+
+    @Test
+    public void transactionLimitsOfTheTransferAreShown() {
+        openFromAccountMenu("Internal Fund Transfer");
+        app.tap("img_txn_limit");
+        assertTrue(app.screen(), app.current() instanceof TxnLimitActivity);
+        assertTrue(app.screen(), app.texts().contains("200000.00") && app.texts().contains("500000.00"));
+    }
+
+    @Test
+    public void scannedStaticQrIsPaidToItsAccount() {
+        BigDecimal from = balance(SAVING);
+        BigDecimal to = balance(CURRENT);
+        shadowOf(app.current().getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        swipeTo(app, 2);
+        ScanToPayFragment scanner = find((FragmentActivity) app.current(), null);
+        assertNotNull("no scanner on the scan page", scanner);
+        scanner.handleResult(new Result("{\"accountNumber\":\"" + CURRENT + "\",\"accountName\":\"Ram Bahadur Thapa\","
+                + "\"bankCode\":\"MNBBLNPKA\",\"amount\":\"650\",\"remarks\":\"Shop\"}", null, null, BarcodeFormat.QR_CODE));
+        app.settle();
+        assertTrue(app.screen(), app.texts().contains("650") && app.texts().contains("Demo Bank Limited"));
+        submitAndConfirm();
+        enterPin("1234");
+        assertTrue(app.screen(), app.current() instanceof TransactionSuccessActivity);
+        assertEquals(from.subtract(new BigDecimal("650.00")), balance(SAVING));
+        assertEquals(to.add(new BigDecimal("650.00")), balance(CURRENT));
+    }
+
+    /** Opens the list from the account menu, or from the transfer list the last visit returned to. */
+    private void openLinkedAccounts() {
+        if (app.current() instanceof ListActivity) {
+            app.tap("Linked Accounts");
+        } else {
+            openFromAccountMenu("Linked Accounts");
+        }
+        allowPermissionPrompt(app);
+        assertTrue(app.screen(), app.current() instanceof LinkedAccountContainerActivity);
+    }
+
+    private static ScanToPayFragment find(FragmentActivity activity, Fragment parent) {
+        for (Fragment f : parent == null ? activity.getSupportFragmentManager().getFragments() : parent.getChildFragmentManager().getFragments()) {
+            if (f instanceof ScanToPayFragment) return (ScanToPayFragment) f;
+            ScanToPayFragment inner = find(activity, f);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 }

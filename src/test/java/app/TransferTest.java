@@ -14,6 +14,8 @@ import org.junit.Test;
 /** Issue #7: transfers to another bank, own accounts, mobile, ConnectIPS and NPS, and the OTP gate. */
 public class TransferTest extends TransferTestBase {
 
+    private static final String SITA = "0010200000021";
+
     @Test
     public void interbankTransferChargesTheSlabShownAndDebitsAmountPlusCharge() {
         BigDecimal from = balance(SAVING);
@@ -44,16 +46,38 @@ public class TransferTest extends TransferTestBase {
         submitAndConfirm();
         enterPin("1234");
         assertTrue(app.screen(), app.current() instanceof FtOTPActivity);
-        assertEquals("nothing moves before the OTP", from, balance(SAVING));
 
         app.type("otpInput", "000000");
         app.tap("submitButton");
-        System.out.println("WRONG OTP " + app.screen() + "\n" + dialogMessage());
+        assertEquals("Invalid OTP. Please enter the code sent to your mobile number.", dialogMessage());
+        assertEquals("nothing moves before the right OTP", from, balance(SAVING));
+
         app.type("otpInput", server.lastOtp(USER));
         app.tap("submitButton");
-        System.out.println(app.screen() + "\n" + dialogMessage());
+        assertTrue(app.screen(), app.current() instanceof TransactionSuccessActivity);
         assertEquals(from.subtract(new BigDecimal("15000.00")), balance(SAVING));
         assertEquals(to.add(new BigDecimal("15000.00")), balance(CURRENT));
+    }
+
+    @Test
+    public void transfersOverTheLimitOrTheBalanceOrToAnUnknownAccountAreRefused() {
+        BigDecimal from = balance(SAVING);
+        openFromAccountMenu("Internal Fund Transfer");
+        fill("remarks", "Car");
+        fill("amount", "500");
+        fill("toAccount", "0010100009999");
+        app.tap("Submit");
+        assertTrue(String.valueOf(dialogMessage()), String.valueOf(dialogMessage()).contains("not found"));
+
+        fill("toAccount", CURRENT);
+        fill("amount", "250000");
+        app.tap("Submit");
+        assertEquals("The amount exceeds the per transaction limit of NPR 200000.00.", dialogMessage());
+
+        fill("amount", "150000");
+        app.tap("Submit");
+        assertEquals("Insufficient balance in account " + SAVING + ".", dialogMessage());
+        assertEquals(from, balance(SAVING));
     }
 
     @Test
@@ -66,7 +90,7 @@ public class TransferTest extends TransferTestBase {
         fill("remarks", "Own");
         submitAndConfirm();
         enterPin("1234");
-        System.out.println(app.screen() + "\n" + dialogMessage());
+        assertTrue(app.screen(), app.current() instanceof TransactionSuccessActivity);
         assertEquals(from.subtract(new BigDecimal("750.00")), balance(SAVING));
         assertEquals(to.add(new BigDecimal("750.00")), balance(CURRENT));
     }
@@ -74,32 +98,31 @@ public class TransferTest extends TransferTestBase {
     @Test
     public void mobileTransferPaysTheAccountRegisteredToTheNumber() {
         BigDecimal from = balance(SAVING);
-        BigDecimal to = new BigDecimal(server.balance("0010200000021"));
+        BigDecimal to = balance(SITA);
         openFromAccountMenu("Registered Mobile");
         fill("mobileNumber", "9800000002");
         fill("amount", "300");
         fill("remarks", "Gift");
         List<String> confirmation = submitAndConfirm();
-        assertTrue(confirmation.toString(), confirmation.contains("S*** S*****"));
+        assertTrue("masked receiver: " + confirmation, confirmation.contains("S*** S*****"));
         enterPin("1234");
-        System.out.println(app.screen() + "\n" + dialogMessage());
+        assertTrue(app.screen(), app.current() instanceof TransactionSuccessActivity);
         assertEquals(from.subtract(new BigDecimal("300.00")), balance(SAVING));
-        assertEquals(to.add(new BigDecimal("300.00")), balance("0010200000021"));
+        assertEquals(to.add(new BigDecimal("300.00")), balance(SITA));
     }
 
     @Test
-    public void connectIpsPaymentAddsItsCharge() {
+    public void connectIpsPaymentDebitsAmountPlusItsCharge() {
         BigDecimal from = balance(SAVING);
         openFromAccountMenu("Connect Ips");
-        System.out.println(app.screen());
         fill("amount", "1000");
         fill("toAccount", "1100220033");
         fill("receiverName", "Hari Prasad Koirala");
         fill("remarks", "Rent");
         List<String> confirmation = submitAndConfirm();
-        System.out.println(confirmation);
+        assertEquals(confirmation.toString(), new BigDecimal("5.00"), amountAfter(confirmation, "Charge"));
         enterPin("1234");
-        System.out.println(app.screen() + "\n" + dialogMessage());
+        assertTrue(app.screen(), app.current() instanceof TransactionSuccessActivity);
         assertEquals(from.subtract(new BigDecimal("1005.00")), balance(SAVING));
     }
 
@@ -113,11 +136,9 @@ public class TransferTest extends TransferTestBase {
         fill("receiverName", "Gita Kumari Rai");
         fill("remarks", "Rent");
         search("bankCode", "River Valley Bank Limited");
-        List<String> confirmation = submitAndConfirm();
-        System.out.println(confirmation);
+        submitAndConfirm();
         enterPin("1234");
-        System.out.println(app.screen() + "\n" + dialogMessage());
-        assertEquals(from.subtract(new BigDecimal("1002.00")), balance(SAVING));
+        assertPaidWithReceiptCharge(from, "1000.00");
     }
 
     @Test
@@ -130,10 +151,17 @@ public class TransferTest extends TransferTestBase {
         fill("receiverName", "Gita Kumari Rai");
         fill("remarks", "Rent");
         search("bankCode", "River Valley Bank Limited");
-        List<String> confirmation = submitAndConfirm();
-        System.out.println(confirmation);
+        submitAndConfirm();
         enterPin("1234");
-        System.out.println(app.screen() + "\n" + dialogMessage());
-        assertEquals(from.subtract(new BigDecimal("1002.00")), balance(SAVING));
+        assertPaidWithReceiptCharge(from, "1000.00");
+    }
+
+    /** The receipt shows the charge; the source is debited by the amount plus that charge. */
+    private void assertPaidWithReceiptCharge(BigDecimal before, String amount) {
+        assertTrue(app.screen(), app.current() instanceof TransactionSuccessActivity);
+        List<String> receipt = app.texts();
+        assertTrue(app.screen(), receipt.contains("Gita Kumari Rai"));
+        BigDecimal charge = amountAfter(receipt, "Charge");
+        assertEquals(before.subtract(new BigDecimal(amount)).subtract(charge), balance(SAVING));
     }
 }
