@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +22,7 @@ import com.dalbetra.banksmart.appcore.components.list.ListActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnfailure.TransactionFailureActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
 import com.dalbetra.banksmart.appcore.components.txnlimit.TxnLimitActivity;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
@@ -48,6 +51,19 @@ public class LinkedAccountsAndReceiptTest extends TransferTestBase {
 
         openLinkedAccounts();
         assertTrue(app.screen(), app.texts().contains("Hari Prasad Koirala"));
+        app.back();
+
+        app.tap("InterBank Fund Transfer");
+        EditText toAccount = ((TextInputLayout) fieldView("toAccount").getView()).getEditText();
+        toAccount.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, toAccount.getRight() - 1, 1, 0));
+        app.settle();
+        allowPermissionPrompt(app);
+        tapForResult(app, "Hari Prasad Koirala");
+        assertEquals("1100220033", toAccount.getText().toString());
+        assertTrue(app.screen(), app.texts().contains("Hill Country Bank Limited"));
+        app.back();
+
+        openLinkedAccounts();
         app.tap("deleteView");
         confirmDialog(app);
         app.back();

@@ -2,6 +2,9 @@ package com.dalbetra.banksmart.android.core.domain.model;
 
 import com.google.gson.annotations.Expose;
 
+import org.parceler.Parcel;
+
+@Parcel
 public class LinkedAccount {
 
     @Expose
