@@ -244,7 +244,7 @@ final class PaymentApi {
             records.paidBills.add("SPOT|" + AccountApi.parseDate(c.str("requestedDate")));
         }
         String save = c.str("savePayment");
-        if ("Y".equalsIgnoreCase(save) || "true".equalsIgnoreCase(save)) {
+        if ("Y".equalsIgnoreCase(save) || "true".equalsIgnoreCase(save) || !c.str("paymentName").trim().isEmpty()) {
             JsonObject saved = new JsonObject();
             saved.addProperty("id", records.nextId());
             saved.addProperty("paymentName", c.has("paymentName") ? c.str("paymentName") : p.payee);
@@ -413,8 +413,13 @@ final class PaymentApi {
         return reply;
     }
 
+    /** The request value under the key, else the generic-form field of that paramOrder. */
+    private static String keyOrField(Call c, String key, int order) {
+        return c.has(key) ? c.str(key) : Gate.field(c, order);
+    }
+
     private static JsonElement mimevelPayment(Call c) {
-        Records.Pending inquiry = c.store.records.pending.get(c.str("originatorUniqueId"));
+        Records.Pending inquiry = c.store.records.pending.get(keyOrField(c, "originatorUniqueId", 3));
         if (inquiry == null || inquiry.used || inquiry.customer != c.customer()) {
             return Call.fail("Please inquire the bill again before paying.");
         }
@@ -423,7 +428,7 @@ final class PaymentApi {
         p.from = Gate.debitAccount(c);
         p.feature = "MER";
         p.amount = new BigDecimal(Store.text(bill, "totalDue")).setScale(2, RoundingMode.HALF_UP);
-        BigDecimal asked = Gate.amount(c.str("TPA"));
+        BigDecimal asked = Gate.amount(keyOrField(c, "TPA", 0));
         if (asked == null || asked.compareTo(p.amount) != 0) {
             return Call.fail("The payable amount is NPR " + Store.money(p.amount) + ".");
         }
