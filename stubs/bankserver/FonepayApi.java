@@ -137,11 +137,16 @@ final class FonepayApi {
         return answer(false, "No pending payment was found for this merchant request.");
     }
 
+    /** The day of a date or a "yyyy-MM-dd HH:mm:ss" date-time, or null. */
+    private static LocalDate day(String text) {
+        return AccountApi.parseDate(text.length() > 10 && text.charAt(10) == ' ' ? text.substring(0, 10) : text);
+    }
+
     /** Points earned on merchant payments: the seed's points per NPR 100 paid, per payment. */
     private static JsonElement rewards(Call c) {
         Store.Customer customer = c.customer();
-        LocalDate from = c.has("fromDate") ? AccountApi.parseDate(c.str("fromDate")) : LocalDate.MIN;
-        LocalDate to = c.has("toDate") ? AccountApi.parseDate(c.str("toDate")) : LocalDate.MAX;
+        LocalDate from = c.has("fromDate") ? day(c.str("fromDate")) : LocalDate.MIN;
+        LocalDate to = c.has("toDate") ? day(c.str("toDate")) : LocalDate.MAX;
         int perHundred = c.store.seed.get("rewardPointsPer100").getAsInt();
         List<Store.Txn> payments = new ArrayList<>();
         for (Store.Account account : customer.accounts) {
