@@ -174,6 +174,12 @@ final class PaymentApi {
                 || "BANBTIKA_TICKET".equalsIgnoreCase(code) || "BANBATIKA_SPOT".equalsIgnoreCase(code) || c.has("PACKAGE_ID");
     }
 
+    /** The seed ticket of a code, which the ticket form sends with its row index appended (ADULT0, CHILD1). */
+    private static JsonObject picnicTicket(Call c, String code) {
+        JsonObject seed = Gate.seedItem(c.store, "picnicTickets", "code", code);
+        return seed != null || !code.matches(".*\\D\\d+") ? seed : Gate.seedItem(c.store, "picnicTickets", "code", code.replaceAll("\\d+$", ""));
+    }
+
     private static JsonObject preparePicnic(Call c, String code, Gate.Payment p) {
         BigDecimal total = BigDecimal.ZERO;
         if ("BANBATIKA_SPOT".equalsIgnoreCase(code)) {
@@ -192,7 +198,7 @@ final class PaymentApi {
             JsonArray list = tickets != null && tickets.isJsonObject() ? tickets.getAsJsonObject().getAsJsonArray("picnicTickets") : null;
             for (JsonElement e : list == null ? new JsonArray() : list) {
                 JsonObject t = e.getAsJsonObject();
-                JsonObject seed = Gate.seedItem(c.store, "picnicTickets", "code", Store.text(t, "code"));
+                JsonObject seed = picnicTicket(c, Store.text(t, "code"));
                 int quantity = Integer.parseInt(Store.text(t, "quantity").isEmpty() ? "0" : Store.text(t, "quantity"));
                 if (seed == null || quantity < 0 || quantity > Integer.parseInt(Store.text(seed, "maxPax"))) {
                     return Call.fail("Please choose valid tickets.");

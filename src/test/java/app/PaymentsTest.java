@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
@@ -25,7 +26,7 @@ import org.junit.Test;
 
 /**
  * Issue #9: the payments catalogue (E1), merchant forms (E2), menu-defined top-ups (E3), data
- * packs (E5), Dish Home (E6) and the Khanepani bill (E10), each paid from the saving account
+ * packs (E5), Dish Home (E6), Banbatika tickets (E8) and the Khanepani bill (E10), each paid from the saving account
  * through the confirmation and the transaction PIN.
  */
 public class PaymentsTest extends SignedInAppTest {
@@ -141,6 +142,24 @@ public class PaymentsTest extends SignedInAppTest {
 
         assertTrue(app.screen(), app.texts().contains("Dish Home Recharge of NPR 600.00 was successful."));
         assertEquals(before.subtract(new BigDecimal("600.00")), balance(SAVING));
+    }
+
+    @Test
+    public void banbatikaTicketsArePaidForTheChosenHeadcount() {
+        BigDecimal before = balance(SAVING);
+        openMerchant("Bills & Services", "Banbatika Ticket");
+        fill("customerName", "Sita Sharma");
+        fill("address", "Lalitpur");
+        fill("mobileNumber", "9841000003");
+        ((Spinner) ((BaseGenericForm<?>) app.current()).getmFormFieldViewMap().get("maxPax0").getView()).setSelection(2);
+        app.settle();
+        app.tap("Submit");
+        assertTrue("two adults at NPR 500:\n" + app.screen(), app.texts().contains("1000.0"));
+        tapForResult(app, "btnConfirm");
+        enterPin("1234");
+
+        assertTrue(app.screen(), app.texts().contains("Banbatika Picnic of NPR 1000.00 was successful."));
+        assertEquals(before.subtract(new BigDecimal("1000.00")), balance(SAVING));
     }
 
     // ------------------------------------------------------------------------------- helpers
