@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import com.dalbetra.banksmart.android.core.components.fonepay.webview.FonePayWebViewAfterLoginActivity;
 import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
 import com.dalbetra.banksmart.appcore.components.calvanex.CalvaNexTopupFormActivity;
 import com.dalbetra.banksmart.appcore.components.datapack.DataPackFormActivity;
@@ -160,6 +161,14 @@ public class PaymentsTest extends SignedInAppTest {
 
         assertTrue(app.screen(), app.texts().contains("Banbatika Picnic of NPR 1000.00 was successful."));
         assertEquals(before.subtract(new BigDecimal("1000.00")), balance(SAVING));
+    }
+
+    @Test
+    public void quickMerchantOfThePaymentsScreenOpensInTheFonepayWebView() {
+        app.tap("Payments");
+        app.tap("Daraz");
+        assertTrue(app.screen(), app.current() instanceof FonePayWebViewAfterLoginActivity);
+        assertEquals("the merchant page, told the bank", "https://www.daraz.com.np?bnk=MNBBLNPKA", app.current().getIntent().getStringExtra("url"));
     }
 
     // ------------------------------------------------------------------------------- helpers
