@@ -516,10 +516,8 @@ final class PaymentApi {
     }
 
     private static JsonElement picnicSpot(Call c) {
-        for (String key : new String[]{"customerName", "customerAddress", "mobileNumber", "bookingDate"}) {
-            if (!c.has(key)) {
-                return Call.fail("Please fill in all the details.");
-            }
+        if (!c.has("bookingDate")) {
+            return Call.fail("Please choose a booking date.");
         }
         LocalDate day = AccountApi.parseDate(c.str("bookingDate"));
         if (day == null || day.isBefore(LocalDate.now())) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.android.core.components.fonepay.webview.FonePayWebViewAfterLoginActivity;
 import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
+import com.dalbetra.banksmart.appcore.components.banbatika.BanbatikaSpotPaymentActivity;
 import com.dalbetra.banksmart.appcore.components.calvanex.CalvaNexTopupFormActivity;
 import com.dalbetra.banksmart.appcore.components.datapack.DataPackFormActivity;
 import com.dalbetra.banksmart.appcore.components.payment.form.MerchantPaymentFormActivity;
@@ -20,6 +21,7 @@ import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 
 import mimevel.ui.MimevelBillPaymentActivity;
 
@@ -27,7 +29,8 @@ import org.junit.Test;
 
 /**
  * Issue #9: the payments catalogue (E1), merchant forms (E2), menu-defined top-ups (E3), data
- * packs (E5), Dish Home (E6), Banbatika tickets (E8) and the Khanepani bill (E10), each paid from the saving account
+ * packs (E5), Dish Home (E6), Banbatika tickets and spot (E8, E9), the quick merchants (E13) and the Khanepani
+ * bill (E10), each paid from the saving account
  * through the confirmation and the transaction PIN.
  */
 public class PaymentsTest extends SignedInAppTest {
@@ -161,6 +164,29 @@ public class PaymentsTest extends SignedInAppTest {
 
         assertTrue(app.screen(), app.texts().contains("Banbatika Picnic of NPR 1000.00 was successful."));
         assertEquals(before.subtract(new BigDecimal("1000.00")), balance(SAVING));
+    }
+
+    @Test
+    public void picnicSpotIsBookedForTheChosenDay() {
+        BigDecimal before = balance(SAVING);
+        String day = LocalDate.now().plusDays(3).toString();
+        inquireSpot(day);
+        assertTrue(app.screen(), app.current() instanceof BanbatikaSpotPaymentActivity);
+        assertTrue(app.screen(), app.texts().contains("Picnic spot for a group") && app.texts().contains("5000"));
+        app.tap("Submit");
+        tapForResult(app, "btnConfirm");
+        enterPin("1234");
+        assertTrue(app.screen(), app.texts().contains("Banbatika Picnic of NPR 5000.00 was successful."));
+        assertEquals(before.subtract(new BigDecimal("5000.00")), balance(SAVING));
+    }
+
+    private void inquireSpot(String day) {
+        openMerchant("Bills & Services", "Banbatika Spot");
+        fill("customerName", "Sita Sharma");
+        fill("customerAddress", "Lalitpur");
+        fill("mobileNumber", "9841000003");
+        fill("bookingDate", day);
+        app.tap("Submit");
     }
 
     @Test
