@@ -174,6 +174,12 @@ final class PaymentApi {
                 || "BANBTIKA_TICKET".equalsIgnoreCase(code) || "BANBATIKA_SPOT".equalsIgnoreCase(code) || c.has("PACKAGE_ID");
     }
 
+    /** The seed ticket of a code, which the ticket form sends with its row index appended (ADULT0, CHILD1). */
+    private static JsonObject picnicTicket(Call c, String code) {
+        JsonObject seed = Gate.seedItem(c.store, "picnicTickets", "code", code);
+        return seed != null || !code.matches(".*\\D\\d+") ? seed : Gate.seedItem(c.store, "picnicTickets", "code", code.replaceAll("\\d+$", ""));
+    }
+
     private static JsonObject preparePicnic(Call c, String code, Gate.Payment p) {
         BigDecimal total = BigDecimal.ZERO;
         if ("BANBATIKA_SPOT".equalsIgnoreCase(code)) {
@@ -192,7 +198,7 @@ final class PaymentApi {
             JsonArray list = tickets != null && tickets.isJsonObject() ? tickets.getAsJsonObject().getAsJsonArray("picnicTickets") : null;
             for (JsonElement e : list == null ? new JsonArray() : list) {
                 JsonObject t = e.getAsJsonObject();
-                JsonObject seed = Gate.seedItem(c.store, "picnicTickets", "code", Store.text(t, "code"));
+                JsonObject seed = picnicTicket(c, Store.text(t, "code"));
                 int quantity = Integer.parseInt(Store.text(t, "quantity").isEmpty() ? "0" : Store.text(t, "quantity"));
                 if (seed == null || quantity < 0 || quantity > Integer.parseInt(Store.text(seed, "maxPax"))) {
                     return Call.fail("Please choose valid tickets.");
@@ -244,7 +250,7 @@ final class PaymentApi {
             records.paidBills.add("SPOT|" + AccountApi.parseDate(c.str("requestedDate")));
         }
         String save = c.str("savePayment");
-        if ("Y".equalsIgnoreCase(save) || "true".equalsIgnoreCase(save)) {
+        if ("Y".equalsIgnoreCase(save) || "true".equalsIgnoreCase(save) || !c.str("paymentName").trim().isEmpty()) {
             JsonObject saved = new JsonObject();
             saved.addProperty("id", records.nextId());
             saved.addProperty("paymentName", c.has("paymentName") ? c.str("paymentName") : p.payee);
@@ -413,8 +419,13 @@ final class PaymentApi {
         return reply;
     }
 
+    /** The request value under the key, else the generic-form field of that paramOrder. */
+    private static String keyOrField(Call c, String key, int order) {
+        return c.has(key) ? c.str(key) : Gate.field(c, order);
+    }
+
     private static JsonElement mimevelPayment(Call c) {
-        Records.Pending inquiry = c.store.records.pending.get(c.str("originatorUniqueId"));
+        Records.Pending inquiry = c.store.records.pending.get(keyOrField(c, "originatorUniqueId", 3));
         if (inquiry == null || inquiry.used || inquiry.customer != c.customer()) {
             return Call.fail("Please inquire the bill again before paying.");
         }
@@ -423,7 +434,7 @@ final class PaymentApi {
         p.from = Gate.debitAccount(c);
         p.feature = "MER";
         p.amount = new BigDecimal(Store.text(bill, "totalDue")).setScale(2, RoundingMode.HALF_UP);
-        BigDecimal asked = Gate.amount(c.str("TPA"));
+        BigDecimal asked = Gate.amount(keyOrField(c, "TPA", 0));
         if (asked == null || asked.compareTo(p.amount) != 0) {
             return Call.fail("The payable amount is NPR " + Store.money(p.amount) + ".");
         }
@@ -505,10 +516,8 @@ final class PaymentApi {
     }
 
     private static JsonElement picnicSpot(Call c) {
-        for (String key : new String[]{"customerName", "customerAddress", "mobileNumber", "bookingDate"}) {
-            if (!c.has(key)) {
-                return Call.fail("Please fill in all the details.");
-            }
+        if (!c.has("bookingDate")) {
+            return Call.fail("Please choose a booking date.");
         }
         LocalDate day = AccountApi.parseDate(c.str("bookingDate"));
         if (day == null || day.isBefore(LocalDate.now())) {
