@@ -45,7 +45,7 @@ public class FullStatementContainerActivity extends BaseActivity<ActivityFullSta
             Map<String, Object> data = ParcelUtils.unwrap(getIntent().getParcelableExtra("data"));
 
             // Going through String accepts any boxed number or numeric string. A missing key
-            // becomes "null" and throws NumberFormatException.
+            // keeps the default position (menu lists send accountNumber instead).
             accountPosition = data.containsKey("accountPosition") ? Integer.valueOf(String.valueOf(data.get("accountPosition"))) : accountPosition;
         }
 
