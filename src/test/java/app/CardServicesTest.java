@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.webkit.WebView;
 
 import app.di.ViewModelLocator;
@@ -274,13 +275,35 @@ public class CardServicesTest extends FormJobTest {
         assertEquals("E-commerce is already active on this card.", dialogMessage());
     }
 
-    /** Taps a button of the credit card's row in my accounts (the cards come after the bank accounts). */
+    /** Taps a button of the credit card's row in my accounts, scrolling the list down to it. */
     private void tapInCardRow(String idName) {
         swipeTo(app, 0);
-        List<View> buttons = new ArrayList<>();
-        collect(app.current().getWindow().getDecorView(), app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName()), buttons);
-        buttons.get(buttons.size() - 1).performClick();
-        app.settle();
+        int id = app.current().getResources().getIdentifier(idName, "id", app.current().getPackageName());
+        List<AbsListView> lists = new ArrayList<>();
+        collectLists(app.current().getWindow().getDecorView(), lists);
+        AbsListView list = lists.get(0);
+        for (int position = 0; position < list.getCount(); position++) {
+            list.setSelection(position);
+            app.settle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if ("layout/credit_card_list_items_0".equals(row.getTag())) {
+                    List<View> buttons = new ArrayList<>();
+                    collect(row, id, buttons);
+                    buttons.get(0).performClick();
+                    app.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no credit card row\n" + app.screen());
+    }
+
+    private static void collectLists(View view, List<AbsListView> found) {
+        if (view instanceof AbsListView && view.isShown()) found.add((AbsListView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectLists(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     private static void collect(View view, int id, List<View> found) {

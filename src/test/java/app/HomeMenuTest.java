@@ -154,7 +154,7 @@ public class HomeMenuTest extends SignedInAppTest {
         for (Menu menu : ViewModelLocator.get(AppCache.class).getCachedQuickLinks()) {
             codes.add(menu.getCode());
         }
-        assertEquals(Arrays.asList("ATAT", "STVIEW", "LOG", "INV", "SCT", "MER", "SCAN2PAY", "INQ", "CARDS"), codes);
+        assertEquals(Arrays.asList("PAYMENTS", "ATAT", "STVIEW", "LOG", "INV", "SCT", "MER", "SCAN2PAY", "INQ"), codes);
     }
 
     @Test
