@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Issue #10, F1 logged out: the login screen's "Scan 2 Pay" tab scans too, but account and
  * transfer codes need a login and the bank verifies merchant codes only for a customer it knows.
+ * The customer has logged in before and out again, so the app knows the banks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -20,7 +21,9 @@ public class ScanToPayLoggedOutTest extends SessionTestBase {
 
     @Test
     public void loginTabAsksForLoginBeforeTransfersAndMerchantPayments() {
-        AppDriver app = openLoginScreen();
+        AppDriver app = logIn("9800000001", "Passw0rd1");
+        app.back();
+        confirmDialog(app);
         ScanSupport.allowCamera(app, 1);
 
         ScanSupport.showToCamera(app, "{\"accountNumber\":\"0010100000012\",\"bankCode\":\"MNBBLNPKA\",\"accountName\":\"Ram Bahadur Thapa\"}");
