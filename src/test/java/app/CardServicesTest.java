@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import app.di.ViewModelLocator;
@@ -287,7 +288,7 @@ public class CardServicesTest extends FormJobTest {
             app.settle();
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
-                if ("layout/credit_card_list_items_0".equals(row.getTag())) {
+                if (showsText(row, "Visa Credit Card")) {
                     List<View> buttons = new ArrayList<>();
                     collect(row, id, buttons);
                     buttons.get(0).performClick();
@@ -304,6 +305,16 @@ public class CardServicesTest extends FormJobTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectLists(((ViewGroup) view).getChildAt(i), found);
         }
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static void collect(View view, int id, List<View> found) {
