@@ -12,8 +12,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Issue #10, F1 logged out: the login screen's "Scan 2 Pay" tab scans too, and the bank verifies
- * merchant codes only for a customer it knows. (The bank list behind account codes needs the customer's data, so without a login an account
- * code is answered "This bank is not available".)
+ * merchant codes only for a customer it knows. (The bank list behind account codes needs the
+ * customer's data, so without a login an account code is answered "This bank is not available".)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
