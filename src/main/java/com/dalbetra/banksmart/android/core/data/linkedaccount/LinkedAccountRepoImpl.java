@@ -23,7 +23,7 @@ public class LinkedAccountRepoImpl extends RepoImpl implements LinkedAccountRepo
     }
 
     /**
-     * Add and remove both pass through Schedulers.c() before requesting; the fetch below does not.
+     * Add and remove both pass through Schedulers.io() before requesting; the fetch below does not.
      */
     @Override
     public Observable<ApiModel> addLinkedAccount(Map<String, Object> body) {
