@@ -160,10 +160,15 @@ final class AccountApi {
         if (closing == null) {
             closing = opening;
         }
+        // Newest first, as the mini statement: the statement PDF walks the list back into date order.
+        JsonArray newestFirst = new JsonArray();
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            newestFirst.add(lines.get(i));
+        }
         JsonObject reply = Call.ok(lines.size() == 0 ? "No transactions in the selected period" : "Statement obtained successfully");
         reply.addProperty("openingBalance", Store.money(opening));
         reply.addProperty("closingBalance", Store.money(closing));
-        reply.add("statements", lines);
+        reply.add("statements", newestFirst);
         return reply;
     }
 

@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -34,11 +36,16 @@ import com.google.zxing.common.HybridBinarizer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-/** Issue #6: dashboard chart, mini statement and balance toggle (B2, C3), share QR (B7), activity log (C4), push alerts (B8). */
+/** Issue #6: dashboard chart, mini statement and balance toggle (B2, C3), share QR (B7), activity log (C4), push alerts (B8), the statement's PDF (C2). */
 public class StatementsAndAlertsTest extends SignedInAppTest {
 
     private static void collectTexts(View view, List<String> texts) {
@@ -119,5 +126,30 @@ public class StatementsAndAlertsTest extends SignedInAppTest {
         collectTexts(message.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Festival offer"));
         assertTrue(texts.toString(), texts.contains("Zero charge on transfers this week"));
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void statementPdfIsWrittenWithTheTransactionsAndOpened() throws Exception {
+        app.tap("Statement");
+        Activity statement = app.current();
+        app.find("ivDownloadPdf").performClick();
+        Intent viewer = null;
+        for (int i = 0; i < 100 && viewer == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            viewer = shadowOf(statement).peekNextStartedActivity();
+        }
+        assertNotNull("no PDF viewer started", viewer);
+        assertEquals("application/pdf", viewer.getType());
+        String path = viewer.getData().getPath().replaceFirst("^/external_app_files/", "");
+        String pdf = new String(Files.readAllBytes(new File(statement.getExternalFilesDir(null), path).toPath()), StandardCharsets.UTF_8);
+        List<String> lines = Arrays.asList(pdf.split("\n"));
+        assertTrue(pdf, pdf.startsWith("%PDF") && lines.contains("% " + SAVING));
+        int opening = lines.indexOf("% Opening Ba");
+        int oldest = lines.indexOf("% Cash Depos");
+        int newest = lines.indexOf("% Mobile Top");
+        assertTrue(pdf, 0 < opening && opening < oldest && oldest < newest && newest < lines.indexOf("% Closing Ba"));
+        assertEquals(pdf, "% 4", lines.get(lines.indexOf("% Total Records: ") + 1));
     }
 }
