@@ -156,7 +156,7 @@ final class InfoApi {
         BigDecimal due = installment(c, "loanInstallment").add(installment(c, "savingInstallment"));
         JsonArray list = new JsonArray();
         LocalDate day = nextMeetingDate(c).minusDays(interval);
-        for (int no = 1; no <= 3 && day.getYear() == LocalDate.now().getYear(); no++, day = day.minusDays(interval)) {
+        for (int no = 1; no <= 3; no++, day = day.minusDays(interval)) {
             JsonObject meeting = new JsonObject();
             meeting.addProperty("meetingNo", String.valueOf(day.getDayOfYear() / interval + 1));
             meeting.addProperty("meetingDate", day.toString());
