@@ -285,6 +285,7 @@ final class AuthApi {
         customer.password = c.str("loginPassword");
         customer.mpin = c.str("mpin");
         customer.deviceId = deviceId;
+        c.store.devices.put(deviceId, customer);
         customer.activated = true;
         customer.passwordStatusCode = "";
         customer.txnPasswordStatusCode = "";
@@ -426,6 +427,7 @@ final class AuthApi {
         }
         Store.Customer customer = request.customer;
         customer.deviceId = request.deviceId;
+        c.store.devices.put(request.deviceId, customer);
         c.store.resetRequests.remove(username);
         c.store.sessions.values().removeIf(s -> s.customer == customer);
         c.store.log(customer, 5, "Device reset");

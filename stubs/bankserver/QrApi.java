@@ -18,8 +18,8 @@ final class QrApi {
     }
 
     static void register(BankServer server) {
-        server.route("x/CONVQV", true, QrApi::verifyOnline);
-        server.route("x/CONPV", true, QrApi::verifyOffline);
+        server.route("x/CONVQV", false, QrApi::verifyOnline);
+        server.route("x/CONPV", false, QrApi::verifyOffline);
         server.route("x/CONVMP", false, QrApi::pay);
         server.route("x/CONVC", false, QrApi::cancel);
         server.route("nqr/validate", true, QrApi::verifyNeps);
@@ -130,7 +130,11 @@ final class QrApi {
         return reply;
     }
 
-    private static JsonElement verifyOnline(Call c) {
+    private static JsonElement verifyOnline(Call call) {
+        Call c = withSession(call);
+        if (c == null) {
+            return expired();
+        }
         Map<String, String> tags = parse(c.str("qrMessage"));
         if (tags == null) {
             return Call.fail("This QR code is not valid.");
@@ -152,7 +156,11 @@ final class QrApi {
         return qrInfo(c, merchant, tags.getOrDefault("54", ""), type, bill, "");
     }
 
-    private static JsonElement verifyOffline(Call c) {
+    private static JsonElement verifyOffline(Call call) {
+        Call c = withSession(call);
+        if (c == null) {
+            return expired();
+        }
         JsonObject merchant = Gate.seedItem(c.store, "qrMerchants", "merchantCode", c.str("merchantCode"));
         if (merchant == null) {
             return Call.fail("The merchant " + c.str("merchantCode") + " is not registered for QR payment.");
@@ -163,21 +171,33 @@ final class QrApi {
         return qrInfo(c, merchant, c.str("amount"), "OFFLINE", c.str("remark1"), c.str("remark2"));
     }
 
-    /** The call itself, or (logged out) the same call under the session whose token the body carries. */
+    /**
+     * The call itself, or (logged out: the app sends these calls without a session) the same call
+     * for the customer the device it names (loginDeviceId) was activated by; null for an unknown device.
+     */
     private static Call withSession(Call c) {
         if (c.session != null) {
             return c;
         }
-        Store.Session session = c.store.session(c.str("token"));
-        return session == null ? null : new Call(c.store, c.method, c.path, c.headers, c.body, c.baseUrl, session);
+        Store.Customer customer = c.store.devices.get(c.str("loginDeviceId"));
+        if (customer == null || !customer.activated) {
+            return null;
+        }
+        Store.Session device = new Store.Session();
+        device.customer = customer;
+        return new Call(c.store, c.method, c.path, c.headers, c.body, c.baseUrl, device);
+    }
+
+    private static JsonObject expired() {
+        JsonObject expired = Call.fail("Your session has expired. Please login again.");
+        expired.addProperty("sessionTimeout", "Y");
+        return expired;
     }
 
     private static JsonElement pay(Call call) {
         Call c = withSession(call);
         if (c == null) {
-            JsonObject expired = Call.fail("Your session has expired. Please login again.");
-            expired.addProperty("sessionTimeout", "Y");
-            return expired;
+            return expired();
         }
         Records.Pending verified = c.store.records.pending.get(c.str("qrRequestId"));
         if (verified == null || verified.customer != c.customer()) {

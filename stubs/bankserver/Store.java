@@ -48,6 +48,8 @@ final class Store {
     final Map<String, ResetRequest> resetRequests = new LinkedHashMap<>();
     /** Tokens handed out by mobile-number verification, each standing for the payee account it found. */
     final Map<String, String> accountTokens = new LinkedHashMap<>();
+    /** The customer each device (the app's device id) was activated by: the device binding. */
+    final Map<String, Customer> devices = new LinkedHashMap<>();
     final List<Sms> outbox = new ArrayList<>();
     /** Cards, service requests, beneficiaries and the other service state. */
     final Records records;
@@ -154,6 +156,9 @@ final class Store {
                 customer.accounts.add(loadAccount(a.getAsJsonObject(), customer, now));
             }
             customers.put(customer.username, customer);
+        }
+        for (JsonElement element : seed.getAsJsonArray("devices")) {
+            devices.put(text(element.getAsJsonObject(), "deviceId"), customers.get(text(element.getAsJsonObject(), "username")));
         }
         records = new Records(this);
     }

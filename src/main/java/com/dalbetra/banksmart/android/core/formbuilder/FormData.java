@@ -6980,8 +6980,9 @@ public class FormData {
             case "ALAQS":
                 return addLinkedAccountScanQr(requestData);
             case "COFF":
-            case "COFF_LOGGED_OUT":
                 return convergentOfflinePayment();
+            case "COFF_LOGGED_OUT":
+                return convergentOfflinePaymentLoggedOut();
             case "CONVERGENT_PAYMENT_CONFIRMATION":
                 return convergentPaymentConfirmation(requestData);
             case "CP":
@@ -7187,6 +7188,35 @@ public class FormData {
         return mBankAccountUc.getPayableBankMap()
                 .onErrorReturn(FormData::onConvergentAccountsError)
                 .map(this::buildConvergentOfflinePaymentForm);
+    }
+
+    /**
+     * Logged out there are no accounts to choose from: the offline verification answers with the
+     * account of the customer the device is registered to, so only the amount and the remark that
+     * MerchantOfflineLoggedOutActivity sends are asked for.
+     */
+    protected Observable<List<FormField>> convergentOfflinePaymentLoggedOut() {
+        return Observable.fromCallable(() -> {
+            List<FormField> fields = new ArrayList<>();
+            FormField amount = new FormField();
+            amount.setLabel(mResources.getString(R.string.label_amount));
+            amount.setMinValue(1.0);
+            amount.setMaxValue(1000000.0);
+            amount.setMaxLength(15);
+            amount.setPattern("");
+            amount.setFieldType(9);
+            amount.setTag("amount");
+            amount.setRequired(true);
+            fields.add(amount);
+
+            FormField remarks = new FormField();
+            remarks.setLabel(mResources.getString(R.string.label_remarks));
+            remarks.setTag("remark1");
+            remarks.setRequired(true);
+            remarks.setFieldType(3);
+            fields.add(remarks);
+            return fields;
+        });
     }
 
     /**
