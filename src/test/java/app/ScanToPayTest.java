@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
@@ -14,13 +15,34 @@ import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess
 import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
+import clw.ClwActivity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.dalbetra.banksmart.android.core.helper.ImagePickerActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.math.BigDecimal;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -155,6 +177,64 @@ public class ScanToPayTest extends SignedInAppTest {
         assertTrue(app.screen(), app.texts().contains("Teller Withdrawal of NPR 1000.00 was successful."));
         assertEquals(before.subtract(new BigDecimal("1000.00")), balance(SAVING));
         assertEquals(teller.add(new BigDecimal("1000.00")), balance(TELLER));
+    }
+
+    /** F5 without a QR: the Cardless Withdraw tile debits the amount and issues the code to withdraw it at an ATM. */
+    @Test
+    public void cardlessWithdrawalTileIssuesAWithdrawalCode() {
+        BigDecimal before = balance(SAVING);
+        app.tap("Cardless Withdraw");
+        assertTrue(app.screen(), app.current() instanceof ClwActivity);
+        fill("amount", "1200");
+        app.tap("Submit");
+        tapForResult(app, "btnConfirm");
+        enterPin("1234");
+        assertEquals("The amount must be a multiple of NPR 500 and at most NPR 25000.", dialogMessage());
+        assertEquals(before, balance(SAVING));
+
+        confirmDialog(app);
+        fill("amount", "1500");
+        app.tap("Submit");
+        tapForResult(app, "btnConfirm");
+        enterPin("1234");
+        assertTrue(app.screen(), app.texts().stream().anyMatch(text -> text.matches("Use withdrawal code \\d{8} at any .* ATM before .*")));
+        assertEquals(before.subtract(new BigDecimal("1500.00")), balance(SAVING));
+    }
+
+    /** F1 from the gallery: a picture of a QR code picked on the scan tab is decoded and routed as a scanned one. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = ShadowBarcodeDetector.class)
+    public void qrPictureFromTheGalleryIsRoutedLikeAScan() throws Exception {
+        ScanSupport.openScanTab(app);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity home = app.current();
+        app.tap("ivSelectImage");
+        Activity picker = app.current();
+        assertTrue(app.screen(), picker instanceof ImagePickerActivity);
+
+        // the host's gallery hands back a picture of the code; the picker crops it square
+        File photo = new File(picker.getCacheDir(), "qr.png");
+        BitMatrix code = new QRCodeWriter().encode(DYNAMIC_QR, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) picture.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+        }
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).callOnActivityResult(666, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent cropRequest = shadowOf(picker).getNextStartedActivity();
+        while (!UCropActivity.class.getName().equals(cropRequest.getComponent() == null ? null : cropRequest.getComponent().getClassName())) {
+            cropRequest = shadowOf(picker).getNextStartedActivity();
+        }
+        Activity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest).setup().get();
+        shadowOf(picker).callOnActivityResult(UCrop.REQUEST_CROP, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        shadowOf(home).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        app.settle();
+
+        assertTrue(app.screen(), app.current() instanceof ConvergentPaymentConfirmationActivity);
+        assertTrue(app.screen(), app.texts().contains("Himalayan Java Cafe") && app.texts().contains("500.00"));
     }
 
     /** Types into the form field the screen registered under a request key. */
