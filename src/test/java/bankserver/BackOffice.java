@@ -27,4 +27,19 @@ public final class BackOffice {
             return card == null ? null : card.status + (card.repinRequested ? " REPIN" : "") + (card.ecommerce ? " ECOMMERCE" : "");
         }
     }
+
+    /** What a credit card owes now (its outstanding amount, e.g. "6800.00") by its card id. */
+    public static String cardDue(BankServer server, String cardId) {
+        synchronized (server.store()) {
+            return Store.money(server.store().records.cards.get(cardId).outstanding);
+        }
+    }
+
+    /** The particular of the last transaction posted to an account. */
+    public static String lastTransaction(BankServer server, String accountNumber) {
+        synchronized (server.store()) {
+            List<Store.Txn> txns = server.store().account(accountNumber).txns;
+            return txns.get(txns.size() - 1).particular;
+        }
+    }
 }
