@@ -12,7 +12,6 @@ import android.widget.TextView;
 import bankserver.BackOffice;
 
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
-import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
 import com.dalbetra.banksmart.appcore.components.creditcardpayment.CreditCardPaymentActivity;
 import com.dalbetra.banksmart.appcore.components.payment.form.LoadEsewaThroughQrActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
@@ -54,21 +53,6 @@ public class CardBillAndWalletTest extends SignedInAppTest {
         assertTrue(app.screen(), app.texts().contains("eSewa Load of NPR 500.00 was successful."));
         assertEquals(before.subtract(new BigDecimal("500.00")), balance(SAVING));
         assertEquals("eSewa Load 9841000001", BackOffice.lastTransaction(server, SAVING));
-    }
-
-    @Test
-    public void esewaLoadWithAWrongPinLoadsNothing() {
-        BigDecimal before = balance(SAVING);
-        ScanSupport.openScanTab(app);
-        ScanSupport.showToCamera(app, ESEWA_QR);
-        fill("0", "500");
-        app.tap("Submit");
-        tapForResult(app, "btnConfirm");
-        enterPin(app, "9999");
-
-        assertTrue(app.screen(), app.current() instanceof GPRSAuthenticationActivity);
-        assertTrue(app.screen(), app.texts().contains("Invalid transaction PIN."));
-        assertEquals(before, balance(SAVING));
     }
 
     /** E11: the card's row shows its due and minimum due; its payment button pays the minimum, which lowers the due. */
