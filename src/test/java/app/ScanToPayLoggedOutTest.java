@@ -52,8 +52,10 @@ public class ScanToPayLoggedOutTest extends SessionTestBase {
     }
 
     @Test
-    public void accountQrOnTheLoginTabAsksForALogin() {
-        AppDriver app = openLoginScreen();
+    public void accountQrOnTheLoginTabAsksForALoginAfterALogout() {
+        AppDriver app = logIn("9800000001", "Passw0rd1");
+        app.back();
+        confirmDialog(app);
         ScanSupport.allowCamera(app, 1);
         ScanSupport.showToCamera(app, "{\"accountNumber\":\"0010200000021\",\"bankCode\":\"MNBBLNPKA\",\"accountName\":\"Sita Sharma\"}");
         assertEquals("Please log in to use Scan 2 Pay", ShadowToast.getTextOfLatestToast());
