@@ -138,10 +138,20 @@ final class AuthApi {
             if (!c.str("citizenshipId").equalsIgnoreCase(customer.citizenshipId)) {
                 return "The citizenship number does not match our records.";
             }
-        } else if (c.has("dob") && !c.str("dob").equals(customer.dob)) {
+        } else if (c.has("dob") && !sameDate(c.str("dob"), customer.dob)) {
             return "The date of birth does not match our records.";
         }
         return null;
+    }
+
+    /** Dates of birth as the app sends them: year-month-day, with or without zero padding. */
+    private static boolean sameDate(String sent, String recorded) {
+        try {
+            java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("y-M-d");
+            return java.time.LocalDate.parse(sent, format).equals(java.time.LocalDate.parse(recorded, format));
+        } catch (java.time.format.DateTimeParseException e) {
+            return false;
+        }
     }
 
     private static JsonElement activationStatus(Call c) {

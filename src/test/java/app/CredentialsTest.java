@@ -3,15 +3,21 @@ package app;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.Spinner;
+
+import app.base.BaseApplication;
 
 import bankserver.CustomerState;
 
 import com.dalbetra.banksmart.appcore.components.firstlogin.login.ChangeFirstLoginPasswordActivity;
+import com.dalbetra.banksmart.appcore.components.forgotpassword.generic.ForgotPasswordContainerActivity;
 import com.dalbetra.banksmart.appcore.components.firstlogin.transaction.ChangeFirstTxnPasswordActivity;
 import com.dalbetra.banksmart.appcore.components.otp.OTPActivity;
 import com.dalbetra.banksmart.appcore.components.resetdevice.ResetDeviceRequestActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
+
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A7/A8 change an expired password or PIN at login, A11 reset the device binding, app A3 re-confirm. */
+/** A7/A8 change an expired password or PIN at login, A9 forgot password, A11 reset the device binding. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class CredentialsTest extends SessionTestBase {
@@ -136,5 +142,69 @@ public class CredentialsTest extends SessionTestBase {
         assertEquals(ResetDeviceRequestActivity.class, app.current().getClass());
         assertEquals("Invalid transaction PIN.", dialogMessage());
         assertEquals("another-phone", CustomerState.get(server, USER, "deviceId"));
+    }
+
+    /** Turns on forgot password the way the application does at start when its flag is set. */
+    private static AppDriver openForgotPassword() throws ReflectiveOperationException {
+        BaseApplication.getConfiguration().setEnableForgotPassword(true);
+        Method load = BaseApplication.class.getDeclaredMethod("loadForgotPasswordModule");
+        load.setAccessible(true);
+        load.invoke(BaseApplication.getInstance());
+        AppDriver app = openLoginScreen();
+        app.tap("tvForgotPassword");
+        assertEquals(ForgotPasswordContainerActivity.class, app.current().getClass());
+        return app;
+    }
+
+    private static void submitIdentity(AppDriver app, String day) {
+        typeOnPage(app, "usernameEditText", USER);
+        typeOnPage(app, "accountNumberEditText", "0010100000011");
+        pick(app, "yearSpinner", "1990");
+        ((Spinner) onPage(app, "monthSpinner")).setSelection(1);
+        pick(app, "daySpinner", day);
+        tapOnPage(app, "nextButton");
+        allowPermissionPrompt(app);
+    }
+
+    @Test
+    public void forgotPasswordSetsANewPasswordThroughOtp() throws ReflectiveOperationException {
+        AppDriver app = openForgotPassword();
+        submitIdentity(app, "15");
+        typeOnPage(app, "etToken", server.lastOtp(USER));
+        tapOnPage(app, "btnNext");
+        typeOnPage(app, "password", "Newpass22");
+        typeOnPage(app, "rePassword", "Newpass22");
+        tapOnPage(app, "submitButton");
+        typeOnPage(app, "etMpin", "1234");
+        typeOnPage(app, "etReMpin", "1234");
+        tapOnPage(app, "btnSubmit");
+        assertEquals("Your password has been reset. Please login with the new password.", dialogMessage());
+        confirmDialog(app);
+        assertEquals(LoginContainerActivity.class, app.current().getClass());
+        app.type("etUsername", USER);
+        app.type("etPassword", "Newpass22");
+        app.tap("btnLogin");
+        allowPermissionPrompt(app);
+        assertEquals(HomeActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void forgotPasswordRefusesAWrongDateOfBirth() throws ReflectiveOperationException {
+        AppDriver app = openForgotPassword();
+        submitIdentity(app, "16");
+        assertEquals("The date of birth does not match our records.", dialogMessage());
+        assertEquals(0, pageIndex(app));
+    }
+
+    private static void pick(AppDriver app, String spinnerId, String item) {
+        Spinner spinner = (Spinner) onPage(app, spinnerId);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                spinner.setSelection(i);
+                app.settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException(item + " not in " + spinnerId);
     }
 }
