@@ -24,13 +24,18 @@ import bankserver.CustomerState;
 import com.dalbetra.banksmart.appcore.components.logintermsandcondition.LoginTermsAndConditionActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 
+import com.dalbetra.banksmart.appcore.components.securityquestions.loginsetup.SetupSecurityQuestionsLoginActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A2 pick the language at start, A5 the login screen's other buttons, A6 the login terms. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
 public class LoginScreenTest extends SessionTestBase {
 
     /** Taps a view of the login screen by id, also one inside its (closed) side drawer. */
@@ -123,5 +128,30 @@ public class LoginScreenTest extends SessionTestBase {
         SignInTestSupport.tapForLateResult(app, "btnDecline");
         assertEquals(LoginContainerActivity.class, app.current().getClass());
         assertEquals("N", CustomerState.get(server, "9800000001", "hasPolicyAccepted"));
+    }
+
+    @Test
+    public void securityQuestionsAreSetBeforeTheFirstLoginGoesOn() {
+        BaseApplication.getConfiguration().setEnableSecurityQuestion(true);
+        AppDriver app = logIn("9800000001", "Passw0rd1");
+        assertEquals(SetupSecurityQuestionsLoginActivity.class, app.current().getClass());
+        View form = app.current().getWindow().getDecorView();
+        type(form, "answer0", "Shree School");
+        type(form, "answer1", "Sharma");
+        type(form, "answer2", "Sharma");
+        app.tap("Submit");
+        assertEquals("Please choose different answers", dialogMessage());
+        confirmDialog(app);
+        assertEquals("N", CustomerState.get(server, "9800000001", "hasSecurityQuestion"));
+
+        type(form, "answer2", "Pokhara");
+        android.app.Activity setup = app.current();
+        app.tap("Submit");
+        assertEquals("Your security questions have been saved.", dialogMessage());
+        confirmDialog(app);
+        shadowOf(app.current()).receiveResult(setup.getIntent(), shadowOf(setup).getResultCode(), shadowOf(setup).getResultIntent());
+        app.settle();
+        assertEquals(HomeActivity.class, app.current().getClass());
+        assertEquals("Y", CustomerState.get(server, "9800000001", "hasSecurityQuestion"));
     }
 }
