@@ -38,6 +38,8 @@ final class AuthApi {
         server.route("request/changeTransactionPassword", true, AuthApi::changeTxnPassword);
         server.route("request/setTransactionPassword", true, AuthApi::setTxnPassword);
         server.route("request/mpin/verify", true, AuthApi::verifyTxnPin);
+        server.route("forgot/password/verify/token", false, c -> verifyToken(c, c.str("username")));
+        server.route("forgot/password", false, AuthApi::resetForgottenPassword);
         server.route("request/bookResetDeviceId", false, AuthApi::bookResetDevice);
         server.route("request/resetDeviceId", false, AuthApi::resetDevice);
     }
@@ -196,6 +198,42 @@ final class AuthApi {
         flow.otp = store.sendOtp(flow.username, purpose);
         flow.otpExpiry = Instant.now().plusSeconds(store.otpValidSeconds());
         flow.verified = false;
+    }
+
+    /** Security answers matched: opens the question flow of forgot password and sends its OTP. */
+    static void startQuestionReset(Store store, Store.Customer customer) {
+        Store.Activation flow = new Store.Activation();
+        flow.type = FORGOT_PASSWORD;
+        flow.username = customer.username;
+        flow.referenceId = "FPQ" + store.randomDigits(10);
+        store.activations.put(customer.username, flow);
+        issueOtp(store, flow);
+    }
+
+    /** Last step of the question flow: new login password and PIN once the OTP is verified. */
+    private static JsonElement resetForgottenPassword(Call c) {
+        Store.Activation flow = c.store.activations.get(c.str("username"));
+        if (flow == null || !FORGOT_PASSWORD.equals(flow.type) || !flow.verified || !flow.token.equals(c.str("token"))) {
+            return Call.fail("Please verify the OTP before setting your password.");
+        }
+        String error = passwordError(c.store, c.str("loginPassword"));
+        if (error == null) {
+            error = pinError(c.store, c.str("mpin"));
+        }
+        if (error != null) {
+            JsonObject reply = Call.fail(error);
+            reply.addProperty("statusCode", "IP");
+            return reply;
+        }
+        Store.Customer customer = c.store.customer(flow.username);
+        customer.password = c.str("loginPassword");
+        customer.mpin = c.str("mpin");
+        customer.passwordStatusCode = "";
+        customer.txnPasswordStatusCode = "";
+        c.store.activations.remove(flow.username);
+        c.store.sessions.values().removeIf(s -> s.customer == customer);
+        c.store.log(customer, 5, "Password reset with security questions");
+        return Call.ok("Your password has been reset. Please login with the new password.");
     }
 
     private static JsonElement generateOtp(Call c) {

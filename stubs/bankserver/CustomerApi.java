@@ -399,6 +399,10 @@ final class CustomerApi {
                 return Call.fail("The answers do not match our records.");
             }
         }
+        if (c.customer() == null) {
+            AuthApi.startQuestionReset(c.store, customer);
+            return Call.ok("Answers verified. An OTP has been sent to your registered mobile number.");
+        }
         return Call.ok("Answers verified.");
     }
 

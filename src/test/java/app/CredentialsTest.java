@@ -10,7 +10,10 @@ import app.base.BaseApplication;
 import bankserver.CustomerState;
 
 import com.dalbetra.banksmart.appcore.components.firstlogin.login.ChangeFirstLoginPasswordActivity;
+import com.dalbetra.banksmart.android.core.router.Router;
 import com.dalbetra.banksmart.appcore.components.forgotpassword.generic.ForgotPasswordContainerActivity;
+import com.dalbetra.banksmart.appcore.components.forgotpassword.step2.ForgotPasswordGetSecurityQuestionsActivity;
+import com.dalbetra.banksmart.appcore.components.forgotpassword.step3.UpdatePasswordFormActivity;
 import com.dalbetra.banksmart.appcore.components.firstlogin.transaction.ChangeFirstTxnPasswordActivity;
 import com.dalbetra.banksmart.appcore.components.otp.OTPActivity;
 import com.dalbetra.banksmart.appcore.components.resetdevice.ResetDeviceRequestActivity;
@@ -18,6 +21,8 @@ import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
 
 import java.lang.reflect.Method;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A7/A8 change an expired password or PIN at login, A9 forgot password, A11 reset the device binding. */
+/** A7/A8 change an expired password or PIN at login, A9/A10 forgot password, A11 reset the device binding. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class CredentialsTest extends SessionTestBase {
@@ -206,5 +211,97 @@ public class CredentialsTest extends SessionTestBase {
             }
         }
         throw new IllegalArgumentException(item + " not in " + spinnerId);
+    }
+
+    /** A customer with two security answers opens the question flow by its screen code and answers. */
+    private static AppDriver answerSecurityQuestions(String firstSchool, String city) {
+        Map<String, String> answers = new LinkedHashMap<>();
+        answers.put("1", "Shree School");
+        answers.put("3", "Pokhara");
+        CustomerState.setSecurityAnswers(server, USER, answers);
+        AppDriver app = openLoginScreen();
+        new Router(app.current()).route("forgotPasswordUsername");
+        app.settle();
+        type(screenRoot(app), "username", USER);
+        app.tap("Submit");
+        allowPermissionPrompt(app);
+        assertEquals(ForgotPasswordGetSecurityQuestionsActivity.class, app.current().getClass());
+        type(screenRoot(app), "answer0", firstSchool);
+        type(screenRoot(app), "answer1", city);
+        app.tap("Submit");
+        return app;
+    }
+
+    @Test
+    public void securityQuestionsOtpAndNewPasswordRecoverTheLogin() {
+        AppDriver app = answerSecurityQuestions("shree school", "Pokhara");
+        assertEquals("Answers verified. An OTP has been sent to your registered mobile number.", dialogMessage());
+        confirmDialog(app);
+        app.type("otpInput", server.lastOtp(USER));
+        tapForResult(app, "submitButton");
+        assertEquals("OTP verified successfully.", dialogMessage());
+        confirmDialog(app);
+        assertEquals(UpdatePasswordFormActivity.class, app.current().getClass());
+        type(screenRoot(app), "loginPassword", "Newpass22");
+        type(screenRoot(app), "mpin", "5678");
+        app.tap("Submit");
+        assertEquals("Your password has been reset. Please login with the new password.", dialogMessage());
+        confirmDialog(app);
+        assertEquals(LoginContainerActivity.class, app.current().getClass());
+        assertEquals("Newpass22", CustomerState.get(server, USER, "password"));
+        assertEquals("5678", CustomerState.get(server, USER, "mpin"));
+    }
+
+    @Test
+    public void wrongSecurityAnswerIsRefusedWithoutAnOtp() {
+        AppDriver app = answerSecurityQuestions("Shree School", "Kathmandu");
+        assertEquals("The answers do not match our records.", dialogMessage());
+        assertEquals(ForgotPasswordGetSecurityQuestionsActivity.class, app.current().getClass());
+        assertEquals(null, server.lastOtp(USER));
+    }
+
+    private static void pick(AppDriver app, String spinnerId, String item) {
+        Spinner spinner = (Spinner) onPage(app, spinnerId);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                spinner.setSelection(i);
+                app.settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException(item + " not in " + spinnerId);
+    }
+
+    @Test
+    public void exploreQ() {
+        java.util.Map<String, String> answers = new java.util.LinkedHashMap<>();
+        answers.put("1", "Shree School");
+        answers.put("3", "Pokhara");
+        CustomerState.setSecurityAnswers(server, USER, answers);
+        AppDriver app = openLoginScreen();
+        new com.dalbetra.banksmart.android.core.router.Router(app.current()).route("forgotPasswordUsername");
+        app.settle();
+        System.out.println("DBG2 " + dialogMessage() + app.screen());
+        type(screenRoot(app), "username", USER);
+        app.tap("Submit");
+        allowPermissionPrompt(app);
+        System.out.println("DBG3 " + dialogMessage() + app.screen());
+        SignInTestSupport.dump(screenRoot(app), "");
+        type(screenRoot(app), "answer0", "Shree School");
+        type(screenRoot(app), "answer1", "Pokhara");
+        app.tap("Submit");
+        System.out.println("DBG4 " + dialogMessage() + app.screen());
+        confirmDialog(app);
+        app.type("otpInput", server.lastOtp(USER));
+        tapForResult(app, "submitButton");
+        System.out.println("DBG6 " + dialogMessage() + app.screen());
+        confirmDialog(app);
+        System.out.println("DBG7 " + dialogMessage() + app.screen());
+        type(screenRoot(app), "loginPassword", "Newpass22");
+        type(screenRoot(app), "mpin", "5678");
+        app.tap("Submit");
+        System.out.println("DBG8 " + dialogMessage() + app.screen());
+        confirmDialog(app);
+        System.out.println("DBG9 " + dialogMessage() + app.screen() + CustomerState.get(server, USER, "password"));
     }
 }

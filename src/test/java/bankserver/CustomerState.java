@@ -8,11 +8,30 @@ public final class CustomerState {
     private CustomerState() {
     }
 
+    private static Store store(BankServer server) throws ReflectiveOperationException {
+        Field storeField = BankServer.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        return (Store) storeField.get(server);
+    }
+
+    /** Records the customer's security answers (question id to answer), as setting them in the app does. */
+    public static void setSecurityAnswers(BankServer server, String username, java.util.Map<String, String> answers) {
+        try {
+            Store store = store(server);
+            synchronized (store) {
+                java.util.Map<String, String> saved = new java.util.LinkedHashMap<>();
+                answers.forEach((id, answer) -> saved.put(id, answer.trim().toLowerCase()));
+                store.records.securityAnswers.put(store.customer(username), saved);
+                store.customer(username).hasSecurityQuestion = "Y";
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static Object customer(BankServer server, String username) {
         try {
-            Field storeField = BankServer.class.getDeclaredField("store");
-            storeField.setAccessible(true);
-            Store store = (Store) storeField.get(server);
+            Store store = store(server);
             synchronized (store) {
                 return store.customer(username);
             }

@@ -6833,6 +6833,22 @@ public class FormData {
                 });
     }
 
+    /**
+     * First forgot-password step: the registered mobile number, which the security-question step
+     * reads as "username".
+     */
+    protected Observable<List<FormField>> forgotPasswordUsername() {
+        List<FormField> formFields = new ArrayList<>();
+        FormField usernameField = new FormField();
+        usernameField.setLabel(mResources.getString(R.string.label_registered_mobile_number));
+        usernameField.setTag("username");
+        usernameField.setRequired(true);
+        usernameField.setFieldType(9);
+        usernameField.setMaxLength(20);
+        formFields.add(usernameField);
+        return Observable.just(formFields);
+    }
+
     protected Observable<List<FormField>> securityQuestions() {
         return mSecurityQuestionsUc.getSecurityQuestions().retry(1)
                 .flatMap(this::buildSecurityQuestionsForm);
@@ -6962,6 +6978,8 @@ public class FormData {
             case "securityQuestionsSettings":
             case "SET_SECURITY_IMAGE_DIALOG":
                 return securityQuestions();
+            case "forgotPasswordUsername":
+                return forgotPasswordUsername();
             case "forgotPasswordGetSecurityQuestions":
                 return forgotPasswordGetSecurityQuestions(requestData);
             case "FORGOT_PASSWORD_UPDATE":
