@@ -1,11 +1,15 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import app.base.BaseApplication;
+import app.login.BiometricPasswordActivity;
 
 import bankserver.CustomerState;
 
@@ -30,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A7/A8 change an expired password or PIN at login, A9/A10 forgot password, A11 reset the device binding. */
+/** A7/A8 change an expired password or PIN at login, A9/A10 forgot password, A11 reset the device binding, app A3 re-confirm with the password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class CredentialsTest extends SessionTestBase {
@@ -201,6 +205,30 @@ public class CredentialsTest extends SessionTestBase {
         assertEquals(0, pageIndex(app));
     }
 
+    @Test
+    public void reconfirmationReturnsThePasswordAndRefusesAnEmptyOne() {
+        AppDriver app = logIn(USER, "Passw0rd1");
+        new Router(app.current()).route("LOGIN_AUTHENTICATION");
+        app.settle();
+        Activity confirm = app.current();
+        assertEquals(BiometricPasswordActivity.class, confirm.getClass());
+        View dialog = shownDialog();
+        int password = confirm.getResources().getIdentifier("etPassword", "id", confirm.getPackageName());
+        View login = dialog.findViewById(confirm.getResources().getIdentifier("btnLogin", "id", confirm.getPackageName()));
+        assertEquals(View.GONE, dialog.findViewById(confirm.getResources().getIdentifier("rlUseFingerPrint", "id", confirm.getPackageName())).getVisibility());
+
+        login.performClick();
+        app.settle();
+        assertEquals(confirm.getString(com.dalbetra.banksmart.android.core.R.string.error_password_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(false, confirm.isFinishing());
+
+        ((EditText) dialog.findViewById(password)).setText("Passw0rd1");
+        login.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+        assertEquals("Passw0rd1", shadowOf(confirm).getResultIntent().getStringExtra("loginPassword"));
+        assertEquals(true, confirm.isFinishing());
+    }
+
     private static void pick(AppDriver app, String spinnerId, String item) {
         Spinner spinner = (Spinner) onPage(app, spinnerId);
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
@@ -270,38 +298,5 @@ public class CredentialsTest extends SessionTestBase {
             }
         }
         throw new IllegalArgumentException(item + " not in " + spinnerId);
-    }
-
-    @Test
-    public void exploreQ() {
-        java.util.Map<String, String> answers = new java.util.LinkedHashMap<>();
-        answers.put("1", "Shree School");
-        answers.put("3", "Pokhara");
-        CustomerState.setSecurityAnswers(server, USER, answers);
-        AppDriver app = openLoginScreen();
-        new com.dalbetra.banksmart.android.core.router.Router(app.current()).route("forgotPasswordUsername");
-        app.settle();
-        System.out.println("DBG2 " + dialogMessage() + app.screen());
-        type(screenRoot(app), "username", USER);
-        app.tap("Submit");
-        allowPermissionPrompt(app);
-        System.out.println("DBG3 " + dialogMessage() + app.screen());
-        SignInTestSupport.dump(screenRoot(app), "");
-        type(screenRoot(app), "answer0", "Shree School");
-        type(screenRoot(app), "answer1", "Pokhara");
-        app.tap("Submit");
-        System.out.println("DBG4 " + dialogMessage() + app.screen());
-        confirmDialog(app);
-        app.type("otpInput", server.lastOtp(USER));
-        tapForResult(app, "submitButton");
-        System.out.println("DBG6 " + dialogMessage() + app.screen());
-        confirmDialog(app);
-        System.out.println("DBG7 " + dialogMessage() + app.screen());
-        type(screenRoot(app), "loginPassword", "Newpass22");
-        type(screenRoot(app), "mpin", "5678");
-        app.tap("Submit");
-        System.out.println("DBG8 " + dialogMessage() + app.screen());
-        confirmDialog(app);
-        System.out.println("DBG9 " + dialogMessage() + app.screen() + CustomerState.get(server, USER, "password"));
     }
 }

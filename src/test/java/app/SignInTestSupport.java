@@ -22,11 +22,4 @@ final class SignInTestSupport {
         shadowOf(app.current()).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         app.settle();
     }
-
-
-    static void dump(android.view.View v, String ind) {
-        String t = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() + "/" + ((android.widget.TextView) v).getHint() : "";
-        if (v.getVisibility() == 0) System.out.println("DMP" + ind + v.getClass().getSimpleName() + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " tag=" + v.getTag() + " " + t);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-    }
 }
