@@ -287,16 +287,4 @@ public class CredentialsTest extends SessionTestBase {
         assertEquals(ForgotPasswordGetSecurityQuestionsActivity.class, app.current().getClass());
         assertEquals(null, server.lastOtp(USER));
     }
-
-    private static void pick(AppDriver app, String spinnerId, String item) {
-        Spinner spinner = (Spinner) onPage(app, spinnerId);
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
-                spinner.setSelection(i);
-                app.settle();
-                return;
-            }
-        }
-        throw new IllegalArgumentException(item + " not in " + spinnerId);
-    }
 }
