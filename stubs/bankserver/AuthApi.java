@@ -38,6 +38,8 @@ final class AuthApi {
         server.route("request/changeTransactionPassword", true, AuthApi::changeTxnPassword);
         server.route("request/setTransactionPassword", true, AuthApi::setTxnPassword);
         server.route("request/mpin/verify", true, AuthApi::verifyTxnPin);
+        server.route("forgot/password/verify/token", false, c -> verifyToken(c, c.str("username")));
+        server.route("forgot/password", false, AuthApi::resetForgottenPassword);
         server.route("request/bookResetDeviceId", false, AuthApi::bookResetDevice);
         server.route("request/resetDeviceId", false, AuthApi::resetDevice);
     }
@@ -138,10 +140,20 @@ final class AuthApi {
             if (!c.str("citizenshipId").equalsIgnoreCase(customer.citizenshipId)) {
                 return "The citizenship number does not match our records.";
             }
-        } else if (c.has("dob") && !c.str("dob").equals(customer.dob)) {
+        } else if (c.has("dob") && !sameDate(c.str("dob"), customer.dob)) {
             return "The date of birth does not match our records.";
         }
         return null;
+    }
+
+    /** Dates of birth as the app sends them: year-month-day, with or without zero padding. */
+    private static boolean sameDate(String sent, String recorded) {
+        try {
+            java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("y-M-d");
+            return java.time.LocalDate.parse(sent, format).equals(java.time.LocalDate.parse(recorded, format));
+        } catch (java.time.format.DateTimeParseException e) {
+            return false;
+        }
     }
 
     private static JsonElement activationStatus(Call c) {
@@ -186,6 +198,42 @@ final class AuthApi {
         flow.otp = store.sendOtp(flow.username, purpose);
         flow.otpExpiry = Instant.now().plusSeconds(store.otpValidSeconds());
         flow.verified = false;
+    }
+
+    /** Security answers matched: opens the question flow of forgot password and sends its OTP. */
+    static void startQuestionReset(Store store, Store.Customer customer) {
+        Store.Activation flow = new Store.Activation();
+        flow.type = FORGOT_PASSWORD;
+        flow.username = customer.username;
+        flow.referenceId = "FPQ" + store.randomDigits(10);
+        store.activations.put(customer.username, flow);
+        issueOtp(store, flow);
+    }
+
+    /** Last step of the question flow: new login password and PIN once the OTP is verified. */
+    private static JsonElement resetForgottenPassword(Call c) {
+        Store.Activation flow = c.store.activations.get(c.str("username"));
+        if (flow == null || !FORGOT_PASSWORD.equals(flow.type) || !flow.verified || !flow.token.equals(c.str("token"))) {
+            return Call.fail("Please verify the OTP before setting your password.");
+        }
+        String error = passwordError(c.store, c.str("loginPassword"));
+        if (error == null) {
+            error = pinError(c.store, c.str("mpin"));
+        }
+        if (error != null) {
+            JsonObject reply = Call.fail(error);
+            reply.addProperty("statusCode", "IP");
+            return reply;
+        }
+        Store.Customer customer = c.store.customer(flow.username);
+        customer.password = c.str("loginPassword");
+        customer.mpin = c.str("mpin");
+        customer.passwordStatusCode = "";
+        customer.txnPasswordStatusCode = "";
+        c.store.activations.remove(flow.username);
+        c.store.sessions.values().removeIf(s -> s.customer == customer);
+        c.store.log(customer, 5, "Password reset with security questions");
+        return Call.ok("Your password has been reset. Please login with the new password.");
     }
 
     private static JsonElement generateOtp(Call c) {

@@ -22,5 +22,4 @@ final class SignInTestSupport {
         shadowOf(app.current()).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         app.settle();
     }
-
 }
