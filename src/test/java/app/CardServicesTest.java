@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Issue #11, A10-A15 and G1-G4: card services opened by their screen codes or from my accounts. */
+/** Issue #11, A10-A15 and G1-G4: card services opened from the home screen's Cards tile or from my accounts. */
 public class CardServicesTest extends FormJobTest {
 
     private static final String DEBIT_CARD = "C1001";
@@ -35,7 +35,7 @@ public class CardServicesTest extends FormJobTest {
     /** A11: the Yes/No dialog names the card type; the bank blocks the customer's card of that type. */
     @Test
     public void blockRequestBlocksTheDebitCard() {
-        open("CARD_BLOCK_REQ");
+        openFromTile("Cards", "Block Card");
         fill("remarks", "Lost at the market");
         app.tap("Submit");
         assertEquals("Do you want to block your Visa Debit Card card?", dialogMessage());
@@ -47,13 +47,13 @@ public class CardServicesTest extends FormJobTest {
     /** A11: a blocked card is not blocked again, and a card type the customer does not hold is refused. */
     @Test
     public void blockRequestIsRefusedForABlockedOrMissingCard() {
-        open("CARD_BLOCK_REQ");
+        openFromTile("Cards", "Block Card");
         fill("remarks", "Lost");
         app.tap("Submit");
         confirmDialog(app);
         confirmDialog(app);
 
-        open("CARD_BLOCK_REQ");
+        openFromTile("Cards", "Block Card");
         fill("remarks", "Lost");
         app.tap("Submit");
         confirmDialog(app);
@@ -71,7 +71,7 @@ public class CardServicesTest extends FormJobTest {
     @Test
     public void newCardRequestIsRecordedAndCharged() {
         String before = server.balance(SAVING);
-        open("CARD_REQUEST");
+        openFromTile("Cards", "Card Request");
         fill("remarks", "For travel");
         app.tap("Submit");
         assertEquals("Do you want to request a Visa Debit Card card?", dialogMessage());
@@ -83,19 +83,19 @@ public class CardServicesTest extends FormJobTest {
     /** A10: renewal, statement and captured-card reports are each recorded as their own kind of request. */
     @Test
     public void debitCardRequestsAreRecordedByKind() {
-        open("DEBIT_CARD_RENEWAL_REQUEST");
+        openFromTile("Cards", "Debit Card Renewal");
         fill("cardNumber", "001234");
         app.tap("Submit");
         confirmDialog(app);
 
-        open("DEBIT_CARD_STATEMENT_REQUEST");
+        openFromTile("Cards", "Debit Card Statement");
         fill("fromDate", "2026-01-01");
         fill("toDate", "2026-03-31");
         fill("cardNumber", "001234");
         app.tap("Submit");
         confirmDialog(app);
 
-        open("ATM_CARD_CAPTURE_REQUEST");
+        openFromTile("Cards", "ATM Card Capture");
         fill("bankName", "Hill Country Bank");
         fill("atmLocation", "New Road ATM");
         fill("capturedDate", "2026-12-01");
@@ -111,7 +111,7 @@ public class CardServicesTest extends FormJobTest {
     /** A10: the statement form refuses a reversed period itself; the bank refuses digits of no card of the customer. */
     @Test
     public void debitCardStatementNeedsAnOrderedPeriodAndTheCustomersCard() {
-        open("DEBIT_CARD_STATEMENT_REQUEST");
+        openFromTile("Cards", "Debit Card Statement");
         fill("fromDate", "2026-03-31");
         fill("toDate", "2026-01-01");
         fill("cardNumber", "999999");
@@ -149,7 +149,7 @@ public class CardServicesTest extends FormJobTest {
     @Test
     public void reissueRequestIsRecordedWithTheReasonsCharge() {
         BigDecimal before = balance(SAVING);
-        open("CARD_REISSUE");
+        openFromTile("Cards", "Card Reissue");
         fill("cardNumber", "4111110000001234");
         fill("emailAddress", "ram@example.com");
         fill("mobileNumber", "9800000001");
@@ -162,7 +162,7 @@ public class CardServicesTest extends FormJobTest {
     /** A13: with the terms screen off, the re-PIN goes from the form through the confirmation and marks the card. */
     @Test
     public void repinRequestMarksTheCard() {
-        open("CARD_REPIN");
+        openFromTile("Cards", "Card Repin");
         fill("cardNumber", "4111110000001234");
         fill("mobileNumber", "9800000001");
         fill("emailAddress", "ram@example.com");
@@ -176,7 +176,7 @@ public class CardServicesTest extends FormJobTest {
     @Test
     public void repinRequestWithTermsGoesOnWhenTheyAreAccepted() {
         ViewModelLocator.get(DefaultSettingsFragment.class).setShowTerms(true);
-        open("CARD_REPIN");
+        openFromTile("Cards", "Card Repin");
         fill("cardNumber", "4111110000001234");
         fill("mobileNumber", "9800000001");
         fill("emailAddress", "ram@example.com");
@@ -191,7 +191,7 @@ public class CardServicesTest extends FormJobTest {
     @Test
     public void epayCardRequestIsRecordedAndCharged() {
         BigDecimal before = balance(SAVING);
-        open("EPAY_CARD_REQUEST");
+        openFromTile("Cards", "Epay Card Request");
         pick("branchId", "Kathmandu Main Branch");
         fill("emailAddress", "ram@example.com");
         fill("mobileNumber", "9800000001");
@@ -206,7 +206,7 @@ public class CardServicesTest extends FormJobTest {
     @Test
     public void epayCardRequestWithTermsGoesOnOnlyWhenTheyAreAccepted() {
         ViewModelLocator.get(DefaultSettingsFragment.class).setShowTerms(true);
-        open("EPAY_CARD_REQUEST");
+        openFromTile("Cards", "Epay Card Request");
         pick("branchId", "Kathmandu Main Branch");
         fill("emailAddress", "ram@example.com");
         fill("mobileNumber", "9800000001");
@@ -239,7 +239,7 @@ public class CardServicesTest extends FormJobTest {
     @Test
     public void renewalRequestGoesThroughOnlyWithTheRightPin() {
         BigDecimal before = balance(SAVING);
-        open("RENEW_CARD_REQUEST");
+        openFromTile("Cards", "Renew Card");
         fill("cardNumber", "4111110000001234");
         fill("cardExpiryDate", "2026-12");
         app.tap("Submit");
@@ -260,7 +260,7 @@ public class CardServicesTest extends FormJobTest {
     @Test
     public void ecommerceIsActivatedOnceOnTheCard() {
         for (int round = 0; round < 2; round++) {
-            open("ECOMMERCE_CARD_ACTIVATION");
+            openFromTile("Cards", "E-commerce Activation");
             fill("cardNumber", "4111110000001234");
             pick("branchId", "Lalitpur Branch");
             fill("mobileNumber", "9800000001");

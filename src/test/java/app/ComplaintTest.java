@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
-import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.appcore.components.complain.afterlogin.ComplainFormActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.google.android.material.textfield.TextInputLayout;
@@ -42,16 +41,7 @@ public class ComplaintTest extends SignedInAppTest {
     }
 
     private void openComplaintForm() {
-        SideMenu.open(app, "Complaint");
+        openSideMenu(app, "Complaint");
         assertTrue(app.screen(), app.current() instanceof ComplainFormActivity);
-    }
-
-    private BaseGenericForm<?> form() {
-        return (BaseGenericForm<?>) app.current();
-    }
-
-    private void fill(String key, String text) {
-        ((TextInputLayout) form().getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
-        app.settle();
     }
 }

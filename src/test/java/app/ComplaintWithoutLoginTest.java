@@ -1,11 +1,8 @@
 package app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.widget.Spinner;
 
 import app.base.BaseApplication;
@@ -13,13 +10,11 @@ import app.base.BaseApplication;
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.appcore.components.complain.withoutlogin.ComplainWithoutLoginActivity;
 import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,8 +25,7 @@ public class ComplaintWithoutLoginTest extends SessionTestBase {
 
     @Before
     public void grant() {
-        shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
+        grantStartPermissions();
     }
 
     @Test
@@ -55,11 +49,5 @@ public class ComplaintWithoutLoginTest extends SessionTestBase {
     public void loginScreenOffersNoComplaintWhileTheFlagIsOff() {
         AppDriver app = openLoginScreen();
         assertFalse(app.screen(), app.find("tvComplain") != null);
-    }
-
-    private static void fill(AppDriver app, String key, String text) {
-        BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
-        ((TextInputLayout) form.getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
-        app.settle();
     }
 }

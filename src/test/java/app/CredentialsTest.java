@@ -40,7 +40,7 @@ public class CredentialsTest extends SessionTestBase {
         type(screenRoot(app), "oldPassword", "Passw0rd1");
         type(screenRoot(app), "newPassword", "Newpass22");
         type(screenRoot(app), "confirmNewPassword", "Newpass22");
-        SignInTestSupport.tapForLateResult(app, "Submit");
+        tapForLateResult(app, "Submit");
         assertEquals(LoginContainerActivity.class, app.current().getClass());
 
         app.type("etPassword", "Newpass22");
@@ -61,7 +61,7 @@ public class CredentialsTest extends SessionTestBase {
         AppDriver app = logIn(USER, "Passw0rd1");
         confirmDialog(app);
         fillChangeForm(app, "Passw0rd1", "Newpass22", "Newpass22");
-        SignInTestSupport.tapForLateResult(app, "Submit");
+        tapForLateResult(app, "Submit");
         assertEquals("Please change your transaction PIN after changing your login password", dialogMessage());
         confirmDialog(app);
         assertEquals(ChangeFirstTxnPasswordActivity.class, app.current().getClass());

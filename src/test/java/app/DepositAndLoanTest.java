@@ -24,7 +24,7 @@ public class DepositAndLoanTest extends MenuFormTest {
         BigDecimal before = balance(SAVING);
         openFromMenu("Fixed Deposit");
         fill("amount", "20000");
-        select("tenure", "12 Months");
+        choose("tenure", "12 Months");
         app.tap("img_txn_limit");
         assertTrue(app.screen(), app.current() instanceof TenureLimitInfoActivity);
         assertTrue(app.screen(), app.texts().contains("Tenure Info 12 Months") && app.texts().contains("9.00%"));
@@ -41,7 +41,7 @@ public class DepositAndLoanTest extends MenuFormTest {
         BigDecimal before = balance(SAVING);
         openFromMenu("Fixed Deposit");
         fill("amount", "5000");
-        select("tenure", "3 Months");
+        choose("tenure", "3 Months");
         submitFixedDeposit();
         assertEquals("The deposit must be between NPR 10000 and NPR 10000000.", dialogMessage());
         assertEquals(before, balance(SAVING));
@@ -91,7 +91,7 @@ public class DepositAndLoanTest extends MenuFormTest {
 
     private void submitFixedDeposit() {
         fill("emailAddress", "ram.thapa@example.com");
-        select("accountNumber", SAVING);
+        choose("accountNumber", SAVING);
         app.tap("Submit");
         assertTrue(app.screen(), app.texts().contains("New Fixed Deposit"));
         tapForResult(app, "btnConfirm");

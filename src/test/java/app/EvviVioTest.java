@@ -18,7 +18,7 @@ public class EvviVioTest extends SignedInAppTest {
 
     @Test
     public void registeringOpensThePartnerAppWithAToken() {
-        SideMenu.open(app, "Mero Bachat");
+        openSideMenu(app, "Mero Bachat");
         assertTrue(app.screen(), app.current() instanceof ContainerActivity);
         assertNotNull("the register panel is not shown:\n" + app.screen(), app.find("btnRegister"));
 

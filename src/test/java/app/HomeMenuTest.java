@@ -15,9 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -48,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,23 +52,6 @@ import java.time.LocalDate;
 
 /** Issue #6: the home hub (B1), main and side menus (B3), sub-menu lists (B4), the statement (C2). */
 public class HomeMenuTest extends SignedInAppTest {
-
-    /** Taps the dashboard's menu button and lets the drawer slide fully open. */
-    static void openSideMenu(AppDriver app) {
-        app.tap("imgMenu");
-        animate(app);
-    }
-
-    /** Draws the screen while the looper runs, so drawer slides and smooth pager scrolls finish. */
-    static void animate(AppDriver app) {
-        View root = app.current().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            root.draw(new Canvas(bitmap));
-        }
-        app.settle();
-    }
 
     /** Taps a date field and sets the date in the picker it opens. */
     private void pickDate(String field, LocalDate date) {

@@ -3,10 +3,6 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
-import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
-import com.google.android.material.textfield.TextInputLayout;
-
 import java.math.BigDecimal;
 
 import org.junit.Test;
@@ -39,25 +35,13 @@ public class IpoTest extends SignedInAppTest {
         fill("appliedShareUnit", units);
         app.tap("Submit");
         tapForResult(app, "btnConfirm");
-        assertTrue(app.screen(), app.current() instanceof GPRSAuthenticationActivity);
-        for (char digit : "1234".toCharArray()) app.tap(String.valueOf(digit));
-        tapForResult(app, "btnOk");
+        enterPin("1234");
     }
 
     private void openApplyForm() {
-        SideMenu.open(app, "CASBA IPO");
+        openSideMenu(app, "CASBA IPO");
         assertTrue(app.screen(), app.current() instanceof IpoListActivity);
         app.tap("btnIpoApply");
         assertTrue(app.screen(), app.current() instanceof IpoApplyActivity);
-    }
-
-    private void fill(String key, String text) {
-        BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
-        ((TextInputLayout) form.getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
-        app.settle();
-    }
-
-    private static BigDecimal balance(String account) {
-        return new BigDecimal(server.balance(account)).setScale(2);
     }
 }

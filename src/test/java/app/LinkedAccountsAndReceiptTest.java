@@ -75,7 +75,7 @@ public class LinkedAccountsAndReceiptTest extends TransferTestBase {
     @Test
     @Config(shadows = ShadowPdfDocument.class)
     public void receiptShowsTheInvoiceRowsAndOpensItsPdf() throws Exception {
-        openFromAccountMenu("Internal Fund Transfer");
+        openFromMenu("Internal Fund Transfer");
         fill("amount", "500");
         fill("toAccount", CURRENT);
         fill("remarks", "Rent");
@@ -102,12 +102,12 @@ public class LinkedAccountsAndReceiptTest extends TransferTestBase {
     @Test
     public void transferRefusedByThePayeesBankShowsTheFailureReceipt() {
         BigDecimal from = balance(SAVING);
-        openFromAccountMenu("InterBank Fund Transfer");
+        openFromMenu("InterBank Fund Transfer");
         fill("amount", "400");
         fill("toAccount", "9900990099");
         fill("receiverName", "Nobody Known");
         fill("remarks", "Test");
-        search("bankCode", "Hill Country Bank Limited");
+        pick("bankCode", "Hill Country Bank Limited");
         submitAndConfirm();
         enterPin("1234");
         assertTrue(app.screen(), app.current() instanceof TransactionFailureActivity);
@@ -117,7 +117,7 @@ public class LinkedAccountsAndReceiptTest extends TransferTestBase {
 
     @Test
     public void transactionLimitsOfTheTransferAreShown() {
-        openFromAccountMenu("Internal Fund Transfer");
+        openFromMenu("Internal Fund Transfer");
         app.tap("img_txn_limit");
         assertTrue(app.screen(), app.current() instanceof TxnLimitActivity);
         assertTrue(app.screen(), app.texts().contains("200000.00") && app.texts().contains("500000.00"));
@@ -147,7 +147,7 @@ public class LinkedAccountsAndReceiptTest extends TransferTestBase {
         if (app.current() instanceof ListActivity) {
             app.tap("Linked Accounts");
         } else {
-            openFromAccountMenu("Linked Accounts");
+            openFromMenu("Linked Accounts");
         }
         allowPermissionPrompt(app);
         assertTrue(app.screen(), app.current() instanceof LinkedAccountContainerActivity);

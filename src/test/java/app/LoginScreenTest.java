@@ -110,7 +110,7 @@ public class LoginScreenTest extends SessionTestBase {
         app.back();
         assertEquals(LoginTermsAndConditionActivity.class, app.current().getClass());
         termsPageLoaded(app);
-        SignInTestSupport.tapForLateResult(app, "btnAccept");
+        tapForLateResult(app, "btnAccept");
         assertEquals(HomeActivity.class, app.current().getClass());
         assertEquals("Y", CustomerState.get(server, "9800000001", "hasPolicyAccepted"));
     }
@@ -120,7 +120,7 @@ public class LoginScreenTest extends SessionTestBase {
         CustomerState.set(server, "9800000001", "hasPolicyAccepted", "N");
         AppDriver app = logIn("9800000001", "Passw0rd1");
         termsPageLoaded(app);
-        SignInTestSupport.tapForLateResult(app, "btnDecline");
+        tapForLateResult(app, "btnDecline");
         assertEquals(LoginContainerActivity.class, app.current().getClass());
         assertEquals("N", CustomerState.get(server, "9800000001", "hasPolicyAccepted"));
     }

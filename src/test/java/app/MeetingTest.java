@@ -15,7 +15,7 @@ public class MeetingTest extends SignedInAppTest {
 
     @Test
     public void nextMeetingShowsItsDateAndInstalments() {
-        SideMenu.open(app, "Next Meeting");
+        openSideMenu(app, "Next Meeting");
         assertTrue(app.screen(), app.current() instanceof NextMeetingActivity);
         List<String> texts = app.texts();
         LocalDate date = LocalDate.parse(texts.get(texts.indexOf("Meeting Date (AD)") + 1));

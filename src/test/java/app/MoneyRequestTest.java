@@ -8,7 +8,6 @@ import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthentic
 import com.dalbetra.banksmart.appcore.components.moneyrequest.details.MoneyRequestDetailsDetailActivity;
 import com.dalbetra.banksmart.appcore.components.moneyrequest.history.MoneyRequestHistoryDetailActivity;
 import com.dalbetra.banksmart.appcore.components.moneyrequest.request.MoneyRequestActivity;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.math.BigDecimal;
 
@@ -94,12 +93,6 @@ public class MoneyRequestTest extends SignedInAppTest {
         assertTrue(app.screen(), app.texts().contains(REQUESTER) && app.texts().contains("Rejected"));
     }
 
-    private void openFromMenu(String item) {
-        swipeTo(app, 0);
-        app.tap("btnOpenMenu");
-        app.tap(item);
-    }
-
     /** Opens the approve or reject screen of the seeded request and submits it: the PIN screen. */
     private void openReceivedRequest(String button) {
         if (!(app.current() instanceof MoneyRequestDetailsDetailActivity)) openFromMenu("Money Request");
@@ -109,21 +102,5 @@ public class MoneyRequestTest extends SignedInAppTest {
         assertTrue(app.screen(), app.texts().contains(REQUESTER) && app.texts().contains("1500.00"));
         app.tap("Submit");
         assertTrue(app.screen(), app.current() instanceof GPRSAuthenticationActivity);
-    }
-
-    private void enterPin(String pin) {
-        for (char digit : pin.toCharArray()) app.tap(String.valueOf(digit));
-        tapForResult(app, "btnOk");
-    }
-
-    /** Types into the form field the screen registered under a request key. */
-    private void fill(String key, String text) {
-        BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
-        ((TextInputLayout) form.getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
-        app.settle();
-    }
-
-    private static BigDecimal balance(String account) {
-        return new BigDecimal(server.balance(account)).setScale(2);
     }
 }

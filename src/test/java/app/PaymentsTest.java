@@ -18,7 +18,6 @@ import com.dalbetra.banksmart.appcore.components.datapack.DataPackFormActivity;
 import com.dalbetra.banksmart.appcore.components.payment.form.MerchantPaymentFormActivity;
 import com.dalbetra.banksmart.appcore.components.payment.menumerchant.MenuMerchantPaymentFormActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -204,21 +203,6 @@ public class PaymentsTest extends SignedInAppTest {
         app.tap("Payments");
         tapListRow(app, group);
         tapListRow(app, merchant);
-    }
-
-    private void enterPin(String pin) {
-        for (char digit : pin.toCharArray()) app.tap(String.valueOf(digit));
-        tapForResult(app, "btnOk");
-    }
-
-    private void fill(String key, String text) {
-        BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
-        ((TextInputLayout) form.getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
-        app.settle();
-    }
-
-    private static BigDecimal balance(String account) {
-        return new BigDecimal(server.balance(account)).setScale(2);
     }
 
     /** Taps the row of a list view (e.g. an expandable list) that shows the text, as a user's tap does. */

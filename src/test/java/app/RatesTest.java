@@ -2,9 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 
 import com.dalbetra.banksmart.appcore.components.exchangerate.ExchangeRateActivity;
 
@@ -15,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Issue #12, H5: forex and stock rates from the login screen's drawer. */
@@ -25,14 +21,13 @@ public class RatesTest extends SessionTestBase {
 
     @Before
     public void grant() {
-        shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
+        grantStartPermissions();
     }
 
     @Test
     public void exchangeRatesShowTheBanksForexAndStockRates() {
         AppDriver app = openLoginScreen();
-        SideMenu.swipeOpen(app, "exchangeRate");
+        swipeOpen(app, "exchangeRate");
         app.tap("exchangeRate");
         assertTrue(app.screen(), app.current() instanceof ExchangeRateActivity);
         List<String> forex = app.texts();

@@ -3,14 +3,12 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.appcore.components.calvanex.tv.CalvaNexTvTopupFormActivity;
 import com.dalbetra.banksmart.appcore.components.fonepay.rewards.FonepayRewardsContainerActivity;
 import com.dalbetra.banksmart.appcore.components.galvaria.paymentform.GalvaRiaFormActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.downloadinvoice.DownloadInvoiceActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.math.BigDecimal;
 
@@ -44,7 +42,7 @@ public class SavedPaymentsAndHistoryTest extends SignedInAppTest {
     public void invoiceHistoryListsThePaymentAndOpensItsReceipt() {
         payNtcTopup("70", null);
 
-        HomeMenuTest.openSideMenu(app);
+        openSideMenu(app);
         app.tap("Invoice History");
         app.waitFor(1000);
         assertTrue(app.screen(), app.texts().contains("NTC Topup"));
@@ -100,20 +98,5 @@ public class SavedPaymentsAndHistoryTest extends SignedInAppTest {
         enterPin("1234");
         assertTrue(app.screen(), app.current() instanceof TransactionSuccessActivity);
         while (!(app.current() instanceof HomeActivity)) app.back();
-    }
-
-    private void enterPin(String pin) {
-        for (char digit : pin.toCharArray()) app.tap(String.valueOf(digit));
-        tapForResult(app, "btnOk");
-    }
-
-    private void fill(String key, String text) {
-        BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
-        ((TextInputLayout) form.getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
-        app.settle();
-    }
-
-    private static BigDecimal balance(String account) {
-        return new BigDecimal(server.balance(account)).setScale(2);
     }
 }

@@ -3,7 +3,6 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
 import com.dalbetra.banksmart.appcore.components.merchant.ConvergentPaymentConfirmationActivity;
 import com.dalbetra.banksmart.appcore.components.fundtransfer.scan2Pay.FundTransferScanPayFormActivity;
@@ -12,7 +11,6 @@ import com.dalbetra.banksmart.appcore.components.qrtypeinfo.QrTypeInfoFundTransf
 import com.dalbetra.banksmart.appcore.components.scan2pay.NepsQrPaymentActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
-import com.google.android.material.textfield.TextInputLayout;
 
 import android.widget.ListView;
 
@@ -155,21 +153,5 @@ public class ScanToPayTest extends SignedInAppTest {
         assertTrue(app.screen(), app.texts().contains("Teller Withdrawal of NPR 1000.00 was successful."));
         assertEquals(before.subtract(new BigDecimal("1000.00")), balance(SAVING));
         assertEquals(teller.add(new BigDecimal("1000.00")), balance(TELLER));
-    }
-
-    /** Types into the form field the screen registered under a request key. */
-    private void fill(String key, String text) {
-        BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
-        ((TextInputLayout) form.getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
-        app.settle();
-    }
-
-    private void enterPin(String pin) {
-        for (char digit : pin.toCharArray()) app.tap(String.valueOf(digit));
-        tapForResult(app, "btnOk");
-    }
-
-    private static BigDecimal balance(String account) {
-        return new BigDecimal(server.balance(account)).setScale(2);
     }
 }

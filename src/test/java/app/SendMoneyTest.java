@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -51,9 +50,7 @@ public class SendMoneyTest extends SignedInAppTest {
 
     /** Fills and confirms the form; ends on the PIN screen and returns the charge confirmed. */
     private BigDecimal submitTransfer() {
-        swipeTo(app, 0);
-        app.tap("btnOpenMenu");
-        app.tap("Internal Fund Transfer");
+        openFromMenu("Internal Fund Transfer");
         assertTrue("the menu row did not open the transfer form:\n" + app.screen(), app.current() instanceof BaseGenericForm);
         fill("amount", AMOUNT.toPlainString());
         fill("toAccount", CURRENT);
@@ -66,16 +63,5 @@ public class SendMoneyTest extends SignedInAppTest {
         tapForResult(app, "btnConfirm");
         assertTrue(app.screen(), app.current() instanceof GPRSAuthenticationActivity);
         return charge;
-    }
-
-    /** Types into the form field the screen registered under a request key. */
-    private void fill(String key, String text) {
-        BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
-        ((TextInputLayout) form.getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
-        app.settle();
-    }
-
-    private static BigDecimal balance(String account) {
-        return new BigDecimal(server.balance(account)).setScale(2);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue #11, C6-C9 and G3: service requests from my accounts and by their screen codes. */
+/** Issue #11, C6-C9 and G3: service requests from my accounts and from the home screen's Requests tile. */
 public class ServiceRequestTest extends FormJobTest {
 
     /** C6: the cheque book button of an account row opens the form; the request needs no PIN. */
@@ -30,7 +30,7 @@ public class ServiceRequestTest extends FormJobTest {
     /** C7 */
     @Test
     public void statementRequestIsRecordedForThePeriod() {
-        open("SR");
+        openFromTile("Requests", "Statement Request");
         fill("fromDate", "2026-01-01");
         fill("toDate", "2026-03-31");
         app.tap("Submit");
@@ -42,7 +42,7 @@ public class ServiceRequestTest extends FormJobTest {
     /** C7: the form wants both dates; the bank refuses a period that ends before it starts. */
     @Test
     public void statementRequestNeedsBothDatesInOrder() {
-        open("SR");
+        openFromTile("Requests", "Statement Request");
         fill("fromDate", "2026-03-31");
         app.tap("Submit");
         assertEquals("This field is required", String.valueOf(error("toDate")));
@@ -57,7 +57,7 @@ public class ServiceRequestTest extends FormJobTest {
     /** C8: sent straight from the form, no confirmation; the letter's details are required. */
     @Test
     public void recommendationLetterNeedsItsDetails() {
-        open("RR");
+        openFromTile("Requests", "Recommendation Request");
         fill("receiverMobileNumber", "9800000005");
         app.tap("Submit");
         assertEquals("This field is required", String.valueOf(error("complaintMessage")));
@@ -71,7 +71,7 @@ public class ServiceRequestTest extends FormJobTest {
     /** C9: the branch form wants a branch, asks no PIN and certifies the primary account's balance on the day. */
     @Test
     public void balanceCertificateIsRequestedForCollectionAtABranch() {
-        open("BALANCE_CERTIFICATE_REQUEST");
+        openFromTile("Requests", "Balance Certificate Request");
         fill("balanceDate", "2026-12-01");
         app.tap("Submit");
         assertEquals("Please select Delivery Branch", ShadowToast.getTextOfLatestToast());
@@ -87,7 +87,7 @@ public class ServiceRequestTest extends FormJobTest {
     /** C9: the e-mail form goes through the transaction PIN. */
     @Test
     public void balanceCertificateByEmailNeedsThePin() {
-        open("BAL_CERT");
+        openFromTile("Requests", "Balance Certificate");
         fill("email", "ram@example.com");
         fill("remarks", "Visa");
         app.tap("Submit");
@@ -100,7 +100,7 @@ public class ServiceRequestTest extends FormJobTest {
     /** G3 */
     @Test
     public void disputeIsLodgedWithTheTransaction() {
-        open("DISPUTE");
+        openFromTile("Requests", "Dispute Lodge");
         fill("txnDate", "2026-12-01");
         fill("amount", "1500");
         fill("refNumber", "778812");
@@ -110,6 +110,6 @@ public class ServiceRequestTest extends FormJobTest {
     }
 
     private CharSequence error(String key) {
-        return ((TextInputLayout) form().getmFormFieldViewMap().get(key).getView()).getError();
+        return ((TextInputLayout) fieldView(key).getView()).getError();
     }
 }

@@ -5,15 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,22 +26,29 @@ import app.base.ServerSetting;
 import app.di.ViewModelLocator;
 import bankserver.BankServer;
 
+import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
+import com.dalbetra.banksmart.android.core.formbuilder.FormFieldView;
 import com.dalbetra.banksmart.android.core.vm.activation.activationflag.ActivationFlagVm;
 import com.dalbetra.banksmart.appcore.components.splash.SplashActivity;
 import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.Arrays;
 
 /**
  * Starts the bank-server stand-in for the class, gives each test a fresh one, and drives what
- * several jobs share: the login screen, dialogs, pager pages, permission prompts and results.
+ * several jobs share: the login screen, dialogs, pager pages, side drawers, generic forms,
+ * permission prompts, results and the PIN pad.
  */
 public abstract class SessionTestBase {
 
@@ -198,5 +210,79 @@ public abstract class SessionTestBase {
     protected static void enterPin(AppDriver app, String pin) {
         for (char digit : pin.toCharArray()) app.tap(String.valueOf(digit));
         tapForResult(app, "btnOk");
+    }
+
+    /** Grants the phone-state and notification permissions the login screen asks for at start. */
+    protected static void grantStartPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /**
+     * Like tapForResult, for a screen that sets its result only once the server has answered:
+     * settles first, then hands the result to the screen below.
+     */
+    protected static void tapForLateResult(AppDriver app, String target) {
+        Activity child = app.current();
+        app.tap(target);
+        assertTrue("still open: " + child, child.isFinishing());
+        shadowOf(app.current()).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        app.settle();
+    }
+
+    /** Available balance of an account at the stand-in, to two decimals. */
+    protected static BigDecimal balance(String account) {
+        return new BigDecimal(server.balance(account)).setScale(2);
+    }
+
+    /** The generic form screen showing now. */
+    protected static BaseGenericForm<?> form(AppDriver app) {
+        assertTrue(app.screen(), app.current() instanceof BaseGenericForm);
+        return (BaseGenericForm<?>) app.current();
+    }
+
+    /** The field the generic form showing now registered under a request key. */
+    protected static FormFieldView fieldView(AppDriver app, String key) {
+        FormFieldView view = (FormFieldView) form(app).getmFormFieldViewMap().get(key);
+        if (view == null) throw new AssertionError("no field " + key + " in " + form(app).getmFormFieldViewMap().keySet());
+        return view;
+    }
+
+    /** Types into the form field the screen registered under a request key. */
+    protected static void fill(AppDriver app, String key, String text) {
+        ((TextInputLayout) fieldView(app, key).getView()).getEditText().setText(text);
+        app.settle();
+    }
+
+    /** Draws the screen while the looper runs, so drawer slides and smooth pager scrolls finish. */
+    protected static void animate(AppDriver app) {
+        View root = app.current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.draw(new Canvas(bitmap));
+        }
+        app.settle();
+    }
+
+    /** Taps the dashboard's menu button and lets the drawer slide fully open. */
+    protected static void openSideMenu(AppDriver app) {
+        app.tap("imgMenu");
+        animate(app);
+    }
+
+    /** Opens the dashboard's side menu and taps the row showing the given text. */
+    protected static void openSideMenu(AppDriver app, String row) {
+        openSideMenu(app);
+        app.tap(row);
+    }
+
+    /** Opens the drawer holding the given view as an edge swipe does, for a drawer with no menu button. */
+    protected static void swipeOpen(AppDriver app, String inDrawer) {
+        Activity activity = app.current();
+        View panel = activity.findViewById(activity.getResources().getIdentifier(inDrawer, "id", activity.getPackageName()));
+        while (!(panel.getParent() instanceof DrawerLayout)) panel = (View) panel.getParent();
+        ((DrawerLayout) panel.getParent()).openDrawer(panel);
+        animate(app);
     }
 }

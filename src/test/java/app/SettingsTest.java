@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
 import com.dalbetra.banksmart.appcore.components.changepassword.login.ChangeLoginPasswordActivity;
 import com.dalbetra.banksmart.appcore.components.changepassword.transaction.ChangeTransactionPasswordActivity;
@@ -15,7 +14,6 @@ import com.dalbetra.banksmart.appcore.components.settings.gprssettings.GPRSSetti
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -101,31 +99,18 @@ public class SettingsTest extends SignedInAppTest {
 
     /** Opens the dashboard's side menu and taps its Settings row. */
     private void openSettings() {
-        SideMenu.open(app, "Settings");
+        openSideMenu(app, "Settings");
         assertTrue(app.screen(), app.current() instanceof GPRSSettingsActivity);
     }
 
     /** Fills and confirms an internal transfer of 100 from the saving account; ends on the PIN screen. */
     private void submitTransfer() {
-        swipeTo(app, 0);
-        app.tap("btnOpenMenu");
-        app.tap("Internal Fund Transfer");
+        openFromMenu("Internal Fund Transfer");
         fill("amount", "100");
         fill("toAccount", CURRENT);
         fill("remarks", "Rent");
         app.tap("Submit");
         tapForResult(app, "btnConfirm");
         assertTrue(app.screen(), app.current() instanceof GPRSAuthenticationActivity);
-    }
-
-    private void enterPin(String pin) {
-        for (char digit : pin.toCharArray()) app.tap(String.valueOf(digit));
-        tapForResult(app, "btnOk");
-    }
-
-    private void fill(String key, String text) {
-        BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
-        ((TextInputLayout) form.getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
-        app.settle();
     }
 }

@@ -52,7 +52,7 @@ public class StatementsAndAlertsTest extends SignedInAppTest {
     public void shareTabShowsTheHolderAndAQrOfThePrimaryAccount() throws Exception {
         swipeTo(app, 2);
         app.tap("Share");
-        HomeMenuTest.animate(app);
+        animate(app);
         assertTrue(app.screen(), app.texts().contains("Ram Bahadur Thapa"));
         Bitmap qr = ((BitmapDrawable) ((ImageView) app.find("qrCodeImage")).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
@@ -107,7 +107,7 @@ public class StatementsAndAlertsTest extends SignedInAppTest {
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
 
-        HomeMenuTest.openSideMenu(app);
+        openSideMenu(app);
         app.tap("Notifications");
         assertTrue(app.screen(), app.current() instanceof AlertLogContainerActivity);
         assertTrue(app.screen(), app.texts().contains("Festival offer"));

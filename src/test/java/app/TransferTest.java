@@ -19,13 +19,13 @@ public class TransferTest extends TransferTestBase {
     @Test
     public void interbankTransferChargesTheSlabShownAndDebitsAmountPlusCharge() {
         BigDecimal from = balance(SAVING);
-        openFromAccountMenu("InterBank Fund Transfer");
+        openFromMenu("InterBank Fund Transfer");
         assertTrue("charge slabs shown:\n" + app.screen(), app.texts().contains("NPR 0.0 to NPR 5000.0") && app.texts().contains("NPR 2.0"));
         fill("amount", "2000");
         fill("toAccount", "1100220033");
         fill("receiverName", "Hari Prasad Koirala");
         fill("remarks", "Fees");
-        search("bankCode", "Hill Country Bank Limited");
+        pick("bankCode", "Hill Country Bank Limited");
         List<String> confirmation = submitAndConfirm();
         assertEquals(confirmation.toString(), new BigDecimal("2.00"), amountAfter(confirmation, "Charge"));
         enterPin("1234");
@@ -39,7 +39,7 @@ public class TransferTest extends TransferTestBase {
     public void transferAtTheBookingMinimumIsBookedThenCompletedWithPinAndOtp() {
         BigDecimal from = balance(SAVING);
         BigDecimal to = balance(CURRENT);
-        openFromAccountMenu("Internal Fund Transfer");
+        openFromMenu("Internal Fund Transfer");
         fill("amount", "15000");
         fill("toAccount", CURRENT);
         fill("remarks", "Savings");
@@ -62,7 +62,7 @@ public class TransferTest extends TransferTestBase {
     @Test
     public void transfersOverTheLimitOrTheBalanceOrToAnUnknownAccountAreRefused() {
         BigDecimal from = balance(SAVING);
-        openFromAccountMenu("Internal Fund Transfer");
+        openFromMenu("Internal Fund Transfer");
         fill("remarks", "Car");
         fill("amount", "500");
         fill("toAccount", "0010100009999");
@@ -84,7 +84,7 @@ public class TransferTest extends TransferTestBase {
     public void ownAccountTransferMovesMoneyBetweenTheCustomersAccounts() {
         BigDecimal from = balance(SAVING);
         BigDecimal to = balance(CURRENT);
-        openFromAccountMenu("Self Linked Account");
+        openFromMenu("Self Linked Account");
         choose("toAccount", CURRENT);
         fill("amount", "750");
         fill("remarks", "Own");
@@ -99,7 +99,7 @@ public class TransferTest extends TransferTestBase {
     public void mobileTransferPaysTheAccountRegisteredToTheNumber() {
         BigDecimal from = balance(SAVING);
         BigDecimal to = balance(SITA);
-        openFromAccountMenu("Registered Mobile");
+        openFromMenu("Registered Mobile");
         fill("mobileNumber", "9800000002");
         fill("amount", "300");
         fill("remarks", "Gift");
@@ -114,7 +114,7 @@ public class TransferTest extends TransferTestBase {
     @Test
     public void connectIpsPaymentDebitsAmountPlusItsCharge() {
         BigDecimal from = balance(SAVING);
-        openFromAccountMenu("Connect Ips");
+        openFromMenu("Connect Ips");
         fill("amount", "1000");
         fill("toAccount", "1100220033");
         fill("receiverName", "Hari Prasad Koirala");
@@ -129,13 +129,13 @@ public class TransferTest extends TransferTestBase {
     @Test
     public void npsTransferByAccountNumber() {
         BigDecimal from = balance(SAVING);
-        openFromAccountMenu("Nps Transfer");
+        openFromMenu("Nps Transfer");
         app.tap("NPS Using Account Number");
         fill("amount", "1000");
         fill("toAccount", "5500660077");
         fill("receiverName", "Gita Kumari Rai");
         fill("remarks", "Rent");
-        search("bankCode", "River Valley Bank Limited");
+        pick("bankCode", "River Valley Bank Limited");
         submitAndConfirm();
         enterPin("1234");
         assertPaidWithReceiptCharge(from, "1000.00");
@@ -144,13 +144,13 @@ public class TransferTest extends TransferTestBase {
     @Test
     public void npsTransferByMobileNumber() {
         BigDecimal from = balance(SAVING);
-        openFromAccountMenu("Nps Transfer");
+        openFromMenu("Nps Transfer");
         app.tap("NPS Using Mobile Number");
         fill("amount", "1000");
         fill("mobileNumber", "9822222222");
         fill("receiverName", "Gita Kumari Rai");
         fill("remarks", "Rent");
-        search("bankCode", "River Valley Bank Limited");
+        pick("bankCode", "River Valley Bank Limited");
         submitAndConfirm();
         enterPin("1234");
         assertPaidWithReceiptCharge(from, "1000.00");
