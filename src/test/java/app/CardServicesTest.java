@@ -154,6 +154,7 @@ public class CardServicesTest extends FormJobTest {
         fill("emailAddress", "ram@example.com");
         fill("mobileNumber", "9800000001");
         app.tap("Submit");
+        assertTrue("the card number is shown as it was typed:\n" + app.screen(), app.texts().contains("4111110000001234"));
         tapForResult(app, "btnConfirm");
         assertTrue(dialogMessage(), dialogMessage().startsWith("Card reissue request (Lost) for card " + MASKED_DEBIT_CARD + " has been submitted"));
         assertEquals(before.subtract(new BigDecimal("500")), balance(SAVING));

@@ -34,6 +34,7 @@ public class IpoTest extends SignedInAppTest {
         openApplyForm();
         fill("appliedShareUnit", units);
         app.tap("Submit");
+        assertTrue("units are shown as a plain number:\n" + app.screen(), app.texts().contains(units));
         tapForResult(app, "btnConfirm");
         enterPin("1234");
     }

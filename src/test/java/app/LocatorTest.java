@@ -50,6 +50,8 @@ public class LocatorTest extends SessionTestBase {
         List<String> branches = app.texts();
         assertTrue(app.screen(), branches.indexOf("Lalitpur Branch") < branches.indexOf("Kathmandu Main Branch"));
         assertTrue(app.screen(), branches.contains("0.12 km"));
+        app.find("openMapButton").performClick();
+        assertEquals("http://maps.google.com/maps?daddr=27.6789,85.3188", shadowOf(app.current()).peekNextStartedActivity().getDataString());
 
         swipeTo(app, 1);
         List<String> atms = app.texts();

@@ -103,7 +103,7 @@ public class ServiceRequestTest extends FormJobTest {
         openFromTile("Requests", "Dispute Lodge");
         fill("txnDate", "2026-12-01");
         fill("amount", "1500");
-        fill("refNumber", "778812");
+        fill("refNumber", "ATM778812B");
         app.tap("Submit");
         tapForResult(app, "btnConfirm");
         assertTrue(dialogMessage(), dialogMessage().startsWith("Dispute (ATM Dispute) of NPR 1500.00 on 2026-12-01 has been submitted"));

@@ -66,9 +66,9 @@ public class BranchesFragment extends BaseFragment<BranchesFragmentBinding> {
 	// Opens map directions to the branch whose name matches the clicked row
 	private void openMap(List<BranchDistance> branches, RowBranchesBinding binding, View view) {
 		for (BranchDistance branch : branches) {
-			// The row's displayed name is compared with each branch's location. Every matching
+			// The row's displayed name is compared with each branch's name. Every matching
 			// branch starts its own map intent, and no match does nothing.
-			if (binding.branchName.getText().equals(branch.getBranchLocationList().getLocation())) {
+			if (binding.branchName.getText().equals(branch.getBranchLocationList().getBranchName())) {
 				BranchLocationList branchDetails = branch.getBranchLocationList();
 				Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
 						Uri.parse("http://maps.google.com/maps?daddr=" + branchDetails.getLatitude() + "," + branchDetails.getLongitude()));

@@ -19,16 +19,21 @@ import java.util.regex.PatternSyntaxException;
 public class FormBuilderValidationUtils {
 
     /**
-     * Field type of decimal amount fields.
+     * Field type of decimal number fields: amounts, and plain numbers such as card numbers.
      */
     private static final int FIELD_TYPE_AMOUNT = 9;
 
     private FormBuilderValidationUtils() {
     }
 
+    /**
+     * A number field that holds money, known by its request key (an amount, a deposit, or the "0"
+     * amount of a merchant form); card numbers, share units, rates and terms are plain numbers.
+     */
     public static boolean isAmountField(FormFieldView formFieldView) {
-        return formFieldView.getFormField() != null
-                && formFieldView.getFormField().getFieldType() == FIELD_TYPE_AMOUNT;
+        FormField field = formFieldView.getFormField();
+        return field != null && field.getFieldType() == FIELD_TYPE_AMOUNT && field.getTag() != null
+                && (field.getTag().equals("0") || field.getTag().matches("(?i).*(amount|deposit).*"));
     }
 
     /**

@@ -1851,7 +1851,7 @@ public class FormData {
         formFieldList.add(formField);
 
         formField = new FormField();
-        formField.setFieldType(9);
+        formField.setFieldType(2);
         formField.setLabel(mResources.getString(R.string.reference_number));
         formField.setTag("refNumber");
         formField.setRequired(true);
