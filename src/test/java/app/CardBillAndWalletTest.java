@@ -39,7 +39,7 @@ public class CardBillAndWalletTest extends SignedInAppTest {
         ScanSupport.openScanTab(app);
         ScanSupport.showToCamera(app, ESEWA_QR);
         assertTrue(app.screen(), app.current() instanceof LoadEsewaThroughQrActivity);
-        TextInputLayout walletId = formField("1");
+        TextInputLayout walletId = (TextInputLayout) fieldView("1").getView();
         assertEquals("9841000001", walletId.getEditText().getText().toString());
         assertFalse("the scanned id can be changed", walletId.isEnabled());
 
@@ -93,15 +93,6 @@ public class CardBillAndWalletTest extends SignedInAppTest {
 
     // ------------------------------------------------------------------------------- helpers
 
-    private TextInputLayout formField(String key) {
-        return (TextInputLayout) ((BaseGenericForm<?>) app.current()).getmFormFieldViewMap().get(key).getView();
-    }
-
-    private void fill(String key, String text) {
-        formField(key).getEditText().setText(text);
-        app.settle();
-    }
-
     private int id(String name) {
         return app.current().getResources().getIdentifier(name, "id", app.current().getPackageName());
     }
@@ -138,9 +129,5 @@ public class CardBillAndWalletTest extends SignedInAppTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
-    }
-
-    private static BigDecimal balance(String account) {
-        return new BigDecimal(server.balance(account)).setScale(2);
     }
 }

@@ -55,7 +55,7 @@ final class FingerprintSupport {
      * the setup button, a touch of the sensor. Ends on the setup screen saying it is enabled.
      */
     static void setUpLoginFingerprint(AppDriver app) {
-        SideMenu.open(app, "Settings");
+        SessionTestBase.openSideMenu(app, "Settings");
         app.tap("Login Fingerprint Setup");
         app.tap("Setup Fingerprint");
         touchSensor(app);

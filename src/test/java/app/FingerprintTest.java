@@ -59,7 +59,7 @@ public class FingerprintTest extends SignedInAppTest {
 
     @Test
     public void transactionFingerprintSetInSettingsPaysTheNextTransfer() {
-        SideMenu.open(app, "Settings");
+        openSideMenu(app, "Settings");
         app.tap("Transaction Fingerprint Setup");
         app.tap("Setup Fingerprint");
         assertTrue(app.screen(), app.current() instanceof SetupTransactionFPAuthenticationActivity);
@@ -79,7 +79,7 @@ public class FingerprintTest extends SignedInAppTest {
 
     @Test
     public void wrongPinDoesNotSetUpTheTransactionFingerprint() {
-        SideMenu.open(app, "Settings");
+        openSideMenu(app, "Settings");
         app.tap("Transaction Fingerprint Setup");
         app.tap("Setup Fingerprint");
         enterPin(app, "9999");
@@ -130,10 +130,6 @@ public class FingerprintTest extends SignedInAppTest {
         assertTrue(app.screen(), app.current() instanceof BiometricDecryptionActivity);
     }
 
-    private static BigDecimal balance(String account) {
-        return new BigDecimal(server.balance(account)).setScale(2);
-    }
-
     /** Fills and confirms an internal transfer of 100 from the saving account; ends on the transaction PIN step. */
     private void submitTransfer() {
         swipeTo(app, 0);
@@ -144,11 +140,5 @@ public class FingerprintTest extends SignedInAppTest {
         fill("remarks", "Rent");
         app.tap("Submit");
         tapForResult(app, "btnConfirm");
-    }
-
-    private void fill(String key, String text) {
-        BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
-        ((TextInputLayout) form.getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
-        app.settle();
     }
 }

@@ -96,8 +96,4 @@ public class FonepayCheckoutTest extends SignedInAppTest {
     private int id(String name) {
         return app.current().getResources().getIdentifier(name, "id", app.current().getPackageName());
     }
-
-    private static BigDecimal balance(String account) {
-        return new BigDecimal(server.balance(account)).setScale(2);
-    }
 }

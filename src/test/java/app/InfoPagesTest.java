@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import web.AboutWebActivity;
@@ -40,8 +38,7 @@ public class InfoPagesTest extends SessionTestBase {
 
     @Before
     public void grant() {
-        shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
+        grantStartPermissions();
     }
 
     @Test
@@ -73,7 +70,7 @@ public class InfoPagesTest extends SessionTestBase {
                 {"Transaction Limits", WebTxnLimitActivity.class, "https://portal.example/smartstatic/transaction_limits.html"},
                 {"Talk to ChatBot", PlaceholderWebActivity.class, null}};
         for (Object[] row : pages) {
-            SideMenu.open(app, (String) row[0]);
+            openSideMenu(app, (String) row[0]);
             assertEquals(app.screen(), row[1], app.current().getClass());
             assertEquals(app.screen(), row[2], shadowOf(webView(app.current().getWindow().getDecorView())).getLastLoadedUrl());
             app.back();
@@ -83,7 +80,7 @@ public class InfoPagesTest extends SessionTestBase {
     @Test
     public void onlineAccountGroupListsTheOnlineServicesAndEachOpensItsPage() {
         AppDriver app = signIn();
-        SideMenu.open(app, "Online Account");
+        openSideMenu(app, "Online Account");
         assertTrue(app.screen(), app.current() instanceof ListActivity);
         assertTrue(app.screen(), app.texts().contains("Open New Account"));
         app.tap("Online Credit Card");

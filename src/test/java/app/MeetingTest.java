@@ -22,7 +22,7 @@ public class MeetingTest extends SignedInAppTest {
 
     @Test
     public void nextMeetingShowsItsDateAndInstalments() {
-        SideMenu.open(app, "Next Meeting");
+        openSideMenu(app, "Next Meeting");
         assertTrue(app.screen(), app.current() instanceof NextMeetingActivity);
         List<String> texts = app.texts();
         LocalDate date = LocalDate.parse(texts.get(texts.indexOf("Meeting Date (AD)") + 1));
@@ -33,7 +33,7 @@ public class MeetingTest extends SignedInAppTest {
 
     @Test
     public void newMeetingsShowTheComingMeetingWithItsSavingAndLoanSchemes() {
-        SideMenu.open(app, "New Meetings");
+        openSideMenu(app, "New Meetings");
         assertTrue(app.screen(), app.current() instanceof NewMeetingActivity);
         List<String> texts = app.texts();
         assertTrue(app.screen(), texts.containsAll(Arrays.asList("MF-0001", "NPR. 2000.00", SAVING, CURRENT, "Home Loan", "NPR. 1500000.00")));
@@ -41,7 +41,7 @@ public class MeetingTest extends SignedInAppTest {
 
     @Test
     public void oldMeetingsListThePastMeetingsLatestFirst() {
-        SideMenu.open(app, "Old Meetings");
+        openSideMenu(app, "Old Meetings");
         assertTrue(app.screen(), app.current() instanceof OldMeetingActivity);
         List<LocalDate> dates = new ArrayList<>();
         for (String text : app.texts()) {

@@ -61,14 +61,4 @@ public class ScanToPayLoggedOutTest extends SessionTestBase {
         assertEquals("Please log in to use Scan 2 Pay", ShadowToast.getTextOfLatestToast());
         assertEquals(app.screen(), LoginContainerActivity.class, app.current().getClass());
     }
-
-    private static void fill(AppDriver app, String key, String text) {
-        BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
-        ((TextInputLayout) form.getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
-        app.settle();
-    }
-
-    private static BigDecimal balance(String account) {
-        return new BigDecimal(server.balance(account)).setScale(2);
-    }
 }

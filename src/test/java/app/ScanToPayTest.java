@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.appcore.components.authenticate.gprs.GPRSAuthenticationActivity;
 import com.dalbetra.banksmart.appcore.components.merchant.ConvergentPaymentConfirmationActivity;
 import com.dalbetra.banksmart.appcore.components.fundtransfer.scan2Pay.FundTransferScanPayFormActivity;
@@ -13,7 +12,6 @@ import com.dalbetra.banksmart.appcore.components.qrtypeinfo.QrTypeInfoFundTransf
 import com.dalbetra.banksmart.appcore.components.scan2pay.NepsQrPaymentActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
-import com.google.android.material.textfield.TextInputLayout;
 
 import clw.ClwActivity;
 
@@ -235,21 +233,5 @@ public class ScanToPayTest extends SignedInAppTest {
 
         assertTrue(app.screen(), app.current() instanceof ConvergentPaymentConfirmationActivity);
         assertTrue(app.screen(), app.texts().contains("Himalayan Java Cafe") && app.texts().contains("500.00"));
-    }
-
-    /** Types into the form field the screen registered under a request key. */
-    private void fill(String key, String text) {
-        BaseGenericForm<?> form = (BaseGenericForm<?>) app.current();
-        ((TextInputLayout) form.getmFormFieldViewMap().get(key).getView()).getEditText().setText(text);
-        app.settle();
-    }
-
-    private void enterPin(String pin) {
-        for (char digit : pin.toCharArray()) app.tap(String.valueOf(digit));
-        tapForResult(app, "btnOk");
-    }
-
-    private static BigDecimal balance(String account) {
-        return new BigDecimal(server.balance(account)).setScale(2);
     }
 }
