@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -28,6 +29,7 @@ import bankserver.BankServer;
 
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import com.dalbetra.banksmart.android.core.formbuilder.FormFieldView;
+import com.dalbetra.banksmart.android.core.loginsession.LoginSession;
 import com.dalbetra.banksmart.android.core.vm.activation.activationflag.ActivationFlagVm;
 import com.dalbetra.banksmart.appcore.components.splash.SplashActivity;
 import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
@@ -41,9 +43,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Map;
 
 /**
  * Starts the bank-server stand-in for the class, gives each test a fresh one, and drives what
@@ -66,10 +70,18 @@ public abstract class SessionTestBase {
         System.clearProperty(ServerSetting.PROPERTY);
     }
 
-    /** Stops Koin and gives the next test a stand-in fresh from its seed, on the same port. */
+    /**
+     * Stops Koin, drops what a process restart would drop (the login session, the file provider's
+     * roots, which name this test's own folders), and gives the next test a stand-in fresh from its
+     * seed, on the same port.
+     */
     @After
-    public void reset() {
+    public void reset() throws ReflectiveOperationException {
         GlobalContext.stop();
+        LoginSession.getInstance().clearSessionData();
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         int port = server.port();
         server.stop();
         server = BankServer.start(port);
