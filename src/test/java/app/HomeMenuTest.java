@@ -10,11 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,22 +27,17 @@ import com.dalbetra.banksmart.appcore.components.list.ListActivity;
 import com.dalbetra.banksmart.appcore.components.activitylog.ActivityLogContainerActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
 
-import com.yalantis.ucrop.UCrop;
-import com.yalantis.ucrop.UCropActivity;
 
 import app.di.ViewModelLocator;
 import dashboard.DashboardFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -90,20 +83,9 @@ public class HomeMenuTest extends SignedInAppTest {
         assertTrue(app.screen(), picker instanceof ImagePickerActivity);
 
         // the host's gallery hands back a 300x200 picture
-        File photo = new File(picker.getCacheDir(), "gallery.png");
         Bitmap picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(picker).callOnActivityResult(666, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-
-        Intent cropRequest = shadowOf(picker).getNextStartedActivity();
-        while (!UCropActivity.class.getName().equals(cropRequest.getComponent() == null ? null : cropRequest.getComponent().getClassName())) {
-            cropRequest = shadowOf(picker).getNextStartedActivity();
-        }
-        Activity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest).setup().get();
-        shadowOf(picker).callOnActivityResult(UCrop.REQUEST_CROP, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        pickFromGallery(picker, picture);
         for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DashboardFragment) {
                 fragment.onActivityResult(678, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

@@ -17,10 +17,8 @@ import clw.ClwActivity;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,15 +27,10 @@ import com.dalbetra.banksmart.android.core.helper.ImagePickerActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.yalantis.ucrop.UCrop;
-import com.yalantis.ucrop.UCropActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.math.BigDecimal;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -212,22 +205,12 @@ public class ScanToPayTest extends SignedInAppTest {
         assertTrue(app.screen(), picker instanceof ImagePickerActivity);
 
         // the host's gallery hands back a picture of the code; the picker crops it square
-        File photo = new File(picker.getCacheDir(), "qr.png");
         BitMatrix code = new QRCodeWriter().encode(DYNAMIC_QR, BarcodeFormat.QR_CODE, 300, 300);
         Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 300; y++) {
             for (int x = 0; x < 300; x++) picture.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
         }
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(picker).callOnActivityResult(666, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Intent cropRequest = shadowOf(picker).getNextStartedActivity();
-        while (!UCropActivity.class.getName().equals(cropRequest.getComponent() == null ? null : cropRequest.getComponent().getClassName())) {
-            cropRequest = shadowOf(picker).getNextStartedActivity();
-        }
-        Activity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest).setup().get();
-        shadowOf(picker).callOnActivityResult(UCrop.REQUEST_CROP, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        pickFromGallery(picker, picture);
         shadowOf(home).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         app.settle();
 

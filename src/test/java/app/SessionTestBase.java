@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -34,15 +35,21 @@ import com.dalbetra.banksmart.android.core.vm.activation.activationflag.Activati
 import com.dalbetra.banksmart.appcore.components.splash.SplashActivity;
 import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
 import com.google.android.material.textfield.TextInputLayout;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -296,5 +303,23 @@ public abstract class SessionTestBase {
         while (!(panel.getParent() instanceof DrawerLayout)) panel = (View) panel.getParent();
         ((DrawerLayout) panel.getParent()).openDrawer(panel);
         animate(app);
+    }
+
+    /**
+     * The host's gallery hands the picker the picture (as a file in its cache), and the picker's
+     * crop screen crops it, as the user would confirm it; the picker then holds its result.
+     */
+    protected static void pickFromGallery(Activity picker, Bitmap picture) throws IOException {
+        File photo = new File(picker.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).callOnActivityResult(666, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent cropRequest = shadowOf(picker).getNextStartedActivity();
+        while (!UCropActivity.class.getName().equals(cropRequest.getComponent() == null ? null : cropRequest.getComponent().getClassName())) {
+            cropRequest = shadowOf(picker).getNextStartedActivity();
+        }
+        Activity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest).setup().get();
+        shadowOf(picker).callOnActivityResult(UCrop.REQUEST_CROP, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
     }
 }
