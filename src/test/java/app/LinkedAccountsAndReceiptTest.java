@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
@@ -26,10 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -86,17 +81,7 @@ public class LinkedAccountsAndReceiptTest extends TransferTestBase {
 
         Activity receipt = app.current();
         app.find("downloadButton").performClick();
-        Intent viewer = null;
-        for (int i = 0; i < 100 && viewer == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            viewer = shadowOf(receipt).peekNextStartedActivity();
-        }
-        assertNotNull("no PDF viewer started", viewer);
-        assertEquals("application/pdf", viewer.getType());
-        String path = viewer.getData().getPath().replaceFirst("^/external_app_files/", "");
-        byte[] pdf = Files.readAllBytes(new File(receipt.getExternalFilesDir(null), path).toPath());
-        assertTrue(new String(pdf, StandardCharsets.US_ASCII).startsWith("%PDF"));
+        assertTrue(pdfOpenedFrom(receipt).startsWith("%PDF"));
     }
 
     @Test

@@ -52,6 +52,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
@@ -321,5 +323,22 @@ public abstract class SessionTestBase {
         }
         Activity crop = Robolectric.buildActivity(UCropActivity.class, cropRequest).setup().get();
         shadowOf(picker).callOnActivityResult(UCrop.REQUEST_CROP, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+    }
+
+    /**
+     * Waits for the screen to hand its PDF to a viewer, as the download buttons do once the file
+     * is written, and returns the file's text.
+     */
+    protected static String pdfOpenedFrom(Activity screen) throws IOException, InterruptedException {
+        Intent viewer = null;
+        for (int i = 0; i < 100 && viewer == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            viewer = shadowOf(screen).peekNextStartedActivity();
+        }
+        assertNotNull("no PDF viewer started", viewer);
+        assertEquals("application/pdf", viewer.getType());
+        String path = viewer.getData().getPath().replaceFirst("^/external_app_files/", "");
+        return new String(Files.readAllBytes(new File(screen.getExternalFilesDir(null), path).toPath()), StandardCharsets.UTF_8);
     }
 }

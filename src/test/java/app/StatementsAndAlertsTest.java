@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -38,9 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -134,16 +129,7 @@ public class StatementsAndAlertsTest extends SignedInAppTest {
         app.tap("Statement");
         Activity statement = app.current();
         app.find("ivDownloadPdf").performClick();
-        Intent viewer = null;
-        for (int i = 0; i < 100 && viewer == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            viewer = shadowOf(statement).peekNextStartedActivity();
-        }
-        assertNotNull("no PDF viewer started", viewer);
-        assertEquals("application/pdf", viewer.getType());
-        String path = viewer.getData().getPath().replaceFirst("^/external_app_files/", "");
-        String pdf = new String(Files.readAllBytes(new File(statement.getExternalFilesDir(null), path).toPath()), StandardCharsets.UTF_8);
+        String pdf = pdfOpenedFrom(statement);
         List<String> lines = Arrays.asList(pdf.split("\n"));
         assertTrue(pdf, pdf.startsWith("%PDF") && lines.contains("% " + SAVING));
         int opening = lines.indexOf("% Opening Ba");
