@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.muktinathmobilebanking.R;
 
 /**
- * Binding for fragment_dashboard. It exposes accountInformation, actionButton, menuContainer, drawerLayout, drawer, menuButton, profileImage, refreshButton, closeMenuButton, introIcon, rewardButton, sideMenuProfileImage, introContainer, tabLayout, balanceToggle, rlDashboard, rv, spinnerAccountList, swipeRefreshLayout, toolbarLayout, triangle, accountBalanceView, customerNameView, tvBalanceIntro, introText, pagerTitle, fullNameView, view3, viewPager.
+ * Binding for fragment_dashboard. It exposes accountInformation, actionButton, menuContainer, drawerLayout, drawer, menuButton, profileImage, refreshButton, closeMenuButton, introIcon, rewardButton, sideMenuProfileImage, introContainer, tabLayout, balanceToggle, rlDashboard, rv, swipeRefreshLayout, toolbarLayout, triangle, accountBalanceView, customerNameView, tvBalanceIntro, introText, pagerTitle, fullNameView, view3, viewPager.
  */
 public abstract class DashboardBinding extends ViewDataBinding {
 
@@ -31,7 +31,6 @@ public abstract class DashboardBinding extends ViewDataBinding {
     public final android.widget.LinearLayout balanceToggle;
     public final android.widget.RelativeLayout rlDashboard;
     public final androidx.recyclerview.widget.RecyclerView rv;
-    public final androidx.appcompat.widget.AppCompatSpinner spinnerAccountList;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
     public final android.widget.RelativeLayout toolbarLayout;
     public final androidx.appcompat.widget.AppCompatImageView triangle;
@@ -96,7 +95,6 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.balanceToggle = balanceToggle;
         this.rlDashboard = rlDashboard;
         this.rv = rv;
-        this.spinnerAccountList = spinnerAccountList;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbarLayout = toolbarLayout;
         this.triangle = triangle;

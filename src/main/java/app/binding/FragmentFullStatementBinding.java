@@ -10,13 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.muktinathmobilebanking.R;
 
 /**
- * Binding for fragment_full_statement. It exposes layoutDateOptions, btnFilter, btnFilterInformation, btnSubmit, cvClosingBalance, dateFilterContainer, filterLayout, btnDownloadPdf, btnEmailStatement, statementLayout, headerLayout, rlClosingBalance, statementRecycler, layoutFilterOptions, accountSpinner, rootLayout, dateTabLayout, tvAccountNumber, tvAccountType, tvCustomerName, closingBalance, closingBalanceSummary, tvDateRange, tvStatementDateRange, loadingLayout, dateViewPager.
+ * Binding for fragment_full_statement. It exposes layoutDateOptions, btnFilter, btnSubmit, cvClosingBalance, dateFilterContainer, filterLayout, btnDownloadPdf, btnEmailStatement, statementLayout, headerLayout, rlClosingBalance, statementRecycler, layoutFilterOptions, accountSpinner, rootLayout, dateTabLayout, tvAccountNumber, tvAccountType, tvCustomerName, closingBalance, closingBalanceSummary, tvDateRange, tvStatementDateRange, loadingLayout, dateViewPager.
  */
 public abstract class FragmentFullStatementBinding extends ViewDataBinding {
 
     public final android.widget.LinearLayout layoutDateOptions;
     public final androidx.appcompat.widget.AppCompatImageView btnFilter;
-    public final androidx.appcompat.widget.AppCompatImageView btnFilterInformation;
     public final androidx.appcompat.widget.AppCompatButton btnSubmit;
     public final androidx.cardview.widget.CardView cvClosingBalance;
     public final android.widget.LinearLayout dateFilterContainer;
@@ -73,7 +72,6 @@ public abstract class FragmentFullStatementBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutDateOptions = layoutDateOptions;
         this.btnFilter = btnFilter;
-        this.btnFilterInformation = btnFilterInformation;
         this.btnSubmit = btnSubmit;
         this.cvClosingBalance = cvClosingBalance;
         this.dateFilterContainer = dateFilterContainer;

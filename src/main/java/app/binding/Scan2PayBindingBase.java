@@ -10,14 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.muktinathmobilebanking.R;
 
 /**
- * Binding for fragment_scan_2_pay. It exposes btnAllowPermission, permissionLayout, scannerLayout, ivFlashLight, ivFonePay, ivNqr, btnImage, cameraImage, rlActions, nqrLayout, rlFonepay, scannerView, tvPermission, tvTitle, viewDivider.
+ * Binding for fragment_scan_2_pay. It exposes btnAllowPermission, permissionLayout, scannerLayout, ivFonePay, ivNqr, btnImage, cameraImage, rlActions, nqrLayout, rlFonepay, scannerView, tvPermission, tvTitle, viewDivider.
  */
 public abstract class Scan2PayBindingBase extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatButton btnAllowPermission;
     public final androidx.constraintlayout.widget.ConstraintLayout permissionLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout scannerLayout;
-    public final androidx.appcompat.widget.AppCompatImageView ivFlashLight;
     public final androidx.appcompat.widget.AppCompatImageView ivFonePay;
     public final androidx.appcompat.widget.AppCompatImageView ivNqr;
     public final androidx.appcompat.widget.AppCompatImageView btnImage;
@@ -52,7 +51,6 @@ public abstract class Scan2PayBindingBase extends ViewDataBinding {
         this.btnAllowPermission = btnAllowPermission;
         this.permissionLayout = permissionLayout;
         this.scannerLayout = scannerLayout;
-        this.ivFlashLight = ivFlashLight;
         this.ivFonePay = ivFonePay;
         this.ivNqr = ivNqr;
         this.btnImage = btnImage;
