@@ -238,6 +238,9 @@ final class AccountApi {
         if ("FT".equals(featureCode) || "IFT".equals(featureCode) || "FT_SELF".equals(featureCode)) {
             return "ATAT";
         }
+        if ("CIPS".equals(featureCode)) {
+            return "CIPS_TRANSFER";
+        }
         return "BTB".equals(featureCode) ? "IBFT" : featureCode;
     }
 

@@ -115,6 +115,9 @@ public class TransferTest extends TransferTestBase {
     public void connectIpsPaymentDebitsAmountPlusItsCharge() {
         BigDecimal from = balance(SAVING);
         openFromMenu("Connect Ips");
+        app.tap("img_txn_limit");
+        assertTrue(app.screen(), app.texts().contains("ConnectIPS Transfer"));
+        app.back();
         fill("amount", "1000");
         fill("toAccount", "1100220033");
         fill("receiverName", "Hari Prasad Koirala");
