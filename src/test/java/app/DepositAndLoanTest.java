@@ -28,6 +28,7 @@ public class DepositAndLoanTest extends MenuFormTest {
         app.tap("img_txn_limit");
         assertTrue(app.screen(), app.current() instanceof TenureLimitInfoActivity);
         assertTrue(app.screen(), app.texts().contains("Tenure Info 12 Months") && app.texts().contains("9.00%"));
+        assertEquals(app.screen(), "12", app.texts().get(app.texts().indexOf("Duration/Tenure in month") + 1));
         app.back();
 
         submitFixedDeposit();
