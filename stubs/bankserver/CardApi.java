@@ -289,7 +289,8 @@ final class CardApi {
         if (c.has("branchId") && Gate.seedItem(c.store, "branches", "id", c.str("branchId")) == null) {
             return Call.fail("Please select a valid branch.");
         }
-        if ("DOLLAR".equals(Store.text(type, "code"))) {
+        // Only the card-request form with the bank branch has the dollar amount; the one without it sends none.
+        if ("PREPAID_DOLLAR".equalsIgnoreCase(Store.text(type, "code")) && c.has("amount")) {
             JsonObject limits = c.store.seed.getAsJsonObject("cardRequestLimits");
             BigDecimal amount = Gate.amount(c.str("amount"));
             BigDecimal min = new BigDecimal(Store.text(limits, "dollarCardMinAmount"));

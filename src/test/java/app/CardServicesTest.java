@@ -67,7 +67,7 @@ public class CardServicesTest extends FormJobTest {
         assertEquals(1, BackOffice.requests(server).size());
     }
 
-    /** A10: a new card is requested after the Yes/No dialog, and the card type's charge is debited. */
+    /** A10: a new card is requested after the Yes/No dialog, and the card type's charge is debited, the dollar card's too. */
     @Test
     public void newCardRequestIsRecordedAndCharged() {
         String before = server.balance(SAVING);
@@ -78,6 +78,15 @@ public class CardServicesTest extends FormJobTest {
         confirmDialog(app);
         assertTrue(dialogMessage(), dialogMessage().startsWith("Visa Debit Card request has been submitted"));
         assertEquals(new BigDecimal(before).subtract(new BigDecimal("500")), balance(SAVING));
+
+        openFromTile("Cards", "Card Request");
+        choose("cardType", "Visa Dollar Card");
+        fill("remarks", "For travel");
+        app.tap("Submit");
+        confirmDialog(app);
+        assertTrue(dialogMessage(), dialogMessage().startsWith("Visa Dollar Card request has been submitted"));
+        assertEquals("CARD_REQUEST: Visa Dollar Card request", BackOffice.requests(server).get(1));
+        assertEquals(new BigDecimal(before).subtract(new BigDecimal("1500")), balance(SAVING));
     }
 
     /** A10: renewal, statement and captured-card reports are each recorded as their own kind of request. */
