@@ -211,7 +211,8 @@ final class Gate {
 
     /**
      * Runs the action once the caller is authorised: with a bookingId the OTP of that booking, else the
-     * MPIN (refused when the amount needs a booking). A booking's reply is kept and replayed on a resend.
+     * MPIN (refused when the amount needs a booking; a null flag marks a route the app never books).
+     * A booking's reply is kept and replayed on a resend.
      */
     static JsonObject guarded(Call c, String feature, String flag, BigDecimal amount, String payee, Action action) {
         Store.Booking booking = null;
@@ -241,7 +242,7 @@ final class Gate {
                 return reply;
             }
         } else {
-            if (amount != null && bookingRequired(c.store, flag, amount)) {
+            if (amount != null && flag != null && bookingRequired(c.store, flag, amount)) {
                 return Call.fail("Transactions of this amount must be confirmed with an OTP. Please start the transaction again.");
             }
             JsonObject error = pinError(c);

@@ -328,7 +328,7 @@ final class RemitApi {
         return booking ? Gate.book(c, p) : Gate.guarded(c, p.feature, Gate.TRANSFER_FLAG, p.amount, p.payee, () -> Gate.pay(c, p));
     }
 
-    /** Transfer to the account behind a scanned QR (its verified token), paid out at the given branch. */
+    /** Transfer to the account behind a scanned QR (its verified token), paid out at the given branch; the app sends it with the PIN, never booked. */
     private static JsonElement teller(Call c) {
         String number = c.store.accountTokens.get(c.str("accountToken"));
         Store.Account payee = c.store.account(number != null ? number : c.str("toAccount"));
@@ -348,6 +348,6 @@ final class RemitApi {
         p.particular = "Teller withdrawal to " + payee.number + "/" + payee.owner.name + (c.has("bankBranch") ? " at " + c.str("bankBranch") : "");
         p.remarks = c.str("remarks");
         p.row("To Account", payee.number).row("Receiver Name", payee.owner.name);
-        return Gate.guarded(c, "ATAT", Gate.TRANSFER_FLAG, p.amount, p.payee, () -> Gate.pay(c, p));
+        return Gate.guarded(c, "ATAT", null, p.amount, p.payee, () -> Gate.pay(c, p));
     }
 }

@@ -149,7 +149,8 @@ public class ScanToPayTest extends SignedInAppTest {
         assertEquals(before.subtract(new BigDecimal("305.00")), balance(SAVING));
     }
 
-    /** F5: a teller's cash-withdrawal QR opens the withdrawal form for its bank and branch; the money goes to the teller's account. */
+    /** F5: a teller's cash-withdrawal QR opens the withdrawal form for its bank and branch; the money goes to the teller's account,
+     * with the PIN alone even at the booking minimum (NPR 10000). */
     @Test
     public void cashWithdrawalQrTransfersToTheTeller() {
         BigDecimal before = balance(SAVING);
@@ -159,15 +160,15 @@ public class ScanToPayTest extends SignedInAppTest {
                 + "\"bankName\":\"Demo Bank Limited\",\"branchName\":\"Kathmandu Main Branch\",\"name\":\"Counter 1\"}");
         assertTrue(app.screen(), app.current() instanceof QrTypeInfoFundTransferActivity);
         assertTrue(app.screen(), app.texts().contains("Demo Bank Limited") && app.texts().contains("Kathmandu Main Branch"));
-        fill("amount", "1000");
+        fill("amount", "10000");
         app.tap("Submit");
         assertTrue(app.screen(), app.texts().contains("Cash Withdrawal Request Details"));
         tapForResult(app, "btnConfirm");
         enterPin("1234");
 
-        assertTrue(app.screen(), app.texts().contains("Teller Withdrawal of NPR 1000.00 was successful."));
-        assertEquals(before.subtract(new BigDecimal("1000.00")), balance(SAVING));
-        assertEquals(teller.add(new BigDecimal("1000.00")), balance(TELLER));
+        assertTrue(app.screen(), app.texts().contains("Teller Withdrawal of NPR 10000.00 was successful."));
+        assertEquals(before.subtract(new BigDecimal("10000.00")), balance(SAVING));
+        assertEquals(teller.add(new BigDecimal("10000.00")), balance(TELLER));
     }
 
     /** F5 without a QR: the Cardless Withdraw tile debits the amount and issues the code to withdraw it at an ATM. */
