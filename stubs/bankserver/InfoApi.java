@@ -4,10 +4,13 @@ package bankserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.hornet.dateconverter.DateConverter;
+import com.hornet.dateconverter.Model;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.Collections;
+import java.util.GregorianCalendar;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -224,9 +227,11 @@ final class InfoApi {
     private static JsonElement nextMeeting(Call c) {
         BigDecimal loan = installment(c, "loanInstallment");
         BigDecimal saving = installment(c, "savingInstallment");
+        LocalDate date = nextMeetingDate(c);
+        Model bs = new DateConverter().getNepaliDate(new GregorianCalendar(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth()));
         JsonObject reply = Call.ok("Next meeting obtained successfully");
-        reply.addProperty("meetingDateAD", nextMeetingDate(c).toString());
-        reply.addProperty("meetingDateBS", "");
+        reply.addProperty("meetingDateAD", date.toString());
+        reply.addProperty("meetingDateBS", String.format("%d-%02d-%02d", bs.getYear(), bs.getMonth() + 1, bs.getDay()));
         reply.addProperty("loanInstallment", Store.money(loan));
         reply.addProperty("savingInstallment", Store.money(saving));
         reply.addProperty("totalInstallment", Store.money(loan.add(saving)));

@@ -8,10 +8,14 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
+
+import com.hornet.dateconverter.DateConverter;
+import com.hornet.dateconverter.Model;
 
 import app.meeting.NewMeetingActivity;
 import app.meeting.NextMeetingActivity;
@@ -27,6 +31,9 @@ public class MeetingTest extends SignedInAppTest {
         List<String> texts = app.texts();
         LocalDate date = LocalDate.parse(texts.get(texts.indexOf("Meeting Date (AD)") + 1));
         assertTrue(date + " is not ahead", !date.isBefore(LocalDate.now()));
+        String[] bs = texts.get(texts.indexOf("Meeting Date (BS)") + 1).split("-");
+        Calendar ad = new DateConverter().getEnglishDate(new Model(Integer.parseInt(bs[0]), Integer.parseInt(bs[1]) - 1, Integer.parseInt(bs[2])));
+        assertEquals(app.screen(), date, LocalDate.of(ad.get(Calendar.YEAR), ad.get(Calendar.MONTH) + 1, ad.get(Calendar.DAY_OF_MONTH)));
         assertEquals(app.screen(), "NPR. 1500.00", texts.get(texts.indexOf("Loan Installment") + 1));
         assertEquals(app.screen(), "NPR. 2000.00", texts.get(texts.indexOf("Total Installment") + 1));
     }
