@@ -3,25 +3,35 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * Drives the app under Robolectric the way a user does: starts an activity, follows the
@@ -111,6 +121,14 @@ public class AppDriver {
         settle();
     }
 
+    /** The web view of the foreground activity reports that its page has loaded, as the device's would. */
+    public void pageLoaded() {
+        WebView web = current().getWindow().getDecorView().findViewByPredicate(view -> view instanceof WebView && view.isShown());
+        if (web == null) throw new IllegalArgumentException("no web page on screen");
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        settle();
+    }
+
     /** Lets the given time pass on the main looper and for background work, then settles. */
     public void waitFor(long millis) {
         for (long t = 0; t < millis; t += 100) {
@@ -125,37 +143,57 @@ public class AppDriver {
         settle();
     }
 
+    /** A view on screen by id name or text: in the dialog on top first, then in the activity under it. */
     public View find(String target) {
-        View root = current().getWindow().getDecorView();
-        Resources res = current().getResources();
-        int id = res.getIdentifier(target, "id", current().getPackageName());
-        if (id != 0) {
-            View v = root.findViewById(id);
-            if (v != null && onScreen(v)) return v;
-        }
-        return findByText(root, target);
+        View dialog = dialog();
+        View found = dialog == null ? null : find(dialog, target);
+        return found != null ? found : find(current().getWindow().getDecorView(), target);
     }
 
-    private static View findByText(View view, String text) {
-        if (!onScreen(view)) return null;
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
-            View v = view;
-            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            return v != null && v.isClickable() ? v : view;
+    private View find(View root, String target) {
+        int id = current().getResources().getIdentifier(target, "id", current().getPackageName());
+        View v = id == 0 ? null : findShown(root, view -> view.getId() == id);
+        if (v != null) return v;
+        v = findShown(root, view -> view instanceof TextView && target.equalsIgnoreCase(((TextView) view).getText().toString().trim()));
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.isClickable()) return p;
         }
+        return v;
+    }
+
+    private static View findShown(View view, Predicate<View> match) {
+        if (!onScreen(view)) return null;
+        if (match.test(view)) return view;
         if (view instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) view;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findByText(g.getChildAt(i), text);
+                View found = findShown(g.getChildAt(i), match);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    /** The foreground activity and every visible text with its view id name. */
+    /** The root view of the dialog (or dialog fragment) showing over the foreground activity, or null. */
+    public View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean onTop = dialog != null && dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == current());
+        return onTop ? dialog.getWindow().getDecorView() : null;
+    }
+
+    /**
+     * The permission request waiting for an answer and the dialog on top, if any, then the
+     * foreground activity: every visible text with its view id name.
+     */
     public String screen() {
-        StringBuilder out = new StringBuilder("== " + current().getClass().getName() + "\n");
+        StringBuilder out = new StringBuilder();
+        ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+        if (request != null && Arrays.stream(request.requestedPermissions).anyMatch(p -> current().checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED)) {
+            out.append("== permission request ").append(String.join(", ", request.requestedPermissions)).append('\n');
+        }
+        View dialog = dialog();
+        if (dialog != null) describe(dialog, out.append("== dialog\n"));
+        out.append("== ").append(current().getClass().getName()).append('\n');
         describe(current().getWindow().getDecorView(), out);
         return out.toString();
     }
@@ -166,8 +204,12 @@ public class AppDriver {
         return texts;
     }
 
-    /** Shown and inside the window: pages a ViewPager keeps beside the current one are not. */
+    /** Shown and inside the window, and of a ViewPager's pages only the current one. */
     private static boolean onScreen(View view) {
+        if (view.getParent() instanceof ViewPager && !((ViewPager.LayoutParams) view.getLayoutParams()).isDecor
+                && (int) ReflectionHelpers.getField(view.getLayoutParams(), "position") != ((ViewPager) view.getParent()).getCurrentItem()) {
+            return false;
+        }
         return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 

@@ -2,6 +2,9 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import app.base.ServerSetting;
 import bankserver.BankServer;
@@ -22,9 +25,10 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Starts the app from its launcher against the bank-server stand-in and prints the first screen.
- * Also the start command: with -Dsteps=FILE it then runs the steps in FILE, one per line:
- * tap ID-OR-TEXT, type ID TEXT, back, wait MS, screen, shot FILE.PNG.
+ * Starts the app from its launcher against the bank-server stand-in, prints the first screen and
+ * runs the steps in src/test/resources/new-user.steps (a new user activates, logs in and opens a
+ * tile). Also the start command: with -Dsteps=FILE it runs the steps in FILE instead, one per line:
+ * tap ID-OR-TEXT, type ID TEXT, allow, loaded, back, wait MS, screen, shot FILE.PNG.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,16 +55,13 @@ public class AppStartTest {
     }
 
     @Test
-    public void freshInstallOpensTheActivationStartScreen() throws Exception {
+    public void newUserActivatesLogsInAndOpensATile() throws Exception {
         AppDriver app = new AppDriver().start(SplashActivity.class);
         System.out.print(app.screen());
         assertEquals("com.dalbetra.banksmart.appcore.components.activation.ActivationContainerActivity",
                 app.current().getClass().getName());
         assertFalse(app.texts().isEmpty());
-        String steps = System.getProperty("steps");
-        if (steps != null && !steps.isEmpty()) {
-            run(app, new File(steps));
-        }
+        run(app, new File(System.getProperty("steps", "src/test/resources/new-user.steps")));
     }
 
     private static void run(AppDriver app, File steps) throws Exception {
@@ -68,10 +69,19 @@ public class AppStartTest {
             String[] step = line.trim().split(" ", 3);
             switch (step[0]) {
                 case "tap":
+                    Activity screen = app.current();
                     app.tap(line.trim().substring(4));
+                    // a screen that closes with a result hands it to the screen that asked for it
+                    if (screen.isFinishing() && shadowOf(screen).getResultIntent() != null) FingerprintSupport.handResultDown(app, screen);
                     break;
                 case "type":
                     app.type(step[1], step.length > 2 ? step[2] : "");
+                    break;
+                case "allow":
+                    SessionTestBase.allowPermissionPrompt(app);
+                    break;
+                case "loaded":
+                    app.pageLoaded();
                     break;
                 case "back":
                     app.back();
@@ -88,6 +98,8 @@ public class AppStartTest {
                 default:
                     // blank lines and anything else are skipped
             }
+            // as a user waits for a page to slide in before the next step
+            SessionTestBase.animate(app);
         }
     }
 }

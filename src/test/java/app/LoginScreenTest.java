@@ -100,13 +100,6 @@ public class LoginScreenTest extends SessionTestBase {
         assertTrue(BaseApplication.getConfiguration().isNepaliLanguage());
     }
 
-    /** The terms page's web view reports that the page has loaded. */
-    private static void termsPageLoaded(AppDriver app) {
-        android.webkit.WebView web = app.current().findViewById(app.current().getResources().getIdentifier("webView", "id", app.current().getPackageName()));
-        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
-        app.settle();
-    }
-
     @Test
     public void termsMustBeAcceptedOnceBeforeTheFirstLoginGoesOn() {
         CustomerState.set(server, "9800000001", "hasPolicyAccepted", "N");
@@ -114,7 +107,7 @@ public class LoginScreenTest extends SessionTestBase {
         assertEquals(LoginTermsAndConditionActivity.class, app.current().getClass());
         app.back();
         assertEquals(LoginTermsAndConditionActivity.class, app.current().getClass());
-        termsPageLoaded(app);
+        app.pageLoaded();
         tapForLateResult(app, "btnAccept");
         assertEquals(HomeActivity.class, app.current().getClass());
         assertEquals("Y", CustomerState.get(server, "9800000001", "hasPolicyAccepted"));
@@ -124,7 +117,7 @@ public class LoginScreenTest extends SessionTestBase {
     public void declinedTermsLeaveTheUserOnTheLoginScreen() {
         CustomerState.set(server, "9800000001", "hasPolicyAccepted", "N");
         AppDriver app = logIn("9800000001", "Passw0rd1");
-        termsPageLoaded(app);
+        app.pageLoaded();
         tapForLateResult(app, "btnDecline");
         assertEquals(LoginContainerActivity.class, app.current().getClass());
         assertEquals("N", CustomerState.get(server, "9800000001", "hasPolicyAccepted"));
