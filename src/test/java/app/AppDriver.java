@@ -136,7 +136,8 @@ public class AppDriver {
         return findByText(root, target);
     }
 
-    private static View findByText(View view, String text) {
+    /** The shown control (or, failing that, the text view) under a view that shows the given text. */
+    static View findByText(View view, String text) {
         if (!onScreen(view)) return null;
         if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
             View v = view;

@@ -1,15 +1,20 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListView;
 
 import app.base.BaseApplication;
+import app.di.ViewModelLocator;
 
 import com.dalbetra.banksmart.appcore.components.complain.withoutlogin.ComplainWithoutLoginActivity;
 import com.dalbetra.banksmart.appcore.components.exchangerate.ExchangeRateActivity;
@@ -29,11 +34,12 @@ import com.dalbetra.banksmart.appcore.components.securityquestions.loginsetup.Se
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A2 pick the language at start, A5 the login screen's other buttons, A6 the login terms. */
+/** A2 pick the language at start, A5 the login screen's other buttons, A6 the login terms, the rate-app prompt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class LoginScreenTest extends SessionTestBase {
@@ -98,6 +104,30 @@ public class LoginScreenTest extends SessionTestBase {
         AppDriver again = new AppDriver().start(SplashActivity.class);
         assertEquals(LoginContainerActivity.class, again.current().getClass());
         assertTrue(BaseApplication.getConfiguration().isNepaliLanguage());
+    }
+
+    /**
+     * The rate-app prompt of a fresh install: rate now opens the store page; each choice closes it
+     * and the next start does not ask again.
+     */
+    @Test
+    public void rateAppPromptClosesOnAChoiceThatIsRemembered() {
+        Context context = RuntimeEnvironment.getApplication();
+        for (String choice : new String[] {"Rate Now", "Remind Me Later", "No, Thanks"}) {
+            // a fresh install: the app's preferences hold nothing yet
+            PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit();
+            ViewModelLocator.get(SharedPreferences.class).edit().clear().commit();
+            AppDriver app = openLoginScreen();
+            Dialog prompt = ShadowDialog.getLatestDialog();
+            pressInDialog(choice);
+            Intent store = shadowOf(app.current()).peekNextStartedActivity();
+            assertEquals(choice, choice.equals("Rate Now") ? "market://details?id=" + context.getPackageName() : null,
+                    store == null ? null : store.getDataString());
+            assertFalse(choice, prompt.isShowing());
+
+            new AppDriver().start(SplashActivity.class);
+            assertFalse(choice, ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     /** The terms page's web view reports that the page has loaded. */

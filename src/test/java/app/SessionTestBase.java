@@ -146,6 +146,16 @@ public abstract class SessionTestBase {
         return dialog.getWindow().getDecorView();
     }
 
+    /**
+     * Taps the control showing the given word in the dialog showing now, without settling, so an
+     * app it starts can still be read.
+     */
+    protected static void pressInDialog(String text) {
+        View control = AppDriver.findByText(shownDialog(), text);
+        if (control == null) throw new IllegalArgumentException("nothing to tap in the dialog: " + text);
+        control.performClick();
+    }
+
     /** The form field the generic form built for a field tag. */
     protected static <T extends View> T field(View root, String tag) {
         T view = root.findViewWithTag(tag);
