@@ -20,6 +20,7 @@ import com.dalbetra.banksmart.appcore.components.list.ListActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnfailure.TransactionFailureActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
 import com.dalbetra.banksmart.appcore.components.txnlimit.TxnLimitActivity;
+import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -98,6 +99,8 @@ public class LinkedAccountsAndReceiptTest extends TransferTestBase {
         assertTrue(app.screen(), app.current() instanceof TransactionFailureActivity);
         assertTrue(app.screen(), app.texts().contains("Failed") && app.texts().contains("9900990099"));
         assertEquals(from, balance(SAVING));
+        app.tap("Close");
+        assertTrue(app.screen(), app.current() instanceof HomeActivity);
     }
 
     @Test
