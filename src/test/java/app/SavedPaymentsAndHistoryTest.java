@@ -9,6 +9,7 @@ import com.dalbetra.banksmart.appcore.components.galvaria.paymentform.GalvaRiaFo
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.downloadinvoice.DownloadInvoiceActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
 import com.dalbetra.banksmart.components.home.HomeActivity;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.math.BigDecimal;
 
@@ -72,12 +73,16 @@ public class SavedPaymentsAndHistoryTest extends SignedInAppTest {
         app.tap("Submit");
         assertTrue(app.screen(), app.current() instanceof CalvaNexTvTopupFormActivity);
         assertTrue(app.screen(), app.texts().contains("Gold HD") && app.texts().contains("2099-12-31"));
+        ((TextInputLayout) fieldView("choosePackage").getView()).getEditText().performClick();
+        app.settle();
+        pressInDialog("1750.00");
+        app.settle();
         app.tap("Submit");
         if (app.find("btnConfirm") != null) tapForResult(app, "btnConfirm");
         enterPin("1234");
 
         assertTrue(app.screen() + dialogMessage(), app.current() instanceof TransactionSuccessActivity);
-        assertEquals(before.subtract(new BigDecimal("600.00")), balance(SAVING));
+        assertEquals(before.subtract(new BigDecimal("1750.00")), balance(SAVING));
     }
 
     // ------------------------------------------------------------------------------- helpers
