@@ -93,6 +93,9 @@ public class LinkedAccountsAndReceiptTest extends TransferTestBase {
         fill("toAccount", "9900990099");
         fill("receiverName", "Nobody Known");
         fill("remarks", "Test");
+        app.tap("img_txn_limit");
+        assertEquals("Select a bank to get transaction limit information", dialogMessage());
+        confirmDialog(app);
         pick("bankCode", "Hill Country Bank Limited");
         submitAndConfirm();
         enterPin("1234");

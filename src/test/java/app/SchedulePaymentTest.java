@@ -106,7 +106,7 @@ public class SchedulePaymentTest extends MenuFormTest {
     private void fillTransfer(String name) {
         fill("name", name);
         fill("amount", "1000");
-        app.tap("Select Bank");
+        app.tap("---Select Bank---");
         pick("Demo Bank Limited");
         fill("toAccount", CURRENT);
         fill("receiverName", "Ram Bahadur Thapa");
