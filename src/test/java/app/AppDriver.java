@@ -153,8 +153,12 @@ public class AppDriver {
     private View find(View root, String target) {
         int id = current().getResources().getIdentifier(target, "id", current().getPackageName());
         View v = id == 0 ? null : findShown(root, view -> view.getId() == id);
-        if (v != null) return v;
-        v = findShown(root, view -> view instanceof TextView && target.equalsIgnoreCase(((TextView) view).getText().toString().trim()));
+        return v != null ? v : findByText(root, target);
+    }
+
+    /** The shown control (or, failing that, the text view) under a view that shows the given text. */
+    static View findByText(View root, String text) {
+        View v = findShown(root, view -> view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim()));
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             if (p.isClickable()) return p;
         }

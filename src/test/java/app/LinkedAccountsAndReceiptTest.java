@@ -20,6 +20,7 @@ import com.dalbetra.banksmart.appcore.components.list.ListActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnfailure.TransactionFailureActivity;
 import com.dalbetra.banksmart.appcore.components.transactioncompleted.txnsuccess.TransactionSuccessActivity;
 import com.dalbetra.banksmart.appcore.components.txnlimit.TxnLimitActivity;
+import com.dalbetra.banksmart.components.home.HomeActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -92,12 +93,17 @@ public class LinkedAccountsAndReceiptTest extends TransferTestBase {
         fill("toAccount", "9900990099");
         fill("receiverName", "Nobody Known");
         fill("remarks", "Test");
+        app.tap("img_txn_limit");
+        assertEquals("Select a bank to get transaction limit information", dialogMessage());
+        confirmDialog(app);
         pick("bankCode", "Hill Country Bank Limited");
         submitAndConfirm();
         enterPin("1234");
         assertTrue(app.screen(), app.current() instanceof TransactionFailureActivity);
         assertTrue(app.screen(), app.texts().contains("Failed") && app.texts().contains("9900990099"));
         assertEquals(from, balance(SAVING));
+        app.tap("Close");
+        assertTrue(app.screen(), app.current() instanceof HomeActivity);
     }
 
     @Test
