@@ -10,12 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.muktinathmobilebanking.R;
 
 /**
- * Binding for activity_container. It exposes btnAtm, btnBranches, container, flContainer, layoutContainer, tvMessage, tvTitle.
+ * Binding for activity_container. It exposes container, flContainer, layoutContainer, tvMessage, tvTitle.
  */
 public abstract class ActivityContainerBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatButton btnAtm;
-    public final androidx.appcompat.widget.AppCompatButton btnBranches;
     public final android.widget.FrameLayout container;
     public final android.widget.FrameLayout flContainer;
     public final android.widget.FrameLayout layoutContainer;
@@ -23,16 +21,12 @@ public abstract class ActivityContainerBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
     protected ActivityContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.appcompat.widget.AppCompatButton btnAtm,
-            androidx.appcompat.widget.AppCompatButton btnBranches,
             android.widget.FrameLayout container,
             android.widget.FrameLayout flContainer,
             android.widget.FrameLayout layoutContainer,
             androidx.appcompat.widget.AppCompatTextView tvMessage,
             androidx.appcompat.widget.AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnAtm = btnAtm;
-        this.btnBranches = btnBranches;
         this.container = container;
         this.flContainer = flContainer;
         this.layoutContainer = layoutContainer;

@@ -11,31 +11,27 @@ public class ActivityContainerBinding2 extends ActivityContainerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnAtm, 1);
-        sViewsWithIds.put(R.id.btnBranches, 2);
-        sViewsWithIds.put(R.id.container, 3);
-        sViewsWithIds.put(R.id.flContainer, 4);
-        sViewsWithIds.put(R.id.layoutContainer, 5);
-        sViewsWithIds.put(R.id.tvMessage, 6);
-        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.flContainer, 2);
+        sViewsWithIds.put(R.id.layoutContainer, 3);
+        sViewsWithIds.put(R.id.tvMessage, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
     }
 
     // views
     private final android.view.ViewGroup mboundView0;
 
     public ActivityContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-                , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+                , (android.widget.FrameLayout) bindings[1]
+                , (android.widget.FrameLayout) bindings[2]
                 , (android.widget.FrameLayout) bindings[3]
-                , (android.widget.FrameLayout) bindings[4]
-                , (android.widget.FrameLayout) bindings[5]
-                , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-                , (androidx.appcompat.widget.AppCompatTextView) bindings[7]);
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

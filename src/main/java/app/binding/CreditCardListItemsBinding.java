@@ -12,20 +12,13 @@ public class CreditCardListItemsBinding extends CreditCardListItemBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnAddReminder, 1);
-        sViewsWithIds.put(R.id.btnChequeBookRequest, 2);
-        sViewsWithIds.put(R.id.btnMerchant, 3);
-        sViewsWithIds.put(R.id.btnOpenMenu, 4);
-        sViewsWithIds.put(R.id.btnPayment, 5);
-        sViewsWithIds.put(R.id.btnRepayment, 6);
-        sViewsWithIds.put(R.id.btnSettings, 7);
-        sViewsWithIds.put(R.id.btnShare, 8);
-        sViewsWithIds.put(R.id.btnStatement, 9);
-        sViewsWithIds.put(R.id.btnViewCard, 10);
-        sViewsWithIds.put(R.id.layoutAccruedInterest, 11);
-        sViewsWithIds.put(R.id.layoutAlternate, 12);
-        sViewsWithIds.put(R.id.layoutDefault, 13);
-        sViewsWithIds.put(R.id.layoutEmi, 14);
-        sViewsWithIds.put(R.id.layoutInterestRate, 15);
+        sViewsWithIds.put(R.id.btnPayment, 2);
+        sViewsWithIds.put(R.id.btnRepayment, 3);
+        sViewsWithIds.put(R.id.btnSettings, 4);
+        sViewsWithIds.put(R.id.btnStatement, 5);
+        sViewsWithIds.put(R.id.btnViewCard, 6);
+        sViewsWithIds.put(R.id.layoutAlternate, 7);
+        sViewsWithIds.put(R.id.layoutDefault, 8);
     }
 
     // views
@@ -76,15 +69,8 @@ public class CreditCardListItemsBinding extends CreditCardListItemBinding {
                 , (androidx.appcompat.widget.AppCompatButton) bindings[4]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[5]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[6]
-                , (androidx.appcompat.widget.AppCompatButton) bindings[7]
-                , (androidx.appcompat.widget.AppCompatButton) bindings[8]
-                , (androidx.appcompat.widget.AppCompatButton) bindings[9]
-                , (androidx.appcompat.widget.AppCompatButton) bindings[10]
-                , (android.widget.LinearLayout) bindings[11]
-                , (android.widget.LinearLayout) bindings[12]
-                , (android.widget.LinearLayout) bindings[13]
-                , (android.widget.LinearLayout) bindings[14]
-                , (android.widget.LinearLayout) bindings[15]);
+                , (android.widget.LinearLayout) bindings[7]
+                , (android.widget.LinearLayout) bindings[8]);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView16 = (android.widget.TextView) bindings[16];

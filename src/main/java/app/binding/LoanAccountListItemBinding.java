@@ -10,23 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.muktinathmobilebanking.R;
 
 /**
- * Binding for loan_account_list_items. It exposes btnAddReminder, btnChequeBookRequest, btnMerchant, btnOpenMenu, btnPayment, btnRepayment, btnSettings, btnShare, btnStatement, btnViewCard, layoutAccruedInterest, layoutAlternate, layoutDefault, layoutEmi, layoutInterestRate.
+ * Binding for loan_account_list_items. It exposes btnAddReminder, btnShare, layoutEmi, layoutInterestRate.
  */
 public abstract class LoanAccountListItemBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatButton btnAddReminder;
-    public final androidx.appcompat.widget.AppCompatButton btnChequeBookRequest;
-    public final androidx.appcompat.widget.AppCompatButton btnMerchant;
-    public final androidx.appcompat.widget.AppCompatButton btnOpenMenu;
-    public final androidx.appcompat.widget.AppCompatButton btnPayment;
-    public final androidx.appcompat.widget.AppCompatButton btnRepayment;
-    public final androidx.appcompat.widget.AppCompatButton btnSettings;
     public final androidx.appcompat.widget.AppCompatButton btnShare;
-    public final androidx.appcompat.widget.AppCompatButton btnStatement;
-    public final androidx.appcompat.widget.AppCompatButton btnViewCard;
-    public final android.widget.LinearLayout layoutAccruedInterest;
-    public final android.widget.LinearLayout layoutAlternate;
-    public final android.widget.LinearLayout layoutDefault;
     public final android.widget.LinearLayout layoutEmi;
     public final android.widget.LinearLayout layoutInterestRate;
 
@@ -34,34 +23,12 @@ public abstract class LoanAccountListItemBinding extends ViewDataBinding {
 
     protected LoanAccountListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.appcompat.widget.AppCompatButton btnAddReminder,
-            androidx.appcompat.widget.AppCompatButton btnChequeBookRequest,
-            androidx.appcompat.widget.AppCompatButton btnMerchant,
-            androidx.appcompat.widget.AppCompatButton btnOpenMenu,
-            androidx.appcompat.widget.AppCompatButton btnPayment,
-            androidx.appcompat.widget.AppCompatButton btnRepayment,
-            androidx.appcompat.widget.AppCompatButton btnSettings,
             androidx.appcompat.widget.AppCompatButton btnShare,
-            androidx.appcompat.widget.AppCompatButton btnStatement,
-            androidx.appcompat.widget.AppCompatButton btnViewCard,
-            android.widget.LinearLayout layoutAccruedInterest,
-            android.widget.LinearLayout layoutAlternate,
-            android.widget.LinearLayout layoutDefault,
             android.widget.LinearLayout layoutEmi,
             android.widget.LinearLayout layoutInterestRate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAddReminder = btnAddReminder;
-        this.btnChequeBookRequest = btnChequeBookRequest;
-        this.btnMerchant = btnMerchant;
-        this.btnOpenMenu = btnOpenMenu;
-        this.btnPayment = btnPayment;
-        this.btnRepayment = btnRepayment;
-        this.btnSettings = btnSettings;
         this.btnShare = btnShare;
-        this.btnStatement = btnStatement;
-        this.btnViewCard = btnViewCard;
-        this.layoutAccruedInterest = layoutAccruedInterest;
-        this.layoutAlternate = layoutAlternate;
-        this.layoutDefault = layoutDefault;
         this.layoutEmi = layoutEmi;
         this.layoutInterestRate = layoutInterestRate;
     }

@@ -11,8 +11,6 @@ public class RowMoneyRequestReceiveHistoryBinding2 extends RowMoneyRequestReceiv
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnApprove, 1);
-        sViewsWithIds.put(R.id.btnReject, 2);
     }
 
     // views
@@ -27,9 +25,7 @@ public class RowMoneyRequestReceiveHistoryBinding2 extends RowMoneyRequestReceiv
     }
 
     private RowMoneyRequestReceiveHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
-                , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-                , (androidx.appcompat.widget.AppCompatButton) bindings[2]);
+        super(bindingComponent, root, 4);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];

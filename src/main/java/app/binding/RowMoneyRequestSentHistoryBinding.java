@@ -10,21 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbetra.muktinathmobilebanking.R;
 
 /**
- * Binding for row_money_request_sent_history. It exposes btnApprove, btnReject.
+ * Binding for row_money_request_sent_history.
  */
 public abstract class RowMoneyRequestSentHistoryBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatButton btnApprove;
-    public final androidx.appcompat.widget.AppCompatButton btnReject;
-
     protected com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestSentHistoryVm mVm;
 
-    protected RowMoneyRequestSentHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.appcompat.widget.AppCompatButton btnApprove,
-            androidx.appcompat.widget.AppCompatButton btnReject) {
+    protected RowMoneyRequestSentHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnApprove = btnApprove;
-        this.btnReject = btnReject;
     }
 
     public abstract void setVm(com.dalbetra.banksmart.android.core.vm.moneyrequest.RowMoneyRequestSentHistoryVm vm);
