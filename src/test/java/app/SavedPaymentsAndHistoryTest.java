@@ -75,8 +75,7 @@ public class SavedPaymentsAndHistoryTest extends SignedInAppTest {
         assertTrue(app.screen(), app.texts().contains("Gold HD") && app.texts().contains("2099-12-31"));
         ((TextInputLayout) fieldView("choosePackage").getView()).getEditText().performClick();
         app.settle();
-        pressInDialog("1750.00");
-        app.settle();
+        app.tap("1750.00");
         app.tap("Submit");
         if (app.find("btnConfirm") != null) tapForResult(app, "btnConfirm");
         enterPin("1234");
