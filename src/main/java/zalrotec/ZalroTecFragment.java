@@ -46,6 +46,7 @@ AtmVm viewModel = ViewModelLocator.get(AtmVm.class);
      */
     private void bindRow(RowBranchesBinding rowBranchesBinding, BranchDistance item, List<BranchDistance> data) {
         rowBranchesBinding.setVm(new RowBranchesVm(item));
+        rowBranchesBinding.openMapButton.setVisibility(View.GONE);
         rowBranchesBinding.btnDirection.setOnClickListener(view -> openMap(data, rowBranchesBinding, view));
 
     }

@@ -49,13 +49,13 @@ public class LocatorTest extends SessionTestBase {
         assertTrue(app.screen(), app.current() instanceof BranchesAtmContainerActivity);
         List<String> branches = app.texts();
         assertTrue(app.screen(), branches.indexOf("Lalitpur Branch") < branches.indexOf("Kathmandu Main Branch"));
-        assertTrue(app.screen(), branches.contains("0.12 km"));
+        assertTrue(app.screen(), branches.contains("0.12 km") && branches.contains("Open Map") && !branches.contains("Direction"));
         app.find("openMapButton").performClick();
         assertEquals("http://maps.google.com/maps?daddr=27.6789,85.3188", shadowOf(app.current()).peekNextStartedActivity().getDataString());
 
         swipeTo(app, 1);
         List<String> atms = app.texts();
-        assertTrue(app.screen(), atms.indexOf("Pulchowk ATM") < atms.indexOf("New Road ATM"));
+        assertTrue(app.screen(), atms.indexOf("Pulchowk ATM") < atms.indexOf("New Road ATM") && !atms.contains("Open Map"));
         app.find("Direction").performClick();
         Intent directions = shadowOf(app.current()).peekNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, directions.getAction());

@@ -3,6 +3,8 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
+
 import com.dalbetra.banksmart.appcore.components.calvanex.tv.CalvaNexTvTopupFormActivity;
 import com.dalbetra.banksmart.appcore.components.fonepay.rewards.FonepayRewardsContainerActivity;
 import com.dalbetra.banksmart.appcore.components.galvaria.paymentform.GalvaRiaFormActivity;
@@ -59,6 +61,7 @@ public class SavedPaymentsAndHistoryTest extends SignedInAppTest {
         app.tap("ivRewardPoint");
         app.tap("continueButton");
         assertTrue(app.screen(), app.current() instanceof FonepayRewardsContainerActivity);
+        assertTrue(app.screen(), ((ImageView) app.find("btnFilter")).getDrawable() != null && ((ImageView) app.find("btnInfo")).getDrawable() != null);
         app.waitFor(1000);
         assertTrue("NPR 500 at 1 point per NPR 100:\n" + app.screen(), app.texts().contains("5"));
     }
@@ -75,6 +78,7 @@ public class SavedPaymentsAndHistoryTest extends SignedInAppTest {
         assertTrue(app.screen(), app.texts().contains("Gold HD") && app.texts().contains("2099-12-31"));
         ((TextInputLayout) fieldView("choosePackage").getView()).getEditText().performClick();
         app.settle();
+        assertTrue(app.screen(), app.find("1 Months") != null && app.find("3 Months") != null);
         app.tap("1750.00");
         app.tap("Submit");
         if (app.find("btnConfirm") != null) tapForResult(app, "btnConfirm");

@@ -37,6 +37,7 @@ public class BranchesFragment extends BaseFragment<BranchesFragmentBinding> {
 
 	private void bindBranch(RowBranchesBinding binding, BranchDistance item, List<BranchDistance> branches) {
 		binding.setVm(new RowBranchesVm(item));
+		binding.btnDirection.setVisibility(View.GONE);
 		// The click gets the whole list so openMap can find the branch by the row's displayed
 		// name.
 		binding.openMapButton.setOnClickListener(view -> openMap(branches, binding, view));

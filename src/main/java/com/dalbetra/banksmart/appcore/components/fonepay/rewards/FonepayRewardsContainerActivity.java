@@ -46,6 +46,8 @@ public class FonepayRewardsContainerActivity extends BaseActivity<ActivityFonepa
     @Override
     public void setupEventListeners() {
         mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(v -> onBackPressed());
+        mBinding.toolbarMain.btnFilter.setImageResource(R.drawable.ic_filter_type);
+        mBinding.toolbarMain.btnInfo.setImageResource(R.drawable.ic_info_24dp);
         mBinding.toolbarMain.btnFilter.setOnClickListener(v -> {
             if (mFonepayFragment != null) {
                 mFonepayFragment.toggleDateFilter();
