@@ -177,6 +177,7 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
                 }
                 break;
             case "typeBranch":
+            default:
 
                 // Kept so that a marker tap can find the branch's contacts by the marker title,
                 // which is the branch name.
@@ -191,8 +192,6 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
                                             .title(branch.getBranchName())
                             );
                 }
-                break;
-            default:
                 break;
         }
     }
@@ -240,7 +239,7 @@ public class BranchesAtmMapFragment extends BaseFragment<MapsBindingBase> implem
     @Override
     public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         // Only branch maps fill branchLocations, so taps on ATM markers skip the contact lookup.
-        if (mapType.equalsIgnoreCase("typeBranch")) {
+        if (!mapType.equals("typeAtm")) {
             bindBranchContact(marker.getTitle());
         }
         return false;
