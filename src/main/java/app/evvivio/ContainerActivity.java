@@ -16,10 +16,12 @@ public class ContainerActivity extends BaseActivity<ActivityContainerBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // A new EvviVioFragment goes into mBinding.container on every onCreate.
-        getSupportFragmentManager().beginTransaction()
-                .replace(mBinding.container.getId(), EvviVioFragment.newInstance())
-                .commit();
+        // A new EvviVioFragment goes into mBinding.container on the first onCreate.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(mBinding.container.getId(), EvviVioFragment.newInstance())
+                    .commit();
+        }
     }
 
     @Override
