@@ -1,6 +1,7 @@
 package app.evvivio;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -100,8 +101,15 @@ public class EvviVioFragment extends BaseFragment<FragmentEvviVioBinding> {
 
     private void openVerifyDeepLink(String token) {
         // The token is appended to the path without encoding. If no app handles the evvivio
-        // scheme, startActivity throws ActivityNotFoundException before finish is reached.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("evvivio://auth/verify/" + token)));
+        // scheme, an error dialog is shown and the activity ends when it is dismissed.
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("evvivio://auth/verify/" + token)));
+        } catch (ActivityNotFoundException e) {
+            if (getActivity() != null) {
+                NotificationUtils.errorDialogActivityFinish(getActivity(), "No app is installed to open this link.");
+            }
+            return;
+        }
         if (getActivity() != null) {
             getActivity().finish();
         }
