@@ -102,7 +102,7 @@ public class InvoiceHistoryFragment extends BaseFragment<FragmentInvoiceHistoryB
     }
 
     /**
-     * A null or empty list keeps the previous adapter, so older rows stay on screen. The content
+     * A null or empty list clears the previous adapter, so older rows do not stay on screen. The content
      * layout is still shown and the success event still logged.
      */
     private void showInvoices(List<InvoiceHistory> invoices) {
@@ -114,6 +114,8 @@ public class InvoiceHistoryFragment extends BaseFragment<FragmentInvoiceHistoryB
             mBinding.rvInvoiceHistory.setAdapter(new GenericRecyclerAdapter<InvoiceHistory, RowInvoiceHistoryItemBinding>(invoices, R.layout.row_invoice_history_item, (binding, history, formValue) -> {
                 bindInvoiceRow(binding, history, formValue);
             }));
+        else
+            mBinding.rvInvoiceHistory.setAdapter(null);
     }
 
     private void onFilterClick(View view) {
