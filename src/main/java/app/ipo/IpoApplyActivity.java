@@ -95,9 +95,11 @@ public class IpoApplyActivity extends BaseGenericForm<ActivityGenericContainerBi
                     if (pricePerUnit == null || pricePerUnit.isEmpty()) {
                         //ignore
                     } else {
-                        int amt = (int) Double.parseDouble(pricePerUnit) * (int) Double.parseDouble(s.toString());
+                        int amt = (int) (Double.parseDouble(pricePerUnit) * Double.parseDouble(s.toString()));
                         etAmount.setText(Integer.toString(amt));
                     }
+                } else {
+                    etAmount.setText("");
                 }
             }
 
