@@ -215,7 +215,9 @@ public class LinkedAccountFragment extends BaseFragment<FragmentLinkedAccountBin
             final File dstFile = ImageUtils.getLinkedAccountImageFile(mContext, pendingAccountNumber);
             ImageUtils.saveFile(mContext, uri, dstFile);
             // Recreating the activity rebuilds the screen, so the rows load the new image file.
-            updateAccountImages(linkedAccounts);
+            if (linkedAccounts != null) {
+                updateAccountImages(linkedAccounts);
+            }
             ((AppCompatActivity) mContext).recreate();
         } else {
             final String message = data.getStringExtra("intent_message");
