@@ -100,7 +100,9 @@ public class BiometricPasswordActivity extends BaseActivity<ActivityContainerBin
     }
 
     private void cancelAndFinish() {
-        hideKeyboard(dialog.getCurrentFocus());
+        if (dialog != null) {
+            hideKeyboard(dialog.getCurrentFocus());
+        }
         finish();
     }
 
@@ -118,6 +120,7 @@ public class BiometricPasswordActivity extends BaseActivity<ActivityContainerBin
 
     private void showLoginDialog() {
         DialogLoginAuthenticationBinding binding = AlertDialogUtils.getDialogLoginAuthentication(this);
+        setPasswordVisible(this, false);
         if (biometricEnabled) {
             binding.rlUseFingerPrint.setVisibility(View.VISIBLE);
         } else {
