@@ -52,7 +52,7 @@ public class NewMeetingActivity extends BaseActivity<ActivityNewMeetingBinding> 
 
     /**
      * A nested list gets an adapter only when its holder and its list are both non-null and
-     * non-empty. Otherwise that RecyclerView is left as it was.
+     * non-empty. Otherwise that RecyclerView's adapter is cleared.
      */
     private void bindNewMeetingRow(RowNewMeetingBinding rowBinding, NewMeetingDetails data, List<NewMeetingDetails> list) {
         rowBinding.setVm(new RowNewMeetingVm(data));
@@ -60,11 +60,15 @@ public class NewMeetingActivity extends BaseActivity<ActivityNewMeetingBinding> 
             rowBinding.rvSavingScheme.setHasFixedSize(true);
             rowBinding.rvSavingScheme.setLayoutManager(new LinearLayoutManager(this));
             rowBinding.rvSavingScheme.setAdapter(new GenericRecyclerAdapter<>(data.getSavings().getSavingsList(), R.layout.row_saving_scheme, NewMeetingActivity::bindSavingSchemeRow));
+        } else {
+            rowBinding.rvSavingScheme.setAdapter(null);
         }
         if (data.getLoans() != null && data.getLoans().getLoanList() != null && !data.getLoans().getLoanList().isEmpty()) {
             rowBinding.rvLoanScheme.setHasFixedSize(true);
             rowBinding.rvLoanScheme.setLayoutManager(new LinearLayoutManager(this));
             rowBinding.rvLoanScheme.setAdapter(new GenericRecyclerAdapter<>(data.getLoans().getLoanList(), R.layout.row_loan_scheme, NewMeetingActivity::bindLoanSchemeRow));
+        } else {
+            rowBinding.rvLoanScheme.setAdapter(null);
         }
     }
 
