@@ -147,7 +147,7 @@ public class ScanToPayFragment extends BaseFragment<Scan2PayBindingBase> impleme
             String bankCode = response.getString("bankCode");
             // bankMap is filled only by the bank list observer. Codes whose bank is not in it are
             // refused and scanning resumes.
-            if (!bankMap.containsKey(bankCode)) {
+            if (bankMap == null || !bankMap.containsKey(bankCode)) {
                 NotificationUtils.showErrorInfo(
                         mContext,
                         getString(R.string.error_bank_not_available));
@@ -168,6 +168,7 @@ public class ScanToPayFragment extends BaseFragment<Scan2PayBindingBase> impleme
             Logger.error(e);
             NotificationUtils.showErrorInfo(mContext,
                     getString(com.dalbetra.muktinathmobilebanking.R.string.error_general));
+            resumeScanner();
         }
     }
 
@@ -193,7 +194,7 @@ public class ScanToPayFragment extends BaseFragment<Scan2PayBindingBase> impleme
     private void onBankAccountQr(JSONObject response) {
         try {
             String bankCode = response.getString("bankCode");
-            if (!bankMap.containsKey(bankCode)) {
+            if (bankMap == null || !bankMap.containsKey(bankCode)) {
                 NotificationUtils.showErrorInfo(
                         mContext,
                         getString(R.string.error_bank_not_available));
@@ -222,6 +223,7 @@ public class ScanToPayFragment extends BaseFragment<Scan2PayBindingBase> impleme
             Logger.error(e);
             NotificationUtils.showErrorInfo(mContext,
                     getString(com.dalbetra.muktinathmobilebanking.R.string.error_general));
+            resumeScanner();
         }
     }
 
@@ -463,6 +465,9 @@ public class ScanToPayFragment extends BaseFragment<Scan2PayBindingBase> impleme
         getLifecycle().addObserver(fonePayBankListVm);
         // The detector is built with each view and used only for images picked from the gallery.
         // The format value is passed as is.
+        if (barcodeDetector != null) {
+            barcodeDetector.release();
+        }
         barcodeDetector = new BarcodeDetector.Builder(mContext)
                 .setBarcodeFormats(272)
                 .build();
