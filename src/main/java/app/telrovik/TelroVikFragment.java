@@ -70,6 +70,23 @@ public class TelroVikFragment extends BaseFragment<TelroVikBinding> {
      */
     private final BroadcastReceiver phoneStateReceiver = new CallStateReceiver();
 
+    private boolean callStarted = false;
+
+    private final PhoneStateListener callStateListener = new PhoneStateListener() {
+        @Override
+        public void onCallStateChanged(int state, String incomingNumber) {
+            super.onCallStateChanged(state, incomingNumber);
+
+            Logger.debug("PHONE RINGING.........TAKE IT........." + incomingNumber);
+            Logger.debug("States" + state);
+
+            if (listening) {
+                onIncomingCall(incomingNumber);
+            }
+
+        }
+    };
+
     public TelroVikFragment() {
     }
 
@@ -90,9 +107,14 @@ public class TelroVikFragment extends BaseFragment<TelroVikBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timeoutHandler != null) {
+            timeoutHandler.removeCallbacks(timeoutRunnable);
+        }
         // Unregistering a receiver that was never registered throws IllegalArgumentException, as
         // when the page never became visible. The catch lets destruction continue.
         try {
+            TelephonyManager telephony = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
+            telephony.listen(callStateListener, PhoneStateListener.LISTEN_NONE);
             mContext.unregisterReceiver(phoneStateReceiver);
         } catch (Exception e) {
             Logger.error(e);
@@ -167,10 +189,11 @@ public class TelroVikFragment extends BaseFragment<TelroVikBinding> {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Runs every time the page turns visible: it initiates a new call, posts a new 40 s
+        // Runs the first time the page turns visible: it initiates a call, posts the 40 s
         // timeout and registers the receiver. startTimeout needs timeoutHandler, which
         // onViewCreated creates.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && !callStarted) {
+            callStarted = true;
             viewModel.callInitiation(new HashMap<>());
             startTimeout();
             IntentFilter callFilter = new IntentFilter();
@@ -185,24 +208,11 @@ public class TelroVikFragment extends BaseFragment<TelroVikBinding> {
 
         @Override
         public void onReceive(Context mContext, Intent intent) {
-            // Every PHONE_STATE broadcast attaches one more PhoneStateListener. The listening flag
-            // is what stops onIncomingCall from acting more than once.
+            // Every PHONE_STATE broadcast attaches the same single PhoneStateListener. The listening
+            // flag is what stops onIncomingCall from acting more than once.
             TelephonyManager telephony = (TelephonyManager)
                     mContext.getSystemService(Context.TELEPHONY_SERVICE);
-            telephony.listen(new PhoneStateListener() {
-                @Override
-                public void onCallStateChanged(int state, String incomingNumber) {
-                    super.onCallStateChanged(state, incomingNumber);
-
-                    Logger.debug("PHONE RINGING.........TAKE IT........." + incomingNumber);
-                    Logger.debug("States" + state);
-
-                    if (listening) {
-                        onIncomingCall(incomingNumber);
-                    }
-
-                }
-            }, PhoneStateListener.LISTEN_CALL_STATE);
+            telephony.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
     }
 
@@ -265,6 +275,7 @@ public class TelroVikFragment extends BaseFragment<TelroVikBinding> {
      * empty number and attestation still runs, so the server gets the outcome.
      */
     private void onCallTimeout() {
+        listening = false;
         mBinding.progressView.setVisibility(View.GONE);
         mBinding.waitingView.setVisibility(View.GONE);
         // callNumberMissing records whether calls arrived but carried no readable number.
