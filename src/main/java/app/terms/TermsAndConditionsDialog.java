@@ -85,6 +85,14 @@ public class TermsAndConditionsDialog extends DialogFragment implements Advanced
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     private void onAgreeClicked(View view) {
         // Only sets agreed. The dialog stays open; only Cancel or a page error dismisses it here.
         agreed.setValue(true);
