@@ -115,7 +115,7 @@ public class StatementAnalyticsFragment extends BaseFragment<StatementAnalyticsB
         balanceVm.showHideBalance();
 
         // The chart is built only while it holds no data; once setData has run, later lists are
-        // not replotted.
+        // not replotted until reloadData clears it.
         if (mBinding.lineChart.getData() == null) {
 
             List<String> labelList = new ArrayList<>();
@@ -164,7 +164,7 @@ public class StatementAnalyticsFragment extends BaseFragment<StatementAnalyticsB
 
             // Y-AXIS
             final YAxis yAxis = mBinding.lineChart.getAxisLeft();
-            yAxis.setTextColor(R.color.yaxis_text_color);
+            yAxis.setTextColor(ContextCompat.getColor(mContext, R.color.yaxis_text_color));
             yAxis.setGridColor(ContextCompat.getColor(mContext, R.color.grid_color_y));
             yAxis.setGridLineWidth(1f);
             yAxis.setTypeface(typeface);
@@ -173,7 +173,7 @@ public class StatementAnalyticsFragment extends BaseFragment<StatementAnalyticsB
 
             // X-AXIS
             final XAxis xAxis = mBinding.lineChart.getXAxis();
-            xAxis.setTextColor(R.color.xaxis_text_color);
+            xAxis.setTextColor(ContextCompat.getColor(mContext, R.color.xaxis_text_color));
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.setAxisMinimum(0);
             // With the minimum at 0 and a granularity of 1, labels fall only on whole indices.
@@ -217,6 +217,9 @@ public class StatementAnalyticsFragment extends BaseFragment<StatementAnalyticsB
      * Resets the placeholder to the loading text before asking for fresh data.
      */
     public void reloadData() {
+        if (mBinding != null) {
+            mBinding.lineChart.setData(null);
+        }
         setupViews();
         analyticsVm.refreshAnalyticsData();
     }
