@@ -127,6 +127,7 @@ public abstract class FirstLoginPasswordActivity extends BaseGenericForm<Activit
             intent.putExtra("password_expired", true);
             setResult(Activity.RESULT_OK, intent);
             finish();
+            return;
         }
 
         // A caller that passed "data" gets it back with the firstLoginPasswordChanged flag.
