@@ -171,7 +171,9 @@ public final class CalvaNexBottomSheet extends BottomSheetDialogFragment {
         binding.tvCalvanexPackageLabel.setText(item.getLabel());
         binding.rvCalvanexChildPackage.setHasFixedSize(true);
         binding.rvCalvanexChildPackage.setLayoutManager(new LinearLayoutManager(sheet.requireContext()));
-        binding.rvCalvanexChildPackage.addItemDecoration(new ListItemDecorator(sheet.requireContext()));
+        if (binding.rvCalvanexChildPackage.getItemDecorationCount() == 0) {
+            binding.rvCalvanexChildPackage.addItemDecoration(new ListItemDecorator(sheet.requireContext()));
+        }
         binding.rvCalvanexChildPackage.setAdapter(
                 new GenericRecyclerAdapter<>(item.getOptions(), R.layout.row_dish_home_inner_package,
                         (RecyclerCallback<RowCalvaNexInnerPackageBinding, CalvaNexOption>) (binding1, item1, items) ->
