@@ -106,10 +106,12 @@ public class BiometricEncryptActivity extends Activity implements BiometricCallb
 
     @Override
     public void onBiometricAuthenticationNotSupported() {
+        finish();
     }
 
     @Override
     public void onBiometricAuthenticationNotAvailable() {
+        finish();
     }
 
     @Override
