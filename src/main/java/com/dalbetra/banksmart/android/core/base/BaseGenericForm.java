@@ -312,7 +312,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
         mProgressDialog.show();
         // retry(1) resubscribes once on error, so the request runs at most twice. observeOn comes
         // before map, so mFieldMap is replaced on the main thread.
-        mFixedDepositFormData.getFixedDepositTransferForm(fixedDepositType, requestData)
+        bag.add(mFixedDepositFormData.getFixedDepositTransferForm(fixedDepositType, requestData)
             .retry(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -336,14 +336,14 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
             Toast.makeText(BaseGenericForm.this, getResources().getString(R.string.error_processing_request),
                 Toast.LENGTH_SHORT).show();
             finish();
-        });
+        }));
     }
 
     protected void setFormFields(Map<String, Object> requestData) {
         // mProgressDialog is created in onCreate, so the loaders can only run after super.onCreate
         // of this class.
         mProgressDialog.show();
-        formData.getFormByCode(mFormCode, requestData)
+        bag.add(formData.getFormByCode(mFormCode, requestData)
             .retry(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -373,12 +373,12 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
                 Toast.makeText(BaseGenericForm.this, getResources().getString(R.string.error_processing_request),
                     Toast.LENGTH_LONG).show();
             finish();
-        });
+        }));
     }
 
     protected void setFormFields(Merchant merchant, Map<String, Object> requestData) {
         mProgressDialog.show();
-        formData.getMerchantForm(merchant, requestData)
+        bag.add(formData.getMerchantForm(merchant, requestData)
             .retry(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -404,12 +404,12 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
                 Toast.makeText(BaseGenericForm.this, getResources().getString(R.string.error_processing_request),
                     Toast.LENGTH_SHORT).show();
             finish();
-        });
+        }));
     }
 
     protected void setFormFields(Menu menu, Map<String, Object> requestData) {
         mProgressDialog.show();
-        formData.getMenuMerchantForm(menu, requestData)
+        bag.add(formData.getMenuMerchantForm(menu, requestData)
             .retry(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -435,7 +435,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
                 Toast.makeText(BaseGenericForm.this, getResources().getString(R.string.error_processing_request),
                     Toast.LENGTH_SHORT).show();
             finish();
-        });
+        }));
     }
 
     protected Observable<CodeName> getCodeTitle(String code) {
@@ -445,7 +445,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
 
     protected void setSMSFormFields(Map<String, Object> requestData) {
         mProgressDialog.show();
-        smsFormData.getFormByCode(mFormCode, requestData)
+        bag.add(smsFormData.getFormByCode(mFormCode, requestData)
             .retry(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -468,7 +468,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
             Toast.makeText(BaseGenericForm.this, getResources().getString(R.string.error_processing_request),
                 Toast.LENGTH_SHORT).show();
             finish();
-        });
+        }));
     }
 
     protected View buildForm() {
@@ -557,7 +557,9 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
             } else if (formField.getFieldType() == 13) {
                 mViewContainer.addView(addCheckbox(formField));
             } else if (formField.getFieldType() == 15) {
-                mViewContainer.addView(addLabelValue(formField));
+                View labelValue = addLabelValue(formField);
+                if (labelValue != null)
+                    mViewContainer.addView(labelValue);
             } else if (formField.getFieldType() == 17) {
                 View label = addLabel(formField);
                 if (label != null)
@@ -570,8 +572,11 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
                 if (label != null)
                     mViewContainer.addView(label);
                 mViewContainer.addView(addTxnLimitField(formField));
-            } else if (formField.getFieldType() == 20)
-                mViewContainer.addView(addTextData(formField));
+            } else if (formField.getFieldType() == 20) {
+                View textData = addTextData(formField);
+                if (textData != null)
+                    mViewContainer.addView(textData);
+            }
 
         }
 
@@ -1187,6 +1192,15 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
             editText.setInputType(formField.getInputType());
         }
 
+        // setInputType replaces the key listener, so the allowed digits are applied again here
+        // while keeping the keyboard chosen above.
+        if (formField.getInputDigits() != null && !formField.getInputDigits()
+            .isEmpty()) {
+            int chosenInputType = editText.getInputType();
+            editText.setKeyListener(DigitsKeyListener.getInstance(formField.getInputDigits()));
+            editText.setRawInputType(chosenInputType);
+        }
+
 
         // This runs last so the form-type styling sees the final EditText. Form type 0 turns the
         // floating hint off.
@@ -1758,7 +1772,9 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
 
         if (formField.getDateRangeFields() != null && formField.getDateRangeFields()
             .size() > 0) {
-            parentLayout.addView(addLabel(formField));
+            View label = addLabel(formField);
+            if (label != null)
+                parentLayout.addView(label);
             for (FormField field : formField.getDateRangeFields()) {
 
                 // Each sub-field goes through addTextField, so it is registered, validated and
@@ -1935,7 +1951,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
     protected void addCancelButton() {
         Button button = new Button(this);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-            FormHelper.dpToPx(this, buttonSubmitHeight));
+            FormHelper.dpToPx(this, buttonCancelHeight));
 
         layoutParams.setMargins(FormHelper.dpToPx(this, this.buttonCancelMarginLeft),
             FormHelper.dpToPx(this, this.buttonCancelMarginTop),
@@ -1959,7 +1975,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
     protected void addCancelButton(String cancelText) {
         Button button = new Button(this);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-            FormHelper.dpToPx(this, buttonSubmitHeight));
+            FormHelper.dpToPx(this, buttonCancelHeight));
 
         layoutParams.setMargins(FormHelper.dpToPx(this, this.buttonCancelMarginLeft),
             FormHelper.dpToPx(this, this.buttonCancelMarginTop),
@@ -2899,8 +2915,8 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
                     for (FormFieldView labels : mFormLabelList) {
 
 
-                        // Every label that has any visibility parent and does not match this key
-                        // is hidden, including labels tied to a different parent.
+                        // Every label tied to this spinner that does not match this key is
+                        // hidden. Labels tied to a different parent are left alone.
                         if (labels.getFormField()
                             .getVisibilityParent() != null && spinnerFormFieldView.getFormField()
                             .getTag()
@@ -2911,7 +2927,10 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
                             labels.getView()
                                 .setVisibility(View.VISIBLE);
                         } else if (labels.getFormField()
-                            .getVisibilityParent() != null) {
+                            .getVisibilityParent() != null && spinnerFormFieldView.getFormField()
+                            .getTag()
+                            .equalsIgnoreCase(labels.getFormField()
+                                .getVisibilityParent())) {
                             labels.getView()
                                 .setVisibility(View.GONE);
                         }
@@ -2934,7 +2953,10 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
                             labels.getView()
                                 .setVisibility(View.VISIBLE);
                         } else if (labels.getFormField()
-                            .getVisibilityParent() != null) {
+                            .getVisibilityParent() != null && spinnerFormFieldView.getFormField()
+                            .getTag()
+                            .equalsIgnoreCase(labels.getFormField()
+                                .getVisibilityParent())) {
                             labels.getView()
                                 .setVisibility(View.GONE);
                         }
@@ -3003,7 +3025,10 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
                             labels.getView()
                                 .setVisibility(View.VISIBLE);
                         } else if (labels.getFormField()
-                            .getVisibilityParent() != null) {
+                            .getVisibilityParent() != null && searchSpinnerFormFieldView.getFormField()
+                            .getTag()
+                            .equalsIgnoreCase(labels.getFormField()
+                                .getVisibilityParent())) {
                             labels.getView()
                                 .setVisibility(View.GONE);
                         }
@@ -3012,6 +3037,19 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
                     formFieldView.getView()
                         .setVisibility(View.GONE);
                     childField.setIgnoreField(true);
+
+                    for (FormFieldView labels : mFormLabelList) {
+                        if (labels.getFormField()
+                            .getVisibilityParent() != null && searchSpinnerFormFieldView.getFormField()
+                            .getTag()
+                            .equalsIgnoreCase(labels.getFormField()
+                                .getVisibilityParent())) {
+                            labels.getView()
+                                .setVisibility(labels.getFormField()
+                                    .getVisibilityValues()
+                                    .contains(key) ? View.VISIBLE : View.GONE);
+                        }
+                    }
                 }
             }
 
