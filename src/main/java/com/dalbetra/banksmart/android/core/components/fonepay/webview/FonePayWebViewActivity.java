@@ -1,5 +1,6 @@
 package com.dalbetra.banksmart.android.core.components.fonepay.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -169,7 +170,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
                         intent.setSelector(null);
                         startActivity(intent);
                         return true;
-                    } catch (URISyntaxException e) {
+                    } catch (URISyntaxException | ActivityNotFoundException e) {
                         Logger.error(e);
                     }
                 }
@@ -436,7 +437,7 @@ public class FonePayWebViewActivity extends BaseActivity<ActivityWebViewBinding>
             data.put("itemCode", params.get("ITC"));
             data.put("uniqueId", params.get("UniqueId"));
             data.put("amount", params.get("AMT"));
-            data.put("dateTime", sdf.format(new Date()));
+            data.put("dateTime", uniqueDatetime);
             data.put("merchantName", params.get("MN"));
             data.put("remark1", params.get("Remark1"));
             data.put("remark2", params.get("Remark2"));
