@@ -589,7 +589,7 @@ public class BaseMenuConfig {
         menuHashMap.put(SMS_NT_PREPAID, new Menu(SMS_NT_PREPAID, "NT Prepaid", "NT प्रीपेड", "NT Prepaid Topup", "NT प्रीपेड शीर्ष सेवा", R.drawable.recharge_card));
         menuHashMap.put(SMS_NT_POSTPAID, new Menu(SMS_NT_POSTPAID, "NT Postpaid", "NT पोस्टपेड", "NT Postpaid Topup", "NT पोस्टपेड शीर्ष सेवा", R.drawable.recharge_card));
         menuHashMap.put(SMS_NT_LANDLINE, new Menu(SMS_NT_LANDLINE, "NT Landline", "NT ल्यान्डलाइन", "NT Landline Topup", "NT ल्यान्डलाइन शीर्ष सेवा", R.drawable.ic_statement_64_4));
-        menuHashMap.put(SMS_NT_ADSL, new Menu(SMS_NT_ADSL, "NT ADSL", "NT ADSL Topup", "NT ADSL", "NT ADSL शीर्ष सेवा", R.drawable.ic_statement_64_4));
+        menuHashMap.put(SMS_NT_ADSL, new Menu(SMS_NT_ADSL, "NT ADSL", "NT ADSL", "NT ADSL Topup", "NT ADSL शीर्ष सेवा", R.drawable.ic_statement_64_4));
         menuHashMap.put(SMS_FT_FAV, new Menu(SMS_FT_FAV, "Favorite Account", "Favorite खाता", "Send Money to Favorite Account", "Favorite खातामा कोष रूपान्तरण", R.drawable.contact));
         menuHashMap.put(SMS_INTERNAL_FUND_TRANSFER, new Menu(SMS_INTERNAL_FUND_TRANSFER, "Send Money (Same Bank)", "आन्तरिक कोष स्थानान्तरण", "Send money to account maintained at same bank", "समान बैंकमा कोष स्थान्तरण", R.drawable.bank_transfer_intra));
         menuHashMap.put(SMS_INTER_BANK_FUND_TRANSFER, new Menu(SMS_INTER_BANK_FUND_TRANSFER, "Send Money (Inter Bank)", "अन्तर बैंक कोष स्थानान्तरण", "Send money to account maintianed at different bank", "अन्तर बैंकमा कोष स्थानान्तरण", R.drawable.bank_transfer_inter));
@@ -640,7 +640,7 @@ public class BaseMenuConfig {
         menuHashMap.put(LOGIN_FINGERPRINT_SETUP, new Menu(LOGIN_FINGERPRINT_SETUP, "Login Fingerprint Setup", "लगइन फिंगरप्रिन्ट सेटअप", "Setup Login Fingerprint", "लगइन फिंगरप्रिन्ट सेटअप गर्नुहोस्", R.drawable.ic_fingerprint));
         menuHashMap.put(TXN_FINGERPRINT_SETUP, new Menu(TXN_FINGERPRINT_SETUP, "Transaction Fingerprint Setup", "लेनदेन फिंगरप्रिन्ट सेटअप", "Setup transaction fingerprint", "लेनदेन फिंगरप्रिन्ट सेटअप गर्नुहोस्", R.drawable.ic_fingerprint));
         menuHashMap.put(EMI_LOAN, new Menu(EMI_LOAN, "EMI Loan", "", 0));
-        menuHashMap.put(OVERDRAFT_LOAN, new Menu(OVERDRAFT_LOAN, "EMI Loan", "", 0));
+        menuHashMap.put(OVERDRAFT_LOAN, new Menu(OVERDRAFT_LOAN, "Overdraft Loan", "", 0));
         menuHashMap.put(SETTINGS_MENU, new Menu(SETTINGS_MENU, "Settings", "", 0));
         menuHashMap.put(CONVERGENT_OFFLINE, new Menu(CONVERGENT_OFFLINE, "Merchant Payment", "", 0));
         menuHashMap.put(CONVERGENT_OFFLINE_LOGGED_OUT, new Menu(CONVERGENT_OFFLINE_LOGGED_OUT, "Merchant Payment", "", 0));
@@ -674,7 +674,7 @@ public class BaseMenuConfig {
         menuHashMap.put(LOG_OUT, new Menu(LOG_OUT, "Log out", "Log out", R.drawable.logout));
         menuHashMap.put(CHAT_BOT, new Menu(CHAT_BOT, "Talk to ChatBot", "", "Talk to ChatBot", "", 0));
         menuHashMap.put(WALKTHROUGH, new Menu(WALKTHROUGH, "Walkthrough", "", "Walkthrough", "", 0));
-        menuHashMap.put(YOUTUBE, new Menu(WALKTHROUGH, "Youtube", "", "Youtube", "", 0));
+        menuHashMap.put(YOUTUBE, new Menu(YOUTUBE, "Youtube", "", "Youtube", "", 0));
         menuHashMap.put(SECURITY_TIPS_SMS, new Menu(SECURITY_TIPS_SMS, "Security Tips", "", "Security Tips", "", R.drawable.ic_security_tips_64_4));
         menuHashMap.put(RECURRING_ACCOUNT, new Menu(RECURRING_ACCOUNT, "Recurring Account", "", "Recurring Account", "", 0));
         menuHashMap.put(DISPUTE_TYPE, new Menu(DISPUTE_TYPE, "Dispute Type", "", "Dispute Type", "", 0));
@@ -700,7 +700,7 @@ public class BaseMenuConfig {
         menuHashMap.put(EVVIVIO, new Menu(EVVIVIO, "Mero Bachat", "Mero Bachat", "Mero Bachat", "Mero Bachat", R.drawable.ic_evvivio));
         menuHashMap.put(CALENDAR, new Menu(CALENDAR, "Calendar", "Calendar", "Calendar", "Calendar", R.drawable.ic_calendar_pdf));
         menuHashMap.put(CHEQUE_DETAILS, new Menu(CHEQUE_DETAILS, "Cheque Details", "Cheque Details", "Cheque Details", "Cheque Details", R.drawable.ic_evvivio));
-        menuHashMap.put(CHANGE_PRIMARY_BANK_ACCOUNT, new Menu(CHANGE_PRIMARY_BANK_ACCOUNT, "Change Primary Account", "Change Primary Account", "Cheque Details", "Change Primary Acocunt", R.drawable.ic_evvivio));
+        menuHashMap.put(CHANGE_PRIMARY_BANK_ACCOUNT, new Menu(CHANGE_PRIMARY_BANK_ACCOUNT, "Change Primary Account", "Change Primary Account", "Change Primary Account", "Change Primary Acocunt", R.drawable.ic_evvivio));
         menuHashMap.put(EMI_CALCULATOR, new Menu(EMI_CALCULATOR, "Emi Calculator", "Emi Calculator", "EmiCalculator", "Emi Calculator", R.drawable.ic_emi_calculator));
         menuHashMap.put(LIST_ACTIVITY_WITH_IMAGE, new Menu(LIST_ACTIVITY_WITH_IMAGE, "Send Money", "पैसा ट्रान्सफर", "", "", 0));
         menuHashMap.put(SECURITY_AWARENESS, new Menu(SECURITY_AWARENESS, "Security Awareness", "", "Security Awareness", "", R.drawable.ic_security_tips_64_4));
@@ -711,7 +711,7 @@ public class BaseMenuConfig {
         menuHashMap.put(CARD_BLOCK_REQ, new Menu(CARD_BLOCK_REQ, "Card Block Request", "Card Block Request", "Card Block Request", "Card Block Request", R.drawable.ic_emi_calculator));
         menuHashMap.put(VISA_NEW_PIN_REQUEST, new Menu(VISA_NEW_PIN_REQUEST, "Visa Card Request", "Visa Card Request", "Visa Card Request", "Visa Card Request", R.drawable.ic_payments_64_4));
         menuHashMap.put(VISA_RE_PIN_REQUEST, new Menu(VISA_RE_PIN_REQUEST, "Card Repin Request", "Card Repin Request", "Card Repin Request", "Card Repin Request", R.drawable.ic_payments_64_4));
-        menuHashMap.put(QR_REGISTRATION, new Menu(QR_REGISTRATION, "QR Registration", "Card Block Request", "Card Block Request", "Card Block Request", R.drawable.ic_emi_calculator));
+        menuHashMap.put(QR_REGISTRATION, new Menu(QR_REGISTRATION, "QR Registration", "QR Registration", "QR Registration", "QR Registration", R.drawable.ic_emi_calculator));
         menuHashMap.put(ONLINE_SERVICES, new Menu(ONLINE_SERVICES, "Online Services", "Online Services", "Online Services", "Online Services", R.drawable.ic_emi_calculator));
         menuHashMap.put(REMITTANCE_TRANSFER, new Menu(REMITTANCE_TRANSFER, "Remittance Transfer", "Remittance Transfer", "Remittance Transfer", "Remittance Transfer", R.drawable.ic_emi_calculator));
         menuHashMap.put(DEBIT_CARD_RENEWAL_REQUEST, new Menu(DEBIT_CARD_RENEWAL_REQUEST, "Debit Card Renewal", "Debit Card Renewal", "Debit Card Renewal", "Debit Card Renewal", R.drawable.ic_emi_calculator));
