@@ -88,7 +88,7 @@ public class ForgotPasswordActivationRepoImpl extends BaseActivationRepoImpl {
     public Observable<ApiModel> resendOtp(Map<String, Object> hashmap) {
         if (mForgotPassword) {
             hashmap.put("type", "FORGOT_PASSWORD");
-        } else if (activationType.equalsIgnoreCase(REGISTRATION)) {
+        } else if (activationType != null && activationType.equalsIgnoreCase(REGISTRATION)) {
             hashmap.put("type", "REGISTRATION");
         } else {
             hashmap.put("type", "ACTIVATION");
