@@ -28,7 +28,8 @@ public class CodeValueRepoImpl extends RepoImpl implements CodeValueRepo {
     public Observable<String> getValue(final String code) {
         // Once a non-empty map is held, every lookup is answered from it without a network call.
         if (mCodeValueMap != null && !mCodeValueMap.isEmpty()) {
-            return Observable.just(mCodeValueMap.get(code));
+            String value = mCodeValueMap.get(code);
+            return Observable.just(value != null ? value : "");
         } else {
             return mRouteProvider.getUrl("CODE_VALUE")
                     .flatMap(url -> mEndpoint.getCodeValue(url.getUrl())
@@ -46,9 +47,10 @@ public class CodeValueRepoImpl extends RepoImpl implements CodeValueRepo {
                                     mCodeValueMap = codeValueMap;
                                 }
                                 if (!codeValueMap.isEmpty()) {
-                                    // A code missing from a non-empty response yields null here;
-                                    // the empty string is used only when the response is empty.
-                                    return codeValueMap.get(code);
+                                    // A code missing from a non-empty response also yields the
+                                    // empty string.
+                                    String value = codeValueMap.get(code);
+                                    return value != null ? value : "";
                                 }
                                 return "";
                             })
