@@ -27,6 +27,9 @@ public class CustomerInfoRepoImpl implements CustomerInfoRepo {
 
     @Override
     public Observable<String> getCreditCardPaymentCode() {
+        if (mCreditCardPaymentCode == null) {
+            return Observable.error(new NullPointerException());
+        }
         return Observable.just(mCreditCardPaymentCode);
     }
 
@@ -38,12 +41,18 @@ public class CustomerInfoRepoImpl implements CustomerInfoRepo {
 
     @Override
     public Observable<Map<String, String>> getLoginCredentials() {
+        if (mLoginCredentials == null) {
+            return Observable.error(new NullPointerException());
+        }
         return Observable.just(mLoginCredentials);
     }
 
     @Override
     public Observable<String> getToken() {
         // A token saved with saveToken takes precedence over the one inside the saved LoginApi.
+        if (mToken == null && (mLoginApi == null || mLoginApi.getToken() == null)) {
+            return Observable.error(new NullPointerException());
+        }
         return mToken != null ? Observable.just(mToken) : Observable.just(mLoginApi.getToken());
     }
 
