@@ -51,8 +51,10 @@ public class FixedDepositTransferRepoImpl extends RepoImpl implements FixedDepos
                                         mFixedDepositRequestTypeList = fixedDepositTypeApi.getRequestTypes();
                                     }
                                     // The reply's list is returned even when the call failed, so
-                                    // callers may get an empty or null list.
-                                    return fixedDepositTypeApi.getRequestTypes();
+                                    // callers may get an empty list.
+                                    return fixedDepositTypeApi.getRequestTypes() != null
+                                            ? fixedDepositTypeApi.getRequestTypes()
+                                            : new ArrayList<FixedDepositRequestType>();
                                 }));
     }
 }
