@@ -102,7 +102,7 @@ public class MenuRepoImpl extends RepoImpl implements MenuRepo {
                     menuMap.put("mainmenu", getMainMenuItems(organizeMenu(removeInvisibleMenus(j))));
                     menuMap.put("sidemenu", getSideMenuItems(organizeMenu(removeInvisibleMenus(j))));
                     // The unfiltered list, with invisible menus and submenus still included.
-                    menuMap.put("VISIBLE_INVISIBLE_MENUS", j);
+                    menuMap.put("VISIBLE_INVISIBLE_MENUS", new ArrayList<>(j));
                     mMenuMap = menuMap;
                     return menuMap;
                 }));
@@ -193,6 +193,7 @@ public class MenuRepoImpl extends RepoImpl implements MenuRepo {
         menu.setUnicodeName(oldMenu.getUnicodeName());
         menu.setUnicodeDescription(oldMenu.getUnicodeDescription());
         menu.setSubmenus(oldMenu.getSubmenus());
+        menu.setAdditionalParameters(oldMenu.getAdditionalParameters());
         return menu;
     }
 
