@@ -9,6 +9,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,9 +67,10 @@ public class BankAccountRepoImpl extends RepoImpl implements BankAccountsRepo {
                                 // refresh keeps the earlier list.
                                 mListAccountInfo = bankAccountInformationList.getBankAccounts();
                             }
-                            // Returned even when unsuccessful, so callers may receive null or an
-                            // empty list.
-                            return bankAccountInformationList.getBankAccounts();
+                            // Returned even when unsuccessful, so callers may receive an empty
+                            // list.
+                            List<BankAccountInformation> accounts = bankAccountInformationList.getBankAccounts();
+                            return accounts != null ? accounts : new ArrayList<BankAccountInformation>();
                         }));
 
     }
