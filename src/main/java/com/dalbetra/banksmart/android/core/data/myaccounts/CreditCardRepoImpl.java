@@ -73,9 +73,9 @@ public class CreditCardRepoImpl extends RepoImpl implements CreditCardRepo {
                     if (api.isSuccess() && api.getData() != null && !api.getData().isEmpty()) {
                         mCardBlockTypes = api.getData();
                     }
-                    // Returned even on failure, when it may be null or empty. In that case the
+                    // Returned even on failure, when it may be empty. In that case the
                     // cache is left unchanged.
-                    return api.getData();
+                    return api.getData() != null ? api.getData() : new ArrayList<CreditCardBlock>();
                 });
     }
 
