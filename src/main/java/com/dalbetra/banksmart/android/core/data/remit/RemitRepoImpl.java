@@ -240,10 +240,10 @@ public class RemitRepoImpl extends RepoImpl implements RemitRepo {
                 .flatMap(route -> mEndpoint.remitPaymentPurpose(route.getUrl())
                         .map(paymentPurposeApi -> {
                             // The stored list later feeds the purpose id lookup in remitPayment.
-                            if (paymentPurposeApi.isSuccess() && !paymentPurposeApi.getPaymentPurposes().isEmpty()) {
+                            if (paymentPurposeApi.isSuccess() && paymentPurposeApi.getPaymentPurposes() != null && !paymentPurposeApi.getPaymentPurposes().isEmpty()) {
                                 paymentPurpose = paymentPurposeApi.getPaymentPurposes();
                             }
-                            return paymentPurposeApi.getPaymentPurposes();
+                            return paymentPurposeApi.getPaymentPurposes() != null ? paymentPurposeApi.getPaymentPurposes() : new ArrayList<PaymentPurposes>();
                         }));
 
     }
