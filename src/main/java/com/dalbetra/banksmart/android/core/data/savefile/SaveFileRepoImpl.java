@@ -71,9 +71,12 @@ public class SaveFileRepoImpl implements SaveFileRepo {
                     // The stream is closed before the viewer is launched, so the whole file is on
                     // disk when the viewer reads it.
                     FileOutputStream fos = new FileOutputStream(file);
-                    fos.write(response.body().bytes());
-                    fos.flush();
-                    fos.close();
+                    try {
+                        fos.write(response.body().bytes());
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     final Uri uri;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         uri = FileProvider.getUriForFile(mApplication, mApplication.getPackageName() + ".provider", file);
@@ -111,9 +114,12 @@ public class SaveFileRepoImpl implements SaveFileRepo {
                 () -> {
                     File file = getFile(fileName, typeLabel, extension);
                     FileOutputStream fos = new FileOutputStream(file);
-                    fos.write(Objects.requireNonNull(response.body()).bytes());
-                    fos.flush();
-                    fos.close();
+                    try {
+                        fos.write(Objects.requireNonNull(response.body()).bytes());
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     final Uri uri;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         uri = FileProvider.getUriForFile(mApplication, mApplication.getBaseContext().getPackageName() + ".provider", file);
@@ -128,6 +134,7 @@ public class SaveFileRepoImpl implements SaveFileRepo {
                         // FLAG_ACTIVITY_NO_HISTORY
                         intent.setFlags(1073741824);
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         mApplication.getBaseContext().startActivity(intent);
                         ApiModel apiModel = new ApiModel();
                         apiModel.setSuccess(true);
