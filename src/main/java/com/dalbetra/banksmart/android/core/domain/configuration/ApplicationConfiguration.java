@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class ApplicationConfiguration {
 
-    private static ApplicationConfiguration instance;
+    private static volatile ApplicationConfiguration instance;
 
     private Boolean enableBankDepositCashPickupInIRemit;
     private Boolean enableBankDepositCashPickupInEsewaRemit;
