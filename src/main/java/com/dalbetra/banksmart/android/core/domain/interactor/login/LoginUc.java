@@ -176,8 +176,7 @@ public class LoginUc {
                 // An empty accountNumber means no primary account. Only the first account marked
                 // "Y" is used.
                 for (BankAccountInformation bankAccountInformation : loginApi.getBankAccounts()) {
-                    if (bankAccountInformation.getPrimary()
-                            .equalsIgnoreCase("Y")) {
+                    if ("Y".equalsIgnoreCase(bankAccountInformation.getPrimary())) {
                         accountNumber = bankAccountInformation.getAccountNumber();
                         break;
                     }
