@@ -14,6 +14,7 @@ import com.dalbetra.banksmart.android.core.domain.model.MerchantsApi;
 import com.dalbetra.banksmart.android.core.utils.Logger;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -39,6 +40,7 @@ public class QuickLinksUc {
     private final InitialDataUc mInitialDataUc;
 
     private List<Menu> quickLinksMenu;
+    private Disposable mFilterDisposable;
 
     public QuickLinksUc(MenuUc menuUc,
                         PaymentUc paymentUc,
@@ -67,7 +69,10 @@ public class QuickLinksUc {
             quickLinksMenu = new ArrayList<>();
         }
 
-        getAllMenuMerchants()
+        if (mFilterDisposable != null) {
+            mFilterDisposable.dispose();
+        }
+        mFilterDisposable = getAllMenuMerchants()
                 .subscribe(menuMerchants -> {
                     // Works on a copy so the list held by the pool subject is left untouched.
                     final List<Menu> removeMenu = new ArrayList<>();
@@ -226,13 +231,12 @@ public class QuickLinksUc {
                                                                     // Positions are 1-based: with [A, B, C] and C fixed
                                                                     // at position 1, C is removed and reinserted at
                                                                     // index 0, giving [C, A, B]. A position above the
-                                                                    // list size plus one throws
-                                                                    // IndexOutOfBoundsException.
-                                                                    quickLinksFilter.add(fixedMenuItem.getPosition() - 1, menuItem);
+                                                                    // list size plus one appends at the end.
+                                                                    quickLinksFilter.add(Math.min(fixedMenuItem.getPosition() - 1, quickLinksFilter.size()), menuItem);
                                                                 } else {
                                                                     // A fixed menu that is not among the quick links is
                                                                     // still inserted at its position.
-                                                                    quickLinksFilter.add(fixedMenuItem.getPosition() - 1, menuItem);
+                                                                    quickLinksFilter.add(Math.min(fixedMenuItem.getPosition() - 1, quickLinksFilter.size()), menuItem);
                                                                 }
                                                                 // Only the first pool menu with the fixed code is
                                                                 // placed. Fixed menus are applied in order, so later
@@ -278,9 +282,9 @@ public class QuickLinksUc {
                                                     if (fixedMenuItem.getMenuCode().equalsIgnoreCase(menuItem.getCode())) {
                                                         if (menuCodeList.contains(menuItem.getCode())) {
                                                             quickLinksFilter.remove(menuItem);
-                                                            quickLinksFilter.add(fixedMenuItem.getPosition() - 1, menuItem);
+                                                            quickLinksFilter.add(Math.min(fixedMenuItem.getPosition() - 1, quickLinksFilter.size()), menuItem);
                                                         } else {
-                                                            quickLinksFilter.add(fixedMenuItem.getPosition() - 1, menuItem);
+                                                            quickLinksFilter.add(Math.min(fixedMenuItem.getPosition() - 1, quickLinksFilter.size()), menuItem);
                                                         }
                                                         break;
                                                     }
