@@ -105,7 +105,7 @@ public class PaymentUc {
                                                         if (paymentMerchant.getCode().equalsIgnoreCase(subMenu.getCode())) {
                                                             boolean isPresent = false;
                                                             for (MerchantGroup paymentType : paymentTypes) {
-                                                                if (paymentType.getCode().equalsIgnoreCase(menu.getCode())) {
+                                                                if (paymentType.getCode().equalsIgnoreCase(subMenu.getCode())) {
                                                                     isPresent = true;
                                                                     break;
                                                                 }
@@ -162,10 +162,11 @@ public class PaymentUc {
         }
 
         // Reinserts payment-menu groups at their 0-based positions, in list order. Example: [A, B,
-        // C] plus X at position 1 gives [A, X, B, C]. Each position must lie between 0 and the
-        // current size, otherwise add throws.
+        // C] plus X at position 1 gives [A, X, B, C]. Positions outside 0 and the current size
+        // are clamped to that range.
         for (MerchantGroup paymentMenuMerchantGroup : paymentMenuMerchantGroups) {
-            filteredMerchantGroups.add(paymentMenuMerchantGroup.getPosition(), paymentMenuMerchantGroup);
+            int index = Math.max(0, Math.min(paymentMenuMerchantGroup.getPosition(), filteredMerchantGroups.size()));
+            filteredMerchantGroups.add(index, paymentMenuMerchantGroup);
         }
 
         merchants.setMerchantGroups(filteredMerchantGroups);
@@ -184,7 +185,7 @@ public class PaymentUc {
                                 this.merchantApiMerchantGroups.clear();
                                 this.merchantApiMerchantGroups.addAll(it.getMerchantGroups());
                             }
-                            return it.getMerchantGroups();
+                            return it.getMerchantGroups() != null ? it.getMerchantGroups() : new ArrayList<MerchantGroup>();
                         }),
                 this.getPaymentMerchants()
         ).subscribeOn(Schedulers.io())
