@@ -63,6 +63,9 @@ public final class QRCodeIdentifier {
      * four plus two characters.
      */
     private final QrCodeData parseData(String data) {
+        if (data.length() < 4) {
+            return new QrCodeData();
+        }
         String key = data.substring(0, 2);
 
         data = data.substring(2);
@@ -70,16 +73,17 @@ public final class QRCodeIdentifier {
         String len = data.substring(0, 2);
 
         Integer il = StringsKt.toIntOrNull(len);
-        if (il != null) {
-            // Input needs at least four characters plus the declared length; shorter input makes
-            // substring throw.
+        if (il != null && il >= 0 && il <= data.length() - 2) {
+            // Input needs at least four characters plus the declared length; shorter input is
+            // treated as a failed parse.
             String value = data.substring(2, 1 + (il.intValue() + 1));
 
             String newData = data.substring(il + 2);
 
             return new QrCodeData(true, key, value, newData);
         }
-        // Returned when the length field does not parse; the caller then keeps the same string.
+        // Returned when the input is too short or the length field does not parse; the caller
+        // then keeps the same string.
         return new QrCodeData();
     }
 
