@@ -20,7 +20,7 @@ public class SecurityQuestionsUc {
 
     private final SecurityQuestionsRepo mSecurityQuestionsRepo;
     private ReplaySubject<SecurityQuestionApi> securityQuestionApiReplaySubject =
-            ReplaySubject.create(1);
+            ReplaySubject.createWithSize(1);
 
     public SecurityQuestionsUc(SecurityQuestionsRepo mSecurityQuestionsRepo) {
         this.mSecurityQuestionsRepo = mSecurityQuestionsRepo;
