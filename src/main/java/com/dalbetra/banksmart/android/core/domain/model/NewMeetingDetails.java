@@ -37,6 +37,9 @@ public class NewMeetingDetails {
      * stores text that no longer parses as yyyy-MM-dd.
      */
     public String getMeetingDate() {
+        if (meetingDate == null) {
+            return meetingDate;
+        }
         try {
             // A new SimpleDateFormat is made per call because instances are not thread-safe.
             // Parsing is lenient and stops after the date, so 2021-13-01 becomes January 2022 and
