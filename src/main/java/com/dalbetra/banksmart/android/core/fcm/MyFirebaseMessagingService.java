@@ -79,7 +79,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(apiModel -> {
                             }, Logger::error);
-                });
+                }, Logger::error);
     }
 
     /**
@@ -342,7 +342,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 }
 
                             }, Throwable::printStackTrace);
-                });
+                }, Throwable::printStackTrace);
 
     }
 
