@@ -174,10 +174,9 @@ final class PaymentApi {
                 || "BANBTIKA_TICKET".equalsIgnoreCase(code) || "BANBATIKA_SPOT".equalsIgnoreCase(code) || c.has("PACKAGE_ID");
     }
 
-    /** The seed ticket of a code, which the ticket form sends with its row index appended (ADULT0, CHILD1). */
+    /** The seed ticket of a code. */
     private static JsonObject picnicTicket(Call c, String code) {
-        JsonObject seed = Gate.seedItem(c.store, "picnicTickets", "code", code);
-        return seed != null || !code.matches(".*\\D\\d+") ? seed : Gate.seedItem(c.store, "picnicTickets", "code", code.replaceAll("\\d+$", ""));
+        return Gate.seedItem(c.store, "picnicTickets", "code", code);
     }
 
     private static JsonObject preparePicnic(Call c, String code, Gate.Payment p) {

@@ -1016,7 +1016,7 @@ public class FormData {
             //Code:
             field = new FormField();
             field.setFieldType(10);
-            field.setDefaultValue(codeList.get(i).getCode() + i);
+            field.setDefaultValue(codeList.get(i).getCode());
             field.setTag("code" + i);
             formData.add(field);
         }
@@ -3150,7 +3150,7 @@ public class FormData {
             currentEvraRen.setLabel(mResources.getString(R.string.label_current_txn_pin));
             currentEvraRen.setTag("oldPassword");
             currentEvraRen.setRequired(true);
-            currentEvraRen.setFieldType(7);
+            currentEvraRen.setFieldType(6);
             currentEvraRen.setInputFilters(InputFilters.getOldEvraRenFilter(passwordPolicy.getMpinOldKeypad()));
             currentEvraRen.setInputType(InputType.getOldEvraRenInputType(passwordPolicy.getMpinOldKeypad()));
             mPinFields.add(currentEvraRen);
@@ -4575,7 +4575,7 @@ public class FormData {
         contactNumber.setMaxLength(20);
         // Accepts either a mobile number such as "9841234567" or a 9-digit number that starts with
         // 0, such as "012345678". The ^ and $ anchor each alternative separately.
-        contactNumber.setPattern("(^[9]([8|6]{1})([4|6]{1}|[0|1|2|8]|[5])[0-9]{7}$)|(^[0][0-9]{8}$)");
+        contactNumber.setPattern("(^[9]([8|7|6]{1})([4|6]{1}|[0|1|2|8]|[5])[0-9]{7}$)|(^[0][0-9]{8}$)");
         formFields.add(contactNumber);
 
         //Section - Father's Name
@@ -6853,7 +6853,7 @@ public class FormData {
         txnPasswordField.setRequired(true);
         txnPasswordField.setFieldType(6);
         txnPasswordField.setInputFilters(InputFilters.getEvraRenFilter("numeric"));
-        txnPasswordField.setInputType(InputType.getEvraRenInputType("alphanumeric"));
+        txnPasswordField.setInputType(InputType.getEvraRenInputType("numeric"));
         formFields.add(txnPasswordField);
 
         return Single.just(formFields);
