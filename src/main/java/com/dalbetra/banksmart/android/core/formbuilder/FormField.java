@@ -30,7 +30,7 @@ public class FormField {
      * This default holds until setDateFormat replaces it. setDateFormat(null) stores null, and the
      * getter does not restore the default.
      */
-    private String dateFormat = "YYYY-MM";
+    private String dateFormat = "yyyy-MM";
     private List<String> visibilityValues;
     private List<Map<String, String>> spinnerMultiItems;
     private List<Integer> daysToBeDisable;
