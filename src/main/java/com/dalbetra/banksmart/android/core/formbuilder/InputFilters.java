@@ -42,17 +42,17 @@ public class InputFilters {
     };
 
     /**
-     * The logic is inverted compared with the filters above. The span is accepted if any single
-     * character is a letter, digit or space. For example, "a#" pasted at once passes, while "#"
-     * typed alone is dropped.
+     * Follows the same logic as the filters above. The span is dropped if any single
+     * character is not a letter, digit or space. For example, "a#" pasted at once is dropped, as is
+     * "#" typed alone.
      */
     public static InputFilter restrictSpecialCharacterFilter = (source, start, end, dest, dstart, dend) -> {
         for (int i = start; i < end; i++) {
-            if (Character.isSpaceChar(source.charAt(i)) || Character.isLetterOrDigit(source.charAt(i))) {
-                return null;
+            if (!Character.isSpaceChar(source.charAt(i)) && !Character.isLetterOrDigit(source.charAt(i))) {
+                return "";
             }
         }
-        return "";
+        return null;
     };
 
     public static final InputFilter restrictSpaceFilter = (source, start, end, dest, dstart, dend) -> {
