@@ -821,14 +821,14 @@ public class SMSFormData {
           takeMeOptions.put("200", "200");
           takeMeOptions.put("500", "500");
           takeMeOptions.put("1000", "1000");
-          itemsSpinner.add(takeMeOptions);
+          itemsSpinner.add(ntCdmaOptions);
 
           Map<String, String> ntNamaOptions = new LinkedHashMap<>();
           ntNamaOptions.put("100", "100");
           ntNamaOptions.put("200", "200");
           ntNamaOptions.put("500", "500");
           ntNamaOptions.put("1000", "1000");
-          itemsSpinner.add(ntNamaOptions);
+          itemsSpinner.add(ntGsmOptions);
 
           Map<String, String> simTv1Options = new LinkedHashMap<>();
           simTv1Options.put("200", "200");
