@@ -65,6 +65,7 @@ public class DragListenerCircular implements View.OnDragListener {
 
                     // Drops onto the circular list end here.
                     if (mRecyclerView instanceof CircleRecyclerView) {
+                        list.add(absoluteId, menu);
                         return true;
                     }
 
@@ -85,7 +86,7 @@ public class DragListenerCircular implements View.OnDragListener {
 
                     // A drop on a row puts the item in the placeholder's slot, the same way a list
                     // drop does.
-                    if (tagId >= 0) {
+                    if (tagId >= 0 && isAddPresent) {
                         quickLinksList.remove(indexOfAdd);
                         quickLinksList.add(indexOfAdd, menu);
                         quickLinksAdapter.updateList(quickLinksList);
@@ -94,6 +95,7 @@ public class DragListenerCircular implements View.OnDragListener {
                         adapter.updateList(list);
                         parent.setAdapter(adapter);
                     } else if (quickLinksList.size() == 9 && !isAddPresent) {
+                        list.add(absoluteId, menu);
                         listener.cannotAddItems();
                     } else if (isAddPresent) {
                         quickLinksList.remove(indexOfAdd);
@@ -103,6 +105,8 @@ public class DragListenerCircular implements View.OnDragListener {
 
                         adapter.updateList(list);
                         parent.setAdapter(adapter);
+                    } else {
+                        list.add(absoluteId, menu);
                     }
 
                     // Tells the listener when the source list has been emptied, keyed by which
