@@ -61,6 +61,7 @@ public class DragListenerCustom implements View.OnDragListener {
 
                     // Drops onto the circular list end here.
                     if (mRecyclerView instanceof CircleRecyclerView) {
+                        list.add(absoluteId, menu);
                         return true;
                     }
 
@@ -79,11 +80,21 @@ public class DragListenerCustom implements View.OnDragListener {
                         }
                     }
 
-                    if (tagId >= 0) {
+                    if (tagId >= 0 && (quickLinksList.size() < 9 || isAddPresent)) {
                         // A drop on a row inserts the item at that row's position, so rows from
                         // tagId onward shift down by one.
+                        if (isAddPresent) {
+                            quickLinksList.remove(indexOfAdd);
+                        }
                         quickLinksList.add(tagId, menu);
+                        quickLinksAdapter.updateList(quickLinksList);
+                        quickLinksAdapter.notifyDataSetChanged();
+
+                        adapter.updateList(list);
+                        adapter.notifyDataSetChanged();
+                        parent.setAdapter(adapter);
                     } else if (quickLinksList.size() == 9 && !isAddPresent) {
+                        list.add(absoluteId, menu);
                         listener.cannotAddItems();
                     } else if (isAddPresent) {
                         quickLinksList.remove(indexOfAdd);
