@@ -71,9 +71,12 @@ public class EditQuickLinksAdapter extends RecyclerView.Adapter<EditQuickLinksAd
 
     /**
      * Reads the holder's current adapter position rather than the bound one, since earlier
-     * removals shift rows. The holder must still be attached, or the lookup fails.
+     * removals shift rows. A holder that is no longer attached is ignored.
      */
     private void removeThenAdd(VH holder) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         Log.d(TAG, "selectedMenuCode: " + mMenus.get(holder.getAdapterPosition()).getCode());
 
         Menu menu = mMenus.get(holder.getAdapterPosition());
@@ -190,6 +193,8 @@ public class EditQuickLinksAdapter extends RecyclerView.Adapter<EditQuickLinksAd
                 }
                 return false;
             });
+        } else {
+            holder.mBinding.wrapper.setOnTouchListener(null);
         }
     }
 
