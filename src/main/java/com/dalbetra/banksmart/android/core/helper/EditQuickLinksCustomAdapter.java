@@ -75,8 +75,11 @@ public class EditQuickLinksCustomAdapter extends RecyclerView.Adapter<EditQuickL
      * The listener is called after the removal, so it sees the list without the menu.
      */
     private void removeThenAdd(VH holder) {
-        // Reads the holder's current adapter position, since earlier removals shift rows. The
-        // holder must still be attached.
+        // Reads the holder's current adapter position, since earlier removals shift rows. A
+        // holder that is no longer attached is ignored.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         Log.d(TAG, "selectedMenuCode: " + mMenus.get(holder.getAdapterPosition()).getCode());
 
         Menu menu = mMenus.get(holder.getAdapterPosition());
