@@ -29,9 +29,11 @@ public class FormHelper {
             }
         } else if (v instanceof AppCompatEditText) {
             Drawable endDrawable = ((AppCompatEditText) v).getCompoundDrawables()[2];
-            endDrawable.setColorFilter(ContextCompat.getColor(v.getContext(),
-                    isPopUpForm ? R.color.dialog_form_field_color : R.color.form_field_color), PorterDuff.Mode.SRC_IN);
-            ((AppCompatEditText) v).setCompoundDrawables(null, null, endDrawable, null);
+            if (endDrawable != null) {
+                endDrawable.setColorFilter(ContextCompat.getColor(v.getContext(),
+                        isPopUpForm ? R.color.dialog_form_field_color : R.color.form_field_color), PorterDuff.Mode.SRC_IN);
+                ((AppCompatEditText) v).setCompoundDrawables(null, null, endDrawable, null);
+            }
         }
     }
 
