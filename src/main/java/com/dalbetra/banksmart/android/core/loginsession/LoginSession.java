@@ -5,7 +5,7 @@ import com.dalbetra.banksmart.android.core.domain.model.LoginApi;
 @SuppressWarnings({"unused", "WeakerAccess"})
 public class LoginSession {
     // Lazily created on the first getInstance call and shared afterwards.
-    private static LoginSession mInstance;
+    private static volatile LoginSession mInstance;
     private LoginApi loginApi;
     private String token;
 
@@ -16,12 +16,14 @@ public class LoginSession {
     public static LoginSession getInstance() {
         if (mInstance == null) {
             synchronized (LoginSession.class) {
-                // A new session starts with an empty token and a fresh LoginApi, the same state
-                // clearSessionData leaves.
-                final LoginSession instance = new LoginSession();
-                instance.setToken("");
-                instance.setLoginApi(new LoginApi());
-                mInstance = instance;
+                if (mInstance == null) {
+                    // A new session starts with an empty token and a fresh LoginApi, the same state
+                    // clearSessionData leaves.
+                    final LoginSession instance = new LoginSession();
+                    instance.setToken("");
+                    instance.setLoginApi(new LoginApi());
+                    mInstance = instance;
+                }
             }
         }
         return mInstance;
