@@ -16,7 +16,7 @@ public class EvviVioApiTester {
      * here pass 3 seconds to j on the result.
      */
     public static Observable<ApiModel> loginTester() {
-        String apiResponse = "{ \"success\": false, \"code\": \"22\", \"message\": \"Login successful\", " +
+        String apiResponse = "{ \"success\": true, \"code\": \"22\", \"message\": \"Login successful\", " +
                 "\"developerMessage\": \"Login is Successful\", \"data\": " +
                 "\"osGvgyL9ZZQwObAwIGkh0J6CdiVb4rnmx3ky4SPSkAxUOGi5voaMmfgLc+c\", " +
                 "\"secretKey\": \"SECRET_KEY_PLACEHOLDER\", " +
