@@ -14,7 +14,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 public final class FixedDepositApiTester {
 
@@ -44,7 +43,7 @@ public final class FixedDepositApiTester {
         open.add(Calendar.DAY_OF_MONTH, -daysSinceOpening);
         Calendar maturity = (Calendar) open.clone();
         maturity.add(Calendar.MONTH, months);
-        long elapsedDays = TimeUnit.MILLISECONDS.toDays(Calendar.getInstance().getTimeInMillis() - open.getTimeInMillis());
+        long elapsedDays = daysSinceOpening;
         BigDecimal accrued = new BigDecimal(principal)
                 .multiply(new BigDecimal(rate))
                 .multiply(BigDecimal.valueOf(elapsedDays))
