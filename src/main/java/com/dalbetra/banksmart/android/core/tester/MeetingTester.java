@@ -164,7 +164,7 @@ public final class MeetingTester {
      */
     public static Observable<NextMeetingApi> nextMeeting() {
         String apiResponse = "{\n" +
-                "    \"success\" : false,\n" +
+                "    \"success\" : true,\n" +
                 "    \"message\" : \"Next Meeting Information Response fetched successfully!\",\n" +
                 "    \"meetingDateAD\": \"24-01-2022\",\n" +
                 "    \"meetingDateBS\": \"10-10-2078\",\n" +
