@@ -62,19 +62,26 @@ public class ImageUtils {
         if (source == null || destination == null) {
             return false;
         }
-        try (InputStream in = context.getContentResolver().openInputStream(source);
-             OutputStream out = new FileOutputStream(destination)) {
+        File temp = new File(destination.getPath() + ".tmp");
+        try (InputStream in = context.getContentResolver().openInputStream(source)) {
             if (in == null) {
                 return false;
             }
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
+            try (OutputStream out = new FileOutputStream(temp)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+            }
+            if (!temp.renameTo(destination)) {
+                temp.delete();
+                return false;
             }
             return true;
         } catch (IOException e) {
             Logger.error(e);
+            temp.delete();
             return false;
         }
     }
