@@ -38,11 +38,11 @@ public class ActivationPasswordVm extends BaseVm {
     }
 
     /**
-     * Compares the untrimmed values ignoring case, so "Abc" and "aBC" count as the same. Expects
+     * Compares the untrimmed values with case, so "Abc" and "aBC" count as different. Expects
      * password to be non-null.
      */
     public boolean passwordNotSame() {
-        return !password.getValue().equalsIgnoreCase(rePassword.getValue());
+        return !password.getValue().equals(rePassword.getValue());
     }
 
     /**
