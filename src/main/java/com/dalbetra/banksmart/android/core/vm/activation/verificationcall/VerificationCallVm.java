@@ -50,9 +50,9 @@ public class VerificationCallVm extends BaseVm {
      */
     private int getCallDetails(Context context, String cliPrefix) {
         StringBuffer sb = new StringBuffer();
-        // The LIMIT rides in the sort-order argument, and dropping it makes the scan walk the
+        // The limit rides in the URI's limit parameter, and dropping it makes the scan walk the
         // whole log.
-        Cursor managedCursor = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, null, null, android.provider.CallLog.Calls.DATE + " DESC LIMIT 10");
+        Cursor managedCursor = context.getContentResolver().query(CallLog.Calls.CONTENT_URI.buildUpon().appendQueryParameter(CallLog.Calls.LIMIT_PARAM_KEY, "10").build(), null, null, null, android.provider.CallLog.Calls.DATE + " DESC");
         int number = managedCursor.getColumnIndex(CallLog.Calls.NUMBER);
         int type = managedCursor.getColumnIndex(CallLog.Calls.TYPE);
         int date = managedCursor.getColumnIndex(CallLog.Calls.DATE);
