@@ -54,6 +54,7 @@ public class AnalyticsVm extends BaseVm {
                                 // unavailable but still updates the balances.
                                 if (analyticData.getDailyBalances() != null && !analyticData.getDailyBalances().isEmpty()) {
                                     analyticsDataList.setValue(analyticData.getDailyBalances());
+                                    chartDataNotAvailable.setValue(false);
                                 } else {
                                     chartDataNotAvailable.setValue(true);
                                 }
