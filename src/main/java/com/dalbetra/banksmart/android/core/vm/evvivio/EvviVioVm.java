@@ -1,5 +1,6 @@
 package com.dalbetra.banksmart.android.core.vm.evvivio;
 
+import static java.lang.Boolean.FALSE;
 import static java.lang.Boolean.TRUE;
 
 import androidx.lifecycle.MutableLiveData;
@@ -54,14 +55,19 @@ public class EvviVioVm extends BaseVm {
      * success. That login then picks the next screen.
      */
     public void register() {
-        // registering is set to TRUE here and no shown path sets it back. Errors are only printed.
+        // registering is set to TRUE here and set back to FALSE if the request fails. Errors are
+        // printed and reach errorObs.
         registering.setValue(TRUE);
         disposables.add(mEvviVioUc.register()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(
                         apiModel -> login(),
-                        Throwable::printStackTrace
+                        throwable -> {
+                            throwable.printStackTrace();
+                            registering.setValue(FALSE);
+                            errorObs.setValue(getErrorMessage(throwable));
+                        }
                 )
         );
     }
