@@ -47,6 +47,7 @@ public class LinkedAccountSelectionVm extends BaseVm {
                     showProgress.setValue(false);
                     if (linkedAccountApi.isSuccess() &&
                             linkedAccountApi.getLinkedAccountList() != null && !linkedAccountApi.getLinkedAccountList().isEmpty()) {
+                        noLinkedAccounts.setValue(false);
                         listLinkedAccounts.setValue(linkedAccountApi.getLinkedAccountList());
                     } else {
                         noLinkedAccounts.setValue(true);
@@ -111,6 +112,7 @@ public class LinkedAccountSelectionVm extends BaseVm {
                         if (linkedAccounts == null || linkedAccounts.isEmpty()) {
                             noLinkedAccounts.setValue(true);
                         } else {
+                            noLinkedAccounts.setValue(false);
                             listLinkedAccounts.setValue(linkedAccounts);
                         }
                     }, throwable -> {
