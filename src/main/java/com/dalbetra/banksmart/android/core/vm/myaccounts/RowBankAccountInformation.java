@@ -45,8 +45,9 @@ public class RowBankAccountInformation extends BaseVm {
         // Keeps the raw rate for bindings that add their own symbol.
         this.interestRate.setValue(bankAccountInformation.getInterestRate());
         // Appends "%" by string concatenation, e.g. "5.5" becomes "5.5%". A null rate gives
-        // "null%".
-        this.interestRateWithSymbol.setValue(bankAccountInformation.getInterestRate() + "%");
+        // an empty string.
+        this.interestRateWithSymbol.setValue(bankAccountInformation.getInterestRate() == null
+                ? "" : bankAccountInformation.getInterestRate() + "%");
         this.limitAmount.setValue(bankAccountInformation.getLimitAmount());
         this.dormancy.setValue(bankAccountInformation.getDormancy());
         this.noDebit.setValue(bankAccountInformation.getNoDebit());
