@@ -52,8 +52,7 @@ public class RowCreditCardAccountInformation extends BaseVm {
 
 
     public RowCreditCardAccountInformation(CreditCardInformation creditCardInformation) {
-        // Any exception is caught and logged, e.g. from a null card status, card number or display
-        // card number. Every field after the failing line is left unset.
+        // Any exception is caught and logged. Every field after the failing line is left unset.
         try {
             // A null or empty currency code falls back to "", so the formatter is never given a
             // null code.
@@ -82,17 +81,17 @@ public class RowCreditCardAccountInformation extends BaseVm {
             this.currencyCode.setValue(currencyCode);
             this.cardStatus.setValue(creditCardInformation.getCardStatus());
             // The block view is shown for BLOCKED, G-pin or Green PIN, compared
-            // case-insensitively. getCardStatus must not be null.
-            if (!creditCardInformation.getCardStatus().equalsIgnoreCase("BLOCKED") &&
-                    !creditCardInformation.getCardStatus().equalsIgnoreCase("G-pin") &&
-                    !creditCardInformation.getCardStatus().equalsIgnoreCase("Green PIN")) {
+            // case-insensitively. A null card status shows neither view.
+            if (!"BLOCKED".equalsIgnoreCase(creditCardInformation.getCardStatus()) &&
+                    !"G-pin".equalsIgnoreCase(creditCardInformation.getCardStatus()) &&
+                    !"Green PIN".equalsIgnoreCase(creditCardInformation.getCardStatus())) {
                 this.cardBlockVisibility.setValue(false);
             } else {
                 this.cardBlockVisibility.setValue(true);
             }
             // The Green PIN view is shown only for G-pin or Green PIN. A BLOCKED card therefore
             // shows the block view but not the Green PIN view.
-            if (!creditCardInformation.getCardStatus().equalsIgnoreCase("G-pin") && !creditCardInformation.getCardStatus().equalsIgnoreCase("Green PIN")) {
+            if (!"G-pin".equalsIgnoreCase(creditCardInformation.getCardStatus()) && !"Green PIN".equalsIgnoreCase(creditCardInformation.getCardStatus())) {
                 this.cardGreenPinVisibility.setValue(false);
             } else {
                 this.cardGreenPinVisibility.setValue(true);
@@ -107,14 +106,15 @@ public class RowCreditCardAccountInformation extends BaseVm {
             this.cardName.setValue(creditCardInformation.getCardName());
             // Group the card number in blocks of four digits
             final StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < creditCardInformation.getCardNumber().length(); i++) {
+            String cardNumberToDisplay = creditCardInformation.getCardNumber() != null ? creditCardInformation.getCardNumber() : "";
+            for (int i = 0; i < cardNumberToDisplay.length(); i++) {
 
                 // A space goes before index 4, 8, 12 and so on, e.g. "12345678" becomes "1234
-                // 5678". A null card number throws here.
+                // 5678". A null card number is grouped as an empty string.
                 if (!(i == 0) && i % 4 == 0) {
                     sb.append(" ");
                 }
-                sb.append(creditCardInformation.getCardNumber().charAt(i));
+                sb.append(cardNumberToDisplay.charAt(i));
             }
             this.customCardNumber.setValue(sb.toString());
             this.accountNumber.setValue(creditCardInformation.getAccountNumber());
@@ -129,9 +129,9 @@ public class RowCreditCardAccountInformation extends BaseVm {
             this.displayCardNumber.setValue(creditCardInformation.getDisplayCardNumber());
 
             // Groups the display number the same way, e.g. ten characters become "xxxx xxxx xx". A
-            // null display number throws and stops the remaining fields.
+            // null display number is grouped as an empty string.
             final StringBuilder sbDisplayCardNumber = new StringBuilder();
-            String displayCardNumberToDisplay = creditCardInformation.getDisplayCardNumber();
+            String displayCardNumberToDisplay = creditCardInformation.getDisplayCardNumber() != null ? creditCardInformation.getDisplayCardNumber() : "";
             for (int i = 0; i < displayCardNumberToDisplay.length(); i++) {
 
                 if (!(i == 0) && i % 4 == 0) {
