@@ -73,17 +73,16 @@ public class RowFixedDepositInformation extends BaseVm {
         try {
             // The maturity date must be in "yyyy-MM-dd" form. A ParseException leaves "N/A".
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-            Date today = new Date();
+            Date today = dateFormat.parse(dateFormat.format(new Date()));
             Date due = dateFormat.parse(this.dueDate.getValue());
-            // The parsed date is midnight in the default time zone, while today includes the
-            // current time.
+            // Both dates are midnight in the default time zone.
             long diffInMilliseconds = due != null ? due.getTime() - today.getTime() : 0;
 
-            // toDays truncates toward zero, e.g. 36 hours gives 1 and -36 hours gives -1, so past
-            // dates show negative counts.
-            long diffInDays = TimeUnit.MILLISECONDS.toDays(diffInMilliseconds);
+            // Rounding to whole days absorbs daylight-saving shifts, so past dates show negative
+            // counts.
+            long diffInDays = Math.round((double) diffInMilliseconds / TimeUnit.DAYS.toMillis(1));
             this.remainingDays.setValue(diffInDays + " days");
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             this.remainingDays.setValue("N/A");
         }
 
