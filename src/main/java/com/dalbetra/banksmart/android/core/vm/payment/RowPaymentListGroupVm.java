@@ -15,7 +15,7 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 public class RowPaymentListGroupVm extends BaseVm {
 
@@ -38,7 +38,9 @@ public class RowPaymentListGroupVm extends BaseVm {
      * started.
      */
     public static void setImageViewResource(AppCompatImageView imageView, String iconUrl) {
+        imageView.clearColorFilter();
         if(TextUtils.isEmpty(iconUrl)) {
+            Glide.with(imageView).clear(imageView);
             imageView.setImageResource(R.drawable.ic_payments_64_4);
         } else {
             RequestOptions requestOptions = new RequestOptions();
@@ -49,7 +51,7 @@ public class RowPaymentListGroupVm extends BaseVm {
             Glide.with(imageView)
                     .applyDefaultRequestOptions(requestOptions)
                     .load(iconUrl)
-                    .into(new SimpleTarget<Drawable>() {
+                    .into(new DrawableImageViewTarget(imageView) {
                         @Override
                         public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                             // The custom target sets the loaded drawable on the view itself.
