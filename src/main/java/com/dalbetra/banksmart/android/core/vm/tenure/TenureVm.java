@@ -64,7 +64,7 @@ public class TenureVm extends BaseVm {
                     loading.setValue(false);
                     // "N/A" is shown instead of an amount when the lookup or calculation fails.
                     interestAmount.setValue("N/A");
-                })
+                }, () -> loading.setValue(false))
         );
     }
 
@@ -118,7 +118,7 @@ public class TenureVm extends BaseVm {
                 }, throwable -> {
                     Logger.error(throwable);
                     loading.setValue(false);
-                })
+                }, () -> loading.setValue(false))
         );
     }
 
@@ -149,7 +149,7 @@ public class TenureVm extends BaseVm {
                         }, throwable -> {
                             Logger.error(throwable);
                             loading.setValue(false);
-                        })
+                        }, () -> loading.setValue(false))
         );
     }
 
