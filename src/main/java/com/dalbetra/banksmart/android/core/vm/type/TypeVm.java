@@ -10,6 +10,7 @@ import com.dalbetra.banksmart.android.core.vm.BaseVm;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TypeVm extends BaseVm {
@@ -32,6 +33,9 @@ public class TypeVm extends BaseVm {
        disposables.add(mCustomerActivityTypeUc.execute()
        .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
-               .subscribe(l -> listCustomerActivityType.setValue(l), Logger::error));
+               .subscribe(l -> listCustomerActivityType.setValue(l), e -> {
+                   Logger.error(e);
+                   listCustomerActivityType.setValue(new ArrayList<>());
+               }));
     }
 }
