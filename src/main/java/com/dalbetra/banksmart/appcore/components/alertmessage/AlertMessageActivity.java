@@ -56,8 +56,12 @@ public class AlertMessageActivity extends BaseActivity<AlertMessageBinding> {
      */
     private void openBannerLink(Bundle b, View v) {
         try {
+            String bannerUrl = b.getString("bannerUrl");
+            if (bannerUrl == null) {
+                return;
+            }
             Intent openBrowser = new Intent(Intent.ACTION_VIEW);
-            openBrowser.setData(Uri.parse(b.getString("bannerUrl")));
+            openBrowser.setData(Uri.parse(bannerUrl));
             if (openBrowser.resolveActivity(getPackageManager())!=null){
                 startActivity(openBrowser);
             }
