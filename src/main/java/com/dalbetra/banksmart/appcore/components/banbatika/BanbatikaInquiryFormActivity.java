@@ -64,6 +64,7 @@ public class BanbatikaInquiryFormActivity extends BaseGenericForm<ActivityGeneri
         paymentParams = formData;
         // Receipt fields take their paramOrder from the label_zero to label_three strings: amount,
         // mobile number, customer name, then address.
+        formFields = new LinkedList<>();
         StringKeyValueMap<String, String> amount = new StringKeyValueMap<>();
         amount.put("paramOrder", getString(R.string.label_zero));
         amount.put("label", getString(com.dalbetra.muktinathmobilebanking.R.string.label_amount));
@@ -146,6 +147,7 @@ public class BanbatikaInquiryFormActivity extends BaseGenericForm<ActivityGeneri
         personCount = Integer.parseInt(((TextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("count")).getView()).getEditText().getText().toString());
         // Row i reads maxPax{i}, entryFee{i} and code{i}. Rows (2, 500) and (3, 300) give
         // totalPrice 1900.0 and totalPeople 5.
+        inquiries.clear();
         for (int i = 0; i < personCount; i++) {
             String pax = String.valueOf(getRequestData().get("maxPax" + i));
             String price = String.valueOf(getRequestData().get("entryFee" + i));
@@ -160,6 +162,7 @@ public class BanbatikaInquiryFormActivity extends BaseGenericForm<ActivityGeneri
         for (int i = 0; i < confirmationList.size(); i++) {
             if (getString(com.dalbetra.muktinathmobilebanking.R.string.label_entry_fee).equalsIgnoreCase(confirmationList.get(i).getTitle())) {
                 confirmationList.remove(i);
+                i--;
             }
         }
         for (int i = 0; i < confirmationList.size(); i++) {
