@@ -71,6 +71,7 @@ public class BanbatikaSpotPaymentActivity extends BaseGenericForm<ActivityGeneri
 
         // paramOrder runs from zero to five in the same order the entries are appended.
         // String.valueOf turns a null request value into the text "null".
+        paymentFields = new LinkedList<>();
         StringKeyValueMap<String,String> stringStringMap=new StringKeyValueMap<>();
         stringStringMap.put("paramOrder",getString(R.string.label_zero));
         stringStringMap.put("label",getString(com.dalbetra.muktinathmobilebanking.R.string.label_amount));
