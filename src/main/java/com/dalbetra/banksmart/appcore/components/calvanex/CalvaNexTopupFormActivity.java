@@ -57,6 +57,7 @@ public class CalvaNexTopupFormActivity extends MerchantPaymentFormActivity {
 
     @Override
     protected void onFormFieldRequestParameterManaged(List<ConfirmationModel> formPayload) {
+        formItems.clear();
 
         // Drop the CAS ID entry and put the customer details from the API first
         for (int i = 0; i < formPayload.size(); i++) {
