@@ -78,7 +78,7 @@ class CalvaNexTvTopupFormActivity : BaseGenericForm<ActivityGenericContainerBind
             ConfirmationModel(
                 resources.getString(R.string.fe_pay_total_paying_amount),
                 "${resources.getString(R.string.label_npr_capital)} ${
-                    AmountFormatUtil.formatAmount(amount.toDouble())
+                    AmountFormatUtil.formatAmount(amount.toDouble() + paymentAmount.toDouble())
                 }"
             )
         )
@@ -168,7 +168,7 @@ class CalvaNexTvTopupFormActivity : BaseGenericForm<ActivityGenericContainerBind
         choosePackageLayout.editText?.setText(selection.amountWithInformation)
         amount = selection.amount
         packageType = selection.optionValue
-        duration = selection.duration
+        duration = selection.duration.ifEmpty { "0" }
         packageLabel = selection.packageTypeLabel
     }
 
