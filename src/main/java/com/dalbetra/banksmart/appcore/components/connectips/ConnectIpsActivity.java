@@ -50,7 +50,7 @@ public class ConnectIpsActivity extends BaseGenericForm<ActivityGenericContainer
     protected DefaultSettingsFragment featureConfig  =  ViewModelLocator.get(DefaultSettingsFragment.class);
 
     /**
-     * Set by ipsChargesObserver. The slab loop on submit expects it to have arrived.
+     * Set by ipsChargesObserver. Until it has arrived, the slab loop on submit adds no charge row.
      */
     private List<IpsCharges> ipsCharges;
     private InitialDataVm initialDataVm = ViewModelLocator.get(InitialDataVm.class);
@@ -162,7 +162,7 @@ public class ConnectIpsActivity extends BaseGenericForm<ActivityGenericContainer
         }
         // Slabs are half-open [min, max) and the first match wins. With min 0 and max 500, 499.99
         // matches, while 500 falls to the next slab. If no slab matches, no charge row is added.
-        for (IpsCharges charges : ipsCharges) {
+        for (IpsCharges charges : ipsCharges != null ? ipsCharges : new ArrayList<IpsCharges>()) {
             double min = Double.parseDouble(charges.getMinAmount());
             double max = Double.parseDouble(charges.getMaxAmount());
 
