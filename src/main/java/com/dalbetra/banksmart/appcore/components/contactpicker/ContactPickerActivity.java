@@ -88,21 +88,25 @@ public class ContactPickerActivity extends AppCompatActivity {
                     if (cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)).equals("1")) {
                         String contactId = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                         Cursor phones = queryPhoneNumbers(contactId);
-                        if (phones.moveToFirst()) {
-                            do {
-                                // isPhoneNumberValid rewrites phoneNumber to its stripped form, so
-                                // only stripped numbers are compared and stored. Two entries that
-                                // strip to the same string become one choice.
-                                phoneNumber = (phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
-                                if (isPhoneNumberValid() && !cleansed.contains(phoneNumber))
-                                    cleansed.add(phoneNumber);
-                            } while (phones.moveToNext());
+                        try {
+                            if (phones.moveToFirst()) {
+                                do {
+                                    // isPhoneNumberValid rewrites phoneNumber to its stripped form, so
+                                    // only stripped numbers are compared and stored. Two entries that
+                                    // strip to the same string become one choice.
+                                    phoneNumber = (phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)));
+                                    if (isPhoneNumberValid() && !cleansed.contains(phoneNumber))
+                                        cleansed.add(phoneNumber);
+                                } while (phones.moveToNext());
 
-                            cursor.close();
-                            // cleansed may be empty here if no entry validated, which
-                            // handlePhoneNumbers turns into the error.
-                            handlePhoneNumbers(cleansed);
-                            return;
+                                // cleansed may be empty here if no entry validated, which
+                                // handlePhoneNumbers turns into the error.
+                                handlePhoneNumbers(cleansed);
+                                return;
+                            }
+                        } finally {
+                            if (phones != null)
+                                phones.close();
                         }
                     }
                 }
@@ -117,6 +121,9 @@ public class ContactPickerActivity extends AppCompatActivity {
         } catch (Exception ex) {
             Logger.error(ex);
             showNoContactError();
+        } finally {
+            if (cursor != null)
+                cursor.close();
         }
     }
 
