@@ -40,9 +40,11 @@ public class ForexContainerActivity extends BaseActivity<ForexContainerBinding> 
         mBinding.toolbar.pageTitle.setText(getString(R.string.title_forex));
         // The back arrow only calls onBackPressed, so it behaves like the system back key.
         mBinding.toolbar.myToolbar.setNavigationOnClickListener(this::goBack);
-        getSupportFragmentManager().beginTransaction()
-                .replace(mBinding.fragmentContainer.getId(), createFragment())
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(mBinding.fragmentContainer.getId(), createFragment())
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
