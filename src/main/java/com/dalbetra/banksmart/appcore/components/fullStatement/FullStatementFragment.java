@@ -310,9 +310,9 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // exportAction is not reset here, so the last button pressed decides whether the PDF is
-        // opened or e-mailed.
+        // exportAction is reset here, so the download item always opens the PDF.
         if (item.getItemId() == R.id.download_pdf) {
+            exportAction = 1;
             if (Build.VERSION.SDK_INT >= 33)
                 requestReceipt();
             else
