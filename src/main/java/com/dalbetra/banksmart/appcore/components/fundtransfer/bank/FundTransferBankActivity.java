@@ -172,7 +172,7 @@ public class FundTransferBankActivity extends BaseGenericForm<ActivityGenericCon
         // OTP authentication for amounts at or above the booking minimum
         if (null != transactionAuthentication && transactionAuthentication.equalsIgnoreCase("OTP") && null != minimumAmountForBooking &&
                 Double.parseDouble(amount) >= Double.parseDouble(minimumAmountForBooking)) {
-            getRequestData().put("ftType", "FTB");
+            addFtTypeToRequest();
 
             new Router(FundTransferBankActivity.this, getRequestData())
                     .upTo(ApplicationConfiguration.getInstance().getActivityFromCode("FT_OTP"));
