@@ -111,10 +111,12 @@ public class FixedDepositReceiptGenerator extends BaseReceiptGenerator {
 
             File file = new File(destinationFile);
 
-            try {
-                pdfDocument.writeTo(new FileOutputStream(file));
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                pdfDocument.writeTo(outputStream);
             } catch (Exception e) {
                 System.out.println("This is exception" + e.getMessage());
+                pdfDocument.close();
+                return Observable.just(false);
             }
             pdfDocument.close();
 
