@@ -95,7 +95,7 @@ public class MyAccountsFragment extends BaseFragment<FragmentMyAccountsBinding> 
             adapter.updateGroup(mContext.getResources().getString(R.string.label_myaccounts_loans),
                     myAccounts);
         } else {
-            adapter.removeGroup("Loans");
+            adapter.removeGroup(mContext.getResources().getString(R.string.label_myaccounts_loans));
         }
     }
 
