@@ -62,15 +62,18 @@ public class FtOTPActivity extends OTPActivity {
     }
 
     /**
-     * After the user agrees to go on, the last request is resent with "overrideNameValidation" set
-     * to "Y". The resend always goes through fundTransferVm, even when the prompt came from
-     * connectIpsVm.
+     * After the user agrees to go on, the submitted data is resent with "overrideNameValidation"
+     * set to "Y". A Connect IPS payment is resent through connectIpsVm; other types go through
+     * fundTransferVm.
      */
     private void onOverrideConfirmed(DialogInterface dialog, int which) {
         dialog.dismiss();
-        Map<String, Object> requestData = fundTransferVm.requestData.getValue();
-        requestData.put("overrideNameValidation", "Y");
-        fundTransferVm.fundTransfer(requestData);
+        transactionData.put("overrideNameValidation", "Y");
+        if ("FTCIPS".equals(fundTransferType)) {
+            connectIpsVm.makeIpsPayment(transactionData);
+            return;
+        }
+        fundTransferVm.fundTransfer(transactionData);
     }
 
     private static void onDialogDismissed(DialogInterface dialog, int which) {
