@@ -59,11 +59,15 @@ public class OTPActivity extends BaseOtpActivity implements SMSReceiver.OTPRecei
      */
     private void startSmsRetriever() {
         try {
+            if (smsReceiver != null) {
+                unregisterReceiver(smsReceiver);
+                smsReceiver = null;
+            }
             smsReceiver = new SMSReceiver(OTP_LENGTH);
             smsReceiver.setOTPListener(this);
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-            registerReceiver(smsReceiver, intentFilter);
+            registerReceiver(smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
 
             Task<Void> smsTask = SmsRetrieverFactory.getClient(this).startSmsRetriever();
             smsTask.addOnSuccessListener(new OnSuccessListener<Void>() {
@@ -111,7 +115,8 @@ public class OTPActivity extends BaseOtpActivity implements SMSReceiver.OTPRecei
             setOtpCode(otp);
         }
         if (smsReceiver != null) {
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(smsReceiver);
+            unregisterReceiver(smsReceiver);
+            smsReceiver = null;
         }
     }
 
