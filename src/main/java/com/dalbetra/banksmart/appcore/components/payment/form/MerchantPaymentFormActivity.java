@@ -275,7 +275,7 @@ public class MerchantPaymentFormActivity extends BaseGenericForm<ActivityGeneric
             AppCompatSpinner spinner = (AppCompatSpinner) amountFormFieldView.getView();
             // The spinner's selected item text becomes the amount used by the threshold checks.
             amount = spinner.getSelectedItem().toString();
-        } else {
+        } else if (amountFormFieldView != null) {
             TextInputLayout amountFormFieldLayout = (TextInputLayout) amountFormFieldView.getView();
             EditText amountEdt = amountFormFieldLayout.getEditText();
             amount = amountEdt.getText().toString();
