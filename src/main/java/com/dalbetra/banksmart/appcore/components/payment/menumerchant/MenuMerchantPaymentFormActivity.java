@@ -181,7 +181,7 @@ public class MenuMerchantPaymentFormActivity extends BaseGenericForm<ActivityGen
         if (formFieldView != null && formFieldView.getFormField().getFieldType() == 11) {
             AppCompatSpinner spAmount = (AppCompatSpinner) formFieldView.getView();
             amount = spAmount.getSelectedItem().toString();
-        } else {
+        } else if (formFieldView != null) {
             TextInputLayout tilAmount = (TextInputLayout) formFieldView.getView();
             amount = tilAmount.getEditText().getText().toString();
         }
