@@ -26,11 +26,14 @@ import app.di.ViewModelLocator;
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class SchedulePaymentMerchantActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     SchedulePaymentVm viewModel = ViewModelLocator.get(SchedulePaymentVm.class);
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void setupViews() {
@@ -102,12 +105,12 @@ public class SchedulePaymentMerchantActivity extends BaseGenericForm<ActivityGen
         // field's options map.
         Spinner spinner = (Spinner) ffv.getView();
         // Resolve the selected merchant's code and title off the main thread, then open its limits
-        getCodeTitle(CommonUtils.getKeyFromValueInHashMap(ffv.getFormField().getOptions(), spinner.getSelectedItem().toString()))
+        disposables.add(getCodeTitle(CommonUtils.getKeyFromValueInHashMap(ffv.getFormField().getOptions(), spinner.getSelectedItem().toString()))
                 .retry(1L)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(codeName -> openTxnLimit("MER", codeName),
-                        throwable -> onTxnLimitError(throwable));
+                        throwable -> onTxnLimitError(throwable)));
 
     }
 
@@ -136,6 +139,12 @@ public class SchedulePaymentMerchantActivity extends BaseGenericForm<ActivityGen
     @Override
     protected void onAuthenticated(Map<String, Object> requestBody) {
         viewModel.addSchedulePaymentMerchant(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
 
