@@ -286,10 +286,11 @@ public class TransactionBiometricSetupActivity extends BaseActivity<ActivityTxnF
                     break;
             }
         } else {
-            // Only a cancelled PIN entry is handled here. It shows the button again and rebinds
-            // the setup click.
+            // Only a cancelled PIN entry or encrypt screen is handled here. It shows the button
+            // again and rebinds the setup click.
             if (resultCode == Activity.RESULT_CANCELED) {
                 switch (requestCode) {
+                    case 400:
                     case TXN_PIN_AUTHENTICATION_REQUEST_CODE:
                         mBinding.actionButton.setVisibility(View.VISIBLE);
                         showSetupState();
