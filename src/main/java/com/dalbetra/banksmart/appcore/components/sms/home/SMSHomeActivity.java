@@ -49,7 +49,7 @@ public class SMSHomeActivity extends BaseActivity<ActivitySmsHomeBinding> {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getIntent().hasExtra("smsBody")) {
+        if (savedInstanceState == null && getIntent().hasExtra("smsBody")) {
             // ACTION_SENDTO with an "smsto:" URI limits the handlers to SMS apps, and the message
             // goes to the bank's short code.
             Uri uri = Uri.parse("smsto:" + BaseApplication.getConfiguration().getShortCode());
