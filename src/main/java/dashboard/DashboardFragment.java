@@ -573,11 +573,12 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         new Handler().postDelayed(this::refreshDashboard, 2000);
     }
 
-    // Pull-to-refresh stays disabled while the pager is touched and is re-enabled on release.
+    // Pull-to-refresh stays disabled while the pager is touched and is re-enabled on release or cancel.
     private boolean onRefreshTouch(View v, MotionEvent event) {
         mBinding.swipeRefreshLayout.setEnabled(false);
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mBinding.swipeRefreshLayout.setEnabled(true);
                 break;
         }
@@ -642,9 +643,10 @@ public class DashboardFragment extends BaseFragment<DashboardBinding> {
         mBinding.drawerLayout.openDrawer(Gravity.START);
     }
 
-    // The first click only installs the listener that closes the drawer.
+    // The first click closes the drawer and installs the listener that closes it on later clicks.
     private void bindDrawerToggle(View view) {
         mBinding.closeMenuButton.setOnClickListener(this::closeDrawer);
+        closeDrawer(view);
     }
 
     private void closeDrawer(View view) {
