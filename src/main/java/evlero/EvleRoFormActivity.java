@@ -137,6 +137,7 @@ public class EvleRoFormActivity extends BaseGenericForm<ActivityGenericContainer
         LinearLayout.LayoutParams leftParam = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
         leftParam.setMargins(FormHelper.dpToPx(this,0),FormHelper.dpToPx(this,0),FormHelper.dpToPx(this,0),FormHelper.dpToPx(this,10));
+        view.setLayoutParams(leftParam);
 
         mBinding.afterFormInsideCardContainer.setPadding(FormHelper.dpToPx(this,10),FormHelper.dpToPx(this,10),FormHelper.dpToPx(this,10),FormHelper.dpToPx(this,10));
         view.setTypeface(ResourcesCompat.getFont(this, font));
