@@ -125,7 +125,7 @@ public class FullStatementPdfGenerator extends BaseReceiptGenerator {
             statements.add(pdfStatement);
         }
 
-        PdfStatement closingBalance = new PdfStatement("", "Closing Balance", "", "", fullStatementApi.getClosingBalance(), statements.size() + 1);
+        PdfStatement closingBalance = new PdfStatement("", "Closing Balance", "", "", fullStatementApi.getClosingBalance(), statements.size());
         statements.add(closingBalance);
     }
 
@@ -193,7 +193,13 @@ public class FullStatementPdfGenerator extends BaseReceiptGenerator {
 
             // The footer starts 100 below the last row. Rules at y, y+60 and y+120 frame two label
             // lines at y+35 and y+95. Values sit at three quarters of the page width, which is 900
-            // for a 1200-wide page.
+            // for a 1200-wide page. If the footer would not fit, it moves to a new page.
+            if (y + 100 + 120 > pageInfo.getPageHeight()) {
+                myPdfDocument.finishPage(page);
+                pageInfo = new PdfDocument.PageInfo.Builder(1200, 2400, 1).create();
+                page = myPdfDocument.startPage(pageInfo);
+                y = 200;
+            }
             y = y + 100;
 
             Canvas canvas2 = page.getCanvas();
@@ -380,10 +386,12 @@ public class FullStatementPdfGenerator extends BaseReceiptGenerator {
 
         File file = new File(destinationFile);
 
-        try {
-            myPdfDocument.writeTo(new FileOutputStream(file));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            myPdfDocument.writeTo(out);
         } catch (Exception e) {
             Logger.error(e);
+            myPdfDocument.close();
+            return Observable.just(false);
         }
 
         myPdfDocument.close();
