@@ -159,15 +159,17 @@ public class InvoicePdfGenerator extends BaseReceiptGenerator {
 
             File file = new File(destinationFile);
 
-            try {
-                pdfDocument.writeTo(new FileOutputStream(file));
+            boolean written = true;
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                pdfDocument.writeTo(out);
 
             } catch (Exception e) {
                 System.out.println("This is exception" + e.getMessage());
+                written = false;
             }
             pdfDocument.close();
 
-            return Observable.just(true);
+            return Observable.just(written);
         } else {
             return Observable.just(false);
         }
