@@ -83,6 +83,7 @@ public class MainMenuFragment extends BaseFragment<MenuFragmentBinding> {
 
     private void bindMenuItem(RowMenuItemBinding binding, Menu item, List items) {
         binding.setRowMenuVm(new RowMenuVm(item));
+        binding.icon.clearColorFilter();
         // A remote icon takes precedence; the local icon id serves as its placeholder while
         // loading. An icon id of 0 means no local icon.
         if (item.getIcon() != null && !TextUtils.isEmpty(item.getIcon())) {
