@@ -69,9 +69,9 @@ public class PdfPagerAdapter extends BasePdfAdapter {
 
         public PdfPagerAdapter build() {
             PdfPagerAdapter adapter = new PdfPagerAdapter(context, source, errorHandler);
-            adapter.scaleSettings.setDefaultScale(maxScale);
+            adapter.scaleSettings.setDefaultScale(startScale);
             adapter.scaleSettings.setMinScale(minScale);
-            adapter.scaleSettings.setMaxScale(startScale);
+            adapter.scaleSettings.setMaxScale(maxScale);
             adapter.preloadCount = preloadCount;
             adapter.zoom = zoom;
             adapter.clickListener = clickListener;
