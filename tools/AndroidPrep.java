@@ -169,7 +169,7 @@ public class AndroidPrep {
                 Files.createDirectories(dest.getParent());
                 byte[] data = in.readAllBytes();
                 if (record != null && name.endsWith(".class")) {
-                    String prev = seen.putIfAbsent(name, owner);
+                    String prev = seen.putIfAbsent(dest.toString(), owner);
                     if (prev != null && !prev.equals(owner) && !Arrays.equals(data, Files.readAllBytes(dest))) {
                         throw new IllegalStateException(name + " differs between " + prev + " and " + owner);
                     }
