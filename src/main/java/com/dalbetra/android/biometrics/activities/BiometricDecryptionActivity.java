@@ -114,10 +114,12 @@ public class BiometricDecryptionActivity extends Activity implements BiometricCa
 
     @Override
     public void onBiometricAuthenticationNotSupported() {
+        finish();
     }
 
     @Override
     public void onBiometricAuthenticationNotAvailable() {
+        finish();
     }
 
     @Override
