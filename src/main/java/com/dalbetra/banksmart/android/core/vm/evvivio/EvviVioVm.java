@@ -45,7 +45,10 @@ public class EvviVioVm extends BaseVm {
                                 }
                             }
                         },
-                        Throwable::printStackTrace
+                        throwable -> {
+                            throwable.printStackTrace();
+                            errorObs.setValue(getErrorMessage(throwable));
+                        }
                 )
         );
     }
