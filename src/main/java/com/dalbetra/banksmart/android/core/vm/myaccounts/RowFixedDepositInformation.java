@@ -56,10 +56,10 @@ public class RowFixedDepositInformation extends BaseVm {
         this.period.setValue(fixedDepositInformation.getDepositPeriodMonths());
         this.periodWithMonths.setValue(fixedDepositInformation.getDepositPeriodMonths() + " months");
         // interestRate uses getRate with " %" (with a space). The two symbol variants use
-        // getInterestRate, e.g. "10" gives "10%" and "10% p.a.".
-        this.interestRate.setValue(fixedDepositInformation.getRate()+" %");
-        this.interestRateWithSymbol.setValue(fixedDepositInformation.getInterestRate()+"%");
-        this.interestRateWithSymbolPa.setValue(fixedDepositInformation.getInterestRate()+"% p.a.");
+        // getInterestRate, e.g. "10" gives "10%" and "10% p.a.". A null rate gives an empty string.
+        this.interestRate.setValue(fixedDepositInformation.getRate() == null ? "" : fixedDepositInformation.getRate()+" %");
+        this.interestRateWithSymbol.setValue(fixedDepositInformation.getInterestRate() == null ? "" : fixedDepositInformation.getInterestRate()+"%");
+        this.interestRateWithSymbolPa.setValue(fixedDepositInformation.getInterestRate() == null ? "" : fixedDepositInformation.getInterestRate()+"% p.a.");
         // Default value, replaced below when the maturity date parses.
         this.remainingDays.setValue("N/A");
         this.dueDate.setValue(fixedDepositInformation.getMaturityDate());
