@@ -57,8 +57,8 @@ public class RowLoanAccountInformation extends BaseVm {
         emiBalance.setValue(loanInformation.getInstallmentAmount());
         interestRate.setValue(loanInformation.getInterestRate());
         // This is the same rate as interestRate with a percent sign appended; for example, "12.5"
-        // becomes "12.5%".
-        interestRateWithSymbol.setValue(loanInformation.getInterestRate() + "%");
+        // becomes "12.5%". A null rate gives an empty string.
+        interestRateWithSymbol.setValue(loanInformation.getInterestRate() == null ? "" : loanInformation.getInterestRate() + "%");
         dueDate.setValue(loanInformation.getNextDemandDate());
         air.setValue(loanInformation.getAir());
         emiAmount.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(loanInformation.getEmiAmount()));
