@@ -202,7 +202,7 @@ public class FullStatementVm extends BaseVm {
 
                     // get value in terms of days
                     // note that 1 day = 1000 * 60 * 60 * 24 i.e. 86400000 ms
-                    long differenceDates = difference / (24 * 60 * 60 * 1000);
+                    long differenceDates = Math.round(difference / (24 * 60 * 60 * 1000.0));
 
                     // compare this data with customerInfo api data and return as true or false
                     boolean status = (differenceDates <= Long.parseLong(customerInfo.getMaxFullStatementDaysInterval()));
