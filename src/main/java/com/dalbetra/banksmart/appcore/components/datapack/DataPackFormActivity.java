@@ -247,7 +247,7 @@ public class DataPackFormActivity extends BaseGenericForm<ActivityGenericContain
         // field type 11 is rendered as a spinner
         if (amountView != null && amountView.getFormField().getFieldType() == 11) {
             enteredAmount = ((AppCompatSpinner) amountView.getView()).getSelectedItem().toString();
-        } else {
+        } else if (amountView != null) {
             enteredAmount = ((TextInputLayout) amountView.getView()).getEditText().getText().toString();
         }
         // Called after enteredAmount is set.
