@@ -179,7 +179,7 @@ public class CreditCardPaymentActivity extends BaseGenericForm<ActivityGenericCo
         FormFieldView paymentAmountField = getmFormFieldViewMap().get("0");
         if (paymentAmountField != null && paymentAmountField.getFormField().getFieldType() == 11) {
             paymentAmount = ((AppCompatSpinner) paymentAmountField.getView()).getSelectedItem().toString();
-        } else {
+        } else if (paymentAmountField != null) {
             paymentAmount = ((TextInputLayout) paymentAmountField.getView()).getEditText().getText().toString();
         }
         // The amount is captured before the parent continues, so the later threshold checks see
