@@ -222,7 +222,8 @@ public class LoginBiometricSetupActivity extends BaseActivity<ActivityLoginFinge
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK with data is handled. Any other result leaves the screen unchanged.
+        // RESULT_OK with data is handled here. A cancelled encrypt screen only shows the action
+        // button again.
         if (resultCode == Activity.RESULT_OK && data != null) {
             switch (requestCode) {
                 case 400: {
@@ -260,6 +261,8 @@ public class LoginBiometricSetupActivity extends BaseActivity<ActivityLoginFinge
                 default:
                     break;
             }
+        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 400) {
+            mBinding.actionButton.setVisibility(View.VISIBLE);
         }
     }
 
