@@ -22,8 +22,10 @@ public class AlertLogContainerActivity extends BaseActivity<AlertLogBinding> {
         super.onCreate(savedInstanceState);
 
         mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_alert_log));
-        getSupportFragmentManager().
-                beginTransaction().replace(mBinding.fragmentContainer.getId(), AlertLogFragment.newInstance()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().
+                    beginTransaction().replace(mBinding.fragmentContainer.getId(), AlertLogFragment.newInstance()).commit();
+        }
     }
 
     private void goBack(View v) {
