@@ -49,6 +49,9 @@ public class FullStatementContainerActivity extends BaseActivity<ActivityFullSta
             accountPosition = data.containsKey("accountPosition") ? Integer.valueOf(String.valueOf(data.get("accountPosition"))) : accountPosition;
         }
 
+        if (savedInstanceState != null)
+            return;
+
         // The configuration decides which statement screen design is shown
         if (BaseApplication.getConfiguration().isEnableFullStatementV6Design()) {
             getSupportFragmentManager()
