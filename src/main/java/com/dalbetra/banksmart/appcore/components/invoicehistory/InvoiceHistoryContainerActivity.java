@@ -24,11 +24,13 @@ public class InvoiceHistoryContainerActivity extends BaseActivity<ActivityInvoic
         mBinding.toolbarMain.pageTitle.setText(getString(R.string.title_invoice_history));
         mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(InvoiceHistoryContainerActivity.this::onNavigationClick);
 
-        // A new fragment instance is created every time onCreate runs.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(mBinding.fragmentContainer.getId(), InvoiceHistoryFragment.newInstance())
-                .commit();
+        // A new fragment instance is created on first creation; a restored one is kept.
+        if (bundle == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(mBinding.fragmentContainer.getId(), InvoiceHistoryFragment.newInstance())
+                    .commit();
+        }
     }
 
     private void onNavigationClick(View v) {
