@@ -17,9 +17,11 @@ public class MenuContainerActivity extends BaseActivity<ActivityContainerBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().beginTransaction()
-                .replace(mBinding.container.getId(), MainMenuFragment.newInstance())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(mBinding.container.getId(), MainMenuFragment.newInstance())
+                    .commit();
+        }
     }
 
     @Override
