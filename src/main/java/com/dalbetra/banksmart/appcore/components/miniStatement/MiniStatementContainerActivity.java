@@ -22,10 +22,12 @@ public class MiniStatementContainerActivity extends BaseActivity<ActivityContain
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This has no savedInstanceState check, so it runs on every creation, including a restore.
-        getSupportFragmentManager().beginTransaction()
-                .replace(mBinding.container.getId(), StatementsFragment.newInstance())
-                .commitAllowingStateLoss();
+        // This runs on first creation only, so a restored fragment is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(mBinding.container.getId(), StatementsFragment.newInstance())
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
