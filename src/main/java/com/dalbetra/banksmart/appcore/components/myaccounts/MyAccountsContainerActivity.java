@@ -20,10 +20,12 @@ public class MyAccountsContainerActivity extends BaseActivity<ActivityContainerB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // This runs on every onCreate, with no savedInstanceState check.
-        getSupportFragmentManager().beginTransaction()
-                .replace(mBinding.container.getId(), MyAccountsFragment.create())
-                .commit();
+        // This runs on first creation only, so a restored fragment is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(mBinding.container.getId(), MyAccountsFragment.create())
+                    .commit();
+        }
     }
 
     @Override
