@@ -58,17 +58,21 @@ public class PaymentContainerActivity extends BaseActivity<ActivityPaymentListBi
 
         }
 
-        getSupportFragmentManager().beginTransaction()
-                .replace(mBinding.paymentFragmentContainer.getId(), PaymentFragment.newInstance(accountNumber))
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(mBinding.paymentFragmentContainer.getId(), PaymentFragment.newInstance(accountNumber))
+                    .commitAllowingStateLoss();
+        }
 
         // The quick merchant wrapper is made visible, and its fragment added, only when this flag
         // is on.
         if (featureFlags.isQuickMerchantEnabled()) {
             mBinding.quickMerchantWrapper.setVisibility(View.VISIBLE);
-            getSupportFragmentManager().beginTransaction()
-                    .replace(mBinding.quickMerchantContainer.getId(), QuickMerchantAfterLoginFragment.newInstance())
-                    .commitAllowingStateLoss();
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction()
+                        .replace(mBinding.quickMerchantContainer.getId(), QuickMerchantAfterLoginFragment.newInstance())
+                        .commitAllowingStateLoss();
+            }
         }
 
 
