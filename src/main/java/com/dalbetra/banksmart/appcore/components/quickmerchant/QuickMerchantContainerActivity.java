@@ -29,12 +29,14 @@ public class QuickMerchantContainerActivity extends BaseActivity<ActivityContain
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Uses replace, so on recreation a fresh fragment swaps out any restored one.
+        // Only on first creation, so a restored fragment is kept.
         // commitAllowingStateLoss does not throw after state is saved, but the transaction may
         // then be lost.
-        getSupportFragmentManager().beginTransaction()
-                .replace(mBinding.container.getId(), QuickMerchantFragment.newInstance())
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(mBinding.container.getId(), QuickMerchantFragment.newInstance())
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
