@@ -29,11 +29,13 @@ public class ScanPayContainerActivity extends BaseActivity<ActivityContainerBind
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Uses replace, so recreation swaps any restored fragment for a new one. A plain commit
-        // throws if it runs after state has been saved.
-        getSupportFragmentManager().beginTransaction()
-                .replace(mBinding.container.getId(), ScanToPayFragment.newInstance())
-                .commit();
+        // Only on first creation, so a restored fragment is kept. A plain commit throws if it runs
+        // after state has been saved.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(mBinding.container.getId(), ScanToPayFragment.newInstance())
+                    .commit();
+        }
     }
 
     @Override
