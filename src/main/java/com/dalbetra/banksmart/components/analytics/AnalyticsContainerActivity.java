@@ -19,8 +19,10 @@ public class AnalyticsContainerActivity extends BaseActivity<ActivityContainerBi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fragment goes into the binding's container right after super.onCreate.
-        getSupportFragmentManager().beginTransaction()
-                .replace(mBinding.container.getId(), StatementAnalyticsFragment.newInstance()).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(mBinding.container.getId(), StatementAnalyticsFragment.newInstance()).commitAllowingStateLoss();
+        }
     }
 
     @Override
