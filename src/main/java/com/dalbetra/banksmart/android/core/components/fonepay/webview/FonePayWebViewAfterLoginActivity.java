@@ -1,5 +1,6 @@
 package com.dalbetra.banksmart.android.core.components.fonepay.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.URLUtil;
@@ -50,7 +51,7 @@ public class FonePayWebViewAfterLoginActivity extends FonePayWebViewActivity{
                         intent.setSelector(null);
                         startActivity(intent);
                         return true;
-                    } catch (URISyntaxException e) {
+                    } catch (URISyntaxException | ActivityNotFoundException e) {
                         Logger.error(e);
                     }
                 }
