@@ -195,7 +195,7 @@ public abstract class BaseActivationRepoImpl extends RepoImpl implements Activat
         hashmap.put("deviceType", "android");
         hashmap.put("otpVerificationCode", otpVerificationCode);
         hashmap.put("mobileNumber", mUsername);
-        if (activationType.equalsIgnoreCase(REGISTRATION)) {
+        if (activationType != null && activationType.equalsIgnoreCase(REGISTRATION)) {
             hashmap.put("referenceId", mRegistrationId);
         } else {
             hashmap.put("referenceId", activationId);
