@@ -42,8 +42,7 @@ public class CustomerInfoUc {
                             api.getBankAccounts().isEmpty()) return "";
 
                     for (BankAccountInformation account : api.getBankAccounts()) {
-                        // A null primary flag throws here.
-                        if (account.getPrimary().equalsIgnoreCase("Y")) {
+                        if ("Y".equalsIgnoreCase(account.getPrimary())) {
                             return account.getAccountNumber();
                         }
                     }
