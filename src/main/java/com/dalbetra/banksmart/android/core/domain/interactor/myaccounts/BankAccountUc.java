@@ -67,7 +67,7 @@ public class BankAccountUc {
                 .filter(information -> {
                     // The predicate is false for an account whose primary flag is "Y" in any case,
                     // for example "y".
-                    return !information.getPrimary().equalsIgnoreCase("Y");
+                    return !"Y".equalsIgnoreCase(information.getPrimary());
                 })
                 .toList()
                 .toObservable()
@@ -217,7 +217,7 @@ public class BankAccountUc {
                         for (BankAccountInformation bankInformation : information) {
                             // Every account flagged "Y", in any case, is included. If none is
                             // flagged the map is empty.
-                            if (bankInformation.getPrimary().equalsIgnoreCase("Y")) {
+                            if ("Y".equalsIgnoreCase(bankInformation.getPrimary())) {
                                 informationsList.put(bankInformation.getAccountNumber(), bankInformation.getAccountNumber());
                             }
                         }
@@ -235,7 +235,7 @@ public class BankAccountUc {
                     // account yields "" rather than an error.
                     if (!bankAccountInformations.isEmpty()) {
                         for (BankAccountInformation bankAccountInfo : bankAccountInformations) {
-                            if (bankAccountInfo.getPrimary().equalsIgnoreCase("Y")) {
+                            if ("Y".equalsIgnoreCase(bankAccountInfo.getPrimary())) {
                                 return bankAccountInfo.getAccountNumber();
                             }
                         }
