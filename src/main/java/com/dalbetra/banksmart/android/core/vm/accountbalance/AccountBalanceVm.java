@@ -80,7 +80,7 @@ public class AccountBalanceVm extends BaseVm {
                     // Only the first account whose primary flag is "Y" (any case) fills the
                     // fields, because the loop stops at the first match.
                     for (BankAccountInformation x : information) {
-                        if (x.getPrimary().equalsIgnoreCase("Y")) {
+                        if ("Y".equalsIgnoreCase(x.getPrimary())) {
                             accountHolderName.setValue(x.getAccountHolderName());
                             accountBalance.setValue(AmountFormatUtil.formatAmountWithCurrencyCode(x.getCurrencyCode(), x.getAvailableBalance()));
                             accountNumber.setValue(x.getAccountNumber());
