@@ -49,7 +49,7 @@ public class ShareAccountVm extends BaseVm {
                         for (BankAccountInformation bankAccountInformation : customerInfoApi.getBankAccounts()) {
                             // The flag is compared case-insensitively, so "y" also counts. The
                             // first match wins because of the break.
-                            if (bankAccountInformation.getPrimary().equalsIgnoreCase("Y")) {
+                            if ("Y".equalsIgnoreCase(bankAccountInformation.getPrimary())) {
                                 shareAccountInfo.setSuccess(true);
                                 shareAccountInfo.setAccountNumber(bankAccountInformation.getAccountNumber());
                                 break;
