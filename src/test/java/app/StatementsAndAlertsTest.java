@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,27 @@ public class StatementsAndAlertsTest extends SignedInAppTest {
     }
 
     @Test
+    public void tappingTheBannerOfAPushMessageWithoutALinkKeepsTheMessageOpen() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("bank@fcm")
+                .addData("notificationId", "N2")
+                .addData("title", "Mobile Banking")
+                .addData("message", "Bank from anywhere")
+                .addData("bannerImage", server.baseUrl() + "smartstatic/promotion/promo1.png")
+                .build());
+        app.waitFor(500);
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tapped = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        Activity message = Robolectric.buildActivity(AlertMessageActivity.class, tapped).setup().get();
+        View banner = message.findViewById(message.getResources().getIdentifier("bannerImage", "id", message.getPackageName()));
+        assertTrue(banner.isShown());
+        banner.performClick();
+        assertFalse(message.isFinishing());
+        assertNull(shadowOf(message).getNextStartedActivity());
+    }
+
+    @Test
     @Config(shadows = ShadowPdfDocument.class)
     public void statementPdfIsWrittenWithTheTransactionsAndOpened() throws Exception {
         app.tap("Statement");
@@ -137,5 +159,16 @@ public class StatementsAndAlertsTest extends SignedInAppTest {
         int newest = lines.indexOf("% Mobile Top");
         assertTrue(pdf, 0 < opening && opening < oldest && oldest < newest && newest < lines.indexOf("% Closing Ba"));
         assertEquals(pdf, "% 4", lines.get(lines.indexOf("% Total Records: ") + 1));
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfDocument.class)
+    public void statementMenuDownloadOpensThePdfEvenAfterItWasEmailed() throws Exception {
+        app.tap("Statement");
+        Activity statement = app.current();
+        app.tap("ivSendInEmail");
+        app.find("download_pdf").performClick();
+        String pdf = pdfOpenedFrom(statement);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("% " + SAVING));
     }
 }
