@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -107,7 +108,11 @@ public class HomeMenuTest extends SignedInAppTest {
         openSideMenu(app);
         app.tap("Quick Links");
         assertTrue(app.screen(), app.current() instanceof QuickLinksActivity);
-        app.tap("ivClose");
+        // a quick second tap on the same close button removes nothing more
+        View close = app.find("ivClose");
+        close.performClick();
+        close.performClick();
+        app.settle();
         assertFalse(app.screen(), app.texts().contains("My Accounts"));
         app.tap("btnOptionalRight");
         assertTrue(app.screen(), app.current() instanceof HomeActivity);
