@@ -94,6 +94,8 @@ public class ScanToPayTest extends SignedInAppTest {
         assertEquals("The merchant of this QR code is not registered for QR payment.", ShadowToast.getTextOfLatestToast());
         ScanSupport.showToCamera(app, "{\"accountNumber\":\"0010100000012\",\"bankCode\":\"NOBANK\",\"accountName\":\"Ram\"}");
         assertEquals("This bank is not available", ShadowToast.getTextOfLatestToast());
+        ScanSupport.showToCamera(app, "12345");
+        assertEquals("a short code that is no EMV code", "This QR code is not valid.", ShadowToast.getTextOfLatestToast());
         assertTrue(app.screen(), app.current() instanceof HomeActivity);
     }
 
