@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** SMS banking (issue #13): the SMS service forms send their command to the short code 32060. */
@@ -274,6 +276,32 @@ public class SmsBankingTest extends SessionTestBase {
         assertTrue(ShadowToast.showedToast(app.current().getString(R.string.error_new_txn_password_and_confirm_txn_password_different)));
         assertEquals(SMSChangeTransactionPinActivity.class, app.current().getClass());
         assertNull(sms().getLastSentTextMessageParams());
+    }
+
+    /** The amounts the amount dropdown of a form offers now. */
+    private static List<String> offered(Spinner amount) {
+        List<String> amounts = new ArrayList<>();
+        for (int i = 0; i < amount.getAdapter().getCount(); i++) amounts.add(amount.getAdapter().getItem(i).toString());
+        return amounts;
+    }
+
+    @Test
+    public void rechargeCardOffersTheAmountsOfTheChosenNetwork() {
+        AppDriver app = openLoginScreen();
+        app.tap("smsButton");
+        app.tap("Payments");
+        app.tap("Recharge Cards");
+        View form = app.current().getWindow().getDecorView();
+        Spinner network = field(form, "rechargeCard");
+        Spinner amount = field(form, "amount");
+
+        assertEquals("NT CDMA", network.getSelectedItem());
+        assertEquals(Arrays.asList("565", "1200", "2260"), offered(amount));
+        network.setSelection(1);
+        app.settle();
+        assertEquals("NT GSM", network.getSelectedItem());
+        assertEquals(Arrays.asList("350", "400", "500", "600", "1000", "2000", "3000", "4000", "5000", "6000", "7000"),
+                offered(amount));
     }
 
     @Test
