@@ -89,6 +89,25 @@ public class FingerprintTest extends SignedInAppTest {
     }
 
     @Test
+    public void dismissedFingerprintPromptLetsTheUserSetUpAgain() {
+        openSideMenu(app, "Settings");
+        app.tap("Login Fingerprint Setup");
+        app.tap("Setup Fingerprint");
+        FingerprintSupport.dismissPrompt(app);
+        assertTrue(app.screen(), app.texts().contains("Setup Fingerprint"));
+        app.back();
+        app.tap("Transaction Fingerprint Setup");
+        app.tap("Setup Fingerprint");
+        enterPin(app, "1234");
+        FingerprintSupport.dismissPrompt(app);
+        app.tap("Setup Fingerprint");
+        enterPin(app, "1234");
+        FingerprintSupport.touchSensor(app);
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.texts().contains("Fingerprint transaction enabled"));
+    }
+
+    @Test
     public void reconfirmationWithTheFingerprintReturnsTheLoginPassword() {
         FingerprintSupport.setUpLoginFingerprint(app);
         Activity confirm = openReconfirmation();
