@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +150,11 @@ public class HomeMenuTest extends SignedInAppTest {
 
     @Test
     public void sideMenuGroupListsItsEntriesAndTheStatementEntryOpensTheFirstAccount() {
+        openSideMenu(app);
+        // one tap on the drawer's close button closes it
+        app.tap("ivBackArrow");
+        animate(app);
+        assertNull(app.screen(), app.find("rvSideMenu"));
         openSideMenu(app);
         app.tap("Statements");
         assertTrue(app.screen(), app.current() instanceof ListActivity);
