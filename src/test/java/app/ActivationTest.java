@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.dalbetra.banksmart.appcore.components.logintermsandcondition.LoginTermsAndConditionActivity;
 import com.dalbetra.banksmart.appcore.components.splash.SplashActivity;
 import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class ActivationTest extends SessionTestBase {
         typeOnPage(app, "etToken", server.lastOtp(USER));
         tapOnPage(app, "btnNext");
         typeOnPage(app, "password", "Secret123");
+        typeOnPage(app, "rePassword", "secret123");
+        tapOnPage(app, "submitButton");
+        // a confirmation that differs only in letter case is a different password
+        assertEquals(3, pageIndex(app));
+        assertEquals("Passwords do not match", String.valueOf(((TextInputLayout) onPage(app, "passwordLayout")).getError()));
         typeOnPage(app, "rePassword", "Secret123");
         tapOnPage(app, "submitButton");
         typeOnPage(app, "etMpin", "4321");
