@@ -7,6 +7,8 @@ import java.math.BigDecimal;
 
 import org.junit.Test;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import app.ipo.IpoApplyActivity;
 import app.ipo.IpoListActivity;
 
@@ -27,6 +29,19 @@ public class IpoTest extends SignedInAppTest {
         apply("15");
         assertEquals("Apply for 10 to 1000 units in multiples of 10.", dialogMessage());
         assertEquals(before, balance(SAVING));
+    }
+
+    @Test
+    public void clearingTheUnitsClearsTheCalculatedAmount() {
+        openApplyForm();
+        fill("appliedShareUnit", "50");
+        assertEquals("5000", amount());
+        fill("appliedShareUnit", "");
+        assertEquals("", amount());
+    }
+
+    private String amount() {
+        return ((TextInputLayout) fieldView("amount").getView()).getEditText().getText().toString();
     }
 
     /** Applies for the open issue with the given units from the saving account, with PIN 1234. */
