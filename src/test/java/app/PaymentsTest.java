@@ -158,6 +158,9 @@ public class PaymentsTest extends SignedInAppTest {
         app.settle();
         app.tap("Submit");
         assertTrue("two adults at NPR 500:\n" + app.screen(), app.texts().contains("1000.0"));
+        app.back();
+        app.tap("Submit");
+        assertTrue("the same two adults after going back:\n" + app.screen(), app.texts().contains("1000.0"));
         tapForResult(app, "btnConfirm");
         enterPin("1234");
 
