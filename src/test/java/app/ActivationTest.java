@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A3: the activation pager, from the launcher's start page to the login screen. */
+/** The activation pager, from the launcher's start page to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest extends SessionTestBase {
 
@@ -58,7 +58,7 @@ public class ActivationTest extends SessionTestBase {
         app.type("etPassword", "Secret123");
         app.tap("btnLogin");
         allowPermissionPrompt(app);
-        // the server accepts the new password; a new customer's first login asks for the terms (A6)
+        // the server accepts the new password; a new customer's first login asks for the terms
         assertEquals(LoginTermsAndConditionActivity.class, app.current().getClass());
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Issue #9, E4 and E11: an eSewa wallet loaded from a scanned eSewa QR, and a credit-card bill paid
+ * An eSewa wallet loaded from a scanned eSewa QR, and a credit-card bill paid
  * from the card's row in my accounts or from the Bill Payments tile; each paid from the saving
  * account through the confirmation and the transaction PIN.
  */
@@ -32,7 +32,7 @@ public class CardBillAndWalletTest extends SignedInAppTest {
 
     private static final String ESEWA_QR = "{\"eSewa_id\":\"9841000001\"}";
 
-    /** E4: the scanned eSewa id is filled in and locked; the load is debited and booked to that wallet. */
+    /** The scanned eSewa id is filled in and locked; the load is debited and booked to that wallet. */
     @Test
     public void esewaQrLoadsTheScannedWallet() {
         BigDecimal before = balance(SAVING);
@@ -55,7 +55,7 @@ public class CardBillAndWalletTest extends SignedInAppTest {
         assertEquals("eSewa Load 9841000001", BackOffice.lastTransaction(server, SAVING));
     }
 
-    /** E11: the card's row shows its due and minimum due; its payment button pays the minimum, which lowers the due. */
+    /** The card's row shows its due and minimum due; its payment button pays the minimum, which lowers the due. */
     @Test
     public void cardBillIsPaidFromTheCardsRowAndLowersItsDue() {
         BigDecimal before = balance(SAVING);

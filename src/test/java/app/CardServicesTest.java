@@ -26,13 +26,13 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Issue #11, A10-A15 and G1-G4: card services opened from the home screen's Cards tile or from my accounts. */
+/** Card services opened from the home screen's Cards tile or from my accounts. */
 public class CardServicesTest extends FormJobTest {
 
     private static final String DEBIT_CARD = "C1001";
     private static final String MASKED_DEBIT_CARD = "4111XXXXXXXX1234";
 
-    /** A11: the Yes/No dialog names the card type; the bank blocks the customer's card of that type. */
+    /** The Yes/No dialog names the card type; the bank blocks the customer's card of that type. */
     @Test
     public void blockRequestBlocksTheDebitCard() {
         openFromTile("Cards", "Block Card");
@@ -44,7 +44,7 @@ public class CardServicesTest extends FormJobTest {
         assertEquals("BLOCKED", BackOffice.cardStatus(server, DEBIT_CARD));
     }
 
-    /** A11: a blocked card is not blocked again, and a card type the customer does not hold is refused. */
+    /** A blocked card is not blocked again, and a card type the customer does not hold is refused. */
     @Test
     public void blockRequestIsRefusedForABlockedOrMissingCard() {
         openFromTile("Cards", "Block Card");
@@ -67,7 +67,7 @@ public class CardServicesTest extends FormJobTest {
         assertEquals(1, BackOffice.requests(server).size());
     }
 
-    /** A10: a new card is requested after the Yes/No dialog, and the card type's charge is debited, the dollar card's too. */
+    /** A new card is requested after the Yes/No dialog, and the card type's charge is debited, the dollar card's too. */
     @Test
     public void newCardRequestIsRecordedAndCharged() {
         String before = server.balance(SAVING);
@@ -89,7 +89,7 @@ public class CardServicesTest extends FormJobTest {
         assertEquals(new BigDecimal(before).subtract(new BigDecimal("1500")), balance(SAVING));
     }
 
-    /** A10: renewal, statement and captured-card reports are each recorded as their own kind of request. */
+    /** Renewal, statement and captured-card reports are each recorded as their own kind of request. */
     @Test
     public void debitCardRequestsAreRecordedByKind() {
         openFromTile("Cards", "Debit Card Renewal");
@@ -117,7 +117,7 @@ public class CardServicesTest extends FormJobTest {
                 "CARD_CAPTURED: Report of a Hill Country Bank card captured at New Road ATM on 2026-12-01"), BackOffice.requests(server));
     }
 
-    /** A10: the statement form refuses a reversed period itself; the bank refuses digits of no card of the customer. */
+    /** The statement form refuses a reversed period itself; the bank refuses digits of no card of the customer. */
     @Test
     public void debitCardStatementNeedsAnOrderedPeriodAndTheCustomersCard() {
         openFromTile("Cards", "Debit Card Statement");
@@ -134,7 +134,7 @@ public class CardServicesTest extends FormJobTest {
         assertTrue(BackOffice.requests(server).isEmpty());
     }
 
-    /** G4: the statement button of the credit card in my accounts lists the card's transactions of the last month. */
+    /** The statement button of the credit card in my accounts lists the card's transactions of the last month. */
     @Test
     public void creditCardStatementListsTheCardTransactions() {
         tapInCardRow("btnStatement");
@@ -143,7 +143,7 @@ public class CardServicesTest extends FormJobTest {
         assertTrue(app.screen(), texts.contains("NPR. 6800.00"));
     }
 
-    /** G4: the settings button of the credit card opens the stop form; with the PIN the card is stopped for good. */
+    /** The settings button of the credit card opens the stop form; with the PIN the card is stopped for good. */
     @Test
     public void creditCardSettingsStopTheCardWithThePin() {
         tapInCardRow("btnSettings");
@@ -154,7 +154,7 @@ public class CardServicesTest extends FormJobTest {
         assertEquals("STOPPED", BackOffice.cardStatus(server, "C2001"));
     }
 
-    /** A12: the re-issue is sent from the confirmation without a PIN and the reason's charge is debited. */
+    /** The re-issue is sent from the confirmation without a PIN and the reason's charge is debited. */
     @Test
     public void reissueRequestIsRecordedWithTheReasonsCharge() {
         BigDecimal before = balance(SAVING);
@@ -169,7 +169,7 @@ public class CardServicesTest extends FormJobTest {
         assertEquals(before.subtract(new BigDecimal("500")), balance(SAVING));
     }
 
-    /** A13: with the terms screen off, the re-PIN goes from the form through the confirmation and marks the card. */
+    /** With the terms screen off, the re-PIN goes from the form through the confirmation and marks the card. */
     @Test
     public void repinRequestMarksTheCard() {
         openFromTile("Cards", "Card Repin");
@@ -197,7 +197,7 @@ public class CardServicesTest extends FormJobTest {
         assertTrue(dialogMessage(), dialogMessage().startsWith("Card re-PIN request for card " + MASKED_DEBIT_CARD + " has been submitted"));
     }
 
-    /** A14: with the terms screen off, the e-Pay card request is confirmed and its charge debited. */
+    /** With the terms screen off, the e-Pay card request is confirmed and its charge debited. */
     @Test
     public void epayCardRequestIsRecordedAndCharged() {
         BigDecimal before = balance(SAVING);
@@ -245,7 +245,7 @@ public class CardServicesTest extends FormJobTest {
         app.settle();
     }
 
-    /** G1: the renewal needs the transaction PIN; a wrong one is refused, the right one records it with the renewal charge. */
+    /** The renewal needs the transaction PIN; a wrong one is refused, the right one records it with the renewal charge. */
     @Test
     public void renewalRequestGoesThroughOnlyWithTheRightPin() {
         BigDecimal before = balance(SAVING);
@@ -266,7 +266,7 @@ public class CardServicesTest extends FormJobTest {
         assertEquals(before.subtract(new BigDecimal("300")), balance(SAVING));
     }
 
-    /** G2: e-commerce is activated on the card once; a second activation is refused. */
+    /** E-commerce is activated on the card once; a second activation is refused. */
     @Test
     public void ecommerceIsActivatedOnceOnTheCard() {
         for (int round = 0; round < 2; round++) {

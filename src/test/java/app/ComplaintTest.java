@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 
-/** Issue #12, H1: a logged-in customer files a complaint from the side menu. */
+/** A logged-in customer files a complaint from the side menu. */
 public class ComplaintTest extends SignedInAppTest {
 
     @Test

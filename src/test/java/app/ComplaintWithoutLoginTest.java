@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue #12, H2: a complaint from the login screen, offered only when enableComplainOutside is on. */
+/** A complaint from the login screen, offered only when enableComplainOutside is on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class ComplaintWithoutLoginTest extends SessionTestBase {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Issue #6: after login the dashboard (B2) and my accounts (C1) show the customer's data. */
+/** After login the dashboard and my accounts show the customer's data. */
 public class DashboardAndAccountsTest extends SignedInAppTest {
 
     @Test

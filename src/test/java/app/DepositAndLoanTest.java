@@ -14,7 +14,7 @@ import org.junit.Test;
 import recurring.RecurringAccountActivity;
 
 /**
- * Issue #8, D7-D9: fixed and recurring deposits opened from the saving account, and a loan
+ * Fixed and recurring deposits opened from the saving account, and a loan
  * against the seeded fixed deposit 0010300000031 (NPR 200000, 90% lien), from the account's menu.
  */
 public class DepositAndLoanTest extends MenuFormTest {

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import app.evvivio.ContainerActivity;
 
-/** Issue #12, app A19: Mero Bachat (EvviVio) asks a new member to register, then hands over a login token. */
+/** Mero Bachat (EvviVio) asks a new member to register, then hands over a login token. */
 public class EvviVioTest extends SignedInAppTest {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 
 /**
- * Issue #5, app A3: re-confirm with the fingerprint; issue #12, H11 and H12: fingerprint login and
+ * Re-confirm with the fingerprint; fingerprint login and
  * fingerprint transactions set up from the settings menu. The device has an enrolled finger
  * ({@link FingerprintSupport}).
  */

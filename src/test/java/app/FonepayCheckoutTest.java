@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.math.BigDecimal;
 
 /**
- * Issue #9, E14: a merchant's site opened from a quick-merchant tile sends the customer to the
+ * A merchant's site opened from a quick-merchant tile sends the customer to the
  * Fonepay checkout; the app authenticates the customer, takes the account and PIN and pays, or
  * cancels, and the web view goes on to the merchant's return page.
  */

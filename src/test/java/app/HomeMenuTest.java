@@ -45,7 +45,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.time.LocalDate;
 
-/** Issue #6: the home hub (B1), main and side menus (B3), sub-menu lists (B4), the statement (C2). */
+/** The home hub, main and side menus, sub-menu lists, the statement. */
 public class HomeMenuTest extends SignedInAppTest {
 
     /** Taps a date field and sets the date in the picker it opens. */

@@ -28,7 +28,7 @@ import web.BranchHoursWebActivity;
 import web.PlaceholderWebActivity;
 
 /**
- * Issue #12, H3 and H6: the help page from the login screen's other services, the side menu's
+ * The help page from the login screen's other services, the side menu's
  * web pages and online services, each opening its page, and the calendar (its PDF pages are drawn
  * by the host's renderer, absent here).
  */

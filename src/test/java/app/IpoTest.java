@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.ipo.IpoApplyActivity;
 import app.ipo.IpoListActivity;
 
-/** Issue #12, app A28: apply for IPO shares (CASBA) from the side menu; the amount leaves the account. */
+/** Apply for IPO shares (CASBA) from the side menu; the amount leaves the account. */
 public class IpoTest extends SignedInAppTest {
 
     @Test

@@ -30,7 +30,7 @@ import java.math.BigDecimal;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Issue #7: linked accounts, the receipt and its PDF, transaction limits, and paying a scanned static QR. */
+/** Linked accounts, the receipt and its PDF, transaction limits, and paying a scanned static QR. */
 public class LinkedAccountsAndReceiptTest extends TransferTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue #12, H4: branches and ATMs near the user, from the login screen's location button. */
+/** Branches and ATMs near the user, from the login screen's location button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class LocatorTest extends SessionTestBase {

@@ -21,7 +21,7 @@ import app.meeting.NewMeetingActivity;
 import app.meeting.NextMeetingActivity;
 import app.meeting.OldMeetingActivity;
 
-/** Issue #12, app A30: the group's coming, past and next meetings, from the side menu. */
+/** The group's coming, past and next meetings, from the side menu. */
 public class MeetingTest extends SignedInAppTest {
 
     @Test

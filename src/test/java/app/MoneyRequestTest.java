@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import org.junit.Test;
 
 /**
- * Issue #8, D13: money requests from the account's transfer menu. The stand-in seeds one pending
+ * Money requests from the account's transfer menu. The stand-in seeds one pending
  * request of NPR 1500 from 9800000003 to the signed-in customer.
  */
 public class MoneyRequestTest extends SignedInAppTest {

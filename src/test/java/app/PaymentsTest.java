@@ -27,9 +27,9 @@ import mimevel.ui.MimevelBillPaymentActivity;
 import org.junit.Test;
 
 /**
- * Issue #9: the payments catalogue (E1), merchant forms (E2), menu-defined top-ups (E3), data
- * packs (E5), Dish Home (E6), Banbatika tickets and spot (E8, E9), the quick merchants (E13) and the Khanepani
- * bill (E10), each paid from the saving account
+ * The payments catalogue, merchant forms, menu-defined top-ups, data
+ * packs, Dish Home, Banbatika tickets and spot, the quick merchants and the Khanepani
+ * bill, each paid from the saving account
  * through the confirmation and the transaction PIN.
  */
 public class PaymentsTest extends SignedInAppTest {

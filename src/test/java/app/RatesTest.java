@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue #12, H5: forex and stock rates from the login screen's drawer. */
+/** Forex and stock rates from the login screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class RatesTest extends SessionTestBase {

@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 import org.junit.Test;
 
 /**
- * Issue #8, D6: claim the seeded iRemit remittance IR12345678 (NPR 25000 from Bikash Gurung) into
+ * Claim the seeded iRemit remittance IR12345678 (NPR 25000 from Bikash Gurung) into
  * the saving account; a remittance pays out once.
  */
 public class RemittanceTest extends MenuFormTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The review login (issue #14): the configured review key and value log in to the in-app
+ * The review login: the configured review key and value log in to the in-app
  * EndpointTester instead of the bank server.
  */
 @RunWith(RobolectricTestRunner.class)

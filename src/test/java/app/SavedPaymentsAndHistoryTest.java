@@ -18,8 +18,8 @@ import java.math.BigDecimal;
 import org.junit.Test;
 
 /**
- * Issue #9: smart (saved) payments (E12), the invoice history and its receipt (C5), Fonepay reward
- * points (E15) and the Dish Home TV package (E7).
+ * Smart (saved) payments, the invoice history and its receipt, Fonepay reward
+ * points and the Dish Home TV package.
  */
 public class SavedPaymentsAndHistoryTest extends SignedInAppTest {
 

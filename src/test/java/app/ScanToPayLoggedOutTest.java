@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue #10 logged out: the login screen's "Scan 2 Pay" tab scans too. A static merchant code
- * (F3) is paid without logging in: the bank knows the payer by the device id the app sends (the
+ * Logged out: the login screen's "Scan 2 Pay" tab scans too. A static merchant code
+ * is paid without logging in: the bank knows the payer by the device id the app sends (the
  * device the customer activated), and the transaction PIN confirms it. Account and transfer codes
  * need a login.
  */

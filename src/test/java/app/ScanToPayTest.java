@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue #10, F1-F6 logged in: the scan tab of the home pager decodes a QR held to the camera and
+ * Logged in: the scan tab of the home pager decodes a QR held to the camera and
  * routes it by type; each payment is verified by the bank and made after the confirmation and the
  * transaction PIN.
  */
@@ -99,7 +99,7 @@ public class ScanToPayTest extends SignedInAppTest {
         assertTrue(app.screen(), app.current() instanceof HomeActivity);
     }
 
-    /** F1: a shared account code of a bank the app knows offers a transfer to the account or linking it. */
+    /** A shared account code of a bank the app knows offers a transfer to the account or linking it. */
     @Test
     public void accountQrOffersATransferToTheAccount() {
         ScanSupport.openScanTab(app);
@@ -112,7 +112,7 @@ public class ScanToPayTest extends SignedInAppTest {
         assertTrue(app.screen(), app.texts().contains("Sita Sharma") && app.texts().contains("0010200000021"));
     }
 
-    /** F3: a static merchant QR carries no amount: the offline form asks for it, then the bank verifies and pays it. */
+    /** A static merchant QR carries no amount: the offline form asks for it, then the bank verifies and pays it. */
     @Test
     public void staticMerchantQrAsksForTheAmountThenPays() {
         BigDecimal before = balance(SAVING);
@@ -133,7 +133,7 @@ public class ScanToPayTest extends SignedInAppTest {
         assertEquals(before.subtract(new BigDecimal("250.00")), balance(SAVING));
     }
 
-    /** F6: a NEPS QR (tag 29) is validated by the NEPS switch and paid with its service charge. */
+    /** A NEPS QR (tag 29) is validated by the NEPS switch and paid with its service charge. */
     @Test
     public void nepsQrIsPaidWithItsCharge() {
         BigDecimal before = balance(SAVING);
@@ -151,7 +151,7 @@ public class ScanToPayTest extends SignedInAppTest {
         assertEquals(before.subtract(new BigDecimal("305.00")), balance(SAVING));
     }
 
-    /** F5: a teller's cash-withdrawal QR opens the withdrawal form for its bank and branch; the money goes to the teller's account,
+    /** A teller's cash-withdrawal QR opens the withdrawal form for its bank and branch; the money goes to the teller's account,
      * with the PIN alone even at the booking minimum (NPR 10000). */
     @Test
     public void cashWithdrawalQrTransfersToTheTeller() {

@@ -15,7 +15,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 
 /**
- * Issue #8, D10-D12: scheduled payments from the account's transfer menu. The stand-in seeds one
+ * Scheduled payments from the account's transfer menu. The stand-in seeds one
  * monthly transfer, "Internet bill" of NPR 1200.00, for the signed-in customer.
  */
 public class SchedulePaymentTest extends MenuFormTest {

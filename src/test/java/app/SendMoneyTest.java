@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Issue #7, D1: send money from the saving account to another account of the same bank, from the
+ * Send money from the saving account to another account of the same bank, from the
  * account's menu in my accounts, through the form, the confirmation and the transaction PIN.
  */
 public class SendMoneyTest extends SignedInAppTest {

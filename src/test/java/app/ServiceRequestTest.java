@@ -11,10 +11,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue #11, C6-C9 and G3: service requests from my accounts and from the home screen's Requests tile. */
+/** Service requests from my accounts and from the home screen's Requests tile. */
 public class ServiceRequestTest extends FormJobTest {
 
-    /** C6: the cheque book button of an account row opens the form; the request needs no PIN. */
+    /** The cheque book button of an account row opens the form; the request needs no PIN. */
     @Test
     public void chequeBookRequestIsRecorded() {
         swipeTo(app, 0);
@@ -39,7 +39,7 @@ public class ServiceRequestTest extends FormJobTest {
         assertTrue(message, message.startsWith("Statement request for account " + SAVING + " from 2026-01-01 to 2026-03-31 has been submitted"));
     }
 
-    /** C7: the form wants both dates; the bank refuses a period that ends before it starts. */
+    /** The form wants both dates; the bank refuses a period that ends before it starts. */
     @Test
     public void statementRequestNeedsBothDatesInOrder() {
         openFromTile("Requests", "Statement Request");
@@ -54,7 +54,7 @@ public class ServiceRequestTest extends FormJobTest {
         assertTrue(BackOffice.requests(server).isEmpty());
     }
 
-    /** C8: sent straight from the form, no confirmation; the letter's details are required. */
+    /** Sent straight from the form, no confirmation; the letter's details are required. */
     @Test
     public void recommendationLetterNeedsItsDetails() {
         openFromTile("Requests", "Recommendation Request");
@@ -68,7 +68,7 @@ public class ServiceRequestTest extends FormJobTest {
         assertEquals(1, BackOffice.requests(server).size());
     }
 
-    /** C9: the branch form wants a branch, asks no PIN and certifies the primary account's balance on the day. */
+    /** The branch form wants a branch, asks no PIN and certifies the primary account's balance on the day. */
     @Test
     public void balanceCertificateIsRequestedForCollectionAtABranch() {
         openFromTile("Requests", "Balance Certificate Request");
@@ -84,7 +84,7 @@ public class ServiceRequestTest extends FormJobTest {
         assertTrue(message, message.contains(") to collect at Lalitpur Branch has been submitted"));
     }
 
-    /** C9: the e-mail form goes through the transaction PIN. */
+    /** The e-mail form goes through the transaction PIN. */
     @Test
     public void balanceCertificateByEmailNeedsThePin() {
         openFromTile("Requests", "Balance Certificate");

@@ -18,7 +18,7 @@ import com.dalbetra.banksmart.components.login.login.LoginContainerActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue #12, H8-H10 and H13: the settings menu, the login password, the transaction PIN and the app settings. */
+/** The settings menu, the login password, the transaction PIN and the app settings. */
 public class SettingsTest extends SignedInAppTest {
 
     @Test

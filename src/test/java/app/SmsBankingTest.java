@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** SMS banking (issue #13): the SMS service forms send their command to the short code 32060. */
+/** SMS banking: the SMS service forms send their command to the short code 32060. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class SmsBankingTest extends SessionTestBase {

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue #6: dashboard chart, mini statement and balance toggle (B2, C3), share QR (B7), activity log (C4), push alerts (B8), the statement's PDF (C2). */
+/** Dashboard chart, mini statement and balance toggle, share QR, activity log, push alerts, the statement's PDF. */
 public class StatementsAndAlertsTest extends SignedInAppTest {
 
     private static void collectTexts(View view, List<String> texts) {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Issue #7: transfers to another bank, own accounts, mobile, ConnectIPS and NPS, and the OTP gate. */
+/** Transfers to another bank, own accounts, mobile, ConnectIPS and NPS, and the OTP gate. */
 public class TransferTest extends TransferTestBase {
 
     private static final String SITA = "0010200000021";

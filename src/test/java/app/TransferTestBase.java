@@ -3,7 +3,7 @@ package app;
 import java.math.BigDecimal;
 import java.util.List;
 
-/** Issue #7: opens the transfer screens from the saving account's menu and drives their forms. */
+/** Opens the transfer screens from the saving account's menu and drives their forms. */
 public abstract class TransferTestBase extends SignedInAppTest {
 
     /** Submits the form and confirms; returns the confirmation's texts. */
