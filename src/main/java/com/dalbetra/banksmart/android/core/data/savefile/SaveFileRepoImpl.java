@@ -86,8 +86,7 @@ public class SaveFileRepoImpl implements SaveFileRepo {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(uri, "application/pdf");
-                        // FLAG_ACTIVITY_NO_HISTORY
-                        intent.setFlags(1073741824);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                         // Lets the viewer read the content URI; without it the viewer cannot open
                         // the file.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -131,8 +130,7 @@ public class SaveFileRepoImpl implements SaveFileRepo {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         // Any extension other than "pdf" is opened as an Excel document.
                         intent.setDataAndType(uri, extension.equals("pdf") ? "application/pdf" : "application/vnd.ms-excel");
-                        // FLAG_ACTIVITY_NO_HISTORY
-                        intent.setFlags(1073741824);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         mApplication.getBaseContext().startActivity(intent);
