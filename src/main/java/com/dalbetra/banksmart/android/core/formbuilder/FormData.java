@@ -3801,7 +3801,7 @@ public class FormData {
         accountNumber.setInputFilters(InputFilters.getOtherBankAccountFilter());
         accountNumber.setPattern("[a-zA-Z0-9-.]{5,30}");
         accountNumber.setFieldType(1);
-        accountNumber.setInputType(2);//number
+        accountNumber.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
         accountNumber.setLinkedAccountSelectionType("SAME_BANK");
         formFields.add(accountNumber);
 
