@@ -58,11 +58,11 @@ public class ObviMexAccountActivity extends FundTransferBankActivity {
     @Override
     protected void onFormFieldAdded() {
         super.onFormFieldAdded();
-        FormFieldView toAccount = (FormFieldView) getmFormFieldViewMap().get("toAccount");
+        FormFieldView toAccount = getmFormFieldViewMap().get("toAccount");
         toAccountSpinner = (Spinner) toAccount.getView();
         accountList = (List<BankAccountInformation>) toAccount.getFormField().getFieldDataValues();
 
-        FormFieldView receiverName = (FormFieldView) getmFormFieldViewMap().get("receiverName");
+        FormFieldView receiverName = getmFormFieldViewMap().get("receiverName");
         receiverNameLayout = (TextInputLayout) receiverName.getView();
 
     }
@@ -75,7 +75,7 @@ public class ObviMexAccountActivity extends FundTransferBankActivity {
     protected void onFormFieldsValidated() {
         String toAccountSelectedItem = toAccountSpinner.getSelectedItem().toString();
 
-        FormFieldView accountNumber = (FormFieldView) getmFormFieldViewMap().get("accountNumber");
+        FormFieldView accountNumber = getmFormFieldViewMap().get("accountNumber");
         RelativeLayout accountNumberLayout = (RelativeLayout) accountNumber.getView();
         Spinner fromAccountSpinner = accountNumberLayout.findViewById(
                 com.dalbetra.muktinathmobilebanking.R.id.spinner_txn_limit);
@@ -92,7 +92,7 @@ public class ObviMexAccountActivity extends FundTransferBankActivity {
     @Override
     protected void txnLimit(String bankCode) {
         // The limit is fetched with the text currently typed in the bankCode field.
-        FormFieldView bankCodeFormField = (FormFieldView) getmFormFieldViewMap().get("bankCode");
+        FormFieldView bankCodeFormField = getmFormFieldViewMap().get("bankCode");
         String selectedValue = ((TextInputLayout) bankCodeFormField.getView()).getEditText()
                 .getText().toString();
         super.fetchTxnLimit(selectedValue);

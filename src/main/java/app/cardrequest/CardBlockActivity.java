@@ -13,7 +13,6 @@ import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerB
 import com.dalbetra.banksmart.android.core.databinding.DialogAlertViewBinding;
 import com.dalbetra.banksmart.android.core.domain.model.ApiModel;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
-import com.dalbetra.banksmart.android.core.formbuilder.FormFieldView;
 import com.dalbetra.banksmart.android.core.utils.AlertDialogUtils;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.cardrequest.CardRequestVm;
@@ -101,7 +100,7 @@ public class CardBlockActivity extends BaseGenericForm<ActivityGenericContainerB
     protected void onFormFieldRequestParameterManaged(List<ConfirmationModel> confirmationModels) {
         // Requires a "cardType" form field whose view is a Spinner; a missing field or another
         // view type throws here. A null selection shows as "null".
-        Spinner spBlockReason = (Spinner) ((FormFieldView) getmFormFieldViewMap().get("cardType")).getView();
+        Spinner spBlockReason = (Spinner) getmFormFieldViewMap().get("cardType").getView();
         showBlockConfirmation(String.valueOf(spBlockReason.getSelectedItem()));
     }
 

@@ -30,8 +30,8 @@ public class DebitCardStatementActivity extends CardRequestActivity {
     protected void onFormFieldsValidated() {
         // Both fields must exist and hold a TextInputLayout with an EditText, otherwise this
         // throws.
-        FormFieldView ffvFromDate = (FormFieldView) getmFormFieldViewMap().get("fromDate");
-        FormFieldView ffvToDate = (FormFieldView) getmFormFieldViewMap().get("toDate");
+        FormFieldView ffvFromDate = getmFormFieldViewMap().get("fromDate");
+        FormFieldView ffvToDate = getmFormFieldViewMap().get("toDate");
         String fromDate = String.valueOf(((TextInputLayout) ffvFromDate.getView()).getEditText().getText());
         String toDate = String.valueOf(((TextInputLayout) ffvToDate.getView()).getEditText().getText());
         try {

@@ -88,10 +88,10 @@ public class InternalFundTransferActivity extends FundTransferBankActivity {
 
     @Override
     protected void onFormFieldsValidated() {
-        TextInputLayout toAccView = (TextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("toAccount")).getView();
+        TextInputLayout toAccView = (TextInputLayout) getmFormFieldViewMap().get("toAccount").getView();
         EditText toAccET = toAccView.getEditText();
         String toAccNumber = toAccET.getText().toString();
-        RelativeLayout fromAccView = (RelativeLayout) ((FormFieldView) getmFormFieldViewMap().get("accountNumber")).getView();
+        RelativeLayout fromAccView = (RelativeLayout) getmFormFieldViewMap().get("accountNumber").getView();
         Spinner accountSpinner = fromAccView.findViewById(com.dalbetra.muktinathmobilebanking.R.id.spinner_txn_limit);
         String fromAccNumber = accountSpinner.getSelectedItem().toString();
 
@@ -116,7 +116,7 @@ public class InternalFundTransferActivity extends FundTransferBankActivity {
     // The limit is fetched for the first bank code option
     @Override
     protected void txnLimit(String accountNumber) {
-        Map options = ((FormFieldView) getmFormFieldViewMap().get("bankCode")).getFormField().getOptions();
+        Map options = getmFormFieldViewMap().get("bankCode").getFormField().getOptions();
         // Uses whichever entry the options map iterates first; the accountNumber argument is not
         // used. An empty options map makes next() throw NoSuchElementException.
         Map.Entry entry = (Map.Entry) options.entrySet().iterator().next();

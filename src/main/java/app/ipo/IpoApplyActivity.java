@@ -80,8 +80,8 @@ public class IpoApplyActivity extends BaseGenericForm<ActivityGenericContainerBi
         mBinding.container.setVisibility(View.VISIBLE);
         mBinding.container.addView(buildForm());
 
-        EditText etShareUnit = ((TextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("appliedShareUnit")).getView()).getEditText();
-        EditText etAmount = ((TextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("amount")).getView()).getEditText();
+        EditText etShareUnit = ((TextInputLayout) getmFormFieldViewMap().get("appliedShareUnit").getView()).getEditText();
+        EditText etAmount = ((TextInputLayout) getmFormFieldViewMap().get("amount").getView()).getEditText();
 
         etShareUnit.addTextChangedListener(new TextWatcher() {
             @Override

@@ -12,7 +12,6 @@ import com.dalbetra.banksmart.android.core.domain.model.BanbatikaInquiry;
 import com.dalbetra.banksmart.android.core.domain.model.BanbatikaObject;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
 import com.dalbetra.banksmart.android.core.domain.model.Merchant;
-import com.dalbetra.banksmart.android.core.formbuilder.FormFieldView;
 import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 import com.dalbetra.banksmart.android.core.vm.banbatika.BanbatikaVm;
 import com.dalbetra.banksmart.android.core.vm.payment.form.MerchantPaymentVm;
@@ -144,7 +143,7 @@ public class BanbatikaInquiryFormActivity extends BaseGenericForm<ActivityGeneri
     protected void onFormFieldRequestParameterManaged(List<ConfirmationModel> confirmationList) {
         // The count field must hold a plain integer. Empty or non-numeric text throws
         // NumberFormatException.
-        personCount = Integer.parseInt(((TextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("count")).getView()).getEditText().getText().toString());
+        personCount = Integer.parseInt(((TextInputLayout) getmFormFieldViewMap().get("count").getView()).getEditText().getText().toString());
         // Row i reads maxPax{i}, entryFee{i} and code{i}. Rows (2, 500) and (3, 300) give
         // totalPrice 1900.0 and totalPeople 5.
         inquiries.clear();

@@ -128,17 +128,17 @@ public class SMSChangeTransactionPinActivity extends BaseGenericForm<SmsChangeTr
     protected void onFormFieldsValidated() {
         // The keys "currentPassword", "newPassword" and "confirmNewPassword" must match the field
         // keys of the form config. Each view is cast to TextInputLayout.
-        TextInputLayout txtLayoutCurrent = (TextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("currentPassword")).getView();
+        TextInputLayout txtLayoutCurrent = (TextInputLayout) getmFormFieldViewMap().get("currentPassword").getView();
         EditText currentPassword = txtLayoutCurrent.getEditText();
         String strCurrentPassword = currentPassword.getText().toString();
 
 
-        TextInputLayout txtLayoutNewPassword = (TextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("newPassword")).getView();
+        TextInputLayout txtLayoutNewPassword = (TextInputLayout) getmFormFieldViewMap().get("newPassword").getView();
         EditText newPassword = txtLayoutNewPassword.getEditText();
         String strNewPassword = newPassword.getText().toString();
 
 
-        TextInputLayout txtLayoutConfirmPassword = (TextInputLayout) ((FormFieldView) getmFormFieldViewMap().get("confirmNewPassword")).getView();
+        TextInputLayout txtLayoutConfirmPassword = (TextInputLayout) getmFormFieldViewMap().get("confirmNewPassword").getView();
         EditText confirmPassword = txtLayoutConfirmPassword.getEditText();
         String strConfirmPassword = confirmPassword.getText().toString();
 

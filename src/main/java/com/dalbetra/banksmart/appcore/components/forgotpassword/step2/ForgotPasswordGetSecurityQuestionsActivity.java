@@ -130,7 +130,7 @@ public class ForgotPasswordGetSecurityQuestionsActivity extends BaseGenericForm<
 
         // The form must define a "count" field whose view is a TextInputLayout, or these casts
         // fail.
-        FormFieldView count = (FormFieldView) getmFormFieldViewMap().get("count");
+        FormFieldView count = getmFormFieldViewMap().get("count");
         TextInputLayout tilCount = (TextInputLayout) count.getView();
         // Integer.valueOf throws NumberFormatException on empty or non-numeric text. The count is
         // assigned before super runs so that anything super starts sees the current value.
