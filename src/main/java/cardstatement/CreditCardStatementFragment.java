@@ -10,7 +10,6 @@ import com.dalbetra.banksmart.android.core.utils.NotificationUtils;
 
 import app.cardstatement.CardStatementFragment;
 
-import app.binding.CardStatementFragmentBinding;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -58,10 +57,10 @@ public class CreditCardStatementFragment extends CardStatementFragment {
     public void setupViews() {
         // The base setup runs first, then only the English date container is left visible.
         super.setupViews();
-        ((CardStatementFragmentBinding)this.mBinding).dateTypeContainer.setVisibility(View.GONE);
-        ((CardStatementFragmentBinding)this.mBinding).nepaliDateContainer.setVisibility(View.GONE);
-        ((CardStatementFragmentBinding)this.mBinding).englishDateContainer.setVisibility(View.VISIBLE);
+        this.mBinding.dateTypeContainer.setVisibility(View.GONE);
+        this.mBinding.nepaliDateContainer.setVisibility(View.GONE);
+        this.mBinding.englishDateContainer.setVisibility(View.VISIBLE);
 
-        this.getChildFragmentManager().beginTransaction().replace(((CardStatementFragmentBinding) mBinding).englishDateContainer.getId(), englishDateFragment).commit();
+        this.getChildFragmentManager().beginTransaction().replace(mBinding.englishDateContainer.getId(), englishDateFragment).commit();
     }
 }

@@ -407,15 +407,15 @@ public abstract class AbstractLoginFragment extends BaseFragment<FragmentLoginBi
     protected void updateForgotPasswordVisibility() {
         final boolean showForgetPassword = BaseApplication.getConfiguration().isEnableForgotPassword();
         if (showForgetPassword) {
-            ((FragmentLoginBinding) mBinding).tvForgotPassword.setVisibility(View.VISIBLE);
+            mBinding.tvForgotPassword.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentLoginBinding) mBinding).tvForgotPassword.setVisibility(View.GONE);
+            mBinding.tvForgotPassword.setVisibility(View.GONE);
         }
         final boolean showComplain = BaseApplication.getConfiguration().isEnableComplainOutside();
         if (showComplain) {
-            ((FragmentLoginBinding) mBinding).tvComplain.setVisibility(View.VISIBLE);
+            mBinding.tvComplain.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentLoginBinding) mBinding).tvComplain.setVisibility(View.GONE);
+            mBinding.tvComplain.setVisibility(View.GONE);
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base3.MoneyRequestBaseFragment;
 
-import app.binding.FragmentMoneyRequestBinding;
 
 import callbacks.ActionListener;
 
@@ -37,7 +36,7 @@ public class ReceivedMoneyFragment extends MoneyRequestBaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The host context must implement ActionListener, or this cast throws.
         callback = (ActionListener) mContext;
-        ((FragmentMoneyRequestBinding) mBinding).recyclerView.addOnScrollListener(
+        mBinding.recyclerView.addOnScrollListener(
                 new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView,

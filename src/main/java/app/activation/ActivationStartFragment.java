@@ -61,13 +61,13 @@ public class ActivationStartFragment extends BaseFragment<FragmentActivationStar
 
     @Override
     public void setupEventListeners() {
-        ((FragmentActivationStartUpBinding)mBinding).btnProceed.setOnClickListener(v -> {
+        mBinding.btnProceed.setOnClickListener(v -> {
             requestCallPermissions(v);
         });
-        ((FragmentActivationStartUpBinding)mBinding).btnLogin.setOnClickListener(v -> {
+        mBinding.btnLogin.setOnClickListener(v -> {
             onLoginClicked(v);
         });
-        ((FragmentActivationStartUpBinding)mBinding).btnNeedHelp.setOnClickListener(v -> {
+        mBinding.btnNeedHelp.setOnClickListener(v -> {
             onNeedHelpClicked(v);
         });
     }

@@ -58,7 +58,7 @@ public class IpoListActivity extends BaseActivity<ActivityCasbaIpoBinding> {
 
     @Override
     public void setupViews() {
-        ((ActivityCasbaIpoBinding) mBinding).toolbarMain.pageTitle
+        mBinding.toolbarMain.pageTitle
                 .setText(getString(com.dalbetra.banksmart.android.core.R.string.title_ipo_listings));
     }
 

@@ -12,7 +12,6 @@ import com.dalbetra.banksmart.appcore.components.fullStatement.FullStatementFrag
 import java.text.ParseException;
 import java.util.Date;
 
-import app.binding.FragmentFullStatementBinding;
 
 /**
  * Statement for a from/to range picked in englishDateFilter. The preset filter and date options
@@ -50,8 +49,8 @@ public class DateRangeStatementFragment extends FullStatementFragment {
                 String dateRangeFormatted = DateUtils.getFormattedDate("MMM dd, yyyy", fromDate)
                         + " to " + DateUtils.getFormattedDate("MMM dd, yyyy", toDate);
                 dateRangeLabel = dateRangeFormatted;
-                ((FragmentFullStatementBinding) mBinding).tvDateRange.setText(dateRangeFormatted);
-                ((FragmentFullStatementBinding) mBinding).tvStatementDateRange.setText(dateRangeFormatted);
+                mBinding.tvDateRange.setText(dateRangeFormatted);
+                mBinding.tvStatementDateRange.setText(dateRangeFormatted);
 
                 fullStatementVm.makeStatementRequest(statementType,
                         DateUtils.getFormattedDate("yyyy-MM-dd", fromDate),
@@ -68,12 +67,12 @@ public class DateRangeStatementFragment extends FullStatementFragment {
     public void setupViews() {
         super.setupViews();
 
-        ((FragmentFullStatementBinding) mBinding).layoutFilterOptions.setVisibility(View.GONE);
-        ((FragmentFullStatementBinding) mBinding).layoutDateOptions.setVisibility(View.GONE);
+        mBinding.layoutFilterOptions.setVisibility(View.GONE);
+        mBinding.layoutDateOptions.setVisibility(View.GONE);
 
-        ((FragmentFullStatementBinding) mBinding).dateFilterContainer.setVisibility(View.VISIBLE);
+        mBinding.dateFilterContainer.setVisibility(View.VISIBLE);
         getChildFragmentManager().beginTransaction()
-                .replace(((FragmentFullStatementBinding) mBinding).dateFilterContainer.getId(), this.englishDateFilter)
+                .replace(mBinding.dateFilterContainer.getId(), this.englishDateFilter)
                 .commit();
     }
 }

@@ -31,7 +31,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
      * @see #onLoadStarted(android.graphics.drawable.Drawable)
      */
     public void setDrawable(Drawable drawable) {
-        ((ImageView) view).setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
     }
 
     /**

@@ -882,7 +882,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
             // Each tap creates a new dialog, and its chosen date is written back as the field
             // text.
             monthDialog.selectedDate.observe(BaseGenericForm.this, o -> {
-                editText.setText((String) o);
+                editText.setText(o);
             });
 
             InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);

@@ -86,7 +86,7 @@ public class CalvaNexCustomerValidationActivity extends BaseGenericForm<Activity
             mBinding.setLifecycleOwner(this);
             getLifecycle().addObserver(viewModel);
 
-            ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(merchant.getName());
+            mBinding.toolbarMain.pageTitle.setText(merchant.getName());
             // The form code comes from the merchant here. The top-up step uses a fixed code
             // instead.
             setFormCode(merchant.getCode());
@@ -96,8 +96,8 @@ public class CalvaNexCustomerValidationActivity extends BaseGenericForm<Activity
 
     @Override
     protected void onFormFieldAdded() {
-        ((ActivityGenericContainerBinding) mBinding).container.setVisibility(View.VISIBLE);
-        ((ActivityGenericContainerBinding) mBinding).container.addView(buildForm());
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
     }
 
     @Override
@@ -110,7 +110,7 @@ public class CalvaNexCustomerValidationActivity extends BaseGenericForm<Activity
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::goBack);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::goBack);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.dalbetra.banksmart.appcore.components.calvanex;
 
-import com.dalbetra.banksmart.android.core.databinding.ActivityGenericContainerBinding;
 import com.dalbetra.banksmart.android.core.domain.model.ConfirmationModel;
 import com.dalbetra.banksmart.android.core.domain.model.CalvaNexApi;
 import com.dalbetra.banksmart.android.core.domain.model.Merchant;
@@ -46,7 +45,7 @@ public class CalvaNexTopupFormActivity extends MerchantPaymentFormActivity {
         this.getSupportFragmentManager().beginTransaction().replace(R.id.beforeFormContainer, fragment).commit();
 
         setFormCode("DISH_HOME_TOPUP_FORM");
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle.setText(merchant.getName());
+        mBinding.toolbarMain.pageTitle.setText(merchant.getName());
 
         Map<String, Object> formParams = new HashMap<>();
         formParams.put("accountNumber", accountNumber);

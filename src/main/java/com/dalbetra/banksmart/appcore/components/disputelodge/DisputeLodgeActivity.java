@@ -65,13 +65,13 @@ public class DisputeLodgeActivity extends BaseGenericForm<ActivityGenericContain
 
     @Override
     protected void onFormFieldAdded() {
-        ((ActivityGenericContainerBinding) mBinding).container.setVisibility(View.VISIBLE);
-        ((ActivityGenericContainerBinding) mBinding).container.addView(buildForm());
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
     }
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(view -> onBackPressed());
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(view -> onBackPressed());
     }
 
     @Override
@@ -87,7 +87,7 @@ public class DisputeLodgeActivity extends BaseGenericForm<ActivityGenericContain
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle
+        mBinding.toolbarMain.pageTitle
                 .setText(getString(R.string.title_dispute_lodge));
     }
 

@@ -69,13 +69,13 @@ public class EcommerceCardActivationActivity extends BaseGenericForm<ActivityGen
 
     @Override
     protected void onFormFieldAdded() {
-        ((ActivityGenericContainerBinding) mBinding).container.setVisibility(View.VISIBLE);
-        ((ActivityGenericContainerBinding) mBinding).container.addView(buildForm());
+        mBinding.container.setVisibility(View.VISIBLE);
+        mBinding.container.addView(buildForm());
     }
 
     @Override
     public void setupEventListeners() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.myToolbar.setNavigationOnClickListener(this::goBack);
+        mBinding.toolbarMain.myToolbar.setNavigationOnClickListener(this::goBack);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class EcommerceCardActivationActivity extends BaseGenericForm<ActivityGen
 
     @Override
     public void setupViews() {
-        ((ActivityGenericContainerBinding) mBinding).toolbarMain.pageTitle
+        mBinding.toolbarMain.pageTitle
                 .setText(getString(R.string.title_ecommerce_card_activation));
     }
 }

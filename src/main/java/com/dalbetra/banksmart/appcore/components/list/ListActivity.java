@@ -102,7 +102,7 @@ public class ListActivity extends BaseActivity<NpsMenuBinding> {
             if (hashMap.containsKey("accountNumber")) {
                 accountNumber = String.valueOf(hashMap.get("accountNumber"));
             }
-            mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<Menu, RowMenuBinding>(menuList, com.dalbetra.muktinathmobilebanking.R.layout.row_list_item, (binding, model, list) -> bindRow(binding, model, (List<Menu>) list)));
+            mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<Menu, RowMenuBinding>(menuList, com.dalbetra.muktinathmobilebanking.R.layout.row_list_item, (binding, model, list) -> bindRow(binding, model, list)));
         } else {
             finish();
         }

@@ -128,7 +128,7 @@ public class ListWithImageActivity extends BaseActivity<ListWithImageBinding> {
      */
     protected void populateList(List<Menu> menuList) {
 
-        mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<Menu, RowListWithImageBinding>(menuList, R.layout.row_list_with_image, (binding, model, list) -> bindRow(binding, model, (List<Menu>) list)));
+        mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<Menu, RowListWithImageBinding>(menuList, R.layout.row_list_with_image, (binding, model, list) -> bindRow(binding, model, list)));
     }
 
     private void bindRow(RowListWithImageBinding binding, Menu menu, List<Menu> list) {

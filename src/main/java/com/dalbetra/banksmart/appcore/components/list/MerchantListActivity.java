@@ -49,7 +49,7 @@ public class MerchantListActivity extends ListActivity {
             if (hashMap.containsKey("accountNumber")) {
                 accountNumber = String.valueOf(hashMap.get("accountNumber"));
             }
-            mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<Menu, RowMenuBinding>(menuList, R.layout.row_list_item, (binding, model, list) -> bindRow(binding, model, (List<Menu>) list)));
+            mBinding.recyclerView.setAdapter(new GenericRecyclerAdapter<Menu, RowMenuBinding>(menuList, R.layout.row_list_item, (binding, model, list) -> bindRow(binding, model, list)));
         } else {
             finish();
         }

@@ -22,7 +22,6 @@ import java.util.Map;
 
 import parcel.ParcelUtils;
 
-import binding.ActivityOtpBinding;
 
 /**
  * OTP screen for fund transfers. The "ftType" entry of the intent's transaction data decides which
@@ -118,7 +117,7 @@ public class FtOTPActivity extends OTPActivity {
      * value saved in onCreate. An unknown type shows an error and sends nothing.
      */
     public void submitPayment() {
-        transactionData.put("txnPassword", ((ActivityOtpBinding) mBinding).otpInput.getText().toString());
+        transactionData.put("txnPassword", mBinding.otpInput.getText().toString());
         transactionData.remove("ftType");
         // Requires the intent to have carried "data". Otherwise fundTransferType is null and
         // switching on it throws NullPointerException.
@@ -143,18 +142,18 @@ public class FtOTPActivity extends OTPActivity {
 
     @Override
     public void setupViews() {
-        ((ActivityOtpBinding) mBinding).rootLayout.setBackground(
+        mBinding.rootLayout.setBackground(
                 getDrawable(com.dalbetra.muktinathmobilebanking.R.drawable.dashboard_bg));
-        ((ActivityOtpBinding) mBinding).toolbar.getRoot().setVisibility(View.VISIBLE);
-        ((ActivityOtpBinding) mBinding).toolbar.pageTitle.setText(getString(R.string.title_otp_code));
+        mBinding.toolbar.getRoot().setVisibility(View.VISIBLE);
+        mBinding.toolbar.pageTitle.setText(getString(R.string.title_otp_code));
     }
 
     @Override
     public void setupEventListeners() {
         super.setupEventListeners();
-        ((ActivityOtpBinding) mBinding).cancelButton.setOnClickListener(v -> onBackClicked(v));
-        ((ActivityOtpBinding) mBinding).toolbar.myToolbar.setNavigationOnClickListener(v -> onToolbarBackClicked(v));
-        ((ActivityOtpBinding) mBinding).submitButton.setOnClickListener(v -> onSubmitClicked(v));
+        mBinding.cancelButton.setOnClickListener(v -> onBackClicked(v));
+        mBinding.toolbar.myToolbar.setNavigationOnClickListener(v -> onToolbarBackClicked(v));
+        mBinding.submitButton.setOnClickListener(v -> onSubmitClicked(v));
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-import binding.ActivityOtpBinding;
 
 /**
  * OTP screen for merchant payments. It replaces the fund transfer routing with a single
@@ -44,7 +43,7 @@ public class PaymentOTPActivity extends FtOTPActivity {
     @Override
     public void submitPayment() {
         transactionData.put("fields", paymentFields);
-        String pin = ((ActivityOtpBinding) mBinding).otpInput.getText().toString();
+        String pin = mBinding.otpInput.getText().toString();
         transactionData.put("txnPassword", pin);
         transactionData.remove("jsonData");
         merchantPaymentVm.makePayment(transactionData);

@@ -23,7 +23,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.binding.ActivityChangePasswordFirstLoginBinding;
 
 /**
  * First-login screen that forces a login password change. With biometric login on, the old
@@ -43,7 +42,7 @@ public class ChangeFirstLoginPasswordActivity extends FirstLoginPasswordActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ActivityChangePasswordFirstLoginBinding) mBinding).toolbarLayout.pageTitle
+        mBinding.toolbarLayout.pageTitle
                 .setText(getString(R.string.title_change_login_password));
 
         // Runs early because onFormFieldsValidated and setupFormFields both branch on the

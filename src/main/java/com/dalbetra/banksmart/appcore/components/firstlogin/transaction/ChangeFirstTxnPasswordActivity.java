@@ -24,7 +24,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.binding.ActivityChangePasswordFirstLoginBinding;
 
 /**
  * First-login screen that forces a transaction password change. With biometric transactions on,
@@ -44,9 +43,9 @@ public class ChangeFirstTxnPasswordActivity extends FirstLoginPasswordActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ActivityChangePasswordFirstLoginBinding) mBinding).toolbarLayout.pageTitle
+        mBinding.toolbarLayout.pageTitle
                 .setText(getString(R.string.title_change_txn_password));
-        new BackgroundUtils(this).setBackgroundDrawable(((ActivityChangePasswordFirstLoginBinding) mBinding).container);
+        new BackgroundUtils(this).setBackgroundDrawable(mBinding.container);
 
         // Runs early because onFormFieldsValidated and setupFormFields both branch on the
         // biometric transaction flag.

@@ -7,7 +7,6 @@ import com.dalbetra.banksmart.android.core.domain.repository.EvleRoRequestRepo;
 import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class EvleRoRequestUc {
@@ -35,7 +34,7 @@ public class EvleRoRequestUc {
                 .map(currencies -> {
                     Map<String, String> map = new LinkedHashMap<>();
                     if (!currencies.isEmpty()) {
-                        for (Currency currency : (List<Currency>) currencies) {
+                        for (Currency currency : currencies) {
                             map.put(currency.getId(), currency.getCurrencyName());
                         }
                     }

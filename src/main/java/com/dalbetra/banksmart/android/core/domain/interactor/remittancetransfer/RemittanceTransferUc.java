@@ -8,7 +8,6 @@ import com.dalbetra.banksmart.android.core.domain.repository.RemittanceTransferR
 import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -30,7 +29,7 @@ public class RemittanceTransferUc {
                     // position but takes the later name. An empty list yields an empty map.
                     Map<String, String> map = new LinkedHashMap<>();
                     if (!remittingNames.isEmpty()) {
-                        for (RemittingName remittingName : (List<RemittingName>) remittingNames) {
+                        for (RemittingName remittingName : remittingNames) {
                             map.put(remittingName.getId(), remittingName.getRemitName());
                         }
                     }
@@ -46,7 +45,7 @@ public class RemittanceTransferUc {
                     // with the last duplicate id winning.
                     Map<String, String> map = new LinkedHashMap<>();
                     if (!nomineeRelations.isEmpty()) {
-                        for (NomineeRelation n : (List<NomineeRelation>) nomineeRelations) {
+                        for (NomineeRelation n : nomineeRelations) {
                             map.put(n.getId(), n.getRelation());
                         }
                     }
