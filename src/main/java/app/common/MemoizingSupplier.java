@@ -32,17 +32,9 @@ final class MemoizingSupplier<T> implements Supplier<T> {
     public final String toString() {
         Object m = delegate;
         if (m == null) {
-            String valueAsString = String.valueOf(value);
-            // 25 covers "<supplier that returned " (24 chars) plus ">".
-            int length = valueAsString.length() + 25;
-            StringBuilder sb = new StringBuilder(length);
-            m = sb.append("<supplier that returned ").append(valueAsString).append(">").toString();
+            m = "<supplier that returned " + value + ">";
         }
 
-        String m2 = String.valueOf(m);
-        // 19 covers "Suppliers.memoize(" (18 chars) plus ")".
-        int length = m2.length() + 19;
-        StringBuilder sb2 = new StringBuilder(length);
-        return sb2.append("Suppliers.memoize(").append(m2).append(")").toString();
+        return "Suppliers.memoize(" + m + ")";
     }
 }

@@ -38,17 +38,11 @@ final class SerializableMemoizingSupplier<T> implements Supplier<T>, Serializabl
         Object m;
         // Before initialization the delegate's own string is shown in place of a value.
         if (initialized) {
-            String valueAsString = String.valueOf(value);
-            int length = valueAsString.length() + 25;
-            StringBuilder sb = new StringBuilder(length);
-            m = sb.append("<supplier that returned ").append(valueAsString).append(">").toString();
+            m = "<supplier that returned " + value + ">";
         } else {
             m = delegate;
         }
 
-        String m2 = String.valueOf(m);
-        int length = m2.length() + 19;
-        StringBuilder sb2 = new StringBuilder(length);
-        return sb2.append("Suppliers.memoize(").append(m2).append(")").toString();
+        return "Suppliers.memoize(" + m + ")";
     }
 }
