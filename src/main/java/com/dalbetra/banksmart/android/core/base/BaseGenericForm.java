@@ -148,7 +148,7 @@ public abstract class BaseGenericForm<B extends ViewDataBinding> extends BaseAct
      * Shared by the contact and account pickers.
      */
     private long lastClickTime = 0;
-    private CompositeDisposable bag = new CompositeDisposable();
+    protected CompositeDisposable bag = new CompositeDisposable();
 
     protected CustomProgressDialog mProgressDialog;
 

@@ -34,7 +34,6 @@ import java.util.Map;
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 import app.di.ViewModelLocator;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import parcel.ParcelUtils;
 
@@ -48,7 +47,6 @@ public class CreditCardPaymentActivity extends BaseGenericForm<ActivityGenericCo
     private InitialDataVm initialDataVm = ViewModelLocator.get(InitialDataVm.class);
     private BookPaymentVm bookPaymentVm = ViewModelLocator.get(BookPaymentVm.class);
     private MPinVerificationVm mPinVerificationVm = ViewModelLocator.get(MPinVerificationVm.class);
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private String bookingEnabledForPayment;
     private String minimumAmountForBooking;
     private String transactionAuthentication;
@@ -247,16 +245,10 @@ public class CreditCardPaymentActivity extends BaseGenericForm<ActivityGenericCo
         FormFieldView fieldToFetch = getmFormFieldViewMap().get("merchantCodeCreditCard");
 
         String merchantCode = ((TextInputLayout) fieldToFetch.getView()).getEditText().getText().toString();
-        disposables.add(getCodeTitle(merchantCode)
+        bag.add(getCodeTitle(merchantCode)
                 .retry(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTxnLimitCodeLoaded, this::onTxnLimitError));
-    }
-
-    @Override
-    public void onDestroy() {
-        disposables.dispose();
-        super.onDestroy();
     }
 }

@@ -26,14 +26,11 @@ import app.di.ViewModelLocator;
 import com.dalbetra.banksmart.android.core.base.BaseGenericForm;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class SchedulePaymentMerchantActivity extends BaseGenericForm<ActivityGenericContainerBinding> {
 
     SchedulePaymentVm viewModel = ViewModelLocator.get(SchedulePaymentVm.class);
-
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void setupViews() {
@@ -105,7 +102,7 @@ public class SchedulePaymentMerchantActivity extends BaseGenericForm<ActivityGen
         // field's options map.
         Spinner spinner = (Spinner) ffv.getView();
         // Resolve the selected merchant's code and title off the main thread, then open its limits
-        disposables.add(getCodeTitle(CommonUtils.getKeyFromValueInHashMap(ffv.getFormField().getOptions(), spinner.getSelectedItem().toString()))
+        bag.add(getCodeTitle(CommonUtils.getKeyFromValueInHashMap(ffv.getFormField().getOptions(), spinner.getSelectedItem().toString()))
                 .retry(1L)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -139,12 +136,6 @@ public class SchedulePaymentMerchantActivity extends BaseGenericForm<ActivityGen
     @Override
     protected void onAuthenticated(Map<String, Object> requestBody) {
         viewModel.addSchedulePaymentMerchant(requestBody);
-    }
-
-    @Override
-    public void onDestroy() {
-        disposables.dispose();
-        super.onDestroy();
     }
 
 

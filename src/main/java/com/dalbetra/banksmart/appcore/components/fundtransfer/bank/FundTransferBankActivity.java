@@ -39,7 +39,6 @@ import app.ralbenix.RalbeNixFragment;
 import app.settings.DefaultSettingsFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import afterform.AfterFormFragment;
@@ -56,7 +55,6 @@ public class FundTransferBankActivity extends BaseGenericForm<ActivityGenericCon
     private InitialDataVm initialDataVm = ViewModelLocator.get(InitialDataVm.class);
     protected BookPaymentVm bookPaymentVm = ViewModelLocator.get(BookPaymentVm.class);
     protected MPinVerificationVm mPinVerificationVm = ViewModelLocator.get(MPinVerificationVm.class);
-    private final CompositeDisposable disposables = new CompositeDisposable();
     protected List<ConfirmationModel> confirmations = new ArrayList<>();
 
     protected String bookingEnabledForTransfer, minimumAmountForBooking, transactionAuthentication;
@@ -153,7 +151,7 @@ public class FundTransferBankActivity extends BaseGenericForm<ActivityGenericCon
     }
 
     protected void fetchTxnLimit(String code) {
-        disposables.add(fundTransferVm.getTxnLimitCode(code)
+        bag.add(fundTransferVm.getTxnLimitCode(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::openTxnLimit, this::onTxnLimitError));
@@ -364,11 +362,5 @@ public class FundTransferBankActivity extends BaseGenericForm<ActivityGenericCon
      */
     protected String getTxnType() {
         return "ATAT";
-    }
-
-    @Override
-    public void onDestroy() {
-        disposables.dispose();
-        super.onDestroy();
     }
 }

@@ -36,7 +36,6 @@ import com.dalbetra.banksmart.android.core.vm.verify_mpin.MPinVerificationVm;
 import com.dalbetra.banksmart.appcore.components.txnlimit.TxnLimitActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -58,7 +57,6 @@ public class FundTransferMobileActivity extends BaseGenericForm<ActivityGenericC
     private InitialDataVm initialDataVm = org.koin.java.KoinJavaComponent.get(InitialDataVm.class);
     protected BookPaymentVm bookPaymentVm = org.koin.java.KoinJavaComponent.get(BookPaymentVm.class);
     protected MPinVerificationVm mPinVerificationVm = org.koin.java.KoinJavaComponent.get(MPinVerificationVm.class);
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     protected String transactionAuthentication;
     protected String bookingEnabledForTransfer;
@@ -194,7 +192,7 @@ public class FundTransferMobileActivity extends BaseGenericForm<ActivityGenericC
 
         // The code is fetched off the main thread; the limit screen and the error dialog run on
         // the main thread.
-        disposables.add(fundTransferVm.getTxnLimitCode(bank)
+        bag.add(fundTransferVm.getTxnLimitCode(bank)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::startTxnLimitActivity, this::showTxnLimitError));
@@ -397,11 +395,5 @@ public class FundTransferMobileActivity extends BaseGenericForm<ActivityGenericC
             // This passes the map handed in by the caller, not getRequestData().
             fundTransferVm.fundTransfer(requestData);
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        disposables.dispose();
-        super.onDestroy();
     }
 }
