@@ -96,18 +96,20 @@ public class StatementsAndAlertsTest extends SignedInAppTest {
         assertTrue(app.screen(), app.texts().contains("Logged in from Android"));
     }
 
+    /** Hands the message to the app's messaging service as Firebase does; returns the notifications shown. */
+    private List<Notification> push(RemoteMessage.Builder message) {
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message.build());
+        app.waitFor(500);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
+    }
+
     @Test
     public void pushMessageIsStoredNotifiedAndListedInTheAlertLog() {
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("bank@fcm")
+        List<Notification> shown = push(new RemoteMessage.Builder("bank@fcm")
                 .addData("notificationId", "N1")
                 .addData("title", "Festival offer")
-                .addData("message", "Zero charge on transfers this week")
-                .build());
-        app.waitFor(500);
-
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
+                .addData("message", "Zero charge on transfers this week"));
         assertEquals(1, shown.size());
 
         openSideMenu(app);
@@ -126,17 +128,12 @@ public class StatementsAndAlertsTest extends SignedInAppTest {
 
     @Test
     public void tappingTheBannerOfAPushMessageWithoutALinkKeepsTheMessageOpen() {
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("bank@fcm")
+        List<Notification> shown = push(new RemoteMessage.Builder("bank@fcm")
                 .addData("notificationId", "N2")
                 .addData("title", "Mobile Banking")
                 .addData("message", "Bank from anywhere")
-                .addData("bannerImage", server.baseUrl() + "smartstatic/promotion/promo1.png")
-                .build());
-        app.waitFor(500);
-
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent tapped = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+                .addData("bannerImage", server.baseUrl() + "smartstatic/promotion/promo1.png"));
+        Intent tapped = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         Activity message = Robolectric.buildActivity(AlertMessageActivity.class, tapped).setup().get();
         View banner = message.findViewById(message.getResources().getIdentifier("bannerImage", "id", message.getPackageName()));
         assertTrue(banner.isShown());
