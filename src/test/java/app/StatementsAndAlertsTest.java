@@ -96,6 +96,18 @@ public class StatementsAndAlertsTest extends SignedInAppTest {
         assertTrue(app.screen(), app.texts().contains("Logged in from Android"));
     }
 
+    @Test
+    public void activityLogFilterWithNoMatchClearsTheEarlierRows() {
+        app.tap("Requests");
+        app.tap("Log Activity");
+        app.tap("Filter");
+        app.tap("Type");
+        animate(app);
+        app.tap("Card Service");
+        app.tap("Apply");
+        assertFalse(app.screen(), app.texts().contains("Logged in from Android"));
+    }
+
     /** Hands the message to the app's messaging service as Firebase does; returns the notifications shown. */
     private List<Notification> push(RemoteMessage.Builder message) {
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message.build());

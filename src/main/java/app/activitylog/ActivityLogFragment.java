@@ -73,8 +73,8 @@ public class ActivityLogFragment extends
     };
 
     /**
-     * Only a non-empty list replaces the adapter and logs the success event. The no-data label
-     * text is set on every call.
+     * Every list replaces the adapter, so an empty result clears the rows of an earlier load. Only
+     * a non-empty list logs the success event. The no-data label text is set on every call.
      */
     private void showActivityLogs(List<ActivityLog> activityLogs) {
         mBinding.f.setVisibility(View.VISIBLE);
@@ -82,8 +82,8 @@ public class ActivityLogFragment extends
         mBinding.v.setText(getString(R.string.label_no_data_found));
         if (!activityLogs.isEmpty()) {
             mFirebaseAnalytics.logEvent("activity_log_success", new Bundle());
-            mBinding.r.setAdapter(new GenericRecyclerAdapter<>(activityLogs, com.dalbetra.muktinathmobilebanking.R.layout.row_activity_log, ActivityLogFragment::bindActivityLogRow));
         }
+        mBinding.r.setAdapter(new GenericRecyclerAdapter<>(activityLogs, com.dalbetra.muktinathmobilebanking.R.layout.row_activity_log, ActivityLogFragment::bindActivityLogRow));
     }
 
 
