@@ -31,6 +31,8 @@ import he.InvoicePdfGenerator;
 
 import transaction.TransactionListener;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +53,9 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
 	protected List<Invoice> invoices;
 
 	protected TransactionListener listener;
+
+	// Disposed with the screen, so a receipt still being generated does not call back into it.
+	private final CompositeDisposable disposables = new CompositeDisposable();
 
 	// Request code 3 is handled in onRequestPermissionsResult
 	private void requestStoragePermission() {
@@ -118,10 +123,16 @@ public abstract class TransactionCompletedFragment extends BaseFragment<Transact
 		makeDialog(com.dalbetra.banksmart.android.core.R.string.action_downloading, false);
 		// Loading stays on until openPdf or onReceiptError clears it.
 		transactionVm.loading.setValue(true);
-		receiptRepository.generateReceipt(invoices)
+		disposables.add(receiptRepository.generateReceipt(invoices)
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.subscribe(filename -> openPdf(filename), t -> onReceiptError(t));
+				.subscribe(filename -> openPdf(filename), t -> onReceiptError(t)));
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		disposables.dispose();
 	}
 
 	@Override

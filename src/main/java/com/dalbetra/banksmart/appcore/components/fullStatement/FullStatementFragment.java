@@ -50,6 +50,7 @@ import java.util.List;
 
 import he.FullStatementPdfGenerator;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import app.di.ViewModelLocator;
 import daterange.DateRangeFragment;
@@ -75,6 +76,8 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
     private MenuItem downloadPdfMenuItem;
     private boolean filterVisible = false;
     private List<BankAccountInformation> bankAccounts;
+    // Disposed with the screen, so a receipt still being generated does not call back into it.
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private void openPdf(Uri pdf) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -271,11 +274,17 @@ public class FullStatementFragment extends BaseFragment<FragmentFullStatementBin
     private void requestReceipt() {
         makeDialog(com.dalbetra.banksmart.android.core.R.string.action_downloading, false);
         fullStatementVm.loading.setValue(true);
-        receiptRepository.generateReceipt()
+        disposables.add(receiptRepository.generateReceipt()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onReceiptGenerated,
-                        this::onReceiptError);
+                        this::onReceiptError));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
     }
 
     @Override
