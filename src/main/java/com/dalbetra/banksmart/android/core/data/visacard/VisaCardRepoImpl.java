@@ -10,6 +10,7 @@ import com.dalbetra.banksmart.android.core.router.RouteProvider;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -43,11 +44,11 @@ public class VisaCardRepoImpl extends RepoImpl implements VisaCardRepo {
                 .retry(1)
                 .flatMap(route -> mEndpoint.visaCardBranch(route.getUrl()).map(api -> {
                     // Only a successful, non-empty list replaces the stored response. Other
-                    // responses are still returned, and their list may be null.
+                    // responses are still returned, a null list as an empty one.
                     if (api.isSuccess() && api.getBranchList() != null && !api.getBranchList().isEmpty()) {
                         mVisaCardBankApi = api;
                     }
-                    return api.getBranchList();
+                    return api.getBranchList() != null ? api.getBranchList() : new ArrayList<VisaCardBank>();
                 }));
     }
 
@@ -64,7 +65,7 @@ public class VisaCardRepoImpl extends RepoImpl implements VisaCardRepo {
                             && !api.getBranchList().isEmpty()) {
                         mVisaCardBankApi = api;
                     }
-                    return api.getBranchList();
+                    return api.getBranchList() != null ? api.getBranchList() : new ArrayList<VisaCardBank>();
                 }));
     }
 
