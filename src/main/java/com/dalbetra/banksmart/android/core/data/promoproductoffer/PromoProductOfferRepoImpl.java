@@ -68,8 +68,8 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
 
     /**
      * On success, each non-null, non-empty image list gets full image URLs and is stored in its
-     * field. Null or empty lists leave their field unset. The response is cached whether or not it
-     * succeeded.
+     * field. Null or empty lists leave their field unset. Only a successful response is cached, so
+     * a failed one is asked for again on the next call.
      */
     private Observable<PromoApi> getPromoFromServer() {
         return mRouteProvider.getUrl("PB")
@@ -115,10 +115,9 @@ public class PromoProductOfferRepoImpl extends RepoImpl implements PromoProductO
                                     mOfferList = promoApi.getOfferImages();
                                 }
 
+                                // This runs after the URL rewriting above.
+                                mAppCache.cachePromos(promoApi);
                             }
-                            // This runs after the URL rewriting above, for failed responses as
-                            // well.
-                            mAppCache.cachePromos(promoApi);
                             return promoApi;
                         }));
 
